@@ -1,0 +1,9 @@
+package com.privivio.common.data
+
+enum class MediaTypeEnum {
+    NOTE,
+    VIDEO,
+    PHOTO,
+    DOCUMENT,
+    UNKNOWN
+}

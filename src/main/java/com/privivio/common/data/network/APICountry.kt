@@ -1,0 +1,6 @@
+package com.privivio.common.data.network
+
+enum class APICountry {
+    SINGAPORE,
+    CHINA
+}

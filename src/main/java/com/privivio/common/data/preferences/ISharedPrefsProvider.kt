@@ -1,0 +1,6 @@
+package com.privivio.common.data.preferences
+
+interface ISharedPrefsProvider {
+    fun isPoopApp(): Boolean
+    fun getSharedPrefsName(): String
+}

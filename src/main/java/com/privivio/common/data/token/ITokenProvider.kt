@@ -1,0 +1,5 @@
+package com.privivio.common.data.token
+
+interface ITokenProvider {
+    fun getAccessToken(): String
+}

@@ -1,0 +1,71 @@
+package com.privivio.familyroom.beta.wxapi
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.widget.Toast
+
+import com.privivio.familyroom.ui.upgrade.PaymentCompletedEvent
+import com.privivio.familyroom.ui.upgrade.RxBus
+
+import unnamed.Logger
+import unnamed.Preconditions2
+import unnamed.WechatApi
+import unnamed.WechatApiImpl
+import unnamed.WechatEventHandler
+import unnamed.WechatRequest
+import unnamed.WechatResponse
+
+class WXPayEntryActivity : Activity(), WechatEventHandler {
+
+  private lateinit var api: WechatApi
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+
+    val wechatApi = Preconditions2.createWechatApi(this, "YOUR_WECHAT_APP_ID")
+    api = wechatApi
+
+    wechatApi.handleIntent(this.intent, this)
+  }
+
+  override fun onNewIntent(intent: Intent) {
+    super.onNewIntent(intent)
+
+    // Replaces the stored intent so a later getIntent returns this one rather than the launching
+    // intent.
+    setIntent(intent)
+    (api as WechatApiImpl).handleIntent(intent, this)
+  }
+
+  override fun onReq(baseReq: WechatRequest) {
+    // not necessary
+  }
+
+  override fun onResp(baseResp: WechatResponse) {
+    Logger.debug("onResp = $baseResp")
+
+    // Responses of any other type are ignored and the activity stays open.
+    if (baseResp.getType() == 5) {
+      // Codes 0, -1 and -2 each close the activity; any other code leaves it open without
+      // feedback.
+      when (baseResp.errorCode) {
+        0 -> {
+          // Only this branch publishes the completion event; the other two only show a toast.
+          RxBus.publish(PaymentCompletedEvent())
+          finish()
+        }
+        -1 -> {
+          Toast.makeText(this, "请稍后重试", Toast.LENGTH_SHORT).show()
+          finish()
+        }
+        -2 -> {
+          Toast.makeText(this, "支付已取消", Toast.LENGTH_SHORT).show()
+          finish()
+        }
+        else -> {
+        }
+      }
+    }
+  }
+}

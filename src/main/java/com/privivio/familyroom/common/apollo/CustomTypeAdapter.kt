@@ -1,0 +1,232 @@
+package com.privivio.familyroom.common.apollo
+
+import com.privivio.familyroom.common.apollo.CustomTypeAdapter
+import com.apollographql.apollo.api.CustomTypeValue
+import com.privivio.common.extension.toSystemDefaultDate
+import com.privivio.common.extension.toSystemDefaultZonedDateTime
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import org.threeten.bp.LocalTime
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.format.DateTimeFormatter
+import unnamed.Logger
+
+/**
+ * A fixed locale keeps day and month names and digits from following the device language.
+ */
+private val locale = Locale.US
+
+val graphQLSimpleDateFormat = SimpleDateFormat("EEE MMM dd yyyy HH:mm:ss Z", locale)
+
+/**
+ * A null value or null date encodes the current time.
+ */
+val customTypeAdapterDate = object : CustomTypeAdapter<DateWrapper> {
+    override fun encode(value: DateWrapper?): CustomTypeValue<*> {
+        // The test branch leaves this shared format in UTC, and the zone sticks on the instance,
+        // so it is put back to the device zone first.
+        graphQLSimpleExNaiveDateFormat.timeZone = TimeZone.getDefault()
+        val formattedDate = when {
+            // ISO_LOCAL_DATE is checked before test, so if both are set the short date format is
+            // used.
+            value?.ISO_LOCAL_DATE == true -> {
+                graphQLSimpleShortDateFormat.format(value.date ?: Date())
+            }
+
+            value?.test == true -> {
+                // The quoted 'Z' is literal text, not a zone, so the zone is forced to UTC to make
+                // the suffix true.
+                graphQLSimpleExNaiveDateFormat.timeZone = TimeZone.getTimeZone("UTC")
+                graphQLSimpleExNaiveDateFormat.format(value.date ?: Date())
+            }
+
+            else -> {
+                graphQLSimpleDateFormat.format(value?.date ?: Date())
+            }
+        }
+
+        return CustomTypeValue.GraphQLString(formattedDate)
+    }
+
+    override fun decode(value: CustomTypeValue<*>): DateWrapper? {
+        graphQLSimpleExNaiveDateFormat.timeZone = TimeZone.getDefault()
+        return try {
+            // Only the long weekday form parses here. Short or ISO-like strings give null rather
+            // than throwing.
+            DateWrapper(graphQLSimpleDateFormat.parse(value.value.toString()))
+        } catch (e: ParseException) {
+            null
+        }
+    }
+}
+
+
+/**
+ * There is no zone in the pattern, so the device zone is used both to format and to parse.
+ */
+val graphQLSimpleNaiveDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", locale)
+
+val customTypeAdapterNaiveDateTime = object : CustomTypeAdapter<Date> {
+    override fun encode(value: Date?): CustomTypeValue<*> {
+        val formattedDate = graphQLSimpleNaiveDateFormat.format(value ?: Date())
+
+        return CustomTypeValue.GraphQLString(formattedDate)
+    }
+
+    override fun decode(value: CustomTypeValue<*>): Date? {
+        return try {
+            Logger.d("parse $value")
+            graphQLSimpleNaiveDateFormat.parse(value.value.toString())
+        } catch (e: ParseException) {
+            null
+        }
+    }
+}
+
+
+val graphQLSimpleExNaiveDateFormat =
+    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", locale)
+val graphQLSimpleExNaiveDateTimeFormatter: DateTimeFormatter =
+    DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'", locale)
+
+val customTypeAdapterExNaiveDateTime = object : CustomTypeAdapter<Date> {
+    override fun encode(value: Date?): CustomTypeValue<*> {
+        val formattedDate = graphQLSimpleExNaiveDateFormat.format(value ?: Date())
+
+        return CustomTypeValue.GraphQLString(formattedDate)
+    }
+
+    override fun decode(value: CustomTypeValue<*>): Date? {
+        return when {
+            // Blank input returns null before any parsing is tried.
+            value.value.toString().isBlank() -> null
+            else -> try {
+                ZonedDateTime.parse(value.value.toString(), graphQLSimpleExNaiveDateTimeFormatter)
+                    .toSystemDefaultZonedDateTime()
+                    .toSystemDefaultDate()
+            } catch (e: ParseException) {
+                Logger.e("timetable ${e.localizedMessage}")
+                null
+            }
+        }
+    }
+}
+
+/**
+ * This is the same pattern as above, but a separate instance, because decode switches its zone to
+ * UTC.
+ */
+val graphQLSimpleNaiveDateSixFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", locale)
+
+val customTypeAdapterNaiveDateTimeSix = object : CustomTypeAdapter<Date> {
+    override fun encode(value: Date?): CustomTypeValue<*> {
+        val formattedDate = graphQLSimpleNaiveDateSixFormat.format(value ?: Date())
+
+        return CustomTypeValue.GraphQLString(formattedDate)
+    }
+
+    override fun decode(value: CustomTypeValue<*>): Date? {
+        return try {
+            Logger.d("parse $value")
+            // The zone is set on every decode and kept afterwards, so encode writes device time
+            // before the first decode and UTC after it.
+            graphQLSimpleNaiveDateSixFormat.timeZone = TimeZone.getTimeZone("UTC")
+            graphQLSimpleNaiveDateSixFormat.parse(value.value.toString())
+        } catch (e: ParseException) {
+            Logger.e(e)
+            null
+        }
+    }
+}
+
+
+val graphQLSimpleTimetableNaiveDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", locale)
+
+val customTypeAdapterTimetableNaiveDateTime = object : CustomTypeAdapter<Date> {
+    override fun encode(value: Date?): CustomTypeValue<*> {
+        val formattedDate = graphQLSimpleTimetableNaiveDateFormat.format(value ?: Date())
+
+        return CustomTypeValue.GraphQLString(formattedDate)
+    }
+
+    override fun decode(value: CustomTypeValue<*>): Date? {
+        return try {
+            Logger.d("parse $value")
+            graphQLSimpleTimetableNaiveDateFormat.parse(value.value.toString())
+        } catch (e: ParseException) {
+            Logger.e(e)
+            null
+        }
+    }
+}
+
+/**
+ * The time part is dropped. A parsed value is midnight in the device zone.
+ */
+val graphQLSimpleShortDateFormat = SimpleDateFormat("yyyy-MM-dd", locale)
+
+val customTypeAdapterShortDate = object : CustomTypeAdapter<Date> {
+    override fun encode(value: Date?): CustomTypeValue<*> {
+        val formattedDate = graphQLSimpleShortDateFormat.format(value ?: Date())
+
+        return CustomTypeValue.GraphQLString(formattedDate)
+    }
+
+    override fun decode(value: CustomTypeValue<*>): Date? {
+        return try {
+            graphQLSimpleShortDateFormat.parse(value.value.toString())
+        } catch (e: ParseException) {
+            Logger.e(e.localizedMessage)
+            null
+        }
+    }
+}
+
+val customTypeAdapterLocalTime = object : CustomTypeAdapter<LocalTime> {
+    override fun encode(value: LocalTime?): CustomTypeValue<*> {
+        Logger.d("encode() called with: value = $value")
+        // A null value is sent as the text "null".
+        return CustomTypeValue.GraphQLString(value.toString())
+    }
+
+    override fun decode(value: CustomTypeValue<*>): LocalTime? {
+        return try {
+            Logger.d("decode() called with: value = ${value.value}")
+            LocalTime.parse(value.value.toString(), DateTimeFormatter.ISO_LOCAL_TIME)
+        } catch (e: Exception) {
+            null
+        }
+    }
+}
+
+val graphQLTimetableDateFormat =
+    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ENGLISH)
+
+val customTypeAdapterTimetableDate = object : CustomTypeAdapter<DateWrapper> {
+    override fun encode(value: DateWrapper?): CustomTypeValue<*> {
+        val formattedDate = graphQLTimetableDateFormat.format(value?.date ?: Date())
+
+        return CustomTypeValue.GraphQLString(formattedDate)
+    }
+
+    override fun decode(value: CustomTypeValue<*>): DateWrapper? {
+        return when {
+            value.value.toString().isBlank() -> null
+            else -> {
+                // The zone is set before parsing so the literal Z is read as UTC. Later encodes
+                // also format in UTC.
+                graphQLTimetableDateFormat.timeZone = TimeZone.getTimeZone("UTC")
+                try {
+                    Logger.d("parse timetable ${value.value}")
+                    DateWrapper(graphQLTimetableDateFormat.parse(value.value.toString()))
+                } catch (e: ParseException) {
+                    null
+                }
+            }
+        }
+
+    }
+}

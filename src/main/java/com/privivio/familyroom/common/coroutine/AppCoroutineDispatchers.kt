@@ -1,0 +1,11 @@
+package com.privivio.familyroom.common.coroutine
+
+import unnamed.Dispatcher
+
+/**
+ * Passes main and io as one value, and data class equality compares both.
+ */
+data class AppCoroutineDispatchers(
+  val main: Dispatcher,
+  val io: Dispatcher
+)

@@ -1,0 +1,8 @@
+package com.privivio.familyroom.common.epoxy
+
+enum class BuildInstruction {
+  Continue,
+  Stop,
+  StopWithDefaultLoading,
+  StopWithDefaultRetry,
+}

@@ -1,0 +1,13 @@
+package com.privivio.familyroom.common.epoxy
+
+import unnamed.as1
+
+/**
+ * The initializer runs before add, so the model is fully configured when it reaches the receiver.
+ */
+inline fun as1.retryButtonView(modelInitializer: RetryButtonViewModelBuilder.() -> Unit) {
+  add(
+    RetryButtonViewModel_()
+      .apply(modelInitializer)
+  )
+}

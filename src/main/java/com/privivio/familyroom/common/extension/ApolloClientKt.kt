@@ -1,0 +1,52 @@
+package com.privivio.familyroom.common.extension
+
+import android.os.Build
+import android.text.TextUtils
+
+import com.privivio.familyroom.App
+import com.privivio.familyroom.auth.type.LoginMetadata
+
+import java.util.Locale
+
+import unnamed.au2
+import unnamed.m7
+import unnamed.oa0
+import unnamed.yt2
+
+/**
+ * Both locale fields get the device default display name, e.g. "English (United States)";
+ * osVersion reads like "Android SDK: 33 (13)".
+ */
+fun m7.loginMetadata(phoneVersion: String): LoginMetadata =
+    LoginMetadata.builder()
+        .locale(Locale.getDefault().displayName)
+        .appLocale(Locale.getDefault().displayName)
+        .osVersion("Android SDK: ${Build.VERSION.SDK_INT} (${Build.VERSION.RELEASE})")
+        .appVersion("3.20.709")
+        .phoneVersion(phoneVersion)
+        .build()
+
+fun m7.requestDeviceName(): yt2<String> = au2<String> { emitter ->
+  oa0.c(App.getInstance().applicationContext)
+      .a { info, e ->
+        if (e == null) {
+          val model = info.d
+          // Falls back to a name derived from the model when no readable name is known
+          val deviceName = if (!TextUtils.isEmpty(info.b)) info.b else oa0.a(model)
+
+          emitter.a(
+              "${info.a} ${info.b} \nmodel: $model \ncodeName: ${info.c} \ndeviceName: $deviceName"
+          )
+        } else {
+          // On a lookup error, the text falls back to manufacturer, brand and model separated by
+          // spaces.
+          emitter.a(
+              Build.MANUFACTURER +
+                  " " +
+                  Build.BRAND +
+                  " " +
+                  Build.MODEL
+          )
+        }
+      }
+}

@@ -1,0 +1,11 @@
+package com.privivio.familyroom.common.extension
+
+import unnamed.vr
+
+// Always reads 0; written values are inverted before reaching the loader.
+var vr.progress: Int
+    get() = 0
+    set(value) {
+        // Writing 30 passes 70 to the loader; writing 0 passes 100.
+        setProgress(100 - value)
+    }

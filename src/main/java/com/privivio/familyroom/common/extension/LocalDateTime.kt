@@ -1,0 +1,12 @@
+package com.privivio.familyroom.common.extension
+
+import unnamed.DateTimeFormatter
+import com.privivio.familyroom.common.extension.LocalDateTime
+
+/**
+ * 12-hour clock, so the "a" marker alone tells morning from afternoon.
+ */
+val pattern: String = "dd-MM-yyyy hh:mm a"
+
+fun LocalDateTime.formatDateTime(): String =
+  format(DateTimeFormatter.ofPattern(pattern))

@@ -1,0 +1,13 @@
+package com.privivio.familyroom.common.extension
+
+import unnamed.DateTimeFormatter
+import com.privivio.familyroom.common.extension.LocalTime
+
+/**
+ * Two-digit 24-hour time. Parsing text such as "9:05" fails against this pattern.
+ */
+private val localTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
+
+fun LocalTime.toBackendString(): String = format(localTimeFormatter)
+
+fun String.toLocalTime(): LocalTime = LocalTime.parse(this, localTimeFormatter)

@@ -1,0 +1,7 @@
+package com.privivio.familyroom.common.util
+
+fun checkMainThreadOnDebug(lazyMessage: () -> String) {
+}
+
+fun checkDecodeJsonOnMainThread() {
+}

@@ -1,0 +1,29 @@
+package com.privivio.familyroom.data.aliyun
+
+object AliCloudConstants {
+  const val ENDPOINT_CHINA = "https://oss-cn-beijing.aliyuncs.com"
+  const val ENDPOINT_GLOBAL = "https://oss-ap-southeast-1.aliyuncs.com"
+
+  private const val STAGING_BUCKET = "ll-cn-staging"
+  private const val PROD_BUCKET = "ll-cn-production"
+
+  private const val STAGING_EVERYDAY_HEALTH_BUCKET = "infant-cn-staging"
+  private const val PROD_EVERYDAY_HEALTH_BUCKET = "infant-cn-prod"
+
+  const val QR_CODE_CHECK_IN_BUCKET = "lci-cn-prod"
+
+  object Params {
+    const val CHINA = "china"
+    const val GLOBAL = "global"
+  }
+
+  /**
+   * Every flavor other than 77 selects the production bucket.
+   */
+  fun bucket(flavor: Int) = if (flavor == 77) STAGING_BUCKET else PROD_BUCKET
+
+  fun bucketEverydayHealth(flavor: Int) =
+    if (flavor == 77) STAGING_EVERYDAY_HEALTH_BUCKET else PROD_EVERYDAY_HEALTH_BUCKET
+
+  fun sourceUrl(key: String) = "https://$QR_CODE_CHECK_IN_BUCKET.oss-cn-beijing.aliyuncs.com/$key"
+}

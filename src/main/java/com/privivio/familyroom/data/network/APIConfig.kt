@@ -1,0 +1,185 @@
+package com.privivio.familyroom.data.network
+
+/**
+ * Builds one URL for each API from the build flavor and the country. An unknown flavor falls back
+ * to Production.
+ */
+object APIConfig {
+  /**
+   * Username fills the first %s and password the second; the values go in as given.
+   */
+  const val LOGIN_QUERY =
+    """{"query":"{login(username: \"%s\", password:\"%s\", version: 2){accessToken, role}}","variables":""}"""
+
+  fun loginUrl(buildFlavor: Int, apiCountry: APICountry): String {
+    val endpoint = when (buildFlavor) {
+      76 -> QA
+      77 -> Staging
+      88 -> PreProduction
+      else -> Production
+    }
+
+    return when (apiCountry) {
+      APICountry.SINGAPORE -> endpoint.login
+      APICountry.CHINA -> endpoint.loginCn
+    }
+  }
+
+  fun cashlessUrl(buildFlavor: Int, apiCountry: APICountry): String {
+    val endpoint = when (buildFlavor) {
+      76 -> QA
+      77 -> Staging
+      88 -> PreProduction
+      else -> Production
+    }
+
+    // Both countries share the same cashless endpoint.
+    return when (apiCountry) {
+      APICountry.SINGAPORE -> endpoint.cashless
+      APICountry.CHINA -> endpoint.cashless
+    }
+  }
+
+  /**
+   * Only flavor 77 picks Staging here. QA and PreProduction flavors get the Production URL, and
+   * CHINA gets an empty string.
+   */
+  fun cashlessMyUrl(buildFlavor: Int, apiCountry: APICountry): String {
+    return when (apiCountry) {
+      APICountry.SINGAPORE -> {
+        when (buildFlavor) {
+          77 -> Staging.cashlessMy
+          else -> Production.cashlessMy
+        }
+      }
+      APICountry.CHINA -> ""
+    }
+  }
+
+  fun graphQLUrl(buildFlavor: Int, apiCountry: APICountry): String {
+    val endpoint = when (buildFlavor) {
+      76 -> QA
+      77 -> Staging
+      88 -> PreProduction
+      else -> Production
+    }
+
+    return when (apiCountry) {
+      APICountry.SINGAPORE -> endpoint.graphql
+      APICountry.CHINA -> endpoint.graphqlCn
+    }
+  }
+
+  fun timetableURL(buildFlavor: Int, apiCountry: APICountry): String {
+    val endpoint = when (buildFlavor) {
+      76 -> QA
+      77 -> Staging
+      88 -> PreProduction
+      else -> Production
+    }
+
+    // Both countries share the same timetable endpoint.
+    return when (apiCountry) {
+      APICountry.SINGAPORE -> endpoint.timetable
+      APICountry.CHINA -> endpoint.timetable
+    }
+  }
+
+  fun authUrl(buildFlavor: Int, apiCountry: APICountry): String {
+    val endpoint = when (buildFlavor) {
+      76 -> QA
+      77 -> Staging
+      88 -> PreProduction
+      else -> Production
+    }
+
+    return when (apiCountry) {
+      APICountry.SINGAPORE -> endpoint.auth
+      APICountry.CHINA -> endpoint.authCn
+    }
+  }
+
+  fun sixUrl(buildFlavor: Int, apiCountry: APICountry): String {
+    val endpoint = when (buildFlavor) {
+      76 -> QA
+      77 -> Staging
+      88 -> PreProduction
+      else -> Production
+    }
+
+    return when (apiCountry) {
+      APICountry.SINGAPORE -> endpoint.six
+      APICountry.CHINA -> endpoint.sixCn
+    }
+  }
+
+  fun pcfUrl(buildFlavor: Int, apiCountry: APICountry): String {
+    val endpoint = when (buildFlavor) {
+      76 -> QA
+      77 -> Staging
+      88 -> PreProduction
+      else -> Production
+    }
+
+    // Both countries share the same pcf endpoint.
+    return when (apiCountry) {
+      APICountry.SINGAPORE -> endpoint.pcf
+      APICountry.CHINA -> endpoint.pcf
+    }
+  }
+
+  /**
+   * No country argument, so every country gets the same SMS endpoint for a flavor.
+   */
+  fun smsUrl(buildFlavor: Int): String {
+    val endpoint = when (buildFlavor) {
+      76 -> QA
+      77 -> Staging
+      88 -> PreProduction
+      else -> Production
+    }
+
+    return endpoint.sms
+  }
+
+  fun notificationLoggingUrl(buildFlavor: Int): String {
+    val endpoint = when (buildFlavor) {
+      76 -> QA
+      77 -> Staging
+      88 -> PreProduction
+      else -> Production
+    }
+
+    return endpoint.notificationLogging
+  }
+
+  /**
+   * The TIMETABLE_API value is the same in Singapore, China and the top level. PCF_API matches the
+   * top-level one too.
+   */
+  object Singapore {
+    const val SIX_API = "singapore_six_api"
+    const val PCF_API = "pcf_api"
+    const val OSS_API = "singapore_oss_api"
+    const val TIMETABLE_API = "timetable_api"
+    const val FORGOT_PASSWORD_API = "singapore_forgot_password_api"
+    const val LOGIN_API = "singapore_login_api"
+    const val CASHLESS_API = "cashless_api"
+    const val AUTH_API = "singapore_auth_api"
+  }
+
+  object China {
+    const val SIX_API = "china_six_api"
+    const val OSS_API = "china_oss_api"
+    const val TIMETABLE_API = "timetable_api"
+    const val FORGOT_PASSWORD_API = "china_forgot_password_api"
+    const val LOGIN_API = "china_login_api"
+    const val AUTH_API = "china_auth_api"
+  }
+
+  const val LFR_API = "lfr_api"
+  const val SIX_API = "six_api"
+  const val AUTH_API = "auth_api"
+  const val PCF_API = "pcf_api"
+  const val TIMETABLE_API = "timetable_api"
+}

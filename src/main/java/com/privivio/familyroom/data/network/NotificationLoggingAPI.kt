@@ -1,0 +1,20 @@
+package com.privivio.familyroom.data.network
+
+import okhttp3.ResponseBody
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.Headers
+import retrofit2.http.Path
+import unnamed.g52
+
+/**
+ * Returns an unsent Call; nothing reaches the server until the caller executes or enqueues it.
+ */
+interface NotificationLoggingAPI {
+    @Headers("Content-Type: application/json")
+    @g52("notification/{notificationId}")
+    fun log(
+        @Path("notificationId") notificationId: String,
+        @Body data: com.privivio.familyroom.data.network.Data
+    ): Call<ResponseBody>
+}

@@ -1,0 +1,9 @@
+package com.privivio.familyroom.data.preferences
+
+import com.google.gson.reflect.TypeToken
+import com.privivio.familyroom.normalizer.GetAwsTokenQuery
+
+/**
+ * Subclass keeps the generic type at runtime for Gson parsing.
+ */
+class AwsTokenTypeToken: TypeToken<GetAwsTokenQuery.GetAWSToken>()

@@ -1,0 +1,9 @@
+package com.privivio.familyroom.data.preferences
+
+import com.google.gson.reflect.TypeToken
+import com.privivio.familyroom.normalizer.GetPostParamsQuery
+
+/**
+ * Subclass keeps the generic type at runtime for Gson parsing.
+ */
+class UploadPostParamTypeToken: TypeToken<GetPostParamsQuery.Data>()

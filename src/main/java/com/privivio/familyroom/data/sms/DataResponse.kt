@@ -1,0 +1,9 @@
+package com.privivio.familyroom.data.sms
+
+import unnamed.JsonClass
+
+/**
+ * Wraps a payload under a single "data" key, which must not be null.
+ */
+@JsonClass(generateAdapter = true)
+data class DataResponse<T>(val data: T)

@@ -1,0 +1,34 @@
+package com.privivio.familyroom.di;
+
+import com.privivio.familyroom.common.coroutine.AppCoroutineDispatchers;
+
+import unnamed.Preconditions2;
+import unnamed.Provider2;
+
+/**
+ * Takes no providers: the dispatchers depend only on the module, which is asked afresh on every
+ * get().
+ */
+public final class AppModule_ProvideAppCoroutineDispatchersFactory implements Provider2<AppCoroutineDispatchers> {
+  private final AppModule module;
+
+  public AppModule_ProvideAppCoroutineDispatchersFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public AppCoroutineDispatchers get() {
+    return provideAppCoroutineDispatchers(module);
+  }
+
+  public static AppModule_ProvideAppCoroutineDispatchersFactory create(AppModule module) {
+    return new AppModule_ProvideAppCoroutineDispatchersFactory(module);
+  }
+
+  public static AppCoroutineDispatchers provideAppCoroutineDispatchers(AppModule instance) {
+    // Checked with Preconditions2.checkNotNull before being handed to callers.
+    AppCoroutineDispatchers dispatchers = instance.provideAppCoroutineDispatchers();
+    Preconditions2.checkNotNull(dispatchers);
+    return dispatchers;
+  }
+}

@@ -1,0 +1,48 @@
+package com.privivio.familyroom.di;
+
+import android.content.Context;
+
+import com.privivio.familyroom.data.applifecycle.AppLifecycleObserver;
+import com.privivio.familyroom.data.preferences.AppPreferences;
+
+import unnamed.Preconditions2;
+import unnamed.Provider2;
+
+/**
+ * Supplies the AppLifecycleObserver, built from AppPreferences and a Context that are resolved
+ * anew on each get().
+ */
+public final class AppModule_ProvideAppLifecycleObserverFactory implements Provider2<AppLifecycleObserver> {
+  private final AppModule module;
+
+  private final Provider2<AppPreferences> appPreferencesProvider;
+
+  private final Provider2<Context> contextProvider;
+
+  public AppModule_ProvideAppLifecycleObserverFactory(AppModule module,
+      Provider2<AppPreferences> appPreferencesProvider, Provider2<Context> contextProvider) {
+    this.module = module;
+    this.appPreferencesProvider = appPreferencesProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public AppLifecycleObserver get() {
+    // Preferences are resolved before the Context, following the parameter order of the module
+    // method.
+    return provideAppLifecycleObserver(module, appPreferencesProvider.get(), contextProvider.get());
+  }
+
+  public static AppModule_ProvideAppLifecycleObserverFactory create(AppModule module,
+      Provider2<AppPreferences> appPreferencesProvider, Provider2<Context> contextProvider) {
+    return new AppModule_ProvideAppLifecycleObserverFactory(module, appPreferencesProvider, contextProvider);
+  }
+
+  public static AppLifecycleObserver provideAppLifecycleObserver(AppModule instance,
+      AppPreferences appPreferences, Context context) {
+    // The observer is passed to Preconditions2.checkNotNull before it is returned to the caller.
+    AppLifecycleObserver observer = instance.provideAppLifecycleObserver(appPreferences, context);
+    Preconditions2.checkNotNull(observer);
+    return observer;
+  }
+}

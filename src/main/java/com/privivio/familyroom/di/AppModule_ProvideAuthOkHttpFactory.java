@@ -1,0 +1,39 @@
+package com.privivio.familyroom.di;
+
+import okhttp3.OkHttpClient;
+
+import unnamed.Preconditions2;
+import unnamed.Provider2;
+
+/**
+ * Derives an auth OkHttpClient from another OkHttpClient supplied by okHttpClientProvider; input
+ * and output share a type.
+ */
+public final class AppModule_ProvideAuthOkHttpFactory implements Provider2<OkHttpClient> {
+  private final AppModule module;
+
+  private final Provider2<OkHttpClient> okHttpClientProvider;
+
+  public AppModule_ProvideAuthOkHttpFactory(AppModule module,
+      Provider2<OkHttpClient> okHttpClientProvider) {
+    this.module = module;
+    this.okHttpClientProvider = okHttpClientProvider;
+  }
+
+  @Override
+  public OkHttpClient get() {
+    return provideAuthOkHttp(module, okHttpClientProvider.get());
+  }
+
+  public static AppModule_ProvideAuthOkHttpFactory create(AppModule module,
+      Provider2<OkHttpClient> okHttpClientProvider) {
+    return new AppModule_ProvideAuthOkHttpFactory(module, okHttpClientProvider);
+  }
+
+  public static OkHttpClient provideAuthOkHttp(AppModule instance, OkHttpClient okHttpClient) {
+    // The derived client goes through Preconditions2.checkNotNull before it is returned.
+    OkHttpClient client = instance.provideAuthOkHttp(okHttpClient);
+    Preconditions2.checkNotNull(client);
+    return client;
+  }
+}

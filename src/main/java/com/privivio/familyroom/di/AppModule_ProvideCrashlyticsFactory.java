@@ -1,0 +1,34 @@
+package com.privivio.familyroom.di;
+
+import com.privivio.familyroom.common.crashlytics.Crashlytics;
+
+import unnamed.Preconditions2;
+import unnamed.Provider2;
+
+/**
+ * Supplies the common.crashlytics Crashlytics type from the module alone, asking it again on every
+ * get().
+ */
+public final class AppModule_ProvideCrashlyticsFactory implements Provider2<Crashlytics> {
+  private final AppModule module;
+
+  public AppModule_ProvideCrashlyticsFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Crashlytics get() {
+    return provideCrashlytics(module);
+  }
+
+  public static AppModule_ProvideCrashlyticsFactory create(AppModule module) {
+    return new AppModule_ProvideCrashlyticsFactory(module);
+  }
+
+  public static Crashlytics provideCrashlytics(AppModule instance) {
+    // Checked with Preconditions2.checkNotNull before return.
+    Crashlytics crashlytics = instance.provideCrashlytics();
+    Preconditions2.checkNotNull(crashlytics);
+    return crashlytics;
+  }
+}

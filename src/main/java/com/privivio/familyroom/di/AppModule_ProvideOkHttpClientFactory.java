@@ -1,0 +1,48 @@
+package com.privivio.familyroom.di;
+
+import com.privivio.familyroom.data.network.ApolloTrackingInterceptor;
+
+import okhttp3.OkHttpClient;
+
+import unnamed.Preconditions2;
+import unnamed.Provider2;
+
+/**
+ * Several API factories take a Provider2<OkHttpClient>. This class caches nothing, so each of
+ * their get() calls reaches provideOkHttpClient and a new interceptor lookup unless the provider
+ * they receive is wrapped.
+ */
+public final class AppModule_ProvideOkHttpClientFactory implements Provider2<OkHttpClient> {
+  private final AppModule module;
+
+  private final Provider2<ApolloTrackingInterceptor> apolloTrackingInterceptorProvider;
+
+  public AppModule_ProvideOkHttpClientFactory(
+      AppModule module,
+      Provider2<ApolloTrackingInterceptor> apolloTrackingInterceptorProvider) {
+    this.module = module;
+    this.apolloTrackingInterceptorProvider = apolloTrackingInterceptorProvider;
+  }
+
+  @Override
+  public OkHttpClient get() {
+    return provideOkHttpClient(module, apolloTrackingInterceptorProvider.get());
+  }
+
+  public static AppModule_ProvideOkHttpClientFactory create(
+      AppModule module,
+      Provider2<ApolloTrackingInterceptor> apolloTrackingInterceptorProvider) {
+    return new AppModule_ProvideOkHttpClientFactory(module, apolloTrackingInterceptorProvider);
+  }
+
+  /**
+   * Static form for a caller that already holds the interceptor. The client is null-checked before
+   * return.
+   */
+  public static OkHttpClient provideOkHttpClient(
+      AppModule instance, ApolloTrackingInterceptor apolloTrackingInterceptor) {
+    OkHttpClient client = instance.provideOkHttpClient(apolloTrackingInterceptor);
+    Preconditions2.checkNotNull(client);
+    return client;
+  }
+}

@@ -1,0 +1,60 @@
+package com.privivio.familyroom.di;
+
+import com.privivio.familyroom.data.network.LLAuthInterceptor;
+import com.privivio.familyroom.data.preferences.AppPreferences;
+import com.privivio.familyroom.data.sms.SmsApi;
+
+import okhttp3.OkHttpClient;
+
+import unnamed.Preconditions2;
+import unnamed.Provider2;
+import unnamed.qs1;
+
+/**
+ * Supplies SmsApi from AppModule.provideSmsApi. Each get() fetches all four dependencies again and
+ * calls the module again, so this class does not share one instance between calls.
+ */
+public final class AppModule_ProvideSmsApiFactory implements Provider2<SmsApi> {
+  private final AppModule module;
+
+  private final Provider2<OkHttpClient> okHttpClientProvider;
+
+  private final Provider2<LLAuthInterceptor> authInterceptorProvider;
+
+  private final Provider2<qs1> moshiProvider;
+
+  private final Provider2<AppPreferences> appPreferencesProvider;
+
+  public AppModule_ProvideSmsApiFactory(AppModule module,
+      Provider2<OkHttpClient> okHttpClientProvider,
+      Provider2<LLAuthInterceptor> authInterceptorProvider, Provider2<qs1> moshiProvider,
+      Provider2<AppPreferences> appPreferencesProvider) {
+    this.module = module;
+    this.okHttpClientProvider = okHttpClientProvider;
+    this.authInterceptorProvider = authInterceptorProvider;
+    this.moshiProvider = moshiProvider;
+    this.appPreferencesProvider = appPreferencesProvider;
+  }
+
+  public static AppModule_ProvideSmsApiFactory create(AppModule module,
+      Provider2<OkHttpClient> okHttpClientProvider,
+      Provider2<LLAuthInterceptor> authInterceptorProvider, Provider2<qs1> moshiProvider,
+      Provider2<AppPreferences> appPreferencesProvider) {
+    return new AppModule_ProvideSmsApiFactory(module, okHttpClientProvider, authInterceptorProvider, moshiProvider, appPreferencesProvider);
+  }
+
+  public static SmsApi provideSmsApi(AppModule instance, OkHttpClient okHttpClient,
+      LLAuthInterceptor authInterceptor, qs1 moshi, AppPreferences appPreferences) {
+    SmsApi smsApi = instance.provideSmsApi(okHttpClient, authInterceptor, moshi, appPreferences);
+    Preconditions2.checkNotNull(smsApi);
+    return smsApi;
+  }
+
+  @Override
+  public SmsApi get() {
+    // Java evaluates arguments left to right, so the providers are asked in parameter order: HTTP
+    // client, auth interceptor, qs1, then preferences. Keep that order if any provider has side
+    // effects.
+    return provideSmsApi(module, okHttpClientProvider.get(), authInterceptorProvider.get(), moshiProvider.get(), appPreferencesProvider.get());
+  }
+}

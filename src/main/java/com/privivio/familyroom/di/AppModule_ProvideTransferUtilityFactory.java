@@ -1,0 +1,47 @@
+package com.privivio.familyroom.di;
+
+import android.content.Context;
+
+import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility;
+import com.amazonaws.services.s3.AmazonS3Client;
+
+import unnamed.Preconditions2;
+import unnamed.Provider2;
+
+/**
+ * Supplies TransferUtility from AppModule.provideTransferUtility, using a Context and an
+ * AmazonS3Client.
+ */
+public final class AppModule_ProvideTransferUtilityFactory implements Provider2<TransferUtility> {
+  private final AppModule module;
+
+  private final Provider2<Context> contextProvider;
+
+  private final Provider2<AmazonS3Client> s3ClientProvider;
+
+  public AppModule_ProvideTransferUtilityFactory(AppModule module,
+      Provider2<Context> contextProvider, Provider2<AmazonS3Client> s3ClientProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.s3ClientProvider = s3ClientProvider;
+  }
+
+  public static AppModule_ProvideTransferUtilityFactory create(AppModule module,
+      Provider2<Context> contextProvider, Provider2<AmazonS3Client> s3ClientProvider) {
+    return new AppModule_ProvideTransferUtilityFactory(module, contextProvider, s3ClientProvider);
+  }
+
+  public static TransferUtility provideTransferUtility(AppModule instance, Context context,
+      AmazonS3Client s3Client) {
+    TransferUtility transferUtility = instance.provideTransferUtility(context, s3Client);
+    Preconditions2.checkNotNull(transferUtility);
+    return transferUtility;
+  }
+
+  @Override
+  public TransferUtility get() {
+    // The S3 client is taken from its own provider on every call. Whether calls share one client
+    // depends on that provider, not on this class.
+    return provideTransferUtility(module, contextProvider.get(), s3ClientProvider.get());
+  }
+}

@@ -1,0 +1,43 @@
+package com.privivio.familyroom.di;
+
+import com.privivio.familyroom.data.communicationreply.CommunicationReplyDao;
+import com.privivio.familyroom.data.database.AppDatabase;
+
+import unnamed.Preconditions2;
+import unnamed.Provider2;
+
+/**
+ * Supplies the CommunicationReplyDao returned by DatabaseModule.providesProductDao, which is taken
+ * from an AppDatabase.
+ */
+public final class DatabaseModule_ProvidesProductDaoFactory
+    implements Provider2<CommunicationReplyDao> {
+  private final DatabaseModule module;
+
+  private final Provider2<AppDatabase> appDatabaseProvider;
+
+  public DatabaseModule_ProvidesProductDaoFactory(DatabaseModule module,
+      Provider2<AppDatabase> appDatabaseProvider) {
+    this.module = module;
+    this.appDatabaseProvider = appDatabaseProvider;
+  }
+
+  public static DatabaseModule_ProvidesProductDaoFactory create(DatabaseModule module,
+      Provider2<AppDatabase> appDatabaseProvider) {
+    return new DatabaseModule_ProvidesProductDaoFactory(module, appDatabaseProvider);
+  }
+
+  public static CommunicationReplyDao providesProductDao(DatabaseModule instance,
+      AppDatabase appDatabase) {
+    CommunicationReplyDao dao = instance.providesProductDao(appDatabase);
+    Preconditions2.checkNotNull(dao);
+    return dao;
+  }
+
+  @Override
+  public CommunicationReplyDao get() {
+    // The database is fetched from its provider on every call and then handed to the module to
+    // obtain the DAO. Nothing is cached here.
+    return providesProductDao(module, appDatabaseProvider.get());
+  }
+}

@@ -1,0 +1,193 @@
+package com.privivio.familyroom.ui.checkinandout
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.apollographql.apollo.exception.ApolloHttpException
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.perf.ktx.performance
+import com.privivio.familyroom.common.util.putAttributeStatusInternalError
+import com.privivio.familyroom.common.vo.Resource
+import com.privivio.familyroom.data.preferences.AppPreferences
+import com.privivio.familyroom.normalizer.CheckInsQuery
+import com.privivio.familyroom.normalizer.FamilyMemberQuery
+import com.privivio.familyroom.normalizer.GetUsersBannerQuery
+import com.privivio.familyroom.normalizer.GetUsersPopupQuery
+import com.privivio.familyroom.notifications.AppNotificationType
+import unnamed.aw
+import unnamed.cn2
+import unnamed.d11
+import unnamed.h02
+import unnamed.h63
+import unnamed.m7
+import unnamed.t02
+import unnamed.tu0
+import unnamed.v02
+import unnamed.vo2
+import unnamed.x03
+import unnamed.x5
+
+class CheckInOutViewModel(
+  private val appPreferences: AppPreferences,
+  private val apolloClient: m7
+) : ViewModel() {
+  /**
+   * Holds the results of load(); loadById() publishes to _checkIn so a lookup by id never replaces
+   * the paged list.
+   */
+  private val _checkIns by lazy { MutableLiveData<Resource<List<CheckInWrapper>>>() }
+  val checkIns: LiveData<Resource<List<CheckInWrapper>>> = _checkIns
+
+  private val _checkIn by lazy { MutableLiveData<Resource<List<CheckInWrapper>>>() }
+  val checkIn: LiveData<Resource<List<CheckInWrapper>>> = _checkIn
+
+  val userBannerLiveData = MutableLiveData<Resource<GetUsersBannerQuery.Banners>>()
+
+  val userPopupLiveData = MutableLiveData<Resource<GetUsersPopupQuery.Popups>>()
+
+  /**
+   * Paging cursor, starting at afterDefault; it advances only after a full page and a reset puts
+   * it back.
+   */
+  private var after: String? = "2999-01-01.00000000-0000-0000-0000-000000000000"
+  private val afterDefault = "2999-01-01.00000000-0000-0000-0000-000000000000"
+  internal var hasAllItems = false
+  internal var year: Int? = null
+  internal var month: Int? = null
+  internal var selectedStudentList: List<FamilyMemberQuery.Student>? = null
+  internal var todaySelected = false
+
+  // Without a selected year and month the check-ins are loaded page by page.
+  private fun paging() = (year == null || month == null)
+
+  private val compositeDisposable = aw()
+
+  fun load(reset: Boolean = false, todaySelected: Boolean = false) {
+    this.todaySelected = todaySelected
+    try {
+      h63.a("load() called with: after = $after, year = $year, month = $month, selectedStudentList = $selectedStudentList")
+      val trace = Firebase.performance.newTrace("ParentCheckIn")
+      trace.start()
+
+      // Clearing the end flag and cursor makes the next paged query start again from the first
+      // page.
+      if (reset) {
+        hasAllItems = false
+        after = afterDefault
+      }
+
+      val studentIds = selectedStudentList?.map { it.id() }
+      // With both year and month set, the whole month comes in one query with no cursor or limit.
+      val checkInsQuery = if (paging()) {
+        CheckInsQuery.builder()
+          .after(after)
+          .limit(LIMIT_PER_PAGE)
+          .studentIds(studentIds)
+          .build()
+      } else {
+        CheckInsQuery.builder()
+          .month(month)
+          .year(year)
+          .studentIds(studentIds)
+          .build()
+      }
+      val responses = cn2.a(apolloClient.b(checkInsQuery).e(d11.b_4)).m(vo2.b)
+      val resources = t02(responses) { response ->
+        appPreferences.clearNewNotification(AppNotificationType.CHECKIN)
+
+        val list = response.b?.checkIns()
+        if (paging()) {
+          // A null list counts as zero items, so it also ends paging. For example, 12 items are
+          // fewer than 15, so hasAllItems becomes true and the cursor stays put.
+          if ((list?.size ?: 0) < LIMIT_PER_PAGE) {
+            hasAllItems = true
+          } else {
+            // The last item's date and record id form the cursor for the next page.
+            val checkIn = list?.lastOrNull()
+            // This builds "<date>.<attendanceRecordId>" from the last item of a full page of 15.
+            after = "${checkIn?.date()}.${checkIn?.attendanceRecordId()}"
+          }
+        } else {
+          // Month mode has no further pages.
+          hasAllItems = true
+        }
+
+        Resource.success(list?.map { checkIn -> CheckInWrapper(checkIn) })
+      }
+      val resourcesOnMain = v02(resources) { throwable ->
+        putAttributeStatusInternalError(trace)
+        trace.stop()
+        Resource.error(throwable.localizedMessage)
+      }.j(x5.a())
+      compositeDisposable.b(
+        x03.b(
+          h02(resourcesOnMain, { _checkIns.value = Resource.loading() }, tu0.c),
+          null,
+          {
+            h63.a("CheckInsQuery onComplete()")
+            // This runs only on completion, so a failed query leaves the read flag unchanged.
+            appPreferences.setUserCheckInRead(true)
+          },
+          {
+            h63.a("Resource = $it")
+            trace.stop()
+            _checkIns.value = it
+          },
+          1
+        )
+      )
+    } catch (e: ApolloHttpException) {
+      h63.a("CheckInsQuery onError()")
+    } catch (e: Exception) {
+      h63.a("CheckInsQuery onError()")
+    }
+  }
+
+  fun loadById(attendanceRecordIds: List<String>) {
+    try {
+      val checkInsQuery = CheckInsQuery.builder()
+        .attendanceRecordIds(attendanceRecordIds)
+        .build()
+      val responses = cn2.a(apolloClient.b(checkInsQuery).e(d11.b_4)).m(vo2.b)
+      val resources = t02(responses) { response ->
+        val list = response.b?.checkIns()
+        Resource.success(list?.map { checkIn -> CheckInWrapper(checkIn) })
+      }
+      val resourcesOnMain = v02(resources) { throwable -> Resource.error(throwable.localizedMessage) }.j(x5.a())
+      compositeDisposable.b(
+        x03.b(
+          h02(resourcesOnMain, { _checkIn.value = Resource.loading() }, tu0.c),
+          null,
+          {
+            h63.a("CheckInsQuery onComplete()")
+          },
+          {
+            h63.a("Resource = $it")
+            // This shares the end flag with load(), so a later paged load() needs reset = true to
+            // fetch again.
+            hasAllItems = true
+            _checkIn.value = it
+          },
+          1
+        )
+      )
+    } catch (e: ApolloHttpException) {
+      h63.a("Banner onError()")
+    } catch (e: Exception) {
+      h63.a("Banner onError()")
+    }
+  }
+
+  override fun onCleared() {
+    h63.a("onCleared() called")
+    compositeDisposable.d()
+    super.onCleared()
+  }
+
+  companion object {
+    /**
+     * The page size also sets the end test: any shorter page is the last one.
+     */
+    private const val LIMIT_PER_PAGE = 15
+  }
+}

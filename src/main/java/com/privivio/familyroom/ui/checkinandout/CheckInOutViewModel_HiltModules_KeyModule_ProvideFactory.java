@@ -1,0 +1,35 @@
+package com.privivio.familyroom.ui.checkinandout;
+
+import unnamed.Preconditions;
+import unnamed.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CheckInOutViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static CheckInOutViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory holds no state, so one instance, created lazily by InstanceHolder, serves every
+    // caller.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = CheckInOutViewModel_HiltModules.KeyModule.provide();
+    // Fails fast if the module returns null, rather than passing a null key on.
+    Preconditions.checkNotNullFromProvides(key);
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    private static final CheckInOutViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CheckInOutViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

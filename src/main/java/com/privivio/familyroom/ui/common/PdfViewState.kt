@@ -1,0 +1,14 @@
+package com.privivio.familyroom.ui.common
+
+import com.privivio.familyroom.normalizer.MarkBulletinViewedMutation
+import unnamed.ea3
+import unnamed.im1
+import unnamed.qb
+
+/**
+ * Both async fields start as ea3 and hold the PDF download and mark-viewed results.
+ */
+data class PdfViewState(
+    val downloadPdfAsync: qb<DownloadProgress> = ea3,
+    val markBulletinViewedMutation: qb<MarkBulletinViewedMutation.Data> = ea3
+) : im1

@@ -1,0 +1,55 @@
+package com.privivio.familyroom.ui.common
+
+import com.privivio.familyroom.data.network.getNotNullOrThrow
+import com.privivio.familyroom.normalizer.MarkBulletinViewedMutation
+import unnamed.a91
+import unnamed.g
+import unnamed.m7
+import unnamed.pn1
+import unnamed.rd3
+import unnamed.tb0
+import unnamed.xm1
+
+class PdfViewViewModel(
+    state: PdfViewState,
+    private val apolloClient: m7,
+    private val downloadManager: DownloadManager
+) : xm1<PdfViewState>(state) {
+
+  interface Factory {
+    fun create(state: PdfViewState): PdfViewViewModel
+  }
+
+  private var downloadPdfJob: a91? = null
+
+  fun downloadPdf(url: String) {
+    // Only the latest job is kept. Any earlier one goes through a(null) before being replaced.
+    downloadPdfJob?.a(null)
+    downloadPdfJob = downloadManager.downloadPdf(url).execute(tb0.b) {
+      copy(downloadPdfAsync = it)
+    }
+  }
+
+  fun markBulletinViewed(bulletinId: String) {
+    // A non-numeric id such as "abc" sends no request and leaves state unchanged. "42" marks
+    // bulletin 42.
+    bulletinId.toIntOrNull()?.let { bulletinNumber ->
+      suspend {
+        apolloClient.a(MarkBulletinViewedMutation.builder().id(bulletinNumber).build())
+            .g()
+            .getNotNullOrThrow()
+      }.execute { copy(markBulletinViewedAsync = it) }
+    }
+  }
+
+  companion object : pn1<PdfViewViewModel, PdfViewState> {
+    override fun create(viewModelContext: rd3, state: PdfViewState): PdfViewViewModel? {
+      // Throws ClassCastException unless the host is PdfViewActivity, whose factory builds the
+      // view model.
+      val activity = viewModelContext.a() as PdfViewActivity
+      return activity.viewModelFactory.create(state)
+    }
+
+    override fun initialState(viewModelContext: rd3): PdfViewState? = null
+  }
+}

@@ -1,0 +1,64 @@
+package com.privivio.familyroom.ui.common;
+
+import com.google.gson.Gson;
+import com.privivio.familyroom.common.analytics.Analytics;
+
+import okhttp3.OkHttpClient;
+
+import unnamed.MembersInjector;
+import unnamed.Provider2;
+
+/**
+ * Sets the three injected fields of VideoViewActivity by direct assignment. Those fields must stay
+ * reachable from this package for the static setters to compile.
+ */
+public final class VideoViewActivity_MembersInjector implements MembersInjector<VideoViewActivity> {
+    private final Provider2<Analytics> analyticsProvider;
+
+    private final Provider2<Gson> gsonProvider;
+
+    private final Provider2<OkHttpClient> okHttpClientProvider;
+
+    public VideoViewActivity_MembersInjector(Provider2<Analytics> analyticsProvider,
+                                             Provider2<Gson> gsonProvider,
+                                             Provider2<OkHttpClient> okHttpClientProvider) {
+        this.analyticsProvider = analyticsProvider;
+        this.gsonProvider = gsonProvider;
+        this.okHttpClientProvider = okHttpClientProvider;
+    }
+
+    public static MembersInjector<VideoViewActivity> create(
+            Provider2<Analytics> analyticsProvider,
+            Provider2<Gson> gsonProvider,
+            Provider2<OkHttpClient> okHttpClientProvider) {
+        return new VideoViewActivity_MembersInjector(
+                analyticsProvider,
+                gsonProvider,
+                okHttpClientProvider
+        );
+    }
+
+    @Override
+    public void injectMembers(VideoViewActivity instance) {
+        // Each provider is read once per injection. The assignments do not depend on one another,
+        // so their order carries no meaning.
+        injectAnalytics(instance, analyticsProvider.get());
+        injectGson(instance, gsonProvider.get());
+        injectOkHttpClient(instance, okHttpClientProvider.get());
+    }
+
+    /**
+     * The static setters let a single field be set without building a whole injector.
+     */
+    public static void injectAnalytics(VideoViewActivity instance, Analytics analytics) {
+        instance.analytics = analytics;
+    }
+
+    public static void injectGson(VideoViewActivity instance, Gson gson) {
+        instance.gson = gson;
+    }
+
+    public static void injectOkHttpClient(VideoViewActivity instance, OkHttpClient okHttpClient) {
+        instance.okHttpClient = okHttpClient;
+    }
+}

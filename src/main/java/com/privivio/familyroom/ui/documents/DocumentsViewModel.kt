@@ -1,0 +1,59 @@
+package com.privivio.familyroom.ui.documents
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import unnamed.ApolloClient
+import com.apollographql.apollo.rx2.Rx2Apollo
+import com.privivio.familyroom.normalizer.FamilyMemberQuery
+import com.privivio.familyroom.normalizer.StudentDocumentsQuery
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
+import unnamed.Logger
+
+class DocumentsViewModel(private val apolloClient: ApolloClient) : ViewModel() {
+    internal var selectedStudentList: List<FamilyMemberQuery.Student>? = null
+
+    internal val documentsLiveData = MutableLiveData<List<StudentDocumentsQuery.StudentDocument>>()
+
+    fun load() {
+        // Each call adds another subscription; all stay in the composite until onCleared.
+        compositeDisposable += Rx2Apollo.from(
+            apolloClient.query(
+                StudentDocumentsQuery.builder()
+                    .studentIds(selectedStudentList?.map { it.id() })
+                    .limit(1000)
+                    .build()
+            )
+        )
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(
+                { throwable ->
+                    Logger.error(throwable, "StudentDocumentsQuery onError()")
+                },
+                {
+                    Logger.info("StudentDocumentsQuery onComplete() called")
+                },
+                { response ->
+                    Logger.info("StudentDocumentsQuery onNext() called with: response = [$response]")
+                    // A response without data leaves the previous list in place.
+                    response.data?.let {
+                        documentsLiveData.value = it.studentDocuments()
+                    }
+                }
+            )
+    }
+
+    private val compositeDisposable = CompositeDisposable()
+
+    override fun onCleared() {
+        Logger.info("onCleared() called")
+        // Disposes in-flight queries so no callback runs after the view model is gone.
+        compositeDisposable.clear()
+
+        super.onCleared()
+    }
+}

@@ -1,0 +1,33 @@
+package com.privivio.familyroom.ui.evaluationnew.detail
+
+import android.view.View
+
+import com.privivio.familyroom.R
+
+import unnamed.c0
+import unnamed.yk0
+
+open class PerformanceStarItem : c0<PerformanceStarItem.ViewHolder>() {
+
+    override fun getViewHolder(v: View) = ViewHolder(v)
+
+    /**
+     * Every instance reports view type 0, whatever it shows.
+     */
+    override val type: Int
+        get() = 0
+
+    override val layoutRes: Int
+        get() = R.layout.item_performance_star
+
+    /**
+     * Binding and unbinding do nothing, so the star layout is shown exactly as inflated.
+     */
+    class ViewHolder(view: View) : yk0.c<PerformanceStarItem>(view) {
+        override fun bindView(item: PerformanceStarItem, payloads: List<Any>) {
+        }
+
+        override fun unbindView(item: PerformanceStarItem) {
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.privivio.familyroom.ui.everydayhealth
+
+/**
+ * The name defaults to the class's simple name, so instances built with the default are equal.
+ */
+internal data class FilterActivity(val name: String = FilterActivity::class.java.simpleName) :
+    EverydayHealthModels

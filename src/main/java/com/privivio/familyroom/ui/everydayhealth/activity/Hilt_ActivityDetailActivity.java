@@ -1,0 +1,101 @@
+package com.privivio.familyroom.ui.everydayhealth.activity;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.ActivityComponentManager;
+import unnamed.GeneratedComponentManager;
+import unnamed.HiltViewModelFactories;
+import unnamed.OnContextAvailableListener;
+
+public abstract class Hilt_ActivityDetailActivity extends AppCompatActivity implements GeneratedComponentManager {
+    // Generated Component holder state.
+    private volatile ActivityComponentManager componentManager;
+
+    /**
+     * A dedicated lock keeps synchronization off the activity's own monitor.
+     */
+    private final Object componentManagerLock = new Object();
+
+    // Generated Component getter.
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    public final ActivityComponentManager componentManager() {
+        // Double checked locking.
+        if (componentManager == null) {
+            // The unlocked first read is only sound because componentManager is volatile.
+            synchronized (componentManagerLock) {
+                // The second check under the lock stops two threads that both saw null from each
+                // creating a manager.
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    // Generated Component factory method.
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    // Generated injection method entrypoint.
+    private boolean injected = false;
+
+    public void inject() {
+        // Makes repeated calls a no-op, so fields are injected at most once per instance.
+        if (!injected) {
+            injected = true;
+            // This cast holds only if the activity's component implements
+            // ActivityDetailActivity_GeneratedInjector.
+            ActivityDetailActivity_GeneratedInjector injector = (ActivityDetailActivity_GeneratedInjector) generatedComponent();
+            // Any subclass other than ActivityDetailActivity throws ClassCastException here.
+            ActivityDetailActivity owningDestination = (ActivityDetailActivity) this;
+            injector.injectActivityDetailActivity(owningDestination);
+        }
+    }
+
+    // Adds an activity context listener that calls inject() when a context is ready.
+    public Hilt_ActivityDetailActivity() {
+        super();
+
+        addOnContextAvailableListener(
+            new OnContextAvailableListener() {
+                @Override
+                public void onContextAvailable(Context context) {
+                    inject();
+                }
+            });
+    }
+
+    // Override for ViewModel injection with Hilt.
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so injected view models come from Hilt. Other view models fall
+        // back to the superclass factory.
+        return HiltViewModelFactories.getActivityFactory(
+            this,
+            super.getDefaultViewModelProviderFactory()
+        );
+    }
+
+
+    public Hilt_ActivityDetailActivity(int contentLayoutId) {
+        // Registers the same injection listener as the no-arg constructor; both must stay in sync.
+        super(contentLayoutId);
+
+        addOnContextAvailableListener(
+            new OnContextAvailableListener() {
+                @Override
+                public void onContextAvailable(Context context) {
+                    inject();
+                }
+            });
+    }
+}

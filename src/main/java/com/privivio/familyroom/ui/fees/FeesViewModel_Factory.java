@@ -1,0 +1,54 @@
+package com.privivio.familyroom.ui.fees;
+
+import com.privivio.familyroom.data.preferences.AppPreferences;
+import com.privivio.familyroom.notifications.NotificationSubscription;
+
+import unnamed.ApolloClient;
+import unnamed.Provider2;
+
+/**
+ * Each get() creates a new FeesViewModel and asks each of the four providers once.
+ */
+public final class FeesViewModel_Factory implements Provider2 {
+  private final Provider2<AppPreferences> appPreferencesProvider;
+
+  private final Provider2<ApolloClient> apolloClientProvider;
+
+  private final Provider2<NotificationSubscription> notificationSubscriptionProvider;
+
+  /**
+   * This is a second ApolloClient provider, kept separate from apolloClientProvider. Both have the
+   * same type, so the compiler cannot catch the two being swapped.
+   */
+  private final Provider2<ApolloClient> pcfAPIProvider;
+
+  public FeesViewModel_Factory(Provider2<AppPreferences> appPreferencesProvider,
+      Provider2<ApolloClient> apolloClientProvider,
+      Provider2<NotificationSubscription> notificationSubscriptionProvider,
+      Provider2<ApolloClient> pcfAPIProvider) {
+    this.appPreferencesProvider = appPreferencesProvider;
+    this.apolloClientProvider = apolloClientProvider;
+    this.notificationSubscriptionProvider = notificationSubscriptionProvider;
+    this.pcfAPIProvider = pcfAPIProvider;
+  }
+
+  @Override
+  public FeesViewModel get() {
+    return newInstance(appPreferencesProvider.get(), apolloClientProvider.get(), notificationSubscriptionProvider.get(), pcfAPIProvider.get());
+  }
+
+  public static FeesViewModel_Factory create(Provider2<AppPreferences> appPreferencesProvider,
+      Provider2<ApolloClient> apolloClientProvider,
+      Provider2<NotificationSubscription> notificationSubscriptionProvider,
+      Provider2<ApolloClient> pcfAPIProvider) {
+    return new FeesViewModel_Factory(appPreferencesProvider, apolloClientProvider, notificationSubscriptionProvider, pcfAPIProvider);
+  }
+
+  public static FeesViewModel newInstance(AppPreferences appPreferences,
+      ApolloClient apolloClient, NotificationSubscription notificationSubscription,
+      ApolloClient pcfAPI) {
+    // The argument order must match the FeesViewModel constructor. The two ApolloClient arguments,
+    // second and fourth, are told apart only by position.
+    return new FeesViewModel(appPreferences, apolloClient, notificationSubscription, pcfAPI);
+  }
+}

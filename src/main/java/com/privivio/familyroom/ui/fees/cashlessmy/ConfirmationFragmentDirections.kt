@@ -1,0 +1,26 @@
+package com.privivio.familyroom.ui.fees.cashlessmy
+
+import com.privivio.familyroom.CashlessMalaysiaNavGraphDirections
+import com.privivio.familyroom.R
+import unnamed.ActionOnlyDirections
+import unnamed.NavDirections
+
+/**
+ * Only the companion factories build directions.
+ */
+class ConfirmationFragmentDirections private constructor() {
+  companion object {
+    /**
+     * The bank-list and bulk-payment actions come from the nav graph. Only the web-view action is
+     * local to this fragment.
+     */
+    fun actionNavigateToBankList(): NavDirections =
+        CashlessMalaysiaNavGraphDirections.actionNavigateToBankList()
+
+    fun actionNavigateToBulkPayment(): NavDirections =
+        CashlessMalaysiaNavGraphDirections.actionNavigateToBulkPayment()
+
+    fun actionNavigateToWebView(): NavDirections =
+        ActionOnlyDirections(R.id.actionNavigateToWebView)
+  }
+}

@@ -1,0 +1,38 @@
+package com.privivio.familyroom.ui.goals;
+
+import unnamed.Preconditions2;
+import unnamed.Provider2;
+
+/**
+ * Stateless, so every create() returns the one shared INSTANCE.
+ */
+public final class GoalsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static GoalsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static String provide() {
+    String key = GoalsViewModel_HiltModules.KeyModule.provide();
+    // Fails fast if the key is null instead of passing null on.
+    Preconditions2.checkNotNull(key);
+    return key;
+  }
+
+  /**
+   * Holder idiom: INSTANCE is built lazily, and class initialization makes that thread-safe.
+   */
+  public static final class InstanceHolder {
+    private static final GoalsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GoalsViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    public static GoalsViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,32 @@
+package com.privivio.familyroom.ui.inbox;
+
+import unnamed.ApolloClient;
+import unnamed.MembersInjector;
+import unnamed.Provider2;
+
+/**
+ * Sets only the sixAPI field. InboxViewModel_Factory calls injectSixAPI directly instead of using
+ * an instance of this class.
+ */
+public final class InboxViewModel_MembersInjector implements MembersInjector<InboxViewModel> {
+  private final Provider2<ApolloClient> sixAPIProvider;
+
+  public InboxViewModel_MembersInjector(Provider2<ApolloClient> sixAPIProvider) {
+    this.sixAPIProvider = sixAPIProvider;
+  }
+
+  public static MembersInjector<InboxViewModel> create(
+      Provider2<ApolloClient> sixAPIProvider) {
+    return new InboxViewModel_MembersInjector(sixAPIProvider);
+  }
+
+  @Override
+  public void injectMembers(InboxViewModel instance) {
+    injectSixAPI(instance, sixAPIProvider.get());
+  }
+
+  public static void injectSixAPI(InboxViewModel instance, ApolloClient sixAPI) {
+    // Plain field write that replaces any value already set.
+    instance.sixAPI = sixAPI;
+  }
+}

@@ -1,0 +1,21 @@
+package com.privivio.familyroom.ui.inbox.communication
+
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import unnamed.Logger
+
+/**
+ * The key passed in must be CoroutineExceptionHandler.Key, or coroutines will not find this
+ * handler in their context.
+ */
+class CommunicationViewModelUploadFilesExceptionHandler(key: CoroutineExceptionHandler.Key) :
+    AbstractCoroutineContextElement(key),
+    CoroutineExceptionHandler {
+    /**
+     * Logs only the exception's toString at info level, so the stack trace is not recorded.
+     */
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
+        Logger.info(exception.toString())
+    }
+}

@@ -1,0 +1,13 @@
+package com.privivio.familyroom.ui.inbox.communication
+
+import unnamed.h63
+
+internal object CreateRequestAbsenceComplete7 : () -> Unit {
+
+    /**
+     * Completion only logs and sets no state.
+     */
+    override fun invoke() {
+        h63.a("RequestAbsenceMutation onComplete() called")
+    }
+}

@@ -1,0 +1,17 @@
+package com.privivio.familyroom.ui.inbox.communication
+
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import unnamed.h63
+
+/**
+ * Logs an uncaught coroutine exception through h63.a and does nothing else: no rethrow, no state
+ * change.
+ */
+class CreateRequestAbsenceExceptionHandler(key: CoroutineExceptionHandler.Key) :
+    AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
+        h63.a(exception.toString())
+    }
+}

@@ -1,0 +1,21 @@
+package com.privivio.familyroom.ui.inbox.communication
+
+import com.privivio.familyroom.common.mavericks.failOnError
+import com.privivio.familyroom.normalizer.RequestAbsenceMutation
+import unnamed.qb
+import unnamed.wk2
+
+internal class CreateRequestAbsenceLambda4(
+    private val viewModel: CommunicationViewModel,
+) : (qb<wk2<RequestAbsenceMutation.Data>>) -> Unit {
+
+    /**
+     * Copies each async update of the absence request into state, after failOnError has been
+     * applied to it.
+     */
+    override fun invoke(response: qb<wk2<RequestAbsenceMutation.Data>>) {
+        viewModel.setState {
+            copy(createRequestAbsenceRequest = response.failOnError())
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.privivio.familyroom.ui.inbox.communication
+
+import com.google.firebase.perf.metrics.Trace
+import com.privivio.familyroom.common.util.putAttributeStatusInternalError
+import com.privivio.familyroom.common.vo.Resource
+import com.privivio.familyroom.normalizer.RequestAbsenceMutation
+import unnamed.wk2
+
+internal class CreateRequestAbsenceMapper5(
+    private val viewModel: CommunicationViewModel,
+    private val trace: Trace,
+) : (wk2<RequestAbsenceMutation.Data>) -> Resource<RequestAbsenceMutation.RequestAbsence> {
+
+    override fun invoke(it: wk2<RequestAbsenceMutation.Data>): Resource<RequestAbsenceMutation.RequestAbsence> {
+        // The mutation's own message is preferred. The joined c list is used only when that
+        // message is null.
+        val errorMessage =
+            it.b?.requestAbsence()?.message()
+                ?: it.c?.joinToString()
+
+        // This early return leaves the trace running and pending files untouched.
+        if (it.a()) {
+            return Resource.error(errorMessage)
+        }
+
+        val createConversation = it.b?.requestAbsence()
+        when (createConversation?.success()) {
+            true -> {
+                // Attachments are cleared only when success() is true.
+                viewModel.pendingUploadFiles.clear()
+                trace.stop()
+                return Resource.success(createConversation)
+            }
+            false -> {
+                trace.putAttributeStatusInternalError()
+                trace.stop()
+                return Resource.error(errorMessage)
+            }
+            // A missing requestAbsence payload is handled the same way as success() == false.
+            null -> {
+                trace.putAttributeStatusInternalError()
+                trace.stop()
+                return Resource.error(errorMessage)
+            }
+        }
+    }
+
+}

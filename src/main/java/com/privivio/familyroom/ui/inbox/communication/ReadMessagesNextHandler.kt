@@ -1,0 +1,15 @@
+package com.privivio.familyroom.ui.inbox.communication
+
+import com.apollographql.apollo.api.Response
+import com.privivio.familyroom.normalizer.ReadMessagesMutation
+import unnamed.Logger
+
+/**
+ * Next callback for the read-messages mutation. It logs the whole response through its toString
+ * and uses no data from it.
+ */
+internal object ReadMessagesNextHandler : (Response<ReadMessagesMutation.Data>) -> Unit {
+    override fun invoke(response: Response<ReadMessagesMutation.Data>) {
+        Logger.info("ReadMessagesMutation onNext() called with: response = [$response]")
+    }
+}

@@ -1,0 +1,29 @@
+package com.privivio.familyroom.ui.inbox.communication.medicalinstruction
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.privivio.familyroom.normalizer.type.ActivityInfoDoseUnitEnum
+import com.privivio.familyroom.normalizer.type.ActivityInfoFrequencyUnitEnum
+import java.util.Date
+import unnamed.MedicineTime
+import unnamed.Pair
+
+/**
+ * Item type 1 must stay distinct from SelectChildren's 2 when both share an adapter. Frequency
+ * defaults to zero daily, and dose stays null until set.
+ */
+class MedicineDetail(
+  var name: String = "",
+  var purpose: String = "",
+  var medicineType: MedicineTypeDTO? = null,
+  var dose: Pair<Double, ActivityInfoDoseUnitEnum>? = null,
+  var frequency: Pair<Int, ActivityInfoFrequencyUnitEnum> = Pair(0, ActivityInfoFrequencyUnitEnum.DAILY),
+  val times: MutableList<MedicineTime> = mutableListOf(),
+  var startDate: Date? = null,
+  var endDate: Date? = null,
+) : MultiItemEntity {
+
+  override fun getItemType(): Int {
+    return 1
+  }
+
+}

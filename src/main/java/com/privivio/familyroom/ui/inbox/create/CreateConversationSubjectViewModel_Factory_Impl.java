@@ -1,0 +1,32 @@
+package com.privivio.familyroom.ui.inbox.create;
+
+import unnamed.Provider2;
+import unnamed.DelegateProvider;
+
+/**
+ * Adapts the delegate factory to CreateConversationSubjectViewModel.Factory and forwards state and
+ * args unchanged.
+ */
+public final class CreateConversationSubjectViewModel_Factory_Impl implements CreateConversationSubjectViewModel.Factory {
+  private final CreateConversationSubjectViewModel_Factory delegateFactory;
+
+  public CreateConversationSubjectViewModel_Factory_Impl(
+      CreateConversationSubjectViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public CreateConversationSubjectViewModel create(CreateConversationSubjectState initialState,
+      CreateConversationSubjectArgs args) {
+    return delegateFactory.get(initialState, args);
+  }
+
+  /**
+   * Wraps the adapter in a DelegateProvider so it can be injected as a Provider2 of the Factory
+   * interface.
+   */
+  public static Provider2<CreateConversationSubjectViewModel.Factory> create(
+      CreateConversationSubjectViewModel_Factory delegateFactory) {
+    return new DelegateProvider<>(new CreateConversationSubjectViewModel_Factory_Impl(delegateFactory));
+  }
+}

@@ -1,0 +1,29 @@
+package com.privivio.familyroom.ui.inbox.create.selectstaff;
+
+import unnamed.ae2;
+import unnamed.t61;
+
+/**
+ * Adapts the delegate to SelectStaffController.Factory, so the activity and view model can be
+ * supplied at runtime instead of by injection.
+ */
+public final class SelectStaffController_Factory_Impl implements SelectStaffController.Factory {
+  private final SelectStaffController_Factory delegateFactory;
+
+  public SelectStaffController_Factory_Impl(SelectStaffController_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public SelectStaffController create(SelectStaffActivity activity,
+      com.privivio.familyroom.ui.inbox.create.selectstaff.SelectStaffViewModel viewModel) {
+    return delegateFactory.get(activity, viewModel);
+  }
+
+  public static ae2<SelectStaffController.Factory> create(
+      SelectStaffController_Factory delegateFactory) {
+    // One Impl instance is wrapped per call, so it can be used where an ae2 of the factory is
+    // expected.
+    return new t61<>(new SelectStaffController_Factory_Impl(delegateFactory));
+  }
+}

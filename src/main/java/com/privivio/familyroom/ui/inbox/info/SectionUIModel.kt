@@ -1,0 +1,45 @@
+package com.privivio.familyroom.ui.inbox.info
+
+import android.view.View
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.privivio.familyroom.R
+
+import unnamed.cq4
+
+/**
+ * Header row. The title is non-null, so it is assigned directly without spans.
+ */
+data class SectionUIModel(
+    val title: String
+): cq4<SectionUIModel.ViewHolder>() {
+
+    class ViewHolder(val view: View): RecyclerView.a0(view) {
+        var textViewForChild: TextView = view.findViewById(R.id.textViewForChild)
+    }
+
+    override fun bindView(holder: ViewHolder, payloads: List<Any>) {
+        super.bindView(holder, payloads)
+
+        holder.textViewForChild.text = title
+    }
+
+    override fun getViewHolder(v: View): ViewHolder {
+        return ViewHolder(v)
+    }
+
+    override fun unbindView(holder: ViewHolder) {
+        super.unbindView(holder)
+    }
+
+    override fun getLayoutRes(): Int {
+        return R.layout.item_info_for_child
+    }
+
+    override fun getType(): Int {
+        // Kept distinct from the recipient type so the two row layouts never share holders.
+        return R.id.item_view_type_info_for_child
+    }
+}

@@ -1,0 +1,11 @@
+package com.privivio.familyroom.ui.inbox.surveys
+
+/**
+ * Equality includes isSelected, so toggling it changes equals and hashCode.
+ */
+data class OptionCheckbox(
+    val index: Int,
+    val surveyQuestion: SurveyQuestionDTO,
+    val isOther: Boolean,
+    var isSelected: Boolean
+) : OptionModel

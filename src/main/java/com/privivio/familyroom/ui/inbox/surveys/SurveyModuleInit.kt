@@ -1,0 +1,23 @@
+package com.privivio.familyroom.ui.inbox.surveys
+
+import com.google.errorprone.annotations.Keep
+
+/**
+ * Building an instance registers the survey item view factory and signature dialog on
+ * SurveyModule. Nothing is registered until then.
+ */
+@Keep
+class SurveyModuleInit {
+    init {
+        with(SurveyModule) {
+            setNewSurveyItemView {
+                SurveySigItemView(it)
+            }
+
+            setShowSurveySigDialog { activity, onUseSigAction ->
+                showSurveySigDialog(activity, onUseSigAction)
+            }
+
+        }
+    }
+}

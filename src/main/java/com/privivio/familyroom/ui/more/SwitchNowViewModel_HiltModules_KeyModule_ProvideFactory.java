@@ -1,0 +1,35 @@
+package com.privivio.familyroom.ui.more;
+
+import unnamed.Preconditions2;
+import unnamed.Provider2;
+
+/**
+ * Holds no state. create() hands every caller the same shared instance.
+ */
+public final class SwitchNowViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static SwitchNowViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = SwitchNowViewModel_HiltModules.KeyModule.provide();
+    Preconditions2.checkNotNull(key);
+    return key;
+  }
+
+  /**
+   * INSTANCE is built when create() first loads this holder. Class initialization guarantees it is
+   * built exactly once.
+   */
+  public static final class InstanceHolder {
+    private static final SwitchNowViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SwitchNowViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

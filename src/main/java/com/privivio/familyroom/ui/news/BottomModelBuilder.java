@@ -1,0 +1,52 @@
+package com.privivio.familyroom.ui.news;
+
+import unnamed.Bindable;
+import unnamed.EpoxyModel;
+import unnamed.OnBindListener;
+import unnamed.OnUnbindListener;
+import unnamed.OnVisibilityStateChangedListener;
+
+/**
+ * A builder interface for generated implementations of {@link BottomModel}
+ */
+public interface BottomModelBuilder {
+
+    /**
+     * Each setter returns the builder, so calls can be chained in one expression.
+     */
+    BottomModelBuilder layout(int layoutRes);
+
+    /**
+     * Only whether a bind listener is set, not which one, takes part in equality of the generated
+     * model.
+     */
+    BottomModelBuilder onBind(OnBindListener<BottomModel_, BottomModel.Holder> onModelBoundListener);
+
+    /**
+     * @param onModelUnboundListener  Listener that will broadcast when the model is unbound from the view
+     */
+    BottomModelBuilder onUnbind(OnUnbindListener<BottomModel_, BottomModel.Holder> onModelUnboundListener);
+
+    BottomModelBuilder onVisibilityChanged(Bindable<BottomModel_, BottomModel.Holder> onModelVisibilityChangedListener);
+
+    BottomModelBuilder onVisibilityStateChanged(OnVisibilityStateChangedListener<BottomModel_, BottomModel.Holder> onModelVisibilityStateChangedListener);
+
+    /**
+     * The id overloads accept longs, keys or a mix, so a caller can form the model's identity from
+     * whatever data it holds.
+     */
+    BottomModelBuilder id(long id);
+
+    BottomModelBuilder id(long id1, long id2);
+
+    BottomModelBuilder id(CharSequence key);
+
+    BottomModelBuilder id(CharSequence key1, long id);
+
+    BottomModelBuilder id(CharSequence key1, CharSequence... key2);
+
+    BottomModelBuilder id(Number... ids);
+
+    BottomModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+
+}

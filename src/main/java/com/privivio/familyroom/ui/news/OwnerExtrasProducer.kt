@@ -1,0 +1,18 @@
+package com.privivio.familyroom.ui.news
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import unnamed.CreationExtras
+import unnamed.ViewModelStoreOwner
+
+internal class OwnerExtrasProducer(
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : () -> CreationExtras {
+    override fun invoke(): CreationExtras {
+        // Order: explicit extras, then the owner's defaults if it provides them, else empty
+        // extras.
+        return extrasProducer?.invoke()
+            ?: (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+            ?: CreationExtras.Empty
+    }
+}

@@ -1,0 +1,13 @@
+package com.privivio.familyroom.ui.news
+
+import unnamed.ViewModelStoreOwner
+
+internal class OwnerProducer(private val ownerProducer: () -> ViewModelStoreOwner) :
+    () -> ViewModelStoreOwner {
+    /**
+     * Calls the wrapped producer on every invocation, with no caching here.
+     */
+    override fun invoke(): ViewModelStoreOwner {
+        return ownerProducer()
+    }
+}

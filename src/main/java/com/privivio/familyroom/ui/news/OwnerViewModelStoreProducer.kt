@@ -1,0 +1,12 @@
+package com.privivio.familyroom.ui.news
+
+import unnamed.ViewModelStore
+import unnamed.ViewModelStoreOwner
+
+internal class OwnerViewModelStoreProducer(private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
+    () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        // Reading the lazy value resolves the owner only on first use.
+        return ownerDelegate.value.viewModelStore
+    }
+}

@@ -1,0 +1,48 @@
+package com.privivio.familyroom.ui.news2;
+
+import androidx.fragment.app.g;
+
+import com.privivio.familyroom.common.analytics.Analytics;
+import com.privivio.familyroom.common.navigator.Navigator;
+import com.privivio.familyroom.ui.main.MainViewModel;
+
+import unnamed.ae2;
+
+/**
+ * Mixes runtime arguments (view model, fragment manager, main view model) with navigator and
+ * analytics taken from providers.
+ */
+public final class News2Controller_Factory {
+  private final ae2<Navigator> navigatorProvider;
+
+  private final ae2<Analytics> analyticsProvider;
+
+  public News2Controller_Factory(ae2<Navigator> navigatorProvider,
+      ae2<Analytics> analyticsProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static News2Controller_Factory create(ae2<Navigator> navigatorProvider,
+      ae2<Analytics> analyticsProvider) {
+    return new News2Controller_Factory(navigatorProvider, analyticsProvider);
+  }
+
+  /**
+   * Bypasses the providers; the argument order must follow the News2Controller constructor.
+   */
+  public static News2Controller newInstance(News2ViewModel viewModel,
+      g fragmentManager, MainViewModel mainViewModel, Navigator navigator,
+      Analytics analytics) {
+    return new News2Controller(viewModel, fragmentManager, mainViewModel, navigator, analytics);
+  }
+
+  /**
+   * Each call asks both providers again, so no navigator or analytics instance is shared between
+   * controllers here.
+   */
+  public News2Controller get(News2ViewModel viewModel, g fragmentManager,
+      MainViewModel mainViewModel) {
+    return newInstance(viewModel, fragmentManager, mainViewModel, navigatorProvider.get(), analyticsProvider.get());
+  }
+}

@@ -1,0 +1,34 @@
+package com.privivio.familyroom.ui.news2;
+
+import androidx.fragment.app.g;
+
+import com.privivio.familyroom.ui.main.MainViewModel;
+
+import unnamed.ae2;
+import unnamed.t61;
+
+/**
+ * Adapts News2Controller_Factory to the News2Controller.Factory interface, passing the three
+ * runtime arguments through unchanged.
+ */
+public final class News2Controller_Factory_Impl implements News2Controller.Factory {
+  private final News2Controller_Factory delegateFactory;
+
+  public News2Controller_Factory_Impl(News2Controller_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public News2Controller create(News2ViewModel viewModel, g fragmentManager,
+      MainViewModel mainViewModel) {
+    return delegateFactory.get(viewModel, fragmentManager, mainViewModel);
+  }
+
+  /**
+   * Unlike the instance create above, this static create returns a provider of the factory, not a
+   * controller.
+   */
+  public static ae2<News2Controller.Factory> create(News2Controller_Factory delegateFactory) {
+    return new t61<>(new News2Controller_Factory_Impl(delegateFactory));
+  }
+}

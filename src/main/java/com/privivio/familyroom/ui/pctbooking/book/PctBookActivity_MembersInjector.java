@@ -1,0 +1,69 @@
+package com.privivio.familyroom.ui.pctbooking.book;
+
+import com.privivio.familyroom.common.analytics.Analytics;
+import com.privivio.familyroom.common.navigator.Navigator;
+
+import unnamed.MembersInjector;
+import unnamed.Provider2;
+
+/**
+ * Writes the four PctBookActivity fields directly, so those fields must stay accessible from this
+ * package.
+ */
+public final class PctBookActivity_MembersInjector implements MembersInjector<PctBookActivity> {
+  private final Provider2<Analytics> analyticsProvider;
+
+  private final Provider2<Navigator> navigatorProvider;
+
+  private final Provider2<PctBookViewModel.Factory> viewModelFactoryProvider;
+
+  private final Provider2<PctBookController.Factory> controllerFactoryProvider;
+
+  public PctBookActivity_MembersInjector(Provider2<Analytics> analyticsProvider,
+      Provider2<Navigator> navigatorProvider,
+      Provider2<PctBookViewModel.Factory> viewModelFactoryProvider,
+      Provider2<PctBookController.Factory> controllerFactoryProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.controllerFactoryProvider = controllerFactoryProvider;
+  }
+
+  public static MembersInjector<PctBookActivity> create(Provider2<Analytics> analyticsProvider,
+      Provider2<Navigator> navigatorProvider,
+      Provider2<PctBookViewModel.Factory> viewModelFactoryProvider,
+      Provider2<PctBookController.Factory> controllerFactoryProvider) {
+    return new PctBookActivity_MembersInjector( analyticsProvider, navigatorProvider, viewModelFactoryProvider, controllerFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(PctBookActivity instance) {
+    // Each provider is queried once per injection, in this order.
+    injectAnalytics(instance, analyticsProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectControllerFactory(instance, controllerFactoryProvider.get());
+  }
+
+  /**
+   * These static setters are also called by the component, which passes values directly without
+   * going through providers.
+   */
+  public static void injectAnalytics(PctBookActivity instance, Analytics analytics) {
+    instance.analytics = analytics;
+  }
+
+  public static void injectNavigator(PctBookActivity instance, Navigator navigator) {
+    instance.navigator = navigator;
+  }
+
+  public static void injectViewModelFactory(PctBookActivity instance,
+      PctBookViewModel.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectControllerFactory(PctBookActivity instance,
+      PctBookController.Factory controllerFactory) {
+    instance.controllerFactory = controllerFactory;
+  }
+}

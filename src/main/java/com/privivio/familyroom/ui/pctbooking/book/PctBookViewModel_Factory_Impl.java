@@ -1,0 +1,29 @@
+package com.privivio.familyroom.ui.pctbooking.book;
+
+import com.privivio.familyroom.common.navigator.PctBookArgs;
+
+import unnamed.DelegateProvider;
+import unnamed.Provider2;
+
+/**
+ * Exposes the delegate through `PctBookViewModel.Factory`, so callers pass only the initial state
+ * and the args.
+ */
+public final class PctBookViewModel_Factory_Impl implements PctBookViewModel.Factory {
+  private final PctBookViewModel_Factory delegateFactory;
+
+  public PctBookViewModel_Factory_Impl(PctBookViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public PctBookViewModel create(PctBookState initialState, PctBookArgs args) {
+    return delegateFactory.get(initialState, args);
+  }
+
+  public static Provider2<PctBookViewModel.Factory> create(
+      PctBookViewModel_Factory delegateFactory) {
+    // A single adapter instance is wrapped as a `Provider2` for injection into the activity.
+    return new DelegateProvider<>(new PctBookViewModel_Factory_Impl(delegateFactory));
+  }
+}

@@ -1,0 +1,31 @@
+package com.privivio.familyroom.ui.pctbooking.bookdetail;
+
+import com.privivio.familyroom.common.navigator.PctBookDetailArgs;
+
+import unnamed.InstanceFactory2;
+import unnamed.Provider2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class PctBookDetailViewModel_Factory_Impl implements PctBookDetailViewModel.Factory {
+  private final PctBookDetailViewModel_Factory delegateFactory;
+
+  public PctBookDetailViewModel_Factory_Impl(PctBookDetailViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public PctBookDetailViewModel create(PctBookDetailState initialState, PctBookDetailArgs args) {
+    return delegateFactory.get(initialState, args);
+  }
+
+  // Wraps a single Impl around the given delegate so it can be handed out through a Provider2.
+  public static Provider2<PctBookDetailViewModel.Factory> create(
+      PctBookDetailViewModel_Factory delegateFactory) {
+    return new InstanceFactory2<>(new PctBookDetailViewModel_Factory_Impl(delegateFactory));
+  }
+}

@@ -1,0 +1,29 @@
+package com.privivio.familyroom.ui.pctbooking.booklist;
+
+import unnamed.InstanceFactory2;
+import unnamed.Provider2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class PctBookListViewModel_Factory_Impl implements PctBookListViewModel.Factory {
+  private final PctBookListViewModel_Factory delegateFactory;
+
+  public PctBookListViewModel_Factory_Impl(PctBookListViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public PctBookListViewModel create(PctBookListState initialState) {
+    return delegateFactory.get(initialState);
+  }
+
+  // Wraps one Impl around the delegate so it can be handed out through a Provider2.
+  public static Provider2<PctBookListViewModel.Factory> create(
+      PctBookListViewModel_Factory delegateFactory) {
+    return new InstanceFactory2<>(new PctBookListViewModel_Factory_Impl(delegateFactory));
+  }
+}

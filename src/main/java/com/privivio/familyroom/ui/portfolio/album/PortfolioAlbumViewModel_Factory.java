@@ -1,0 +1,42 @@
+package com.privivio.familyroom.ui.portfolio.album;
+
+import com.privivio.familyroom.data.preferences.AppPreferences;
+
+import unnamed.Provider2;
+import unnamed.ApolloClient;
+
+/**
+ * Combines caller-supplied state and router arguments with provider-supplied dependencies. It is
+ * not a Provider2 because get() needs runtime arguments.
+ */
+public final class PortfolioAlbumViewModel_Factory {
+  private final Provider2<ApolloClient> apolloClientProvider;
+
+  private final Provider2<AppPreferences> appPreferencesProvider;
+
+  public PortfolioAlbumViewModel_Factory(Provider2<ApolloClient> apolloClientProvider,
+      Provider2<AppPreferences> appPreferencesProvider) {
+    this.apolloClientProvider = apolloClientProvider;
+    this.appPreferencesProvider = appPreferencesProvider;
+  }
+
+  public PortfolioAlbumViewModel get(PortfolioAlbumState state,
+      PortfolioAlbumActivityArgs routerArgs) {
+    // Both providers are asked again on every get().
+    return newInstance(state, routerArgs, apolloClientProvider.get(), appPreferencesProvider.get());
+  }
+
+  public static PortfolioAlbumViewModel_Factory create(
+      Provider2<ApolloClient> apolloClientProvider,
+      Provider2<AppPreferences> appPreferencesProvider) {
+    return new PortfolioAlbumViewModel_Factory(apolloClientProvider, appPreferencesProvider);
+  }
+
+  public static PortfolioAlbumViewModel newInstance(PortfolioAlbumState initaialState,
+      PortfolioAlbumActivityArgs routerArgs, ApolloClient apolloClient,
+      AppPreferences appPreferences) {
+    // Argument order follows the PortfolioAlbumViewModel constructor: state, router args, client,
+    // then preferences.
+    return new PortfolioAlbumViewModel(initaialState, routerArgs, apolloClient, appPreferences);
+  }
+}

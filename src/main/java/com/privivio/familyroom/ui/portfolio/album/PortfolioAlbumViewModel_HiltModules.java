@@ -1,0 +1,23 @@
+package com.privivio.familyroom.ui.portfolio.album;
+
+import unnamed.kg;
+
+public final class PortfolioAlbumViewModel_HiltModules {
+  private PortfolioAlbumViewModel_HiltModules() {}
+
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    public abstract kg binds(PortfolioAlbumViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    public static String provide() {
+      // Must equal PortfolioAlbumViewModel's fully qualified name; moving or renaming the class
+      // means updating this string.
+      return "com.privivio.familyroom.ui.portfolio.album.PortfolioAlbumViewModel";
+    }
+  }
+}

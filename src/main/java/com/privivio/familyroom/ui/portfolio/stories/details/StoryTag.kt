@@ -1,0 +1,37 @@
+package com.privivio.familyroom.ui.portfolio.stories.details
+
+import android.view.View
+import android.widget.TextView
+import com.privivio.familyroom.R
+import com.privivio.familyroom.common.extension.getLocaleStringResource
+import com.privivio.familyroom.data.preferences.AppPreferences
+import unnamed.BaseItem
+import unnamed.ViewHolders
+
+class StoryTag(
+    var name: String,
+    val appPreferences: AppPreferences
+    ) : BaseItem<StoryTag.ViewHolder>() {
+
+    override val layoutRes: Int
+        get() = R.layout.item_story_tag
+
+    override val type: Int
+        get() = 0
+
+    override fun getViewHolder(v: View): ViewHolder {
+        return ViewHolder(v)
+    }
+
+    class ViewHolder(val view: View) : ViewHolders.ViewHolder<StoryTag>(view) {
+        private val textViewStoryTagName: TextView = itemView.findViewById(R.id.tvStoryTagName)
+
+        override fun bindView(item: StoryTag, payloads: List<Any>) {
+            val locale = view.context.resources.configuration.locale
+            textViewStoryTagName.text = view.context.getLocaleStringResource(locale, convertLearningAreasToString(item.name))
+        }
+
+        override fun unbindView(item: StoryTag) {
+        }
+    }
+}

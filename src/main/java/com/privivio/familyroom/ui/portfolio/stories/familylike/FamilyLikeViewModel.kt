@@ -1,0 +1,77 @@
+package com.privivio.familyroom.ui.portfolio.stories.familylike
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.privivio.familyroom.common.vo.Resource
+import com.privivio.familyroom.six.FourUsersQuery
+import com.privivio.familyroom.six.GetStoryActionLogQuery
+import com.privivio.familyroom.six.type.Action
+import kotlinx.coroutines.launch
+import unnamed.DisposableGroup
+import unnamed.SixApiClient
+import unnamed.copyToList
+import unnamed.toDeferred
+
+class FamilyLikeViewModel(
+        private val sixAPI: SixApiClient) : ViewModel() {
+
+    companion object {
+        private const val INITIAL_PAGE = 1
+        private const val LIMIT = 10
+    }
+
+    private val compositeDisposable = DisposableGroup()
+
+    val familyLikeListLiveData = MutableLiveData<Resource<FourUsersQuery.Data?>>()
+
+    private suspend fun getLikedParentLst(
+            storyId: Int
+    ): GetStoryActionLogQuery.Data? {
+        val query = GetStoryActionLogQuery
+                .builder()
+                .page(INITIAL_PAGE)
+                .limit(LIMIT)
+                .storyId(storyId)
+                .action(Action.LIKE)
+                .build()
+
+        // A failed request returns null instead of throwing, and only the first page of up to
+        // LIMIT (10) liker entries is fetched.
+        return runCatching { sixAPI.query(query).toDeferred().await() }.getOrNull()?.data
+    }
+
+    private suspend fun getParentData(parentIds: List<String>) : FourUsersQuery.Data? {
+        val query = FourUsersQuery
+                .builder()
+                .userIds(parentIds.copyToList())
+                .build()
+
+        return runCatching {
+            sixAPI.query(query).toDeferred().await()
+        }.getOrNull()?.data
+    }
+
+    fun load(storyId: Int) {
+            viewModelScope.launch {
+                familyLikeListLiveData.value = Resource.loading()
+                val list = getLikedParentLst(storyId)
+                val parentList = kotlin.collections.ArrayList<String>()
+                // If the log query failed or has no entries, parentList stays empty and the user
+                // query still runs with an empty id list.
+                list?.storyActionLog?.data()?.forEach {
+                    parentList.add(it.userId())
+                }
+                val res = getParentData(parentList)
+                // Errors in either query are swallowed, so observers get success with possibly
+                // null data, never an error state.
+                familyLikeListLiveData.value = Resource.success(res)
+            }
+    }
+
+    override fun onCleared() {
+        // Disposed before super.onCleared() so nothing outlives the ViewModel.
+        compositeDisposable.dispose()
+        super.onCleared()
+    }
+}

@@ -1,0 +1,88 @@
+package com.privivio.familyroom.ui.settings;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.GeneratedComponentManager;
+import unnamed.ActivityComponentManager;
+import unnamed.HiltViewModelFactories;
+import unnamed.OnContextAvailableListener;
+
+/**
+ * Base class for SettingsActivity. It injects the subclass's fields once the activity has a
+ * context.
+ */
+public abstract class Hilt_SettingsActivity extends AppCompatActivity implements GeneratedComponentManager {
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public Hilt_SettingsActivity() {
+    _initHiltInternal();
+  }
+
+  public Hilt_SettingsActivity(int contentLayoutId) {
+    super(contentLayoutId);
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Injection is deferred to the context callback, so the fields are still unset while the
+    // constructor runs.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getLazyComponentManager().generatedComponent();
+  }
+
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  public GeneratedComponentManager componentManager() {
+    return getLazyComponentManager();
+  }
+
+  public final ActivityComponentManager getLazyComponentManager() {
+    // Double-checked locking. The volatile field publishes the built manager to other threads, and
+    // the lock lets only one manager be created.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public void inject() {
+    // The flag is set before injecting. A later callback or manual call is a no-op, and an
+    // injection that throws is never retried.
+    if (!injected) {
+      injected = true;
+      // Throws ClassCastException if the component does not implement
+      // SettingsActivity_GeneratedInjector.
+      SettingsActivity_GeneratedInjector generatedInjector = ((SettingsActivity_GeneratedInjector) generatedComponent());
+      SettingsActivity settingsActivity = (SettingsActivity) this;
+      generatedInjector.injectSettingsActivity(settingsActivity);
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the default view model factory.
+    return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+  }
+}

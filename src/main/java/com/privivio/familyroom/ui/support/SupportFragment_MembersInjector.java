@@ -1,0 +1,30 @@
+package com.privivio.familyroom.ui.support;
+
+import com.privivio.familyroom.data.preferences.AppPreferences;
+
+import unnamed.MembersInjector;
+import unnamed.Provider2;
+
+public final class SupportFragment_MembersInjector implements MembersInjector<SupportFragment> {
+  private final Provider2<AppPreferences> appPreferencesProvider;
+
+  public SupportFragment_MembersInjector(Provider2<AppPreferences> appPreferencesProvider) {
+    this.appPreferencesProvider = appPreferencesProvider;
+  }
+
+  public static MembersInjector<SupportFragment> create(
+      Provider2<AppPreferences> appPreferencesProvider) {
+    return new SupportFragment_MembersInjector(appPreferencesProvider);
+  }
+
+  public void injectMembers(SupportFragment instance) {
+    // Takes a fresh value from the provider on every call; only the preferences field is assigned.
+    injectAppPreferences(instance, appPreferencesProvider.get());
+  }
+
+  public static void injectAppPreferences(SupportFragment instance,
+      AppPreferences appPreferences) {
+    // Writes the field directly, so it cannot be private in SupportFragment.
+    instance.appPreferences = appPreferences;
+  }
+}

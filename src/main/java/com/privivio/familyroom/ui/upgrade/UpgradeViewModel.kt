@@ -1,0 +1,79 @@
+package com.privivio.familyroom.ui.upgrade
+
+import android.annotation.SuppressLint
+import com.privivio.familyroom.common.vo.Resource
+import com.privivio.familyroom.normalizer.GenerateOrderMutation
+import com.privivio.familyroom.normalizer.type.OrderGenerateChildIdsTypeInput
+import unnamed.AndroidSchedulers
+import unnamed.ApolloClient
+import unnamed.CompositeDisposable
+import unnamed.Logger
+import unnamed.MutableLiveData
+import unnamed.RxApollo
+import unnamed.Schedulers
+import unnamed.ViewModel
+import unnamed.addTo
+import unnamed.subscribeBy
+
+class UpgradeViewModel(
+    private val apolloClient: ApolloClient
+) : ViewModel() {
+
+    internal val placeOrderLiveData = MutableLiveData<Resource<GenerateOrderMutation.Data>>()
+
+    /**
+     * Holds every placeOrder subscription so that onCleared can handle them together.
+     */
+    private val compositeDisposable = CompositeDisposable()
+
+    override fun onCleared() {
+        super.onCleared()
+
+        compositeDisposable.d()
+    }
+
+    @SuppressLint("CheckResult")
+    fun placeOrder(userId: List<String>, planId: Int, totalAmount: Double) {
+        Logger.debug("placeOrder() called with: userId = $userId, planId = $planId, totalAmount = $totalAmount")
+
+        // Loading is posted before the request starts, so observers see a pending state first.
+        placeOrderLiveData.value = Resource.loading()
+
+        val mutation = GenerateOrderMutation
+            .builder()
+            .childIds(
+                userId.map {
+                    // One input is built per id, in list order; an empty list sends no children.
+                    OrderGenerateChildIdsTypeInput
+                        .builder()
+                        .childId(it)
+                        .build()
+                }
+            )
+            .planId(planId)
+            .totalAmount(totalAmount)
+            .build()
+
+        // A response with GraphQL errors becomes Resource.error, its messages joined with ", ";
+        // otherwise its data, which may be null, is posted as success.
+        RxApollo.from(apolloClient.mutate(mutation))
+            .m(Schedulers.b)
+            .j(AndroidSchedulers.mainThread())
+            .subscribeBy(
+                onNext = { response ->
+                    Logger.debug("placeOrder() called with: response = $response")
+                    placeOrderLiveData.value = response.hasErrors().takeIf { it }
+                        ?.let { Resource.error(response.errors?.joinToString { it.message }) }
+                        ?: Resource.success(response.data)
+                },
+                onError = { t ->
+                    Logger.error(t, "placeOrder() onError()")
+                    placeOrderLiveData.value = Resource.error(t.localizedMessage)
+                },
+                onComplete = {
+                    Logger.debug("placeOrder onComplete() called")
+                }
+            )
+            .addTo(compositeDisposable)
+    }
+}
