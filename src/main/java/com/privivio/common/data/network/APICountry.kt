@@ -1,6 +1,0 @@
-package com.privivio.common.data.network
-
-enum class APICountry {
-    SINGAPORE,
-    CHINA
-}
