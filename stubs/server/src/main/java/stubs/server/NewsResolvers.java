@@ -1,0 +1,251 @@
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * The news feed and portfolio: the child's timeline, bulletins, portfolio albums and their media
+ * (likes toggle per parent), learning areas, and the little stories (six) with their comments,
+ * likes and faves.
+ */
+final class NewsResolvers {
+  private NewsResolvers() {
+  }
+
+  static void register(Resolvers r) {
+    r.root("userTimeline", (args, ctx) -> {
+      List<JsonObject> events = new ArrayList<>();
+      for (JsonObject e : ctx.store.list("timeline")) {
+        if (e.get("userId").getAsString().equals(args.need("userId"))) {
+          events.add(e);
+        }
+      }
+      events.sort((a, b) -> Dates.instant(b.get("eventDate").getAsString())
+          .compareTo(Dates.instant(a.get("eventDate").getAsString())));
+      return Filters.apply(ctx, events, args);
+    });
+
+    r.root("bulletins", (args, ctx) -> Filters.apply(ctx, ctx.store.list("bulletins"), args));
+    r.field("Bulletin", "isViewed", (o, args, ctx) -> new JsonPrimitive(InboxResolvers.readBy(o, ctx)));
+    r.root("markBulletinViewed", (args, ctx) -> {
+      JsonObject b = InboxResolvers.own(ctx, "bulletins", args.need("id"));
+      InboxResolvers.markRead(b, ctx);
+      JsonObject out = new JsonObject();
+      out.add("bulletin", b);
+      return out;
+    });
+
+    r.root("portfolio", (args, ctx) -> {
+      JsonArray out = new JsonArray();
+      for (JsonObject album : ctx.store.list("albums")) {
+        JsonArray files = new JsonArray();
+        for (JsonElement f : album.getAsJsonArray("files")) {
+          JsonObject file = ctx.store.obj(f);
+          boolean typeFits = !args.has("mediaType") || args.str("mediaType").equals(file.get("type").getAsString());
+          boolean areaFits = !args.has("learingAreaId")
+              || ctx.store.ids(file, "mediaLearningAreas").contains(args.str("learingAreaId"));
+          if (typeFits && areaFits) {
+            files.add(f);
+          }
+        }
+        Args byStudent = new Args(java.util.Map.of(
+            "studentIds", args.has("studentIds") ? args.get("studentIds") : com.google.gson.JsonNull.INSTANCE,
+            "studentId", args.has("studentId") ? args.get("studentId") : com.google.gson.JsonNull.INSTANCE));
+        files = Filters.apply(ctx, files, byStudent);
+        if (files.isEmpty() || !Filters.visible(ctx, album)) {
+          continue;
+        }
+        JsonObject post = new JsonObject();
+        post.addProperty("album", "@albums/" + album.get("id").getAsString());
+        for (String name : List.of("createdAt", "createdBy", "school", "class")) {
+          post.add(name, album.get(name));
+        }
+        post.add("caption", album.get("description"));
+        post.add("files", files);
+        out.add(post);
+      }
+      JsonArray page = new JsonArray();
+      int from = args.has("offset") ? args.integer("offset") : 0;
+      for (int i = from; i < out.size() && (!args.has("limit") || i < from + args.integer("limit")); i++) {
+        page.add(out.get(i));
+      }
+      return page;
+    });
+    r.root("album", (args, ctx) -> InboxResolvers.own(ctx, "albums", args.need("id")));
+    for (String type : List.of("Album", "MediaFile")) {
+      r.field(type, "hasLiked", (o, args, ctx) -> new JsonPrimitive(InboxResolvers.readBy(likes(o), ctx)));
+      r.field(type, "likeCount", (o, args, ctx) -> new JsonPrimitive(likes(o).getAsJsonArray("readBy").size()));
+    }
+    r.root("likeMediaFile", (args, ctx) -> like(ctx, "mediaFiles", args.need("mediaId"), true));
+    r.root("unlikeMediaFile", (args, ctx) -> like(ctx, "mediaFiles", args.need("mediaId"), false));
+    r.root("likeAlbum", (args, ctx) -> like(ctx, "albums", args.need("albumId"), true));
+    r.root("unlikeAlbum", (args, ctx) -> like(ctx, "albums", args.need("albumId"), false));
+    r.root("getSchoolLearningAreas", (args, ctx) -> {
+      JsonArray out = new JsonArray();
+      String search = args.has("search") ? args.str("search").toLowerCase(Locale.ROOT) : "";
+      for (JsonObject area : ctx.store.list("learningAreas")) {
+        if (area.get("school").getAsString().equals("@schools/" + args.need("schoolId"))
+            && area.get("name").getAsString().toLowerCase(Locale.ROOT).contains(search)) {
+          out.add(area);
+        }
+      }
+      return out;
+    });
+
+    r.root("getLittleStories", (args, ctx) -> {
+      JsonObject filter = args.obj("filter");
+      Args f = new Args(filter == null ? java.util.Map.of() : filter.asMap());
+      String search = args.has("search") ? args.str("search").toLowerCase(Locale.ROOT) : "";
+      List<JsonObject> stories = new ArrayList<>();
+      for (JsonObject s : ctx.store.list("stories")) {
+        boolean orgFits = f.strs("organisationIds").isEmpty()
+            || f.strs("organisationIds").contains(ctx.store.id(s, "school"));
+        boolean areaFits = f.strs("learningAreas").isEmpty()
+            || s.getAsJsonArray("learningAreas").asList().stream()
+                .anyMatch(a -> f.strs("learningAreas").contains(a.getAsString()));
+        if (orgFits && areaFits && s.get("title").getAsString().toLowerCase(Locale.ROOT).contains(search)) {
+          stories.add(s);
+        }
+      }
+      boolean ascending = "ASC".equals(args.str("direction"));
+      stories.sort((a, b) -> (ascending ? 1 : -1) * Dates.instant(a.get("publishedAt").getAsString())
+          .compareTo(Dates.instant(b.get("publishedAt").getAsString())));
+      return InboxResolvers.page(ctx, stories, args);
+    });
+    r.root("getLittleStory", (args, ctx) -> InboxResolvers.own(ctx, "stories", args.need("id")));
+    r.field("LittleStory", "liked", (o, args, ctx) -> new JsonPrimitive(acted(ctx, o, "LIKE", true) > 0));
+    r.field("LittleStory", "likesCount", (o, args, ctx) -> new JsonPrimitive(acted(ctx, o, "LIKE", false)));
+    r.field("LittleStory", "faved", (o, args, ctx) -> new JsonPrimitive(acted(ctx, o, "FAVE", true) > 0));
+    r.field("LittleStory", "favesCount", (o, args, ctx) -> new JsonPrimitive(acted(ctx, o, "FAVE", false)));
+    r.field("LittleStory", "commentsCount", (o, args, ctx) -> new JsonPrimitive(comments(ctx, o.get("id").getAsString()).size()));
+    r.root("interactLittleStory", (args, ctx) -> {
+      JsonObject story = InboxResolvers.own(ctx, "stories", args.need("storyId"));
+      JsonObject input = args.obj("input");
+      String action = input.get("action").getAsString();
+      String kind = action.replace("UN", "");
+      JsonArray actions = ctx.store.all("storyActions");
+      for (int i = actions.size() - 1; i >= 0; i--) {
+        JsonObject a = actions.get(i).getAsJsonObject();
+        if (a.get("storyId").equals(story.get("id")) && a.get("userId").getAsString().equals(InboxResolvers.userId(ctx))
+            && a.get("action").getAsString().equals(kind) && !kind.equals("VIEW")) {
+          actions.remove(i);
+        }
+      }
+      JsonObject log = new JsonObject();
+      log.add("storyId", story.get("id"));
+      log.addProperty("userId", InboxResolvers.userId(ctx));
+      log.addProperty("action", action);
+      log.add("objectId", input.get("objectId"));
+      log.add("objectType", input.get("objectType"));
+      log.addProperty("insertedAt", Dates.naive(Instant.now()));
+      log.add("updatedAt", log.get("insertedAt"));
+      if (!action.startsWith("UN")) {
+        ctx.store.add("storyActions", log);
+      }
+      return log;
+    });
+    r.root("getStoryActionLog", (args, ctx) -> {
+      List<JsonObject> logs = new ArrayList<>();
+      for (JsonObject a : ctx.store.list("storyActions")) {
+        if (a.get("storyId").getAsString().equals(args.need("storyId")) && a.get("action").getAsString().equals(args.need("action"))) {
+          logs.add(a);
+        }
+      }
+      return InboxResolvers.page(ctx, logs, args);
+    });
+    r.root("getLittleStoryComments", (args, ctx) -> {
+      JsonObject filter = args.obj("filter");
+      Args f = new Args(filter == null ? java.util.Map.of() : filter.asMap());
+      List<String> stories = f.strs("storyIds");
+      stories.addAll(f.strs("storyId"));
+      List<JsonObject> out = new ArrayList<>();
+      for (JsonObject c : ctx.store.list("storyComments")) {
+        String status = c.get("status").getAsString();
+        if ((stories.isEmpty() || stories.contains(c.get("storyId").getAsString()))
+            && (!f.has("status") || f.str("status").equals(status))
+            && (f.strs("statuses").isEmpty() || f.strs("statuses").contains(status))
+            && (!f.has("neqStatus") || !f.str("neqStatus").equals(status))) {
+          out.add(c);
+        }
+      }
+      return InboxResolvers.page(ctx, out, args);
+    });
+    r.root("createComment", (args, ctx) -> {
+      JsonObject input = args.obj("input");
+      InboxResolvers.own(ctx, "stories", input.get("storyId").getAsString());
+      JsonObject c = new JsonObject();
+      c.add("storyId", input.get("storyId"));
+      c.add("body", input.get("body"));
+      c.add("parentCommentId", input.get("parentCommentId"));
+      c.addProperty("status", input.has("status") && !input.get("status").isJsonNull() ? input.get("status").getAsString() : "SHOW");
+      c.addProperty("userId", InboxResolvers.userId(ctx));
+      c.addProperty("insertedAt", Dates.naive(Instant.now()));
+      c.add("updatedAt", c.get("insertedAt"));
+      return ctx.store.add("storyComments", c);
+    });
+    r.root("updateComment", (args, ctx) -> {
+      JsonObject c = ctx.store.get("storyComments", args.need("id"));
+      if (c == null || !c.get("userId").getAsString().equals(InboxResolvers.userId(ctx))) {
+        throw new GraphQL.Error(404, "No comment " + args.str("id"));
+      }
+      JsonObject input = args.obj("input");
+      for (String name : List.of("body", "status")) {
+        if (input.has(name) && !input.get(name).isJsonNull()) {
+          c.add(name, input.get(name));
+        }
+      }
+      c.addProperty("updatedAt", Dates.naive(Instant.now()));
+      return c;
+    });
+    r.root("printStory", (args, ctx) -> {
+      InboxResolvers.own(ctx, "stories", args.need("storyId"));
+      return EvaluationResolvers.printRequest(ctx, "story", args);
+    });
+  }
+
+  /** The likes of an album or media file, kept as the list of parents who liked it. */
+  private static JsonObject likes(JsonObject o) {
+    if (!o.has("readBy")) {
+      o.add("readBy", new JsonArray());
+    }
+    return o;
+  }
+
+  private static JsonElement like(GraphQL.Ctx ctx, String collection, String id, boolean like) {
+    JsonObject o = likes(InboxResolvers.own(ctx, collection, id));
+    if (like) {
+      InboxResolvers.markRead(o, ctx);
+    } else {
+      o.getAsJsonArray("readBy").remove(new JsonPrimitive(InboxResolvers.userId(ctx)));
+    }
+    return UserResolvers.status("success", like ? "Liked" : "Unliked");
+  }
+
+  /** How many parents did an action on a story, or (mine) whether the signed-in one did. */
+  private static int acted(GraphQL.Ctx ctx, JsonObject story, String action, boolean mine) {
+    int n = 0;
+    for (JsonObject a : ctx.store.list("storyActions")) {
+      if (a.get("storyId").equals(story.get("id")) && a.get("action").getAsString().equals(action)
+          && (!mine || a.get("userId").getAsString().equals(InboxResolvers.userId(ctx)))) {
+        n++;
+      }
+    }
+    return n;
+  }
+
+  private static List<JsonObject> comments(GraphQL.Ctx ctx, String storyId) {
+    List<JsonObject> out = new ArrayList<>();
+    for (JsonObject c : ctx.store.list("storyComments")) {
+      if (c.get("storyId").getAsString().equals(storyId) && c.get("status").getAsString().equals("SHOW")) {
+        out.add(c);
+      }
+    }
+    return out;
+  }
+}

@@ -1,0 +1,116 @@
+package stubs.server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.Headers;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
+import java.util.HashMap;
+import java.util.HexFormat;
+import java.util.Map;
+
+/**
+ * The S3 and OSS upload hosts: a PUT keeps the object (its ETag is the MD5 the AWS SDK checks),
+ * a GET of the same host and path serves it back. Only single-request PUTs are taken, not
+ * multipart uploads.
+ */
+final class Uploads {
+  static final String BUCKET = "school-uploads";
+  static final String S3_HOST = ".s3.ap-southeast-1.amazonaws.com";
+  static final String OSS_HOST = ".oss-cn-beijing.aliyuncs.com";
+
+  /**
+   * Where the app uploads (getUploadPostParamsV2: this server's S3 bucket) and the short-lived
+   * keys it signs its uploads with; the upload hosts take any key.
+   */
+  static void register(Resolvers r) {
+    r.root("getUploadPostParamsV2", (args, ctx) -> {
+      JsonObject out = new JsonObject();
+      for (String kind : new String[] {"photo", "video", "doc"}) {
+        JsonObject p = new JsonObject();
+        p.addProperty("serviceName", "s3");
+        p.addProperty("bucket", BUCKET);
+        p.addProperty("thumbnailUrl", "https://" + BUCKET + S3_HOST + "/");
+        p.addProperty("mediaSizeUrl", "https://" + BUCKET + S3_HOST + "/");
+        p.addProperty("acl", "public-read");
+        p.addProperty("prefixPath", "comms/cache/");
+        p.addProperty("region", "ap-southeast-1");
+        out.add(kind, p);
+      }
+      return out;
+    });
+    r.root("getAWSToken", (args, ctx) -> {
+      JsonObject out = new JsonObject();
+      out.addProperty("AccessKeyId", "STUBACCESSKEY");
+      out.addProperty("SecretAccessKey", "stub-secret");
+      out.addProperty("SessionToken", "stub-session-" + ctx.user.get("id").getAsString());
+      out.addProperty("Expiration", Instant.now().plus(1, ChronoUnit.HOURS).toString());
+      return out;
+    });
+    r.root("getAliyunToken", (args, ctx) -> {
+      JsonObject out = new JsonObject();
+      out.addProperty("AccessKeyId", "STUBACCESSKEY");
+      out.addProperty("AccessKeySecret", "stub-secret");
+      out.addProperty("SecurityToken", "stub-session-" + ctx.user.get("id").getAsString());
+      out.addProperty("Expiration", Instant.now().plus(1, ChronoUnit.HOURS).toString());
+      return out;
+    });
+    r.root("generateStsToken", (args, ctx) -> {
+      JsonObject credentials = new JsonObject();
+      credentials.addProperty("accessKeyId", "STUBACCESSKEY");
+      credentials.addProperty("accessKeySecret", "stub-secret");
+      credentials.addProperty("securityToken", "stub-session-" + ctx.user.get("id").getAsString());
+      credentials.addProperty("expiration", Instant.now().plus(1, ChronoUnit.HOURS).toString());
+      JsonObject out = new JsonObject();
+      out.add("credentials", credentials);
+      return out;
+    });
+  }
+
+  /** The address an uploaded object is served back from. */
+  static String url(JsonElement bucket, JsonElement key) {
+    String b = bucket == null || bucket.isJsonNull() ? BUCKET : bucket.getAsString();
+    String host = b.contains("-cn-") ? OSS_HOST : S3_HOST;
+    return "https://" + b + host + "/" + (key == null || key.isJsonNull() ? "" : key.getAsString());
+  }
+
+  private final Map<String, byte[]> objects = new HashMap<>();
+  private final Map<String, String> types = new HashMap<>();
+
+  StubServer.Reply handle(String method, String host, String path, byte[] body, Headers out,
+      String contentType) {
+    String key = host + path;
+    switch (method) {
+      case "PUT" -> {
+        objects.put(key, body);
+        types.put(key, contentType == null ? "application/octet-stream" : contentType);
+        String etag = "\"" + md5(body) + "\"";
+        out.set("ETag", etag);
+        out.set("x-oss-request-id", etag.substring(1, 17));
+        return new StubServer.Reply(200, "text/plain", new byte[0]);
+      }
+      case "GET", "HEAD" -> {
+        byte[] data = objects.get(key);
+        if (data == null) {
+          return new StubServer.Reply(404, "application/xml",
+              "<Error><Code>NoSuchKey</Code></Error>".getBytes(StandardCharsets.UTF_8));
+        }
+        return new StubServer.Reply(200, types.get(key), method.equals("GET") ? data : new byte[0]);
+      }
+      default -> {
+        return new StubServer.Reply(405, "text/plain", new byte[0]);
+      }
+    }
+  }
+
+  private static String md5(byte[] data) {
+    try {
+      return HexFormat.of().formatHex(MessageDigest.getInstance("MD5").digest(data));
+    } catch (NoSuchAlgorithmException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+}
