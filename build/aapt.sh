@@ -13,12 +13,17 @@ for m in "$target"/aar/*/AndroidManifest.xml; do
   [ -n "$p" ] && packages="$packages:$p"
 done
 mkdir -p "$gen"
+# the libraries' assets and the app's (which win) in one folder
+assets=$target/assets
+rm -rf "$assets"; mkdir -p "$assets"
+for d in "$target"/aar/*/assets src/main/assets; do if [ -d "$d" ]; then cp -r "$d"/. "$assets"/; fi; done
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml "${res_args[@]}" -I "$framework" \
+  -M src/main/AndroidManifest.xml "${res_args[@]}" -A "$assets" -I "$framework" \
   --extra-packages "$packages" -J "$gen" -F "$target/resources.ap_"
 mkdir -p "$target/test-classes/com/android/tools"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$(pwd)/src/main/AndroidManifest.xml
 android_resource_apk=$target/resources.ap_
+android_merged_assets=$assets
 android_custom_package=com.privivio.familyroom
 PROPS

@@ -4,11 +4,15 @@
 # <target>/aar-res/<group.artifact>/res with the mends Debian's aapt 1 needs.
 set -euo pipefail
 target=$1
+# unpack again when this script's way of unpacking has changed
+stamp=$target/aar/.unpacked-with-assets
+[ -f "$stamp" ] || rm -rf "$target/aar"
+mkdir -p "$target/aar"; touch "$stamp"
 for f in "$target"/aar-files/*.aar; do
   n=$(basename "$f" .aar)
   [ -d "$target/aar/$n" ] && continue
   mkdir -p "$target/aar/$n"
-  unzip -oq "$f" 'classes.jar' 'libs/*' 'res/*' AndroidManifest.xml -d "$target/aar/$n" 2>/dev/null || true
+  unzip -oq "$f" 'classes.jar' 'libs/*' 'res/*' 'assets/*' AndroidManifest.xml -d "$target/aar/$n" 2>/dev/null || true
   mkdir -p "$target/classes"
   for j in "$target/aar/$n"/classes.jar "$target/aar/$n"/libs/*.jar; do
     [ -f "$j" ] && unzip -oq "$j" -x 'META-INF/*' -d "$target/classes" && (unzip -oq "$j" 'META-INF/*.kotlin_module' -d "$target/classes" 2>/dev/null || true)

@@ -1,6 +1,13 @@
 package unnamed;
 
 import android.view.View;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.StringAttributeData;
+import com.com.privivio.familyroom.ui.childprofile.CurrentClassInfoView;
+import kotlin.Pair;
 import android.view.ViewGroup;
 
 import java.util.BitSet;

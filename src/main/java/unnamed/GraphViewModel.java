@@ -1,6 +1,12 @@
 package unnamed;
 
 import android.view.View;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.com.privivio.familyroom.ui.childprofile.GraphView;
+import kotlin.Pair;
 import android.view.ViewGroup;
 
 import com.privivio.familyroom.data.percentile.PercentileModel;
@@ -14,7 +20,7 @@ import java.util.List;
  * before the model is added.
  */
 public final class GraphViewModel extends EpoxyModel implements GeneratedModel {
-    public s52<WeightAndHeightModel, ? extends List<PercentileModel>> model;
+    public Pair<WeightAndHeightModel, ? extends List<PercentileModel>> model;
     public final BitSet assignedFlags = new BitSet(1);
 
     public final GraphViewModel withId(String str) {
@@ -26,7 +32,7 @@ public final class GraphViewModel extends EpoxyModel implements GeneratedModel {
      * Throws after adding if withModel was never called. Passing null to withModel still counts as
      * assigned.
      */
-    public final void addTo(jh0 controller) {
+    public final void addTo(EpoxyController controller) {
         super.addTo(controller);
         addWithDebugValidation(controller);
         if (this.assignedFlags.get(0)) {
@@ -38,7 +44,7 @@ public final class GraphViewModel extends EpoxyModel implements GeneratedModel {
     /**
      * onMutation runs before the field changes, so if it throws, the old pair is kept.
      */
-    public final GraphViewModel withModel(s52 pair) {
+    public final GraphViewModel withModel(Pair pair) {
         this.assignedFlags.set(0);
         onMutation();
         this.model = pair;
@@ -46,7 +52,7 @@ public final class GraphViewModel extends EpoxyModel implements GeneratedModel {
     }
 
     @Override
-    public final void handlePreBind(sh0 holder, Object obj, int i) {
+    public final void handlePreBind(EpoxyViewHolder holder, Object obj, int i) {
         // Fails if the model changed after being added to the controller.
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
@@ -67,8 +73,8 @@ public final class GraphViewModel extends EpoxyModel implements GeneratedModel {
         }
         GraphViewModel graphViewModel = (GraphViewModel) obj;
         graphViewModel.getClass();
-        s52<WeightAndHeightModel, ? extends List<PercentileModel>> pair = this.model;
-        s52<WeightAndHeightModel, ? extends List<PercentileModel>> pair2 = graphViewModel.model;
+        Pair<WeightAndHeightModel, ? extends List<PercentileModel>> pair = this.model;
+        Pair<WeightAndHeightModel, ? extends List<PercentileModel>> pair2 = graphViewModel.model;
         // Null-safe comparison: two models whose pairs are both null are equal.
         if (pair == null ? pair2 != null : !pair.equals(pair2)) {
             return false;
@@ -101,7 +107,7 @@ public final class GraphViewModel extends EpoxyModel implements GeneratedModel {
 
     public final int hashCode() {
         int hashCode = super.hashCode();
-        s52<WeightAndHeightModel, ? extends List<PercentileModel>> pair = this.model;
+        Pair<WeightAndHeightModel, ? extends List<PercentileModel>> pair = this.model;
         // The four zero terms keep the multiply-by-31 chain fixed. With a super hash of 1 and a
         // null pair, the result is 31^5 = 28629151. Overflow wraps silently.
         return (((((((((hashCode * 31) + 0) * 31) + 0) * 31) + 0) * 31) + 0) * 31) + (pair != null ? pair.hashCode() : 0);
@@ -203,8 +209,8 @@ public final class GraphViewModel extends EpoxyModel implements GeneratedModel {
         }
         GraphViewModel graphViewModel = (GraphViewModel) epoxyModel;
         super.bind(graphView);
-        s52<WeightAndHeightModel, ? extends List<PercentileModel>> pair = this.model;
-        s52<WeightAndHeightModel, ? extends List<PercentileModel>> pair2 = graphViewModel.model;
+        Pair<WeightAndHeightModel, ? extends List<PercentileModel>> pair = this.model;
+        Pair<WeightAndHeightModel, ? extends List<PercentileModel>> pair2 = graphViewModel.model;
         // setModel is called only when the pair differs from the previous model's, skipping a
         // redundant update.
         if (pair == null ? pair2 != null : !pair.equals(pair2)) {

@@ -1,6 +1,13 @@
 package unnamed;
 
 import android.view.View;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.com.privivio.familyroom.ui.childprofile.TabView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.view.ViewGroup;
 
 import java.util.BitSet;
@@ -9,7 +16,7 @@ import java.util.BitSet;
  * Model for a TabView built in code. A selected tab must be set before the model is added to a
  * controller.
  */
-public final class TabViewModel extends EpoxyModel implements GeneratedViewModel {
+public final class TabViewModel extends EpoxyModel implements GeneratedModel {
     /**
      * Only bit 0 is used here. It records that setSelectedTab was called, and addTo checks it.
      */
@@ -23,7 +30,7 @@ public final class TabViewModel extends EpoxyModel implements GeneratedViewModel
     }
 
     @Override
-    public final void addTo(ModelController modelController) {
+    public final void addTo(EpoxyController modelController) {
         super.addTo(modelController);
         addWithDebugValidation(modelController);
 
@@ -115,7 +122,7 @@ public final class TabViewModel extends EpoxyModel implements GeneratedViewModel
     }
 
     @Override
-    public final void handlePreBind(ModelHolder modelHolder, Object obj, int position) {
+    public final void handlePreBind(EpoxyViewHolder modelHolder, Object obj, int position) {
         TabView tabView = (TabView) obj;
         // Throws with this message if the model's state changed between being added and being
         // bound.

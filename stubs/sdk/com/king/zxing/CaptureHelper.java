@@ -1,12 +1,18 @@
 // Stand-in for ZXingLite 1.x's CaptureHelper (the 1.x line is not served by any registry): the camera scanner's
-// lifecycle. Camera device: plain stand-in; it opens no camera and so decodes nothing.
+// lifecycle. Camera device: plain stand-in; it opens no camera. The code the run gives as scanned (system property
+// zxing.scanned) is handed to the callback once, when scanning starts or restarts.
 package com.king.zxing;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.SurfaceView;
 
 import androidx.fragment.app.Fragment;
 
 public class CaptureHelper {
+  /** The system property holding the code the run gives as scanned. */
+  public static final String SCANNED_CODE = "zxing.scanned";
+
   private final Fragment fragment;
   private final SurfaceView surfaceView;
   private final ViewfinderView viewfinderView;
@@ -39,6 +45,7 @@ public class CaptureHelper {
   }
 
   public void onResume() {
+    deliverScannedCode();
   }
 
   public void onPause() {
@@ -48,5 +55,15 @@ public class CaptureHelper {
   }
 
   public void restartPreviewAndDecode() {
+    deliverScannedCode();
+  }
+
+  private void deliverScannedCode() {
+    String code = System.getProperty(SCANNED_CODE);
+    if (code != null && onCaptureCallback != null) {
+      System.clearProperty(SCANNED_CODE);
+      OnCaptureCallback callback = onCaptureCallback;
+      new Handler(Looper.getMainLooper()).post(() -> callback.onResultCallback(code));
+    }
   }
 }

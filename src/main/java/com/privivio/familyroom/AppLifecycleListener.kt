@@ -11,15 +11,15 @@ import com.privivio.familyroom.common.util.ForceLogOutUtils
 import com.privivio.familyroom.data.preferences.AppPreferences
 import com.privivio.familyroom.data.preferences.PreferenceSubscription
 
-import unnamed.AndroidSchedulers
-import unnamed.DefaultLifecycleObserver
-import unnamed.Disposable
-import unnamed.LifecycleOwner
-import unnamed.Logger
-import unnamed.NetworkStates
-import unnamed.ObservableWrapper
-import unnamed.Schedulers
-import unnamed.subscribeBy
+import io.reactivex.android.schedulers.AndroidSchedulers
+import androidx.lifecycle.DefaultLifecycleObserver
+import io.reactivex.disposables.Disposable
+import androidx.lifecycle.LifecycleOwner
+import timber.log.Timber as Logger
+import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork as NetworkStates
+import io.reactivex.internal.operators.observable.ObservableFromUnsafeSource as ObservableWrapper
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxkotlin.subscribeBy
 
 /**
  * A custom [DefaultLifecycleObserver] to receive application lifecycle changes.
@@ -67,11 +67,11 @@ class AppLifecycleListener(
 
       // Check pending commands when connected, warn about a lost connection while in foreground
       networkStateSubscription = ObservableWrapper(
-          NetworkStates.observe(context)
-              .subscribeOn(Schedulers.IO)
+          NetworkStates.observeNetworkConnectivity(context)
+              .subscribeOn(Schedulers.io())
               .observeOn(AndroidSchedulers.mainThread())
-      ).subscribeBy(onError = { Logger.debug(it.localizedMessage) }, onNext = { connectivity ->
-            when (connectivity.state) {
+      ).subscribeBy(onError = { Logger.d(it.localizedMessage) }, onNext = { connectivity ->
+            when (connectivity.state()) {
               NetworkInfo.State.CONNECTED -> {
                 // Without stored credentials there is nothing to check on reconnect.
                 if (appPrefs.userCredentialsExist()) {
@@ -80,7 +80,7 @@ class AppLifecycleListener(
               }
               NetworkInfo.State.DISCONNECTED -> {
                 if (!goToBackground) {
-                  Logger.debug("show no_internet_connection toast")
+                  Logger.d("show no_internet_connection toast")
                   Toast.makeText(context, context.getString(R.string.no_internet_connection), Toast.LENGTH_SHORT)
                       .show()
                 }
@@ -92,7 +92,7 @@ class AppLifecycleListener(
     } catch (e: Exception) {
       // Any failure is only logged so a trace or network error never crashes the lifecycle
       // callback.
-      Logger.error(e)
+      Logger.e(e)
     }
   }
 
@@ -107,7 +107,7 @@ class AppLifecycleListener(
       myTrace.putAttribute("family_id", appPrefs.getFamilyMember()?.id() ?: "")
       myTrace.stop()
     } catch (e: Exception) {
-      Logger.error(e)
+      Logger.e(e)
     }
   }
 

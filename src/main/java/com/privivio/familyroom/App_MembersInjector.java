@@ -12,51 +12,51 @@ import com.privivio.familyroom.data.preferences.PreferenceSubscription;
 import com.privivio.familyroom.di.CoreComponentImpl;
 import com.privivio.familyroom.notifications.NotificationSubscription;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
-import unnamed.WorkerFactory;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import androidx.work.WorkerFactory;
 
 /**
  * Fills the fields of an existing App from its providers; it never constructs the App, so the
  * instance must be created before injectMembers runs.
  */
 public final class App_MembersInjector implements MembersInjector<App> {
-  private final Provider2<CoreComponentImpl> coreComponentImplProvider;
+  private final Provider<CoreComponentImpl> coreComponentImplProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final Provider2<AppLifecycleObserver> appLifecycleObserverProvider;
+  private final Provider<AppLifecycleObserver> appLifecycleObserverProvider;
 
-  private final Provider2<WorkerFactory> workerFactoryProvider;
+  private final Provider<WorkerFactory> workerFactoryProvider;
 
-  private final Provider2<NotificationSubscription> notificationSubscriptionProvider;
+  private final Provider<NotificationSubscription> notificationSubscriptionProvider;
 
-  private final Provider2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  private final Provider2<PreferenceSubscription> preferenceSubscriptionProvider;
+  private final Provider<PreferenceSubscription> preferenceSubscriptionProvider;
 
-  private final Provider2<LfrActivityLoadTimeMonitor> lfrActivityLoadTimeMonitorProvider;
+  private final Provider<LfrActivityLoadTimeMonitor> lfrActivityLoadTimeMonitorProvider;
 
-  private final Provider2<ForceLogOutUtils> forceLogOutUtilsProvider;
+  private final Provider<ForceLogOutUtils> forceLogOutUtilsProvider;
 
-  private final Provider2<IssueMitigation> issueMitigationProvider;
+  private final Provider<IssueMitigation> issueMitigationProvider;
 
-  private final Provider2<LfrAppStartTracker> lfrAppStartTrackerProvider;
+  private final Provider<LfrAppStartTracker> lfrAppStartTrackerProvider;
 
-  private final Provider2<DataDumper> dataDumperProvider;
+  private final Provider<DataDumper> dataDumperProvider;
 
-  public App_MembersInjector(Provider2<CoreComponentImpl> coreComponentImplProvider,
-      Provider2<Analytics> analyticsProvider,
-      Provider2<AppLifecycleObserver> appLifecycleObserverProvider,
-      Provider2<WorkerFactory> workerFactoryProvider,
-      Provider2<NotificationSubscription> notificationSubscriptionProvider,
-      Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<PreferenceSubscription> preferenceSubscriptionProvider,
-      Provider2<LfrActivityLoadTimeMonitor> lfrActivityLoadTimeMonitorProvider,
-      Provider2<ForceLogOutUtils> forceLogOutUtilsProvider,
-      Provider2<IssueMitigation> issueMitigationProvider,
-      Provider2<LfrAppStartTracker> lfrAppStartTrackerProvider,
-      Provider2<DataDumper> dataDumperProvider) {
+  public App_MembersInjector(Provider<CoreComponentImpl> coreComponentImplProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<AppLifecycleObserver> appLifecycleObserverProvider,
+      Provider<WorkerFactory> workerFactoryProvider,
+      Provider<NotificationSubscription> notificationSubscriptionProvider,
+      Provider<AppPreferences> appPreferencesProvider,
+      Provider<PreferenceSubscription> preferenceSubscriptionProvider,
+      Provider<LfrActivityLoadTimeMonitor> lfrActivityLoadTimeMonitorProvider,
+      Provider<ForceLogOutUtils> forceLogOutUtilsProvider,
+      Provider<IssueMitigation> issueMitigationProvider,
+      Provider<LfrAppStartTracker> lfrAppStartTrackerProvider,
+      Provider<DataDumper> dataDumperProvider) {
     // Only stores the providers; none is called until injectMembers, so building this injector
     // resolves no dependency.
     this.coreComponentImplProvider = coreComponentImplProvider;
@@ -78,18 +78,18 @@ public final class App_MembersInjector implements MembersInjector<App> {
    * of them fails to compile.
    */
   public static MembersInjector<App> create(
-      Provider2<CoreComponentImpl> coreComponentImplProvider,
-      Provider2<Analytics> analyticsProvider,
-      Provider2<AppLifecycleObserver> appLifecycleObserverProvider,
-      Provider2<WorkerFactory> workerFactoryProvider,
-      Provider2<NotificationSubscription> notificationSubscriptionProvider,
-      Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<PreferenceSubscription> preferenceSubscriptionProvider,
-      Provider2<LfrActivityLoadTimeMonitor> lfrActivityLoadTimeMonitorProvider,
-      Provider2<ForceLogOutUtils> forceLogOutUtilsProvider,
-      Provider2<IssueMitigation> issueMitigationProvider,
-      Provider2<LfrAppStartTracker> lfrAppStartTrackerProvider,
-      Provider2<DataDumper> dataDumperProvider) {
+      Provider<CoreComponentImpl> coreComponentImplProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<AppLifecycleObserver> appLifecycleObserverProvider,
+      Provider<WorkerFactory> workerFactoryProvider,
+      Provider<NotificationSubscription> notificationSubscriptionProvider,
+      Provider<AppPreferences> appPreferencesProvider,
+      Provider<PreferenceSubscription> preferenceSubscriptionProvider,
+      Provider<LfrActivityLoadTimeMonitor> lfrActivityLoadTimeMonitorProvider,
+      Provider<ForceLogOutUtils> forceLogOutUtilsProvider,
+      Provider<IssueMitigation> issueMitigationProvider,
+      Provider<LfrAppStartTracker> lfrAppStartTrackerProvider,
+      Provider<DataDumper> dataDumperProvider) {
     return new App_MembersInjector(coreComponentImplProvider, analyticsProvider, appLifecycleObserverProvider, workerFactoryProvider, notificationSubscriptionProvider, appPreferencesProvider, preferenceSubscriptionProvider, lfrActivityLoadTimeMonitorProvider, forceLogOutUtilsProvider, issueMitigationProvider, lfrAppStartTrackerProvider, dataDumperProvider);
   }
 
@@ -153,12 +153,12 @@ public final class App_MembersInjector implements MembersInjector<App> {
   }
 
   public static void injectLfrActivityLoadTimeMonitor(App instance,
-      Provider2<LfrActivityLoadTimeMonitor> lfrActivityLoadTimeMonitor) {
+      Provider<LfrActivityLoadTimeMonitor> lfrActivityLoadTimeMonitor) {
     instance.lfrActivityLoadTimeMonitor = lfrActivityLoadTimeMonitor;
   }
 
-  public static void injectForceLogOutUtils(App instance, ForceLogOutUtils ForceLogOutUtils) {
-    com.privivio.familyroom.common.util.ForceLogOutUtils = ForceLogOutUtils;
+  public static void injectForceLogOutUtils(App instance, ForceLogOutUtils forceLogOutUtils) {
+    instance.forceLogOutUtils = forceLogOutUtils;
   }
 
   public static void injectIssueMitigation(App instance, IssueMitigation issueMitigation) {
@@ -166,7 +166,7 @@ public final class App_MembersInjector implements MembersInjector<App> {
   }
 
   public static void injectLfrAppStartTrackerProvider(App instance,
-      Provider2<LfrAppStartTracker> lfrAppStartTrackerProvider) {
+      Provider<LfrAppStartTracker> lfrAppStartTrackerProvider) {
     instance.lfrAppStartTrackerProvider = lfrAppStartTrackerProvider;
   }
 

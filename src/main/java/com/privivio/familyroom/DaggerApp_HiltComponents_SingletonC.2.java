@@ -36,14 +36,14 @@ import java.util.Set;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.ActivityRetainedComponentBuilder;
-import unnamed.ApolloClient;
-import unnamed.ApolloHttpCache;
-import unnamed.ApplicationContextModule;
-import unnamed.AssistedWorkerFactory;
-import unnamed.Provider2;
-import unnamed.ReplySubscriptionProvider;
-import unnamed.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.cache.http.ApolloHttpCache;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import androidx.hilt.work.WorkerAssistedFactory;
+import javax.inject.Provider;
+import io.reactivex.subjects.PublishSubject;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 
 public final class DaggerApp_HiltComponents_SingletonC {
 
@@ -64,63 +64,63 @@ public final class DaggerApp_HiltComponents_SingletonC {
      */
     private final SingletonCImpl singletonCImpl = this;
 
-    private Provider2<Analytics> analyticsProvider;
+    private Provider<Analytics> analyticsProvider;
 
-    private Provider2<AppLifecycleObserver> provideAppLifecycleObserverProvider;
+    private Provider<AppLifecycleObserver> provideAppLifecycleObserverProvider;
 
-    private Provider2<FamilyMemberManager> familyMemberManagerProvider;
+    private Provider<FamilyMemberManager> familyMemberManagerProvider;
 
-    private Provider2<Gson> provideGsonProvider;
+    private Provider<Gson> provideGsonProvider;
 
-    private Provider2<OkHttpClient> provideAuthOkHttpProvider;
+    private Provider<OkHttpClient> provideAuthOkHttpProvider;
 
-    private Provider2<LoginAPI> provideChinaLoginAPIProvider;
+    private Provider<LoginAPI> provideChinaLoginAPIProvider;
 
-    private Provider2<ReplySubscriptionProvider<BroadcastDetail>> provideBroadcastReplySubscriptionProvider;
+    private Provider<PublishSubject<BroadcastDetail>> provideBroadcastReplySubscriptionProvider;
 
-    private Provider2<AppDatabase> provideAppDatabaseProvider;
+    private Provider<AppDatabase> provideAppDatabaseProvider;
 
-    private Provider2<ApolloHttpCache> provideApolloHttpCacheProvider;
+    private Provider<ApolloHttpCache> provideApolloHttpCacheProvider;
 
-    private Provider2<OkHttpClient> provideBaseApolloOkHttpProvider;
+    private Provider<OkHttpClient> provideBaseApolloOkHttpProvider;
 
-    private Provider2<ApolloClient> provideAuthAPIProvider;
+    private Provider<ApolloClient> provideAuthAPIProvider;
 
-    private Provider2<ApolloClient> provideChinaAuthAPIProvider;
+    private Provider<ApolloClient> provideChinaAuthAPIProvider;
 
-    private Provider2<ApolloClient> provideApolloClientProvider;
+    private Provider<ApolloClient> provideApolloClientProvider;
 
-    private Provider2<FirebaseApp> firebaseAppProvider;
+    private Provider<FirebaseApp> firebaseAppProvider;
 
-    private Provider2<FirebasePerformance> firebasePerformanceProvider;
+    private Provider<FirebasePerformance> firebasePerformanceProvider;
 
-    private Provider2<LLAuthInterceptor> lLAuthInterceptorProvider;
+    private Provider<LLAuthInterceptor> lLAuthInterceptorProvider;
 
-    private Provider2<CashlessAPI> provideCashlessAPIProvider;
+    private Provider<CashlessAPI> provideCashlessAPIProvider;
 
-    private Provider2<AppPreferences> provideAppPreferencesProvider;
+    private Provider<AppPreferences> provideAppPreferencesProvider;
 
-    private Provider2<ForceLogOutUtils> forceLogOutUtilsProvider;
+    private Provider<ForceLogOutUtils> forceLogOutUtilsProvider;
 
-    private Provider2<IssueMitigation> issueMitigationProvider;
+    private Provider<IssueMitigation> issueMitigationProvider;
 
-    private Provider2<DataDumper> dataDumperProvider;
+    private Provider<DataDumper> dataDumperProvider;
 
-    private Provider2<ConversationReplyWorker_AssistedFactory> conversationReplyWorker_AssistedFactoryProvider;
+    private Provider<ConversationReplyWorker_AssistedFactory> conversationReplyWorker_AssistedFactoryProvider;
 
-    private Provider2<BroadcastReplyWorker_AssistedFactory> broadcastReplyWorker_AssistedFactoryProvider;
+    private Provider<BroadcastReplyWorker_AssistedFactory> broadcastReplyWorker_AssistedFactoryProvider;
 
-    private Provider2<PendingNavHolder> pendingNavHolderProvider;
+    private Provider<PendingNavHolder> pendingNavHolderProvider;
 
-    private Provider2<Navigator> navigatorProvider;
+    private Provider<Navigator> navigatorProvider;
 
-    private Provider2<LfrActivityLoadTimeMonitor> lfrActivityLoadTimeMonitorProvider;
+    private Provider<LfrActivityLoadTimeMonitor> lfrActivityLoadTimeMonitorProvider;
 
-    private Provider2<LfrAppStartTracker> lfrAppStartTrackerProvider;
+    private Provider<LfrAppStartTracker> lfrAppStartTrackerProvider;
 
-    private Provider2<PreferenceSubscription> providePreferenceSubscriptionProvider;
+    private Provider<PreferenceSubscription> providePreferenceSubscriptionProvider;
 
-    private Provider2<NotificationSubscription> provideNotificationSubscriptionProvider;
+    private Provider<NotificationSubscription> provideNotificationSubscriptionProvider;
 
     private SingletonCImpl(AppModule appModuleParam,
         ApplicationContextModule applicationContextModuleParam,
@@ -212,24 +212,24 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * This is a static accessor, so nested classes can read the private provider field. It is
      * returned as a raw Provider2, and the caller must treat the element as a FamilyMemberManager.
      */
-    public static Provider2 getFamilyMemberManagerProvider(SingletonCImpl impl) {
+    public static Provider getFamilyMemberManagerProvider(SingletonCImpl impl) {
       return impl.familyMemberManagerProvider;
     }
 
-    public static Provider2 getFirebaseAppProvider(SingletonCImpl impl) {
+    public static Provider getFirebaseAppProvider(SingletonCImpl impl) {
       return impl.firebaseAppProvider;
     }
 
-    public static Provider2 getFirebasePerformanceProvider(SingletonCImpl impl) {
+    public static Provider getFirebasePerformanceProvider(SingletonCImpl impl) {
       return impl.firebasePerformanceProvider;
     }
 
-    public static Provider2 getLLAuthInterceptorProvider(SingletonCImpl impl) {
+    public static Provider getLLAuthInterceptorProvider(SingletonCImpl impl) {
       return impl.lLAuthInterceptorProvider;
     }
 
     // Worker class names mapped to the assisted factories that create them.
-    private Map<String, Provider2<AssistedWorkerFactory<? extends ListenableWorker>>> mapOfStringAndProviderOfWorkerAssistedFactoryOf() {
+    private Map<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>> mapOfStringAndProviderOfWorkerAssistedFactoryOf() {
       // Keys must equal the workers' fully qualified class names, or the factory lookup finds no
       // entry. The map is rebuilt on every call from the current provider fields. ImmutableMap.of
       // throws if a key repeats or a value is null, so this must not run before both worker
@@ -240,55 +240,55 @@ public final class DaggerApp_HiltComponents_SingletonC {
           conversationReplyWorker_AssistedFactoryProvider);
     }
 
-    public static Provider2 getNavigatorProvider(SingletonCImpl impl) {
+    public static Provider getNavigatorProvider(SingletonCImpl impl) {
       return impl.navigatorProvider;
     }
 
-    public static Provider2 getPendingNavHolderProvider(SingletonCImpl impl) {
+    public static Provider getPendingNavHolderProvider(SingletonCImpl impl) {
       return impl.pendingNavHolderProvider;
     }
 
-    public static Provider2 getProvideApolloClientProvider(SingletonCImpl impl) {
+    public static Provider getProvideApolloClientProvider(SingletonCImpl impl) {
       return impl.provideApolloClientProvider;
     }
 
-    public static Provider2 getProvideApolloHttpCacheProvider(SingletonCImpl impl) {
+    public static Provider getProvideApolloHttpCacheProvider(SingletonCImpl impl) {
       return impl.provideApolloHttpCacheProvider;
     }
 
-    public static Provider2 getProvideAppDatabaseProvider(SingletonCImpl impl) {
+    public static Provider getProvideAppDatabaseProvider(SingletonCImpl impl) {
       return impl.provideAppDatabaseProvider;
     }
 
-    public static Provider2 getProvideAppPreferencesProvider(SingletonCImpl impl) {
+    public static Provider getProvideAppPreferencesProvider(SingletonCImpl impl) {
       return impl.provideAppPreferencesProvider;
     }
 
-    public static Provider2 getProvideAuthAPIProvider(SingletonCImpl impl) {
+    public static Provider getProvideAuthAPIProvider(SingletonCImpl impl) {
       return impl.provideAuthAPIProvider;
     }
 
-    public static Provider2 getProvideAuthOkHttpProvider(SingletonCImpl impl) {
+    public static Provider getProvideAuthOkHttpProvider(SingletonCImpl impl) {
       return impl.provideAuthOkHttpProvider;
     }
 
-    public static Provider2 getProvideBaseApolloOkHttpProvider(SingletonCImpl impl) {
+    public static Provider getProvideBaseApolloOkHttpProvider(SingletonCImpl impl) {
       return impl.provideBaseApolloOkHttpProvider;
     }
 
-    public static Provider2 getProvideBroadcastReplySubscriptionProvider(SingletonCImpl impl) {
+    public static Provider getProvideBroadcastReplySubscriptionProvider(SingletonCImpl impl) {
       return impl.provideBroadcastReplySubscriptionProvider;
     }
 
-    public static Provider2 getProvideCashlessAPIProvider(SingletonCImpl impl) {
+    public static Provider getProvideCashlessAPIProvider(SingletonCImpl impl) {
       return impl.provideCashlessAPIProvider;
     }
 
-    public static Provider2 getProvideChinaAuthAPIProvider(SingletonCImpl impl) {
+    public static Provider getProvideChinaAuthAPIProvider(SingletonCImpl impl) {
       return impl.provideChinaAuthAPIProvider;
     }
 
-    public static Provider2 getProvideChinaLoginAPIProvider(SingletonCImpl impl) {
+    public static Provider getProvideChinaLoginAPIProvider(SingletonCImpl impl) {
       return impl.provideChinaLoginAPIProvider;
     }
 
@@ -296,7 +296,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * This is a Provider2 bound to this component. The integer id selects which binding it stands
      * for, so ids must stay distinct per binding.
      */
-    public static final class SwitchingProvider<T> implements Provider2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final int id;

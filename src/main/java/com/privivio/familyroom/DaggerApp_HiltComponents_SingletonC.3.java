@@ -81,15 +81,15 @@ import com.privivio.familyroom.ui.main.PendingNavHolder;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.ae2;
-import unnamed.du;
-import unnamed.ee2;
-import unnamed.ga3;
-import unnamed.hw;
-import unnamed.m7;
-import unnamed.n7;
-import unnamed.qs1;
-import unnamed.rt0;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.Unit;
+import id.zelory.compressor.Compressor;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.cache.http.ApolloHttpCache;
+import com.squareup.moshi.Moshi;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the application-wide component. Every binding it builds draws on the one SingletonCImpl
@@ -111,7 +111,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     private final SingletonCImpl singletonCImpl = this;
 
     // Returns the binding selected by its numeric id.
-    public static final class SwitchingProvider<T> implements ae2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       /**
        * The component every case resolves its dependencies from. All dependencies come from this
        * one instance, never from a second component.
@@ -136,8 +136,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
           {
             // Every binding that needs a Context takes it from the application context module and
             // passes it through du.z before use. New cases follow the same two steps.
-            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
-            du.z(context);
+            Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
+            Preconditions.checkNotNullFromProvides(context);
             return (T) new Navigator(context);
           }
 
@@ -147,8 +147,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
           case 2:
           {
             AppModule module = SingletonCImpl.getAppModule(singletonCImpl);
-            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
-            du.z(context);
+            Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
+            Preconditions.checkNotNullFromProvides(context);
             // AppPreferences needs Gson (id 1), so changing how Gson is built changes what
             // preferences read and write.
             return (T) AppModule_ProvideAppPreferencesFactory.provideAppPreferences(module, context, (Gson) SingletonCImpl.getGsonProvider(singletonCImpl).get());
@@ -165,8 +165,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
           case 4:
           {
             AppModule module = SingletonCImpl.getAppModule(singletonCImpl);
-            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
-            du.z(context);
+            Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
+            Preconditions.checkNotNullFromProvides(context);
             // The base Apollo OkHttp client is built from the plain client (5). Every client that
             // takes the base client also gets whatever the plain client carries, including
             // ApolloTrackingInterceptor.
@@ -194,8 +194,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
           case 8:
           {
             AppModule module = SingletonCImpl.getAppModule(singletonCImpl);
-            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
-            du.z(context);
+            Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
+            Preconditions.checkNotNullFromProvides(context);
             return (T) module.firebaseApp(context);
           }
 
@@ -212,7 +212,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           case 10:
           // NetworkValidator needs the auth API (12), so the auth HTTP stack is set up before any
           // client that validates responses.
-          return (T) AppModule_ProvideNetworkValidatorFactory.provideNetworkValidator(SingletonCImpl.getAppModule(singletonCImpl), (AppPreferences) SingletonCImpl.getAppPreferencesProvider(singletonCImpl).get(), (PreferenceSubscription) SingletonCImpl.getPreferenceSubscriptionProvider(singletonCImpl).get(), (m7) SingletonCImpl.getAuthApiProvider(singletonCImpl).get());
+          return (T) AppModule_ProvideNetworkValidatorFactory.provideNetworkValidator(SingletonCImpl.getAppModule(singletonCImpl), (AppPreferences) SingletonCImpl.getAppPreferencesProvider(singletonCImpl).get(), (PreferenceSubscription) SingletonCImpl.getPreferenceSubscriptionProvider(singletonCImpl).get(), (ApolloClient) SingletonCImpl.getAuthApiProvider(singletonCImpl).get());
 
           case 11:
           return (T) AppModule_ProvidePreferenceSubscriptionFactory.providePreferenceSubscription(SingletonCImpl.getAppModule(singletonCImpl));
@@ -235,24 +235,24 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
           case 16: // com.privivio.familyroom.data.preferences.SurveysPreferences
           {
-            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
-            du.z(context);
+            Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
+            Preconditions.checkNotNullFromProvides(context);
             return (T) new SurveysPreferences(context);
           }
 
           case 17:
           // The SMS API is built on the plain OkHttp client (5) and gets LLAuthInterceptor as a
           // separate argument, along with the value from the Moshi binding (15).
-          return (T) AppModule_ProvideSmsApiFactory.provideSmsApi(SingletonCImpl.getAppModule(singletonCImpl), (OkHttpClient) SingletonCImpl.getOkHttpClientProvider(singletonCImpl).get(), (LLAuthInterceptor) SingletonCImpl.getLlAuthInterceptorProvider(singletonCImpl).get(), (qs1) SingletonCImpl.getMoshiProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getAppPreferencesProvider(singletonCImpl).get());
+          return (T) AppModule_ProvideSmsApiFactory.provideSmsApi(SingletonCImpl.getAppModule(singletonCImpl), (OkHttpClient) SingletonCImpl.getOkHttpClientProvider(singletonCImpl).get(), (LLAuthInterceptor) SingletonCImpl.getLlAuthInterceptorProvider(singletonCImpl).get(), (Moshi) SingletonCImpl.getMoshiProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getAppPreferencesProvider(singletonCImpl).get());
 
           case 18: // com.privivio.familyroom.data.userinfo.UserInfoRepository
           {
             // The Apollo client here comes from its own user-info provider, not from
             // getApolloClientProvider.
-            m7 apolloClient = (m7) SingletonCImpl.getUserInfoApolloClientProvider(singletonCImpl).get();
-            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
-            du.z(context);
-            qs1 moshi = (qs1) SingletonCImpl.getMoshiProvider(singletonCImpl).get();
+            ApolloClient apolloClient = (ApolloClient) SingletonCImpl.getUserInfoApolloClientProvider(singletonCImpl).get();
+            Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
+            Preconditions.checkNotNullFromProvides(context);
+            Moshi moshi = (Moshi) SingletonCImpl.getMoshiProvider(singletonCImpl).get();
             return (T) new UserInfoRepository(apolloClient, context, moshi);
           }
 
@@ -265,8 +265,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
           case 20:
           {
             AppModule module = SingletonCImpl.getAppModule(singletonCImpl);
-            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
-            du.z(context);
+            Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
+            Preconditions.checkNotNullFromProvides(context);
             return (T) AppModule_ProvideFirebaseAnalyticsFactory.provideFirebaseAnalytics(module, context);
           }
 
@@ -276,8 +276,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
           case 22:
           {
             AppModule module = SingletonCImpl.getAppModule(singletonCImpl);
-            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
-            du.z(context);
+            Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
+            Preconditions.checkNotNullFromProvides(context);
             return (T) AppModule_ProvidePercentileReaderFactory.providePercentileReader(module, context);
           }
 
@@ -285,8 +285,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
           {
             AppModule module = SingletonCImpl.getAppModule(singletonCImpl);
             AppPreferences preferences = (AppPreferences) SingletonCImpl.getAppPreferencesProvider(singletonCImpl).get();
-            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
-            du.z(context);
+            Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
+            Preconditions.checkNotNullFromProvides(context);
             return (T) AppModule_ProvideAppLifecycleObserverFactory.provideAppLifecycleObserver(module, preferences, context);
           }
 
@@ -300,9 +300,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
               // BroadcastReplyWorker takes Crashlytics as a fourth dependency.
               // ConversationReplyWorker (case 30) does not.
               return new BroadcastReplyWorker(appContext, params,
-                  (m7) SingletonCImpl.getApolloClientProvider(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)).get(),
+                  (ApolloClient) SingletonCImpl.getApolloClientProvider(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)).get(),
                   (CommunicationReplyRepository) SingletonCImpl.getCommunicationReplyRepositoryProvider(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)).get(),
-                  (ee2) SingletonCImpl.getBroadcastReplySubscriptionProvider(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)).get(),
+                  (PublishSubject) SingletonCImpl.getBroadcastReplySubscriptionProvider(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)).get(),
                   (Crashlytics) SingletonCImpl.getCrashlyticsProvider(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)).get());
             }
           };
@@ -321,8 +321,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
           case 27:
           {
             DatabaseModule module = SingletonCImpl.getDatabaseModule(singletonCImpl);
-            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
-            du.z(context);
+            Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
+            Preconditions.checkNotNullFromProvides(context);
             return (T) DatabaseModule_ProvideAppDatabaseFactory.provideAppDatabase(module, context);
           }
 
@@ -339,9 +339,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
             @Override
             public ConversationReplyWorker create(Context appContext, WorkerParameters params) {
               return new ConversationReplyWorker(appContext, params,
-                  (m7) SingletonCImpl.getApolloClientProvider(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)).get(),
+                  (ApolloClient) SingletonCImpl.getApolloClientProvider(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)).get(),
                   (CommunicationReplyRepository) SingletonCImpl.getCommunicationReplyRepositoryProvider(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)).get(),
-                  (ee2) SingletonCImpl.getConversationReplySubscriptionProvider(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)).get());
+                  (PublishSubject) SingletonCImpl.getConversationReplySubscriptionProvider(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)).get());
             }
           };
 
@@ -353,11 +353,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
           case 33: // com.privivio.familyroom.common.application.LfrActivityLoadTimeMonitor
           {
-            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
-            du.z(context);
+            Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
+            Preconditions.checkNotNullFromProvides(context);
             // The FirebasePerformance provider is passed unresolved, so the monitor decides when
             // to call get(). The fragment monitor factory and preferences are resolved now.
-            ae2 performanceProvider = SingletonCImpl.getFirebasePerformanceProvider(singletonCImpl);
+            Provider performanceProvider = SingletonCImpl.getFirebasePerformanceProvider(singletonCImpl);
             LfrFragmentLoadTimeMonitor.Factory factory = (LfrFragmentLoadTimeMonitor.Factory) SingletonCImpl.getFragmentLoadTimeMonitorFactoryProvider(singletonCImpl).get();
             AppPreferences preferences = (AppPreferences) SingletonCImpl.getAppPreferencesProvider(singletonCImpl).get();
             return (T) new LfrActivityLoadTimeMonitor(context, performanceProvider, factory, preferences);
@@ -368,7 +368,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           // create() call.
           return (T) new LfrFragmentLoadTimeMonitor.Factory() {
             @Override
-            public LfrFragmentLoadTimeMonitor create(rt0<? super Trace, ga3> traceListener) {
+            public LfrFragmentLoadTimeMonitor create(Function1<? super Trace, Unit> traceListener) {
               return new LfrFragmentLoadTimeMonitor(traceListener,
                   (FirebasePerformance) SingletonCImpl.getFirebasePerformanceProvider(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)).get());
             }
@@ -380,7 +380,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             PreferenceSubscription subscription = (PreferenceSubscription) SingletonCImpl.getPreferenceSubscriptionProvider(singletonCImpl).get();
             // The Apollo client is handed over as a provider, not resolved here. ForceLogOutUtils
             // therefore does not build the client when it is constructed.
-            ae2 apolloClientProvider = SingletonCImpl.getApolloClientProvider(singletonCImpl);
+            Provider apolloClientProvider = SingletonCImpl.getApolloClientProvider(singletonCImpl);
             // Cleaner (36) pulls in AppPreferences, the Apollo HTTP cache (37), UserInfoRepository
             // (18) and SurveysPreferences (16). Building ForceLogOutUtils therefore builds all of
             // them.
@@ -391,7 +391,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           case 36: // com.privivio.familyroom.common.util.Cleaner
           {
             AppPreferences preferences = (AppPreferences) SingletonCImpl.getAppPreferencesProvider(singletonCImpl).get();
-            n7 httpCache = (n7) SingletonCImpl.getApolloHttpCacheProvider(singletonCImpl).get();
+            ApolloHttpCache httpCache = (ApolloHttpCache) SingletonCImpl.getApolloHttpCacheProvider(singletonCImpl).get();
             UserInfoRepository repository = (UserInfoRepository) SingletonCImpl.getUserInfoRepositoryProvider(singletonCImpl).get();
             SurveysPreferences surveysPreferences = (SurveysPreferences) SingletonCImpl.getSurveysPreferencesProvider(singletonCImpl).get();
             return (T) new Cleaner(preferences, httpCache, repository, surveysPreferences);
@@ -400,15 +400,15 @@ public final class DaggerApp_HiltComponents_SingletonC {
           case 37:
           {
             AppModule module = SingletonCImpl.getAppModule(singletonCImpl);
-            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
-            du.z(context);
+            Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
+            Preconditions.checkNotNullFromProvides(context);
             return (T) AppModule_ProvideApolloHttpCacheFactory.provideApolloHttpCache(module, context);
           }
 
           case 38: // com.privivio.familyroom.data.preferences.IssueMitigation
           {
-            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
-            du.z(context);
+            Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
+            Preconditions.checkNotNullFromProvides(context);
             AppPreferences preferences = (AppPreferences) SingletonCImpl.getAppPreferencesProvider(singletonCImpl).get();
             return (T) new IssueMitigation(context, preferences);
           }
@@ -416,16 +416,16 @@ public final class DaggerApp_HiltComponents_SingletonC {
           case 39: // com.privivio.familyroom.common.application.LfrAppStartTracker
           {
             Object companion = LfrAppStartTracker.Companion;
-            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
-            du.z(context);
+            Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
+            Preconditions.checkNotNullFromProvides(context);
             FirebasePerformance performance = (FirebasePerformance) SingletonCImpl.getFirebasePerformanceProvider(singletonCImpl).get();
             return (T) new LfrAppStartTracker(context, performance);
           }
 
           case 40: // com.privivio.familyroom.data.preferences.DataDumper
           {
-            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
-            du.z(context);
+            Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
+            Preconditions.checkNotNullFromProvides(context);
             return (T) new DataDumper(context);
           }
 
@@ -434,8 +434,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
             // Downloads use the plain OkHttp client (5), so they carry its interceptors but not
             // LLAuthInterceptor or the auth client.
             OkHttpClient client = (OkHttpClient) SingletonCImpl.getOkHttpClientProvider(singletonCImpl).get();
-            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
-            du.z(context);
+            Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
+            Preconditions.checkNotNullFromProvides(context);
             return (T) new DownloadManager(client, context);
           }
 
@@ -446,7 +446,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
           case 43: // com.privivio.familyroom.data.familymember.FamilyMemberManager
           {
-            m7 apolloClient = (m7) SingletonCImpl.getApolloClientProvider(singletonCImpl).get();
+            ApolloClient apolloClient = (ApolloClient) SingletonCImpl.getApolloClientProvider(singletonCImpl).get();
             AppPreferences preferences = (AppPreferences) SingletonCImpl.getAppPreferencesProvider(singletonCImpl).get();
             Analytics analytics = (Analytics) SingletonCImpl.getAnalyticsProvider(singletonCImpl).get();
             return (T) new FamilyMemberManager(apolloClient, preferences, analytics);
@@ -455,8 +455,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
           case 44:
           {
             AppModule module = SingletonCImpl.getAppModule(singletonCImpl);
-            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
-            du.z(context);
+            Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
+            Preconditions.checkNotNullFromProvides(context);
             return (T) AppModule_ProvideWorkManagerFactory.provideWorkManager(module, context);
           }
 
@@ -467,10 +467,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
             AmazonS3Client s3Client = (AmazonS3Client) SingletonCImpl.getS3ClientProvider(singletonCImpl).get();
             OSSClient primaryOssClient = (OSSClient) SingletonCImpl.getPrimaryOssClientProvider(singletonCImpl).get();
             OSSClient secondaryOssClient = (OSSClient) SingletonCImpl.getSecondaryOssClientProvider(singletonCImpl).get();
-            hw compressor = (hw) SingletonCImpl.getCompressorProvider(singletonCImpl).get();
-            m7 apolloClient = (m7) SingletonCImpl.getApolloClientProvider(singletonCImpl).get();
-            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
-            du.z(context);
+            Compressor compressor = (Compressor) SingletonCImpl.getCompressorProvider(singletonCImpl).get();
+            ApolloClient apolloClient = (ApolloClient) SingletonCImpl.getApolloClientProvider(singletonCImpl).get();
+            Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
+            Preconditions.checkNotNullFromProvides(context);
             // Java evaluates arguments left to right, so ClientConfiguration (47) is fetched last,
             // after the S3 client (46), which needs it too. Both get it from the same provider.
             return (T) AppModule_ProvideUploaderFactory.provideUploader(module, preferences, s3Client, primaryOssClient, secondaryOssClient, compressor, apolloClient, context, (ClientConfiguration) SingletonCImpl.getClientConfigurationProvider(singletonCImpl).get());
@@ -479,8 +479,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
           case 46:
           {
             AppModule module = SingletonCImpl.getAppModule(singletonCImpl);
-            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
-            du.z(context);
+            Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
+            Preconditions.checkNotNullFromProvides(context);
             // The S3 client and the transfer utility (51) share the ClientConfiguration from case
             // 47.
             return (T) AppModule_Provides3ClientFactory.provides3Client(module, context, (ClientConfiguration) SingletonCImpl.getClientConfigurationProvider(singletonCImpl).get());
@@ -492,32 +492,32 @@ public final class DaggerApp_HiltComponents_SingletonC {
           case 48:
           {
             AppModule module = SingletonCImpl.getAppModule(singletonCImpl);
-            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
-            du.z(context);
+            Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
+            Preconditions.checkNotNullFromProvides(context);
             return (T) AppModule_ProvideOSSClientSingaporeFactory.provideOSSClientSingapore(module, context);
           }
 
           case 49:
           {
             AppModule module = SingletonCImpl.getAppModule(singletonCImpl);
-            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
-            du.z(context);
+            Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
+            Preconditions.checkNotNullFromProvides(context);
             return (T) AppModule_ProvideOSSClientChinaFactory.provideOSSClientChina(module, context);
           }
 
           case 50:
           {
             AppModule module = SingletonCImpl.getAppModule(singletonCImpl);
-            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
-            du.z(context);
+            Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
+            Preconditions.checkNotNullFromProvides(context);
             return (T) AppModule_ProvideCompressorFactory.provideCompressor(module, context);
           }
 
           case 51:
           {
             AppModule module = SingletonCImpl.getAppModule(singletonCImpl);
-            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
-            du.z(context);
+            Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
+            Preconditions.checkNotNullFromProvides(context);
             // The transfer utility wraps the S3 client from case 46, not a new one.
             return (T) AppModule_ProvideTransferUtilityFactory.provideTransferUtility(module, context, (AmazonS3Client) SingletonCImpl.getS3ClientProvider(singletonCImpl).get());
           }
@@ -534,8 +534,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
           case 55:
           {
             AppModule module = SingletonCImpl.getAppModule(singletonCImpl);
-            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
-            du.z(context);
+            Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
+            Preconditions.checkNotNullFromProvides(context);
             return (T) AppModule_ProvideDeviceInfoUtilsFactory.provideDeviceInfoUtils(module, context);
           }
 

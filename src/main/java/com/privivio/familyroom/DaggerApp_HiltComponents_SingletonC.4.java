@@ -63,13 +63,13 @@ import com.privivio.familyroom.ui.timetable.TimeTableViewModel;
 import com.privivio.familyroom.ui.upgrade.UpgradeViewModel;
 import com.privivio.familyroom.ui.weightandheight.WeightAndHeightViewModel;
 
-import unnamed.ae2;
-import unnamed.e3;
-import unnamed.h4;
-import unnamed.m7;
-import unnamed.ql2;
-import unnamed.sc0;
-import unnamed.ud3;
+import javax.inject.Provider;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import com.apollographql.apollo.ApolloClient;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.DoubleCheck;
+import dagger.hilt.android.ViewModelLifecycle;
 
 /**
  * Holds the per-scope component classes. Each nested class keeps a reference to the SingletonCImpl
@@ -130,7 +130,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-    private ae2<h4> provideActivityRetainedLifecycleProvider;
+    private Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
 
     // The extra int parameter only sets this constructor apart from the private one.
     public ActivityRetainedCImpl(SingletonCImpl singletonCImpl, int ignored) {
@@ -154,18 +154,18 @@ public final class DaggerApp_HiltComponents_SingletonC {
     private void initialize() {
       // Id 0 is the only id this SwitchingProvider handles. Any other id here would throw an
       // AssertionError on the first get().
-      this.provideActivityRetainedLifecycleProvider = sc0.a(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     @Override
-    public e3 activityComponentBuilder() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       // A new builder is made on every call, so builders are never shared between activities. The
       // trailing 0 picks the public constructor.
       return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl, 0);
     }
 
     @Override
-    public h4 getActivityRetainedLifecycle() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       // Gives whatever the sc0-wrapped provider returns. The lifecycle object is not cached in
       // this class itself.
       return provideActivityRetainedLifecycleProvider.get();
@@ -175,7 +175,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * One provider class serves every binding of this component, and the int id picks which one
      * get() builds. This avoids writing a separate provider class for each binding.
      */
-    public static final class SwitchingProvider<T> implements ae2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -198,7 +198,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           case 0:
           // Builds a new ql2 on every call to this provider. Only the sc0 wrapper set up in
           // initialize() decides whether callers see one shared object.
-          return (T) new ql2();
+          return (T) new RetainedLifecycleImpl();
 
           // The unchecked cast to T depends on the id matching the type the caller asked for. If
           // they differ, the failure shows up as a ClassCastException at the caller, not here.
@@ -219,97 +219,97 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private final ViewModelCImpl viewModelCImpl = this;
 
-    private ae2<ActivityDetailViewModel> activityDetailViewModelProvider;
+    private Provider<ActivityDetailViewModel> activityDetailViewModelProvider;
 
-    private ae2<AttendanceViewModel> attendanceViewModelProvider;
+    private Provider<AttendanceViewModel> attendanceViewModelProvider;
 
-    private ae2<BroadcastViewModel> broadcastViewModelProvider;
+    private Provider<BroadcastViewModel> broadcastViewModelProvider;
 
-    private ae2<BulletinsViewModel> bulletinsViewModelProvider;
+    private Provider<BulletinsViewModel> bulletinsViewModelProvider;
 
-    private ae2<CashlessMalaysiaViewModel> cashlessMalaysiaViewModelProvider;
+    private Provider<CashlessMalaysiaViewModel> cashlessMalaysiaViewModelProvider;
 
-    private ae2<ChangePasswordViewModel> changePasswordViewModelProvider;
+    private Provider<ChangePasswordViewModel> changePasswordViewModelProvider;
 
-    private ae2<CheckInOutViewModel> checkInOutViewModelProvider;
+    private Provider<CheckInOutViewModel> checkInOutViewModelProvider;
 
-    private ae2<CreateActivityViewModel> createActivityViewModelProvider;
+    private Provider<CreateActivityViewModel> createActivityViewModelProvider;
 
-    private ae2<DocumentsViewModel> documentsViewModelProvider;
+    private Provider<DocumentsViewModel> documentsViewModelProvider;
 
-    private ae2<DownloadViewModel> downloadViewModelProvider;
+    private Provider<DownloadViewModel> downloadViewModelProvider;
 
-    private ae2<EvaluationViewModel> evaluationViewModelProvider;
+    private Provider<EvaluationViewModel> evaluationViewModelProvider;
 
-    private ae2<EventsViewModel> eventsViewModelProvider;
+    private Provider<EventsViewModel> eventsViewModelProvider;
 
-    private ae2<EverydayHealthViewModel> everydayHealthViewModelProvider;
+    private Provider<EverydayHealthViewModel> everydayHealthViewModelProvider;
 
-    private ae2<FamilyLikeViewModel> familyLikeViewModelProvider;
+    private Provider<FamilyLikeViewModel> familyLikeViewModelProvider;
 
-    private ae2<FeedbackViewModel> feedbackViewModelProvider;
+    private Provider<FeedbackViewModel> feedbackViewModelProvider;
 
-    private ae2<FeesViewModel> feesViewModelProvider;
+    private Provider<FeesViewModel> feesViewModelProvider;
 
-    private ae2<FilterViewModel> filterViewModelProvider;
+    private Provider<FilterViewModel> filterViewModelProvider;
 
-    private ae2<GoalsViewModel> goalsViewModelProvider;
+    private Provider<GoalsViewModel> goalsViewModelProvider;
 
-    private ae2<InboxViewModel> inboxViewModelProvider;
+    private Provider<InboxViewModel> inboxViewModelProvider;
 
-    private ae2<LoginViewModel> loginViewModelProvider;
+    private Provider<LoginViewModel> loginViewModelProvider;
 
-    private ae2<MainViewModel> mainViewModelProvider;
+    private Provider<MainViewModel> mainViewModelProvider;
 
-    private ae2<MomentsViewModel> momentsViewModelProvider;
+    private Provider<MomentsViewModel> momentsViewModelProvider;
 
-    private ae2<MoreViewModel> moreViewModelProvider;
+    private Provider<MoreViewModel> moreViewModelProvider;
 
-    private ae2<NewEvaluationDetailViewModel> newEvaluationDetailViewModelProvider;
+    private Provider<NewEvaluationDetailViewModel> newEvaluationDetailViewModelProvider;
 
-    private ae2<NewEvaluationFilterViewModel> newEvaluationFilterViewModelProvider;
+    private Provider<NewEvaluationFilterViewModel> newEvaluationFilterViewModelProvider;
 
-    private ae2<NewEvaluationViewModel> newEvaluationViewModelProvider;
+    private Provider<NewEvaluationViewModel> newEvaluationViewModelProvider;
 
-    private ae2<NewInboxSearchViewModel> newInboxSearchViewModelProvider;
+    private Provider<NewInboxSearchViewModel> newInboxSearchViewModelProvider;
 
-    private ae2<NewInboxViewModel> newInboxViewModelProvider;
+    private Provider<NewInboxViewModel> newInboxViewModelProvider;
 
-    private ae2<NewLoginViewModel> newLoginViewModelProvider;
+    private Provider<NewLoginViewModel> newLoginViewModelProvider;
 
-    private ae2<PcfeeReceiptsViewModel> pcfeeReceiptsViewModelProvider;
+    private Provider<PcfeeReceiptsViewModel> pcfeeReceiptsViewModelProvider;
 
-    private ae2<PortfolioViewModel> portfolioViewModelProvider;
+    private Provider<PortfolioViewModel> portfolioViewModelProvider;
 
-    private ae2<QRCodeCheckInViewModel> qRCodeCheckInViewModelProvider;
+    private Provider<QRCodeCheckInViewModel> qRCodeCheckInViewModelProvider;
 
-    private ae2<QRCodeViewModel> qRCodeViewModelProvider;
+    private Provider<QRCodeViewModel> qRCodeViewModelProvider;
 
-    private ae2<ReceiptsViewModel> receiptsViewModelProvider;
+    private Provider<ReceiptsViewModel> receiptsViewModelProvider;
 
-    private ae2<SettingsViewModel> settingsViewModelProvider;
+    private Provider<SettingsViewModel> settingsViewModelProvider;
 
-    private ae2<StoriesViewModel> storiesViewModelProvider;
+    private Provider<StoriesViewModel> storiesViewModelProvider;
 
-    private ae2<StoryDetailViewModel> storyDetailViewModelProvider;
+    private Provider<StoryDetailViewModel> storyDetailViewModelProvider;
 
-    private ae2<StudentDetailViewModel> studentDetailViewModelProvider;
+    private Provider<StudentDetailViewModel> studentDetailViewModelProvider;
 
-    private ae2<SurveyDetailViewModel> surveyDetailViewModelProvider;
+    private Provider<SurveyDetailViewModel> surveyDetailViewModelProvider;
 
-    private ae2<SurveyViewModel> surveyViewModelProvider;
+    private Provider<SurveyViewModel> surveyViewModelProvider;
 
-    private ae2<SwitchNowViewModel> switchNowViewModelProvider;
+    private Provider<SwitchNowViewModel> switchNowViewModelProvider;
 
-    private ae2<TimeTableViewModel> timeTableViewModelProvider;
+    private Provider<TimeTableViewModel> timeTableViewModelProvider;
 
-    private ae2<UpgradeViewModel> upgradeViewModelProvider;
+    private Provider<UpgradeViewModel> upgradeViewModelProvider;
 
-    private ae2<WeightAndHeightViewModel> weightAndHeightViewModelProvider;
+    private Provider<WeightAndHeightViewModel> weightAndHeightViewModelProvider;
 
     // The extra int parameter only sets this constructor apart from the private one.
     public ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
-        q savedStateHandleParam, ud3 viewModelLifecycleProvider, int ignored) {
+        q savedStateHandleParam, ViewModelLifecycle viewModelLifecycleProvider, int ignored) {
       this(singletonCImpl, activityRetainedCImpl, savedStateHandleParam, viewModelLifecycleProvider);
     }
 
@@ -350,7 +350,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * only fixes which id goes with which field.
      */
     private void initialize(final q savedStateHandleParam,
-        final ud3 viewModelLifecycleProvider) {
+        final ViewModelLifecycle viewModelLifecycleProvider) {
       // Ids run from 0 to 43 in the alphabetical order of the ViewModel names. When adding a type,
       // use a new id and add the matching case in SwitchingProvider. Reusing an id silently wires
       // the wrong ViewModel, and only the unchecked cast would catch it.
@@ -406,7 +406,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private InboxViewModel injectInboxViewModel(InboxViewModel instance) {
-      InboxViewModel_MembersInjector.injectSixAPI(instance, (m7) SingletonCImpl.provideSixApolloClientProvider(singletonCImpl).get());
+      InboxViewModel_MembersInjector.injectSixAPI(instance, (ApolloClient) SingletonCImpl.provideSixApolloClientProvider(singletonCImpl).get());
       return instance;
     }
 
@@ -424,7 +424,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       // MainViewModel and SettingsViewModel share provideAuthAPIProvider, while NewLoginViewModel
       // uses its own region-specific m7 providers. These are different bindings even though the
       // type is the same.
-      MainViewModel_MembersInjector.injectAuthAPI(instance, (m7) SingletonCImpl.provideAuthAPIProvider(singletonCImpl).get());
+      MainViewModel_MembersInjector.injectAuthAPI(instance, (ApolloClient) SingletonCImpl.provideAuthAPIProvider(singletonCImpl).get());
       MainViewModel_MembersInjector.injectNotificationLoggingAPI(instance, (NotificationLoggingAPI) SingletonCImpl.provideNotificationLoggingAPIProvider(singletonCImpl).get());
       MainViewModel_MembersInjector.injectGson(instance, (Gson) SingletonCImpl.provideGsonProvider(singletonCImpl).get());
       return instance;
@@ -434,14 +434,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
     private NewLoginViewModel injectNewLoginViewModel(NewLoginViewModel instance) {
       // Same rule as the LoginAPI pair: both fields are m7, so the method names on each side are
       // the only check that Singapore and China are not crossed.
-      NewLoginViewModel_MembersInjector.injectSingaporeAuthAPI(instance, (m7) SingletonCImpl.provideSingaporeAuthAPIProvider(singletonCImpl).get());
-      NewLoginViewModel_MembersInjector.injectChinaAuthAPI(instance, (m7) SingletonCImpl.provideChinaAuthAPIProvider(singletonCImpl).get());
+      NewLoginViewModel_MembersInjector.injectSingaporeAuthAPI(instance, (ApolloClient) SingletonCImpl.provideSingaporeAuthAPIProvider(singletonCImpl).get());
+      NewLoginViewModel_MembersInjector.injectChinaAuthAPI(instance, (ApolloClient) SingletonCImpl.provideChinaAuthAPIProvider(singletonCImpl).get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     private SettingsViewModel injectSettingsViewModel(SettingsViewModel instance) {
-      SettingsViewModel_MembersInjector.injectAuthAPI(instance, (m7) SingletonCImpl.provideAuthAPIProvider(singletonCImpl).get());
+      SettingsViewModel_MembersInjector.injectAuthAPI(instance, (ApolloClient) SingletonCImpl.provideAuthAPIProvider(singletonCImpl).get());
       return instance;
     }
 
@@ -453,7 +453,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private SurveyDetailViewModel injectSurveyDetailViewModel(SurveyDetailViewModel instance) {
-      SurveyDetailViewModel_MembersInjector.injectSixAPI(instance, (m7) SingletonCImpl.provideSixApolloClientProvider(singletonCImpl).get());
+      SurveyDetailViewModel_MembersInjector.injectSixAPI(instance, (ApolloClient) SingletonCImpl.provideSixApolloClientProvider(singletonCImpl).get());
       return instance;
     }
   }

@@ -48,9 +48,9 @@ import com.privivio.familyroom.ui.weightandheight.WeightAndHeightViewModel;
 
 import java.util.Map;
 
-import unnamed.Provider2;
-import unnamed.SavedStateHandleHolder;
-import unnamed.ViewModel;
+import javax.inject.Provider;
+import dagger.hilt.android.ViewModelLifecycle;
+import androidx.lifecycle.ViewModel;
 
 public final class DaggerApp_HiltComponents_SingletonC {
 
@@ -64,50 +64,50 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * These provider fields are not final and start out null. getHiltViewModelMap reads them
          * when it is called, so it must not run before they are all assigned.
          */
-        private Provider2<ActivityDetailViewModel> activityDetailViewModelProvider;
-        private Provider2<AttendanceViewModel> attendanceViewModelProvider;
-        private Provider2<BroadcastViewModel> broadcastViewModelProvider;
-        private Provider2<BulletinsViewModel> bulletinsViewModelProvider;
-        private Provider2<CashlessMalaysiaViewModel> cashlessMalaysiaViewModelProvider;
-        private Provider2<ChangePasswordViewModel> changePasswordViewModelProvider;
-        private Provider2<CheckInOutViewModel> checkInOutViewModelProvider;
-        private Provider2<CreateActivityViewModel> createActivityViewModelProvider;
-        private Provider2<DocumentsViewModel> documentsViewModelProvider;
-        private Provider2<DownloadViewModel> downloadViewModelProvider;
-        private Provider2<EvaluationViewModel> evaluationViewModelProvider;
-        private Provider2<EventsViewModel> eventsViewModelProvider;
-        private Provider2<EverydayHealthViewModel> everydayHealthViewModelProvider;
-        private Provider2<FamilyLikeViewModel> familyLikeViewModelProvider;
-        private Provider2<FeedbackViewModel> feedbackViewModelProvider;
-        private Provider2<FeesViewModel> feesViewModelProvider;
-        private Provider2<FilterViewModel> filterViewModelProvider;
-        private Provider2<GoalsViewModel> goalsViewModelProvider;
-        private Provider2<InboxViewModel> inboxViewModelProvider;
-        private Provider2<LoginViewModel> loginViewModelProvider;
-        private Provider2<MainViewModel> mainViewModelProvider;
-        private Provider2<MomentsViewModel> momentsViewModelProvider;
-        private Provider2<MoreViewModel> moreViewModelProvider;
-        private Provider2<NewEvaluationDetailViewModel> newEvaluationDetailViewModelProvider;
-        private Provider2<NewEvaluationFilterViewModel> newEvaluationFilterViewModelProvider;
-        private Provider2<NewEvaluationViewModel> newEvaluationViewModelProvider;
-        private Provider2<NewInboxSearchViewModel> newInboxSearchViewModelProvider;
-        private Provider2<NewInboxViewModel> newInboxViewModelProvider;
-        private Provider2<NewLoginViewModel> newLoginViewModelProvider;
-        private Provider2<PcfeeReceiptsViewModel> pcfeeReceiptsViewModelProvider;
-        private Provider2<PortfolioViewModel> portfolioViewModelProvider;
-        private Provider2<QRCodeCheckInViewModel> qRCodeCheckInViewModelProvider;
-        private Provider2<QRCodeViewModel> qRCodeViewModelProvider;
-        private Provider2<ReceiptsViewModel> receiptsViewModelProvider;
-        private Provider2<SettingsViewModel> settingsViewModelProvider;
-        private Provider2<StoriesViewModel> storiesViewModelProvider;
-        private Provider2<StoryDetailViewModel> storyDetailViewModelProvider;
-        private Provider2<StudentDetailViewModel> studentDetailViewModelProvider;
-        private Provider2<SurveyDetailViewModel> surveyDetailViewModelProvider;
-        private Provider2<SurveyViewModel> surveyViewModelProvider;
-        private Provider2<SwitchNowViewModel> switchNowViewModelProvider;
-        private Provider2<TimeTableViewModel> timeTableViewModelProvider;
-        private Provider2<UpgradeViewModel> upgradeViewModelProvider;
-        private Provider2<WeightAndHeightViewModel> weightAndHeightViewModelProvider;
+        private Provider<ActivityDetailViewModel> activityDetailViewModelProvider;
+        private Provider<AttendanceViewModel> attendanceViewModelProvider;
+        private Provider<BroadcastViewModel> broadcastViewModelProvider;
+        private Provider<BulletinsViewModel> bulletinsViewModelProvider;
+        private Provider<CashlessMalaysiaViewModel> cashlessMalaysiaViewModelProvider;
+        private Provider<ChangePasswordViewModel> changePasswordViewModelProvider;
+        private Provider<CheckInOutViewModel> checkInOutViewModelProvider;
+        private Provider<CreateActivityViewModel> createActivityViewModelProvider;
+        private Provider<DocumentsViewModel> documentsViewModelProvider;
+        private Provider<DownloadViewModel> downloadViewModelProvider;
+        private Provider<EvaluationViewModel> evaluationViewModelProvider;
+        private Provider<EventsViewModel> eventsViewModelProvider;
+        private Provider<EverydayHealthViewModel> everydayHealthViewModelProvider;
+        private Provider<FamilyLikeViewModel> familyLikeViewModelProvider;
+        private Provider<FeedbackViewModel> feedbackViewModelProvider;
+        private Provider<FeesViewModel> feesViewModelProvider;
+        private Provider<FilterViewModel> filterViewModelProvider;
+        private Provider<GoalsViewModel> goalsViewModelProvider;
+        private Provider<InboxViewModel> inboxViewModelProvider;
+        private Provider<LoginViewModel> loginViewModelProvider;
+        private Provider<MainViewModel> mainViewModelProvider;
+        private Provider<MomentsViewModel> momentsViewModelProvider;
+        private Provider<MoreViewModel> moreViewModelProvider;
+        private Provider<NewEvaluationDetailViewModel> newEvaluationDetailViewModelProvider;
+        private Provider<NewEvaluationFilterViewModel> newEvaluationFilterViewModelProvider;
+        private Provider<NewEvaluationViewModel> newEvaluationViewModelProvider;
+        private Provider<NewInboxSearchViewModel> newInboxSearchViewModelProvider;
+        private Provider<NewInboxViewModel> newInboxViewModelProvider;
+        private Provider<NewLoginViewModel> newLoginViewModelProvider;
+        private Provider<PcfeeReceiptsViewModel> pcfeeReceiptsViewModelProvider;
+        private Provider<PortfolioViewModel> portfolioViewModelProvider;
+        private Provider<QRCodeCheckInViewModel> qRCodeCheckInViewModelProvider;
+        private Provider<QRCodeViewModel> qRCodeViewModelProvider;
+        private Provider<ReceiptsViewModel> receiptsViewModelProvider;
+        private Provider<SettingsViewModel> settingsViewModelProvider;
+        private Provider<StoriesViewModel> storiesViewModelProvider;
+        private Provider<StoryDetailViewModel> storyDetailViewModelProvider;
+        private Provider<StudentDetailViewModel> studentDetailViewModelProvider;
+        private Provider<SurveyDetailViewModel> surveyDetailViewModelProvider;
+        private Provider<SurveyViewModel> surveyViewModelProvider;
+        private Provider<SwitchNowViewModel> switchNowViewModelProvider;
+        private Provider<TimeTableViewModel> timeTableViewModelProvider;
+        private Provider<UpgradeViewModel> upgradeViewModelProvider;
+        private Provider<WeightAndHeightViewModel> weightAndHeightViewModelProvider;
         /**
          * This is a self-reference kept as a field so it can be handed to each SwitchingProvider
          * along with the parent components.
@@ -122,7 +122,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          */
         @SuppressWarnings("unchecked")
         @Override
-        public Map<String, Provider2<ViewModel>> getHiltViewModelMap() {
+        public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
             // Keys are fully qualified class names. Each key must match its view model class's
             // name exactly, or a lookup by that name finds nothing. The expected size of 44
             // matches the 44 provider fields; adding a view model means adding a field, an entry
@@ -130,15 +130,15 @@ public final class DaggerApp_HiltComponents_SingletonC {
             // null value when built. A repeated name, or a provider field still null, fails here
             // rather than at lookup. A new map is built on every call, in the order the entries
             // are put.
-            return ImmutableMap.<String, Provider2<ViewModel>>builderWithExpectedSize(44)
-                    .put("com.privivio.familyroom.ui.everydayhealth.activity.ActivityDetailViewModel", ((Provider2) (activityDetailViewModelProvider))).put("com.privivio.familyroom.ui.attendance.AttendanceViewModel", ((Provider2) (attendanceViewModelProvider))).put("com.privivio.familyroom.ui.newinbox.broadcast.BroadcastViewModel", ((Provider2) (broadcastViewModelProvider))).put("com.privivio.familyroom.ui.bulletins.BulletinsViewModel", ((Provider2) (bulletinsViewModelProvider))).put("com.privivio.familyroom.ui.fees.cashlessmy.CashlessMalaysiaViewModel", ((Provider2) (cashlessMalaysiaViewModelProvider))).put("com.privivio.familyroom.ui.settings.changepassword.ChangePasswordViewModel", ((Provider2) (changePasswordViewModelProvider))).put("com.privivio.familyroom.ui.checkinandout.CheckInOutViewModel", ((Provider2) (checkInOutViewModelProvider))).put("com.privivio.familyroom.ui.everydayhealth.create.CreateActivityViewModel", ((Provider2) (createActivityViewModelProvider))).put("com.privivio.familyroom.ui.documents.DocumentsViewModel", ((Provider2) (documentsViewModelProvider))).put("com.privivio.common.download.DownloadViewModel", ((Provider2) (downloadViewModelProvider))).put("com.privivio.familyroom.ui.evaluation.EvaluationViewModel", ((Provider2) (evaluationViewModelProvider))).put("com.privivio.familyroom.ui.events.EventsViewModel", ((Provider2) (eventsViewModelProvider))).put("com.privivio.familyroom.ui.everydayhealth.EverydayHealthViewModel", ((Provider2) (everydayHealthViewModelProvider))).put("com.privivio.familyroom.ui.portfolio.stories.familylike.FamilyLikeViewModel", ((Provider2) (familyLikeViewModelProvider))).put("com.privivio.familyroom.ui.support.feedback.FeedbackViewModel", ((Provider2) (feedbackViewModelProvider))).put("com.privivio.familyroom.ui.fees.FeesViewModel", ((Provider2) (feesViewModelProvider))).put("com.privivio.familyroom.ui.portfolio.stories.details.filter.FilterViewModel", ((Provider2) (filterViewModelProvider))).put("com.privivio.familyroom.ui.goals.GoalsViewModel", ((Provider2) (goalsViewModelProvider))).put("com.privivio.familyroom.ui.inbox.InboxViewModel", ((Provider2) (inboxViewModelProvider))).put("com.privivio.familyroom.ui.login.LoginViewModel", ((Provider2) (loginViewModelProvider))).put("com.privivio.familyroom.ui.main.MainViewModel", ((Provider2) (mainViewModelProvider))).put("com.privivio.familyroom.ui.portfolio.moments.MomentsViewModel", ((Provider2) (momentsViewModelProvider))).put("com.privivio.familyroom.ui.more.MoreViewModel", ((Provider2) (moreViewModelProvider))).put("com.privivio.familyroom.ui.evaluationnew.detail.NewEvaluationDetailViewModel", ((Provider2) (newEvaluationDetailViewModelProvider))).put("com.privivio.familyroom.ui.evaluationnew.filter.NewEvaluationFilterViewModel", ((Provider2) (newEvaluationFilterViewModelProvider))).put("com.privivio.familyroom.ui.evaluationnew.NewEvaluationViewModel", ((Provider2) (newEvaluationViewModelProvider))).put("com.privivio.familyroom.ui.newinbox.search.NewInboxSearchViewModel", ((Provider2) (newInboxSearchViewModelProvider))).put("com.privivio.familyroom.ui.newinbox.NewInboxViewModel", ((Provider2) (newInboxViewModelProvider))).put("com.privivio.familyroom.ui.login.NewLoginViewModel", ((Provider2) (newLoginViewModelProvider))).put("com.privivio.familyroom.ui.fees.pcf.pcfreceipts.PcfeeReceiptsViewModel", ((Provider2) (pcfeeReceiptsViewModelProvider))).put("com.privivio.familyroom.ui.portfolio.PortfolioViewModel", ((Provider2) (portfolioViewModelProvider))).put("com.privivio.familyroom.ui.qrcodecheckin.QRCodeCheckInViewModel", ((Provider2) (qRCodeCheckInViewModelProvider))).put("com.privivio.familyroom.ui.fees.qrcode.QRCodeViewModel", ((Provider2) (qRCodeViewModelProvider))).put("com.privivio.familyroom.ui.fees.receipts.ReceiptsViewModel", ((Provider2) (receiptsViewModelProvider))).put("com.privivio.familyroom.ui.settings.SettingsViewModel", ((Provider2) (settingsViewModelProvider))).put("com.privivio.familyroom.ui.portfolio.stories.StoriesViewModel", ((Provider2) (storiesViewModelProvider))).put("com.privivio.familyroom.ui.portfolio.stories.details.StoryDetailViewModel", ((Provider2) (storyDetailViewModelProvider))).put("com.privivio.familyroom.ui.everydayhealth.student.StudentDetailViewModel", ((Provider2) (studentDetailViewModelProvider))).put("com.privivio.familyroom.ui.inbox.surveys.SurveyDetailViewModel", ((Provider2) (surveyDetailViewModelProvider))).put("com.privivio.familyroom.ui.newinbox.survey.SurveyViewModel", ((Provider2) (surveyViewModelProvider))).put("com.privivio.familyroom.ui.more.SwitchNowViewModel", ((Provider2) (switchNowViewModelProvider))).put("com.privivio.familyroom.ui.timetable.TimeTableViewModel", ((Provider2) (timeTableViewModelProvider))).put("com.privivio.familyroom.ui.upgrade.UpgradeViewModel", ((Provider2) (upgradeViewModelProvider))).put("com.privivio.familyroom.ui.weightandheight.WeightAndHeightViewModel", ((Provider2) (weightAndHeightViewModelProvider))).build();
+            return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(44)
+                    .put("com.privivio.familyroom.ui.everydayhealth.activity.ActivityDetailViewModel", ((Provider) (activityDetailViewModelProvider))).put("com.privivio.familyroom.ui.attendance.AttendanceViewModel", ((Provider) (attendanceViewModelProvider))).put("com.privivio.familyroom.ui.newinbox.broadcast.BroadcastViewModel", ((Provider) (broadcastViewModelProvider))).put("com.privivio.familyroom.ui.bulletins.BulletinsViewModel", ((Provider) (bulletinsViewModelProvider))).put("com.privivio.familyroom.ui.fees.cashlessmy.CashlessMalaysiaViewModel", ((Provider) (cashlessMalaysiaViewModelProvider))).put("com.privivio.familyroom.ui.settings.changepassword.ChangePasswordViewModel", ((Provider) (changePasswordViewModelProvider))).put("com.privivio.familyroom.ui.checkinandout.CheckInOutViewModel", ((Provider) (checkInOutViewModelProvider))).put("com.privivio.familyroom.ui.everydayhealth.create.CreateActivityViewModel", ((Provider) (createActivityViewModelProvider))).put("com.privivio.familyroom.ui.documents.DocumentsViewModel", ((Provider) (documentsViewModelProvider))).put("com.privivio.common.download.DownloadViewModel", ((Provider) (downloadViewModelProvider))).put("com.privivio.familyroom.ui.evaluation.EvaluationViewModel", ((Provider) (evaluationViewModelProvider))).put("com.privivio.familyroom.ui.events.EventsViewModel", ((Provider) (eventsViewModelProvider))).put("com.privivio.familyroom.ui.everydayhealth.EverydayHealthViewModel", ((Provider) (everydayHealthViewModelProvider))).put("com.privivio.familyroom.ui.portfolio.stories.familylike.FamilyLikeViewModel", ((Provider) (familyLikeViewModelProvider))).put("com.privivio.familyroom.ui.support.feedback.FeedbackViewModel", ((Provider) (feedbackViewModelProvider))).put("com.privivio.familyroom.ui.fees.FeesViewModel", ((Provider) (feesViewModelProvider))).put("com.privivio.familyroom.ui.portfolio.stories.details.filter.FilterViewModel", ((Provider) (filterViewModelProvider))).put("com.privivio.familyroom.ui.goals.GoalsViewModel", ((Provider) (goalsViewModelProvider))).put("com.privivio.familyroom.ui.inbox.InboxViewModel", ((Provider) (inboxViewModelProvider))).put("com.privivio.familyroom.ui.login.LoginViewModel", ((Provider) (loginViewModelProvider))).put("com.privivio.familyroom.ui.main.MainViewModel", ((Provider) (mainViewModelProvider))).put("com.privivio.familyroom.ui.portfolio.moments.MomentsViewModel", ((Provider) (momentsViewModelProvider))).put("com.privivio.familyroom.ui.more.MoreViewModel", ((Provider) (moreViewModelProvider))).put("com.privivio.familyroom.ui.evaluationnew.detail.NewEvaluationDetailViewModel", ((Provider) (newEvaluationDetailViewModelProvider))).put("com.privivio.familyroom.ui.evaluationnew.filter.NewEvaluationFilterViewModel", ((Provider) (newEvaluationFilterViewModelProvider))).put("com.privivio.familyroom.ui.evaluationnew.NewEvaluationViewModel", ((Provider) (newEvaluationViewModelProvider))).put("com.privivio.familyroom.ui.newinbox.search.NewInboxSearchViewModel", ((Provider) (newInboxSearchViewModelProvider))).put("com.privivio.familyroom.ui.newinbox.NewInboxViewModel", ((Provider) (newInboxViewModelProvider))).put("com.privivio.familyroom.ui.login.NewLoginViewModel", ((Provider) (newLoginViewModelProvider))).put("com.privivio.familyroom.ui.fees.pcf.pcfreceipts.PcfeeReceiptsViewModel", ((Provider) (pcfeeReceiptsViewModelProvider))).put("com.privivio.familyroom.ui.portfolio.PortfolioViewModel", ((Provider) (portfolioViewModelProvider))).put("com.privivio.familyroom.ui.qrcodecheckin.QRCodeCheckInViewModel", ((Provider) (qRCodeCheckInViewModelProvider))).put("com.privivio.familyroom.ui.fees.qrcode.QRCodeViewModel", ((Provider) (qRCodeViewModelProvider))).put("com.privivio.familyroom.ui.fees.receipts.ReceiptsViewModel", ((Provider) (receiptsViewModelProvider))).put("com.privivio.familyroom.ui.settings.SettingsViewModel", ((Provider) (settingsViewModelProvider))).put("com.privivio.familyroom.ui.portfolio.stories.StoriesViewModel", ((Provider) (storiesViewModelProvider))).put("com.privivio.familyroom.ui.portfolio.stories.details.StoryDetailViewModel", ((Provider) (storyDetailViewModelProvider))).put("com.privivio.familyroom.ui.everydayhealth.student.StudentDetailViewModel", ((Provider) (studentDetailViewModelProvider))).put("com.privivio.familyroom.ui.inbox.surveys.SurveyDetailViewModel", ((Provider) (surveyDetailViewModelProvider))).put("com.privivio.familyroom.ui.newinbox.survey.SurveyViewModel", ((Provider) (surveyViewModelProvider))).put("com.privivio.familyroom.ui.more.SwitchNowViewModel", ((Provider) (switchNowViewModelProvider))).put("com.privivio.familyroom.ui.timetable.TimeTableViewModel", ((Provider) (timeTableViewModelProvider))).put("com.privivio.familyroom.ui.upgrade.UpgradeViewModel", ((Provider) (upgradeViewModelProvider))).put("com.privivio.familyroom.ui.weightandheight.WeightAndHeightViewModel", ((Provider) (weightAndHeightViewModelProvider))).build();
         }
 
         /**
          * The savedStateHandle and savedStateHandleHolder arguments are only passed on to
          * initialize and are not kept as fields.
          */
-        private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, q savedStateHandle, SavedStateHandleHolder savedStateHandleHolder) {
+        private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, q savedStateHandle, ViewModelLifecycle savedStateHandleHolder) {
             this.singletonCImpl = singletonCImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
             // This runs after both parent references are assigned, so anything created inside it
@@ -147,7 +147,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         }
 
         // Provider that picks the view model to build by its id
-        public static final class SwitchingProvider<T> implements Provider2<T> {
+        public static final class SwitchingProvider<T> implements Provider<T> {
             private final SingletonCImpl singletonCImpl;
             private final ActivityRetainedCImpl activityRetainedCImpl;
             private final ViewModelCImpl viewModelCImpl;

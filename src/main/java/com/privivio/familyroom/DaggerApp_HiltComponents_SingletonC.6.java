@@ -69,11 +69,11 @@ import com.privivio.familyroom.ui.weightandheight.WeightAndHeightViewModel;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.CachedProvider;
-import unnamed.MediaCompressor;
-import unnamed.Preconditions2;
-import unnamed.Provider2;
-import unnamed.m7;
+import dagger.internal.DoubleCheck;
+import id.zelory.compressor.Compressor;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import com.apollographql.apollo.ApolloClient;
 
 public final class DaggerApp_HiltComponents_SingletonC {
   /**
@@ -94,7 +94,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * get() stores nothing, so each call here builds a fresh ViewModel and fetches its
      * dependencies again.
      */
-    public static final class SwitchingProvider<T> implements Provider2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final ViewModelCImpl viewModelCImpl;
@@ -112,78 +112,78 @@ public final class DaggerApp_HiltComponents_SingletonC {
         // not here.
         switch (id) {
           case 0: // com.privivio.familyroom.ui.everydayhealth.activity.ActivityDetailViewModel 
-          return (T) new ActivityDetailViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (m7) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get());
+          return (T) new ActivityDetailViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (ApolloClient) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get());
 
           case 1: // com.privivio.familyroom.ui.attendance.AttendanceViewModel 
-          return (T) new AttendanceViewModel((m7) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get());
+          return (T) new AttendanceViewModel((ApolloClient) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get());
 
           case 2: { // com.privivio.familyroom.ui.newinbox.broadcast.BroadcastViewModel 
             AppPreferences preferences = (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get();
             Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).applicationContext;
             // The application context comes from the module field rather than from a provider, so
             // it is checked here before being passed to the constructor.
-            Preconditions2.checkNotNull(context);
-            return (T) new BroadcastViewModel(preferences, context, (m7) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get(), (NotificationSubscription) SingletonCImpl.getProvideNotificationSubscriptionProvider(singletonCImpl).get());
+            Preconditions.checkNotNull(context);
+            return (T) new BroadcastViewModel(preferences, context, (ApolloClient) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get(), (NotificationSubscription) SingletonCImpl.getProvideNotificationSubscriptionProvider(singletonCImpl).get());
           }
 
           case 3: // com.privivio.familyroom.ui.bulletins.BulletinsViewModel 
-          return (T) new BulletinsViewModel((m7) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get());
+          return (T) new BulletinsViewModel((ApolloClient) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get());
 
           case 4: // com.privivio.familyroom.ui.fees.cashlessmy.CashlessMalaysiaViewModel 
-          return (T) new CashlessMalaysiaViewModel((m7) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get());
+          return (T) new CashlessMalaysiaViewModel((ApolloClient) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get());
 
           case 5: // com.privivio.familyroom.ui.settings.changepassword.ChangePasswordViewModel 
-          return (T) new ChangePasswordViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (m7) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get());
+          return (T) new ChangePasswordViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (ApolloClient) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get());
 
           case 6: // com.privivio.familyroom.ui.checkinandout.CheckInOutViewModel 
-          return (T) new CheckInOutViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (m7) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get());
+          return (T) new CheckInOutViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (ApolloClient) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get());
 
           case 7: // com.privivio.familyroom.ui.everydayhealth.create.CreateActivityViewModel 
-          return (T) new CreateActivityViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (m7) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get(), (TransferUtility) SingletonCImpl.getProvideTransferUtilityProvider(singletonCImpl).get(), (OSSClient) SingletonCImpl.getProvideOSSClientChinaProvider(singletonCImpl).get(), (MediaCompressor) SingletonCImpl.getProvideCompressorProvider(singletonCImpl).get());
+          return (T) new CreateActivityViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (ApolloClient) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get(), (TransferUtility) SingletonCImpl.getProvideTransferUtilityProvider(singletonCImpl).get(), (OSSClient) SingletonCImpl.getProvideOSSClientChinaProvider(singletonCImpl).get(), (Compressor) SingletonCImpl.getProvideCompressorProvider(singletonCImpl).get());
 
           case 8: // com.privivio.familyroom.ui.documents.DocumentsViewModel 
-          return (T) new DocumentsViewModel((m7) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get());
+          return (T) new DocumentsViewModel((ApolloClient) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get());
 
           case 9: // com.privivio.common.download.DownloadViewModel 
           return (T) new DownloadViewModel((OkHttpClient) SingletonCImpl.getProvideOkHttpClientProvider(singletonCImpl).get());
 
           case 10: // com.privivio.familyroom.ui.evaluation.EvaluationViewModel 
-          return (T) new EvaluationViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (m7) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get());
+          return (T) new EvaluationViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (ApolloClient) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get());
 
           case 11: // com.privivio.familyroom.ui.events.EventsViewModel 
-          return (T) new EventsViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (m7) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get());
+          return (T) new EventsViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (ApolloClient) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get());
 
           case 12: // com.privivio.familyroom.ui.everydayhealth.EverydayHealthViewModel 
-          return (T) new EverydayHealthViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (m7) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get());
+          return (T) new EverydayHealthViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (ApolloClient) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get());
 
           case 13: // com.privivio.familyroom.ui.portfolio.stories.familylike.FamilyLikeViewModel 
           // This case takes its client from the Six Apollo provider, not the default one.
           // Switching providers would point the ViewModel at a different client with no type
           // error, because both return m7.
-          return (T) new FamilyLikeViewModel((m7) SingletonCImpl.getProvideSixApolloClientProvider(singletonCImpl).get());
+          return (T) new FamilyLikeViewModel((ApolloClient) SingletonCImpl.getProvideSixApolloClientProvider(singletonCImpl).get());
 
           case 14: // com.privivio.familyroom.ui.support.feedback.FeedbackViewModel 
-          return (T) new FeedbackViewModel((m7) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get());
+          return (T) new FeedbackViewModel((ApolloClient) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get());
 
           case 15: // com.privivio.familyroom.ui.fees.FeesViewModel 
           // Both clients are m7, so only their position tells them apart: the default Apollo
           // client comes second and the Pcf client fourth. Swapping them would still compile.
-          return (T) new FeesViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (m7) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get(), (NotificationSubscription) SingletonCImpl.getProvideNotificationSubscriptionProvider(singletonCImpl).get(), (m7) SingletonCImpl.getProvidePcfApolloClientProvider(singletonCImpl).get());
+          return (T) new FeesViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (ApolloClient) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get(), (NotificationSubscription) SingletonCImpl.getProvideNotificationSubscriptionProvider(singletonCImpl).get(), (ApolloClient) SingletonCImpl.getProvidePcfApolloClientProvider(singletonCImpl).get());
 
           case 16: // com.privivio.familyroom.ui.portfolio.stories.details.filter.FilterViewModel 
-          return (T) new FilterViewModel((m7) SingletonCImpl.getProvideSixApolloClientProvider(singletonCImpl).get());
+          return (T) new FilterViewModel((ApolloClient) SingletonCImpl.getProvideSixApolloClientProvider(singletonCImpl).get());
 
           case 17: // com.privivio.familyroom.ui.goals.GoalsViewModel 
           // Here the client comes before the preferences, which is the reverse of most cases.
-          return (T) new GoalsViewModel((m7) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get());
+          return (T) new GoalsViewModel((ApolloClient) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get());
 
           case 18: { // com.privivio.familyroom.ui.inbox.InboxViewModel 
             AppPreferences preferences = (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get();
             Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).applicationContext;
-            Preconditions2.checkNotNull(context);
+            Preconditions.checkNotNull(context);
             // injectInbox runs only after newInstance has returned. Anything it injects is
             // therefore still unset while the constructor runs.
-            return (T) ViewModelCImpl.injectInbox(viewModelCImpl, InboxViewModel_Factory.newInstance(preferences, context, (m7) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get(), (NotificationSubscription) SingletonCImpl.getProvideNotificationSubscriptionProvider(singletonCImpl).get()));
+            return (T) ViewModelCImpl.injectInbox(viewModelCImpl, InboxViewModel_Factory.newInstance(preferences, context, (ApolloClient) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get(), (NotificationSubscription) SingletonCImpl.getProvideNotificationSubscriptionProvider(singletonCImpl).get()));
           }
 
           case 19: // com.privivio.familyroom.ui.login.LoginViewModel 
@@ -195,41 +195,41 @@ public final class DaggerApp_HiltComponents_SingletonC {
             AppPreferences preferences = (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get();
             // The dependencies are read into locals in parameter order, so each provider is still
             // called in the same sequence the arguments appear.
-            m7 apiClient = (m7) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get();
+            ApolloClient apiClient = (ApolloClient) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get();
             NotificationSubscription subscription = (NotificationSubscription) SingletonCImpl.getProvideNotificationSubscriptionProvider(singletonCImpl).get();
             Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).applicationContext;
-            Preconditions2.checkNotNull(context);
+            Preconditions.checkNotNull(context);
             // apiClient (position 2) and the Six Apollo client (position 7) are both m7.
             // Reordering these arguments would compile and silently swap the clients.
-            return (T) ViewModelCImpl.injectMain(viewModelCImpl, MainViewModel_Factory.newInstance(preferences, apiClient, subscription, context, (Analytics) SingletonCImpl.getAnalyticsProvider(singletonCImpl).get(), (DeviceInfoUtils) SingletonCImpl.getProvideDeviceInfoUtilsProvider(singletonCImpl).get(), (m7) SingletonCImpl.getProvideSixApolloClientProvider(singletonCImpl).get(), (FamilyMemberManager) SingletonCImpl.getFamilyMemberManagerProvider(singletonCImpl).get()));
+            return (T) ViewModelCImpl.injectMain(viewModelCImpl, MainViewModel_Factory.newInstance(preferences, apiClient, subscription, context, (Analytics) SingletonCImpl.getAnalyticsProvider(singletonCImpl).get(), (DeviceInfoUtils) SingletonCImpl.getProvideDeviceInfoUtilsProvider(singletonCImpl).get(), (ApolloClient) SingletonCImpl.getProvideSixApolloClientProvider(singletonCImpl).get(), (FamilyMemberManager) SingletonCImpl.getFamilyMemberManagerProvider(singletonCImpl).get()));
           }
 
           case 21: // com.privivio.familyroom.ui.portfolio.moments.MomentsViewModel 
-          return (T) new MomentsViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (m7) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get());
+          return (T) new MomentsViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (ApolloClient) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get());
 
           case 22: // com.privivio.familyroom.ui.more.MoreViewModel 
           // Second argument is the default Apollo client and third is the Pcf client. Both are m7,
           // so the order is not checked by the types.
-          return (T) new MoreViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (m7) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get(), (m7) SingletonCImpl.getProvidePcfApolloClientProvider(singletonCImpl).get());
+          return (T) new MoreViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (ApolloClient) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get(), (ApolloClient) SingletonCImpl.getProvidePcfApolloClientProvider(singletonCImpl).get());
 
           case 23: // com.privivio.familyroom.ui.evaluationnew.detail.NewEvaluationDetailViewModel 
-          return (T) new NewEvaluationDetailViewModel((m7) SingletonCImpl.getProvideSixApolloClientProvider(singletonCImpl).get());
+          return (T) new NewEvaluationDetailViewModel((ApolloClient) SingletonCImpl.getProvideSixApolloClientProvider(singletonCImpl).get());
 
           case 24: // com.privivio.familyroom.ui.evaluationnew.filter.NewEvaluationFilterViewModel 
-          return (T) new NewEvaluationFilterViewModel((m7) SingletonCImpl.getProvideSixApolloClientProvider(singletonCImpl).get());
+          return (T) new NewEvaluationFilterViewModel((ApolloClient) SingletonCImpl.getProvideSixApolloClientProvider(singletonCImpl).get());
 
           case 25: // com.privivio.familyroom.ui.evaluationnew.NewEvaluationViewModel 
-          return (T) new NewEvaluationViewModel((m7) SingletonCImpl.getProvideSixApolloClientProvider(singletonCImpl).get());
+          return (T) new NewEvaluationViewModel((ApolloClient) SingletonCImpl.getProvideSixApolloClientProvider(singletonCImpl).get());
 
           case 26: // com.privivio.familyroom.ui.newinbox.search.NewInboxSearchViewModel 
-          return (T) new NewInboxSearchViewModel((m7) SingletonCImpl.getProvideSixApolloClientProvider(singletonCImpl).get());
+          return (T) new NewInboxSearchViewModel((ApolloClient) SingletonCImpl.getProvideSixApolloClientProvider(singletonCImpl).get());
 
           case 27: { // com.privivio.familyroom.ui.newinbox.NewInboxViewModel 
             AppPreferences preferences = (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get();
             Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).applicationContext;
-            Preconditions2.checkNotNull(context);
+            Preconditions.checkNotNull(context);
             // The default Apollo client goes third and the Six Apollo client fifth. Both are m7.
-            return (T) new NewInboxViewModel(preferences, context, (m7) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get(), (NotificationSubscription) SingletonCImpl.getProvideNotificationSubscriptionProvider(singletonCImpl).get(), (m7) SingletonCImpl.getProvideSixApolloClientProvider(singletonCImpl).get());
+            return (T) new NewInboxViewModel(preferences, context, (ApolloClient) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get(), (NotificationSubscription) SingletonCImpl.getProvideNotificationSubscriptionProvider(singletonCImpl).get(), (ApolloClient) SingletonCImpl.getProvideSixApolloClientProvider(singletonCImpl).get());
           }
 
           case 28: // com.privivio.familyroom.ui.login.NewLoginViewModel 
@@ -240,37 +240,37 @@ public final class DaggerApp_HiltComponents_SingletonC {
           case 29: // com.privivio.familyroom.ui.fees.pcf.pcfreceipts.PcfeeReceiptsViewModel 
           // The Pcf client comes first and the preferences second here. This is the opposite order
           // to most cases, and it is the only place the Pcf client is used on its own.
-          return (T) new PcfeeReceiptsViewModel((m7) SingletonCImpl.getProvidePcfApolloClientProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get());
+          return (T) new PcfeeReceiptsViewModel((ApolloClient) SingletonCImpl.getProvidePcfApolloClientProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get());
 
           case 30: // com.privivio.familyroom.ui.portfolio.PortfolioViewModel 
-          return (T) new PortfolioViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (m7) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get());
+          return (T) new PortfolioViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (ApolloClient) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get());
 
           case 31: { // com.privivio.familyroom.ui.qrcodecheckin.QRCodeCheckInViewModel 
             Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).applicationContext;
-            Preconditions2.checkNotNull(context);
-            return (T) new QRCodeCheckInViewModel(context, (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (m7) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get(), (OSSClient) SingletonCImpl.getProvideOSSClientChinaProvider(singletonCImpl).get(), (MediaCompressor) SingletonCImpl.getProvideCompressorProvider(singletonCImpl).get());
+            Preconditions.checkNotNull(context);
+            return (T) new QRCodeCheckInViewModel(context, (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (ApolloClient) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get(), (OSSClient) SingletonCImpl.getProvideOSSClientChinaProvider(singletonCImpl).get(), (Compressor) SingletonCImpl.getProvideCompressorProvider(singletonCImpl).get());
           }
 
           case 32: // com.privivio.familyroom.ui.fees.qrcode.QRCodeViewModel 
-          return (T) new QRCodeViewModel((m7) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get(), (CashlessAPI) SingletonCImpl.getProvideCashlessAPIProvider(singletonCImpl).get());
+          return (T) new QRCodeViewModel((ApolloClient) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get(), (CashlessAPI) SingletonCImpl.getProvideCashlessAPIProvider(singletonCImpl).get());
 
           case 33: // com.privivio.familyroom.ui.fees.receipts.ReceiptsViewModel 
-          return (T) new ReceiptsViewModel((m7) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get());
+          return (T) new ReceiptsViewModel((ApolloClient) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get());
 
           case 34: // com.privivio.familyroom.ui.settings.SettingsViewModel 
           // The instance is built with the client first and the preferences second, then passed
           // through injectSettings.
-          return (T) ViewModelCImpl.injectSettings(viewModelCImpl, SettingsViewModel_Factory.newInstance((m7) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get()));
+          return (T) ViewModelCImpl.injectSettings(viewModelCImpl, SettingsViewModel_Factory.newInstance((ApolloClient) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get(), (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get()));
 
           case 35: // com.privivio.familyroom.ui.portfolio.stories.StoriesViewModel 
-          return (T) new StoriesViewModel((m7) SingletonCImpl.getProvideSixApolloClientProvider(singletonCImpl).get());
+          return (T) new StoriesViewModel((ApolloClient) SingletonCImpl.getProvideSixApolloClientProvider(singletonCImpl).get());
 
           case 36: // com.privivio.familyroom.ui.portfolio.stories.details.StoryDetailViewModel 
           // Built from the Six Apollo client alone, then completed by injectStoryDetail.
-          return (T) ViewModelCImpl.injectStoryDetail(viewModelCImpl, StoryDetailViewModel_Factory.newInstance((m7) SingletonCImpl.getProvideSixApolloClientProvider(singletonCImpl).get()));
+          return (T) ViewModelCImpl.injectStoryDetail(viewModelCImpl, StoryDetailViewModel_Factory.newInstance((ApolloClient) SingletonCImpl.getProvideSixApolloClientProvider(singletonCImpl).get()));
 
           case 37: // com.privivio.familyroom.ui.everydayhealth.student.StudentDetailViewModel 
-          return (T) new StudentDetailViewModel((m7) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get());
+          return (T) new StudentDetailViewModel((ApolloClient) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get());
 
           case 38: // com.privivio.familyroom.ui.inbox.surveys.SurveyDetailViewModel 
           // Only preferences reach the constructor. The rest is set by injectSurveyDetail
@@ -280,25 +280,25 @@ public final class DaggerApp_HiltComponents_SingletonC {
           case 39: { // com.privivio.familyroom.ui.newinbox.survey.SurveyViewModel 
             AppPreferences preferences = (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get();
             Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).applicationContext;
-            Preconditions2.checkNotNull(context);
+            Preconditions.checkNotNull(context);
             // No default Apollo client is passed here. Unlike NewInboxViewModel, this ViewModel
             // receives only the Six Apollo client.
-            return (T) new SurveyViewModel(preferences, context, (NotificationSubscription) SingletonCImpl.getProvideNotificationSubscriptionProvider(singletonCImpl).get(), (m7) SingletonCImpl.getProvideSixApolloClientProvider(singletonCImpl).get());
+            return (T) new SurveyViewModel(preferences, context, (NotificationSubscription) SingletonCImpl.getProvideNotificationSubscriptionProvider(singletonCImpl).get(), (ApolloClient) SingletonCImpl.getProvideSixApolloClientProvider(singletonCImpl).get());
           }
 
           case 40: // com.privivio.familyroom.ui.more.SwitchNowViewModel 
-          return (T) new SwitchNowViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (m7) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get(), (Gson) SingletonCImpl.getProvideGsonProvider(singletonCImpl).get());
+          return (T) new SwitchNowViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (ApolloClient) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get(), (Gson) SingletonCImpl.getProvideGsonProvider(singletonCImpl).get());
 
           case 41: // com.privivio.familyroom.ui.timetable.TimeTableViewModel 
           // This is the only case using the timetable Apollo provider.
-          return (T) new TimeTableViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (m7) SingletonCImpl.getProvideTimetableApolloClientProvider(singletonCImpl).get());
+          return (T) new TimeTableViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (ApolloClient) SingletonCImpl.getProvideTimetableApolloClientProvider(singletonCImpl).get());
 
           case 42: // com.privivio.familyroom.ui.upgrade.UpgradeViewModel 
-          return (T) new UpgradeViewModel((m7) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get());
+          return (T) new UpgradeViewModel((ApolloClient) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get());
 
           case 43: // com.privivio.familyroom.ui.weightandheight.WeightAndHeightViewModel 
           // The percentile reader comes third, after preferences and the default client.
-          return (T) new WeightAndHeightViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (m7) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get(), (PercentileReader) SingletonCImpl.getProvidePercentileReaderProvider(singletonCImpl).get());
+          return (T) new WeightAndHeightViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (ApolloClient) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get(), (PercentileReader) SingletonCImpl.getProvidePercentileReaderProvider(singletonCImpl).get());
 
           // Reached only for an id outside 0 to 43, which means the provider was built with a
           // number that has no case here.
@@ -317,23 +317,23 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * These nine provider fields are assigned only in initialize, and they stay null until it has
      * run.
      */
-    private Provider2<PdfViewViewModel.Factory> factoryProvider;
+    private Provider<PdfViewViewModel.Factory> factoryProvider;
 
-    private Provider2<CommunicationViewModel.Factory> factoryProvider2;
+    private Provider<CommunicationViewModel.Factory> factoryProvider2;
 
-    private Provider2<CreateConversationSubjectViewModel.Factory> factoryProvider3;
+    private Provider<CreateConversationSubjectViewModel.Factory> factoryProvider3;
 
-    private Provider2<SelectStaffViewModel.Factory> factoryProvider4;
+    private Provider<SelectStaffViewModel.Factory> factoryProvider4;
 
-    private Provider2<SelectStaffController.Factory> factoryProvider5;
+    private Provider<SelectStaffController.Factory> factoryProvider5;
 
-    private Provider2<InfoViewModel.Factory> factoryProvider6;
+    private Provider<InfoViewModel.Factory> factoryProvider6;
 
-    private Provider2<InfoController.Factory> factoryProvider7;
+    private Provider<InfoController.Factory> factoryProvider7;
 
-    private Provider2<PortfolioAlbumViewModel.Factory> factoryProvider8;
+    private Provider<PortfolioAlbumViewModel.Factory> factoryProvider8;
 
-    private Provider2<PortfolioAlbumController.Factory> factoryProvider9;
+    private Provider<PortfolioAlbumController.Factory> factoryProvider9;
 
     /**
      * Alias for this, handed to each provider created in initialize.
@@ -357,15 +357,15 @@ public final class DaggerApp_HiltComponents_SingletonC {
     private void initialize(Activity activity) {
       // Each provider is wrapped once and the wrapper is kept in the field. Later lookups go
       // through that stored wrapper rather than creating a new provider.
-      factoryProvider = CachedProvider.wrap(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 0));
-      factoryProvider2 = CachedProvider.wrap(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 1));
-      factoryProvider3 = CachedProvider.wrap(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 2));
-      factoryProvider4 = CachedProvider.wrap(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 3));
-      factoryProvider5 = CachedProvider.wrap(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 4));
-      factoryProvider6 = CachedProvider.wrap(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 5));
-      factoryProvider7 = CachedProvider.wrap(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 6));
-      factoryProvider8 = CachedProvider.wrap(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 7));
-      factoryProvider9 = CachedProvider.wrap(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 8));
+      factoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 0));
+      factoryProvider2 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 1));
+      factoryProvider3 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 2));
+      factoryProvider4 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 3));
+      factoryProvider5 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 4));
+      factoryProvider6 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 5));
+      factoryProvider7 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 6));
+      factoryProvider8 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 7));
+      factoryProvider9 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 8));
     }
   }
 }

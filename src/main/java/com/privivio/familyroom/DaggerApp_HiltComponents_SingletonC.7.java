@@ -66,11 +66,11 @@ import java.util.Set;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.FragmentBuilder;
-import unnamed.HiltViewModelFactories;
-import unnamed.SingaporeAuthApi;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import com.apollographql.apollo.ApolloClient;
 import unnamed.ValueProvider;
-import unnamed.ViewModelBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 public final class DaggerApp_HiltComponents_SingletonC {
 
@@ -115,7 +115,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public FragmentBuilder fragmentComponentBuilder() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       // Returns a new builder on each call. The fragment component it builds hangs under this
       // activity, which in turn hangs under the retained and singleton components passed alongside
       // it.
@@ -123,17 +123,17 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public HiltViewModelFactories.Factory getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       Set<String> viewModelKeysSet = getViewModelKeys();
       // A new builder is made on every call. It holds only the singleton and activity-retained
       // components, not this activity component, so ViewModels built through it can outlive the
       // activity.
       ViewModelCBuilder viewModelCBuilderProvider = new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl, 0);
-      return new HiltViewModelFactories.Factory(viewModelKeysSet, viewModelCBuilderProvider);
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeysSet, viewModelCBuilderProvider);
     }
 
     @Override
-    public ViewModelBuilder getViewModelComponentBuilder() {
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
       // Takes the same arguments as the builder inside getHiltInternalFactoryFactory, so
       // ViewModels from either path see the same singleton and retained components.
       return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl, 0);
@@ -193,7 +193,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       DevActivity_MembersInjector.injectSmsApi(activity, (SmsApi) SingletonCImpl.provideSmsApiProvider(singletonCImpl).get());
       // The cast target SingaporeAuthApi must match the type bound for
       // provideSingaporeAuthApiProvider, or injection fails at this line.
-      DevActivity_MembersInjector.injectSingaporeAuthAPI(activity, (SingaporeAuthApi) SingletonCImpl.provideSingaporeAuthApiProvider(singletonCImpl).get());
+      DevActivity_MembersInjector.injectSingaporeAuthAPI(activity, (ApolloClient) SingletonCImpl.provideSingaporeAuthApiProvider(singletonCImpl).get());
       DevActivity_MembersInjector.injectFamilyMemberManager(activity, (FamilyMemberManager) SingletonCImpl.familyMemberManagerProvider(singletonCImpl).get());
       return activity;
     }

@@ -81,8 +81,8 @@ import com.privivio.familyroom.ui.upgrade.UpgradeViewModel_HiltModules_KeyModule
 import com.privivio.familyroom.ui.weightandheight.WeightAndHeightViewModel_HiltModules_KeyModule_ProvideFactory;
 import java.util.Set;
 
-import unnamed.Provider2;
-import unnamed.ViewComponentBuilder;
+import javax.inject.Provider;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 
 /**
  * Holds Hilt's singleton component wiring for the app. The nested activity component keeps
@@ -382,7 +382,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * Holds three component references and an int id, all final and fixed at construction. Callers
      * pick the id, so two providers that share the same components can still differ by id alone.
      */
-    public static final class SwitchingProvider<T> implements Provider2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;

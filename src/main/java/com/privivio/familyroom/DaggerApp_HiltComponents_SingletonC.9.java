@@ -82,11 +82,11 @@ import com.privivio.familyroom.ui.schoolcamera.SchoolCameraSetting_MembersInject
 import com.privivio.familyroom.ui.support.SupportFragment;
 import com.privivio.familyroom.ui.support.SupportFragment_MembersInjector;
 
-import unnamed.ApiClient;
-import unnamed.Preconditions2;
-import unnamed.Provider2;
-import unnamed.ReplySubscriptionProvider;
-import unnamed.WorkScheduler;
+import com.apollographql.apollo.ApolloClient;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import io.reactivex.subjects.PublishSubject;
+import androidx.work.WorkManager;
 
 public final class DaggerApp_HiltComponents_SingletonC {
 
@@ -97,7 +97,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
   public static final class ActivityCImpl extends App_HiltComponents.ActivityC {
 
     // Builds the assisted factory that belongs to the binding id.
-    public static final class SwitchingProvider<T> implements Provider2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       private final int id;
 
       @Override
@@ -115,7 +115,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 // Dependencies are fetched inside create(), not when the factory is built, so each
                 // new view model gets whatever the singleton providers return at that moment.
                 return new PdfViewViewModel(state,
-                    (ApiClient) SingletonCImpl.getApiClientProvider(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)).get(),
+                    (ApolloClient) SingletonCImpl.getApiClientProvider(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)).get(),
                     (DownloadManager) SingletonCImpl.getDownloadManagerProvider(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this))
                         .get());
               }
@@ -126,19 +126,19 @@ public final class DaggerApp_HiltComponents_SingletonC {
               public CommunicationViewModel create(CommunicationState state, CommunicationArgs args) {
                 // All collaborators are pulled from the singleton component before the constructor
                 // runs, so a failing provider stops creation before any view model exists.
-                WorkScheduler workScheduler = (WorkScheduler) SingletonCImpl.getWorkSchedulerProvider(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)).get();
+                WorkManager workScheduler = (WorkManager) SingletonCImpl.getWorkSchedulerProvider(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)).get();
                 AppPreferences preferences = (AppPreferences) SingletonCImpl.getAppPreferencesProvider(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this))
                     .get();
-                ApiClient apiClient = (ApiClient) SingletonCImpl.getApiClientProvider(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)).get();
+                ApolloClient apiClient = (ApolloClient) SingletonCImpl.getApiClientProvider(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)).get();
                 NotificationSubscription subscription = (NotificationSubscription) SingletonCImpl.getNotificationSubscriptionProvider(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this))
                     .get();
                 CommunicationReplyRepository repository = (CommunicationReplyRepository) SingletonCImpl.getCommunicationReplyRepositoryProvider(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this))
                     .get();
-                ReplySubscriptionProvider broadcastReplySubscription = (ReplySubscriptionProvider) SingletonCImpl.getBroadcastReplySubscriptionProvider(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)).get();
+                PublishSubject broadcastReplySubscription = (PublishSubject) SingletonCImpl.getBroadcastReplySubscriptionProvider(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)).get();
                 // Both reply subscriptions have the ReplySubscriptionProvider type, so swapping
                 // them still compiles. The broadcast one must stay ahead of the conversation one
                 // to match the constructor's parameter order.
-                ReplySubscriptionProvider conversationReplySubscription = (ReplySubscriptionProvider) SingletonCImpl.getConversationReplySubscriptionProvider(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)).get();
+                PublishSubject conversationReplySubscription = (PublishSubject) SingletonCImpl.getConversationReplySubscriptionProvider(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)).get();
                 Uploader uploader = (Uploader) SingletonCImpl.getUploaderProvider(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this))
                     .get();
                 Analytics analytics = (Analytics) SingletonCImpl.getAnalyticsProvider(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this))
@@ -148,7 +148,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 Context context = SingletonCImpl.getApplicationContextModule(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)).applicationContext;
                 // The context goes through the not-null check before it reaches the constructor,
                 // so a missing context surfaces here rather than inside the view model.
-                Preconditions2.checkNotNull(context);
+                Preconditions.checkNotNull(context);
                 return new CommunicationViewModel(state, args, workScheduler, preferences, apiClient, subscription,
                     repository, broadcastReplySubscription, conversationReplySubscription, uploader, analytics, context);
               }
@@ -168,7 +168,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
               @Override
               public SelectStaffViewModel create(SelectStaffState state, SelectStaffActivityArgs args) {
                 return new SelectStaffViewModel(state, args,
-                    (ApiClient) SingletonCImpl.getApiClientProvider(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)).get(),
+                    (ApolloClient) SingletonCImpl.getApiClientProvider(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)).get(),
                     (UserInfoRepository) SingletonCImpl.getUserInfoRepositoryProvider(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this))
                         .get());
               }
@@ -208,7 +208,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
               public PortfolioAlbumViewModel create(PortfolioAlbumState state,
                   PortfolioAlbumActivityArgs args) {
                 return new PortfolioAlbumViewModel(state, args,
-                    (ApiClient) SingletonCImpl.getApiClientProvider(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)).get(),
+                    (ApolloClient) SingletonCImpl.getApiClientProvider(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)).get(),
                     (AppPreferences) SingletonCImpl.getAppPreferencesProvider(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this))
                         .get());
               }
@@ -266,7 +266,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       // This must be the broadcast subscription. The conversation provider has the same type and
       // would compile here too.
       BroadcastFragment_MembersInjector.injectBroadcastReplySubscription(fragment,
-          (ReplySubscriptionProvider) SingletonCImpl.getBroadcastReplySubscriptionProvider(singletonCImpl).get());
+          (PublishSubject) SingletonCImpl.getBroadcastReplySubscriptionProvider(singletonCImpl).get());
       BroadcastFragment_MembersInjector.injectAppPreferences(fragment,
           (AppPreferences) SingletonCImpl.getAppPreferencesProvider(singletonCImpl).get());
       BroadcastFragment_MembersInjector.injectPreferenceSubscription(fragment,

@@ -2,17 +2,17 @@ package com.privivio.familyroom;
 
 import android.app.Application;
 
-import unnamed.ApplicationContextModule;
-import unnamed.ComponentManager;
-import unnamed.ComponentProvider;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_App extends Application implements GeneratedComponentManager<Object> {
   /**
    * The provider builds the singleton component with this Application as its context module.
    */
-  private final ComponentManager componentManager =
-      new ComponentManager(new ComponentProvider() {
+  private final ApplicationComponentManager componentManager =
+      new ApplicationComponentManager(new ComponentSupplier() {
             @Override
             public Object get() {
               return DaggerApp_HiltComponents_SingletonC.builder()
@@ -21,7 +21,7 @@ public abstract class Hilt_App extends Application implements GeneratedComponent
             }
           });
 
-  public final ComponentManager componentManager() {
+  public final ApplicationComponentManager componentManager() {
     return componentManager;
   }
 

@@ -3,7 +3,7 @@ package com.privivio.familyroom
 import com.alibaba.sdk.android.push.CloudPushService
 import com.alibaba.sdk.android.push.CommonCallback
 
-import unnamed.Logger
+import timber.log.Timber as Logger
 
 /**
  * Only logs the push registration outcome; on success it also logs the device id read from the
@@ -12,10 +12,10 @@ import unnamed.Logger
 class RegisterPushCallback(private val pushService: CloudPushService) : CommonCallback {
   override fun onFailed(errorCode: String, errorMessage: String) {
     Logger.tag("deviceId")
-        .debug("register onFailed:errorCode = $errorCode, errorMessage = $errorMessage")
+        .d("register onFailed:errorCode = $errorCode, errorMessage = $errorMessage")
   }
 
   override fun onSuccess(response: String) {
-    Logger.tag("deviceId").debug("register onSuccess($response), ${pushService.deviceId}")
+    Logger.tag("deviceId").d("register onSuccess($response), ${pushService.deviceId}")
   }
 }

@@ -6,7 +6,7 @@ import com.bumptech.glide.GlideBuilder
 import com.bumptech.glide.annotation.GlideModule
 
 @GlideModule
-class AppGlideModule : com.privivio.common.di.AppGlideModule() {
+class AppGlideModule : com.bumptech.glide.module.AppGlideModule() {
     override fun applyOptions(context: Context, builder: GlideBuilder) {
         // Glide logs only errors.
         builder.setLogLevel(Log.ERROR)

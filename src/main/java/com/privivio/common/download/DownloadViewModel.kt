@@ -3,14 +3,14 @@ package com.privivio.common.download
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import unnamed.Logger
+import timber.log.Timber as Logger
 import com.privivio.common.util.Utilities
 import com.privivio.common.vo.Resource
 import com.privivio.common.vo.SingleLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okio.buffer
@@ -18,21 +18,21 @@ import okio.sink
 import java.io.File
 
 class DownloadViewModel(private val okHttpClient: OkHttpClient) : ViewModel() {
-    private val _downloadFileLiveData by lazy { SingleLiveData<Resource<String>>() }
+    private val _downloadFileLiveData by lazy { SingleLiveData<Resource<String?>>() }
 
-    fun downloadFileLiveData(): LiveData<Resource<String>> = _downloadFileLiveData
+    fun downloadFileLiveData(): LiveData<Resource<String?>?> = _downloadFileLiveData
 
     private fun downloadFile(url: String): String {
         // An unparseable URL throws here, and download reports that as an error.
-        val httpUrl = HttpUrl.parse(url)!!
+        val httpUrl = url.toHttpUrl()
         val fileName =
-            httpUrl.encodedPathSegments().lastOrNull() ?: "file"
+            httpUrl.encodedPathSegments.lastOrNull() ?: "file"
 
         val response = okHttpClient.newCall(
             Request.Builder().get().url(url).build()
         ).execute()
 
-        val source = response.body()?.source()
+        val source = response.body?.source()
         val outPutDirectory = Utilities.createPriviVioFolder()
         val file = File(outPutDirectory, fileName).apply {
             // createNewFile returns false when the name already exists. Then nothing is written
@@ -66,7 +66,7 @@ class DownloadViewModel(private val okHttpClient: OkHttpClient) : ViewModel() {
                 // message, or an empty string.
                 _downloadFileLiveData.value = Resource.error(throwable.localizedMessage.orEmpty())
             } finally {
-                Logger.log("finally done")
+                Logger.d("finally done")
             }
         }
     }

@@ -2,16 +2,16 @@ package com.privivio.common.download;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a DownloadViewModel from a provider of OkHttpClient. Each get() call makes a new view
  * model.
  */
-public final class DownloadViewModel_Factory implements Provider2<DownloadViewModel> {
-  private final Provider2<OkHttpClient> okHttpClientProvider;
+public final class DownloadViewModel_Factory implements Provider<DownloadViewModel> {
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  public DownloadViewModel_Factory(Provider2<OkHttpClient> okHttpClientProvider) {
+  public DownloadViewModel_Factory(Provider<OkHttpClient> okHttpClientProvider) {
     this.okHttpClientProvider = okHttpClientProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DownloadViewModel_Factory implements Provider2<DownloadViewMo
     return newInstance(okHttpClientProvider.get());
   }
 
-  public static DownloadViewModel_Factory create(Provider2<OkHttpClient> okHttpClientProvider) {
+  public static DownloadViewModel_Factory create(Provider<OkHttpClient> okHttpClientProvider) {
     return new DownloadViewModel_Factory(okHttpClientProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.privivio.common.download;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the binding and key modules. The private constructor keeps this holder from being

@@ -1,13 +1,13 @@
 package com.privivio.common.download;
 
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies DownloadViewModel's key string. It keeps no state, so one shared instance serves every
  * caller.
  */
-public final class DownloadViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2<String> {
+public final class DownloadViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -19,7 +19,7 @@ public final class DownloadViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static String provide() {
     String key = DownloadViewModel_HiltModules.KeyModule.provide();
-    Preconditions2.checkNotNullFromProvides(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,11 +1,12 @@
 package com.privivio.common.extension
 
-import unnamed.g00
-import unnamed.o00
-import unnamed.od3
-import unnamed.s00
-import unnamed.sj
-import unnamed.tb0
+import kotlin.coroutines.CoroutineContext as g00
+import kotlinx.coroutines.CoroutineScope as o00
+import androidx.lifecycle.ViewModel as od3
+import kotlinx.coroutines.CoroutineStart as s00
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers as tb0
 
 // Launches execution in the view model's scope; a failure goes to error and finallyBlock always runs.
 fun od3.handleLaunch(
@@ -15,7 +16,7 @@ fun od3.handleLaunch(
 ) {
     // Whether execution succeeds or error handles a failure, finallyBlock runs afterwards, even if
     // error itself throws.
-    sj.g0(sj.Z(this), null, null, {
+    viewModelScope.launch {
         try {
             execution()
         } catch (throwable: Throwable) {
@@ -23,16 +24,16 @@ fun od3.handleLaunch(
         } finally {
             finallyBlock?.invoke(this)
         }
-    }, 3)
+    }
 }
 
 /**
  * The launched job is not returned, so callers cannot join or cancel it.
  */
 fun o00.launchIO(
-    context: g00 = tb0.b,
+    context: g00 = tb0.IO,
     start: s00 = s00.DEFAULT,
     block: suspend o00.() -> Unit
 ) {
-    sj.f0(this, context, start, block)
+    launch(context, start, block)
 }

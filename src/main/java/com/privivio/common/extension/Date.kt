@@ -4,29 +4,29 @@ import java.text.ParseException
 import java.util.Date
 import java.util.Locale
 
-import unnamed.ej3
-import unnamed.kf1
-import unnamed.s40
-import unnamed.sj
-import unnamed.wi3
+import org.threeten.bp.ZonedDateTime as ej3
+import org.threeten.bp.LocalDateTime as kf1
+import org.threeten.bp.format.DateTimeFormatter as s40
+import org.threeten.bp.DateTimeUtils as sj
+import org.threeten.bp.ZoneId as wi3
 
 /**
  * Expects "yyyy-MM-dd HH:mm:ss"; a ParseException gives null instead of being thrown.
  */
 fun String.toBackendDateTime(): kf1? = try {
-    s40.d("yyyy-MM-dd HH:mm:ss", Locale.US).e(this, kf1.e)
+    s40.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.US).parse(this, kf1.FROM)
 } catch (parseException: ParseException) {
     null
 }
 
 fun kf1.toSGZonedDateTime(): ej3 =
-    ej3.z(this, wi3.j("Asia/Singapore"), null)
+    ej3.ofLocal(this, wi3.of("Asia/Singapore"), null)
 
 fun ej3.toSystemDefaultZonedDateTime(): ej3 =
-    t(wi3.l())
+    withZoneSameInstant(wi3.systemDefault())
 
 fun ej3.toSystemDefaultDate(): Date =
-    sj.L0(n())
+    sj.toDate(toInstant())
 
 /**
  * The wall-clock value is read as Singapore time, then moved to the device zone.
@@ -35,7 +35,7 @@ fun kf1.toUtilDate(): Date =
     toSGZonedDateTime().toSystemDefaultZonedDateTime().toSystemDefaultDate()
 
 fun kf1.toSystemDefaultZonedDateTime(): ej3 =
-    ej3.z(this, wi3.l(), null)
+    ej3.ofLocal(this, wi3.systemDefault(), null)
 
 fun kf1.toUTCZonedDateTime(): ej3 =
-    ej3.z(this, wi3.j("UTC"), null)
+    ej3.ofLocal(this, wi3.of("UTC"), null)

@@ -10,10 +10,9 @@ import com.privivio.common.di.GlideApp
 
 import java.io.File
 
-import unnamed.ae
-import unnamed.g40
-import unnamed.oj2
-import unnamed.x33
+import com.bumptech.glide.load.DataSource as g40
+import com.bumptech.glide.request.RequestListener as oj2
+import com.bumptech.glide.request.target.Target as x33
 
 fun ImageView.load(url: String) {
     GlideApp.with(context)
@@ -68,32 +67,5 @@ fun ImageView.load(file: File) {
 fun ImageView.load(bytes: ByteArray) {
     GlideApp.with(context)
         .load(bytes)
-        .into(this)
-}
-
-fun ae.load(url: String, initial: String) {
-    GlideApp.with(context)
-        .load(url)
-        .listener(object : oj2<Drawable?> {
-            override fun onLoadFailed(
-                e: GlideException?,
-                model: Any?,
-                target: x33<Drawable?>,
-                isFirstResource: Boolean
-            ): Boolean {
-                // On failure the view falls back to showing the initial text.
-                state = 1
-                text = initial
-                // Returning false lets Glide still hand the failure to the target instead of
-                // treating it as consumed here.
-                return false
-            }
-
-            override fun onResourceReady(resource: Drawable?, model: Any?, target: x33<Drawable?>?, dataSource: g40, isFirstResource: Boolean): Boolean {
-                state = 2
-                // Returning false leaves delivery of the loaded image to the view as usual.
-                return false
-            }
-        })
         .into(this)
 }

@@ -2,7 +2,7 @@ package com.privivio.common.extension
 
 import androidx.lifecycle.LiveData
 
-import unnamed.vp1
+import androidx.lifecycle.MediatorLiveData as vp1
 
 fun <T, K, R> LiveData<T>.combineWith(
     liveData: LiveData<K>,
@@ -11,15 +11,15 @@ fun <T, K, R> LiveData<T>.combineWith(
     // Emits only once both sources hold non-null values; a null from either keeps the last result.
     return vp1<R>().also { result ->
 
-        result.a(this) {
-            val first = value ?: (return@a)
-            val second = liveData.value ?: (return@a)
+        result.addSource(this) {
+            val first = value ?: (return@addSource)
+            val second = liveData.value ?: (return@addSource)
             result.value = block(first, second)
         }
 
-        result.a(liveData) {
-            val first = value ?: (return@a)
-            val second = liveData.value ?: (return@a)
+        result.addSource(liveData) {
+            val first = value ?: (return@addSource)
+            val second = liveData.value ?: (return@addSource)
             result.value = block(first, second)
         }
     }
@@ -34,11 +34,11 @@ fun <T, K, R> LiveData<T>.combineWithNull(
 ): LiveData<R> {
     return vp1<R>().also { result ->
 
-        result.a(this) {
+        result.addSource(this) {
             result.value = block(this.value, liveData.value)
         }
 
-        result.a(liveData) {
+        result.addSource(liveData) {
             result.value = block(this.value, liveData.value)
         }
     }

@@ -5,10 +5,10 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ActivityComponentManager;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltViewModelFactories;
-import unnamed.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base class for MediaFullscreenActivity. It injects the activity's fields once a context is
@@ -55,7 +55,7 @@ public abstract class Hilt_MediaFullscreenActivity extends AppCompatActivity imp
 
   @Override
   public   ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return   HiltViewModelFactories.createInternal(this, super.getDefaultViewModelProviderFactory());
+    return   DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Generated Activity Injection.

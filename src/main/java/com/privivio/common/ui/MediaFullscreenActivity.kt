@@ -40,14 +40,14 @@ import com.privivio.common.vo.Resource
 import com.privivio.common.vo.Status
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
-import unnamed.ImageDataSource
-import unnamed.ImageRequestListener
-import unnamed.ImageTarget
-import unnamed.Logger
-import unnamed.RxPermission
+import com.bumptech.glide.load.DataSource as ImageDataSource
+import com.bumptech.glide.request.RequestListener as ImageRequestListener
+import com.bumptech.glide.request.target.Target as ImageTarget
+import timber.log.Timber as Logger
+import com.tbruyelle.rxpermissions2.RxPermissions as RxPermission
 
 @AndroidEntryPoint
-class MediaFullscreenActivity : AppCompatActivity() {
+class MediaFullscreenActivity : Hilt_MediaFullscreenActivity() {
     private lateinit var binding: ActivityMediaFullscreenBinding
 
     private var commonMedia: CommonMedia? = null
@@ -74,7 +74,7 @@ class MediaFullscreenActivity : AppCompatActivity() {
         initExtras()
         initUI()
 
-        viewModel.downloadFileLiveData().observe(this, ::observeDownloadFile)
+        viewModel.downloadFileLiveData().observe(this) { it?.let(::observeDownloadFile) }
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
@@ -103,7 +103,7 @@ class MediaFullscreenActivity : AppCompatActivity() {
 
     override fun onPause() {
         super.onPause()
-        if (commonMedia?.isVideo() == true) {
+        if (commonMedia?.isVideo == true) {
             if (Util.SDK_INT <= 23) {
                 releasePlayer()
             }
@@ -125,7 +125,7 @@ class MediaFullscreenActivity : AppCompatActivity() {
      */
     override fun onResume() {
         super.onResume()
-        if (commonMedia?.isVideo() == true) {
+        if (commonMedia?.isVideo == true) {
             hideSystemUi()
             if (Util.SDK_INT <= 23 || player == null) {
                 initializePlayer()
@@ -139,7 +139,7 @@ class MediaFullscreenActivity : AppCompatActivity() {
      */
     override fun onStart() {
         super.onStart()
-        if (commonMedia?.isVideo() == true) {
+        if (commonMedia?.isVideo == true) {
             if (Util.SDK_INT > 23) {
                 initializePlayer()
             }
@@ -148,7 +148,7 @@ class MediaFullscreenActivity : AppCompatActivity() {
 
     override fun onStop() {
         super.onStop()
-        if (commonMedia?.isVideo() == true) {
+        if (commonMedia?.isVideo == true) {
             if (Util.SDK_INT > 23) {
                 releasePlayer()
             }
@@ -239,9 +239,9 @@ class MediaFullscreenActivity : AppCompatActivity() {
             it.setHomeButtonEnabled(true)
         }
 
-        if (commonMedia?.isPhoto() == true) {
+        if (commonMedia?.isPhoto == true) {
             initUIPhoto(commonMedia?.thumbnail)
-        } else if (commonMedia?.isNote() == true) {
+        } else if (commonMedia?.isNote == true) {
             initUINote(commonMedia?.text)
         }
 
@@ -273,7 +273,7 @@ class MediaFullscreenActivity : AppCompatActivity() {
             override fun onLoadFailed(
                 e: GlideException?, model: Any?, target: ImageTarget<Drawable>?, isFirstResource: Boolean,
             ): Boolean {
-                Logger.debug("onLoadFailed() called with: e = [$e], model = [$model], target = [$target], isFirstResource = [$isFirstResource]")
+                Logger.d("onLoadFailed() called with: e = [$e], model = [$model], target = [$target], isFirstResource = [$isFirstResource]")
 
                 binding.progressBar.visibility = View.GONE
 
@@ -288,7 +288,7 @@ class MediaFullscreenActivity : AppCompatActivity() {
                 dataSource: ImageDataSource?,
                 isFirstResource: Boolean,
             ): Boolean {
-                Logger.debug("onResourceReady() called with: resource = [$resource], model = [$model], target = [$target], dataSource = [$dataSource], isFirstResource = [$isFirstResource]")
+                Logger.d("onResourceReady() called with: resource = [$resource], model = [$model], target = [$target], dataSource = [$dataSource], isFirstResource = [$isFirstResource]")
 
                 binding.progressBar.visibility = View.GONE
 
@@ -335,7 +335,7 @@ class MediaFullscreenActivity : AppCompatActivity() {
         this.player = player
     }
 
-    private fun observeDownloadFile(resourceFile: Resource<String>) {
+    private fun observeDownloadFile(resourceFile: Resource<String?>) {
         when (resourceFile.status) {
             Status.LOADING -> {
                 updateOptionsMenu(false)
@@ -345,11 +345,11 @@ class MediaFullscreenActivity : AppCompatActivity() {
                 updateOptionsMenu(true)
                 binding.progressBar.visibility = View.GONE
 
-                Logger.debug("file downloaded ${resourceFile.data}")
+                Logger.d("file downloaded ${resourceFile.data}")
 
                 // Registers the saved file with the media store so it shows up in galleries.
                 MediaScannerConnection.scanFile(this, arrayOf(resourceFile.data), null) { path, uri ->
-                    Logger.debug("onScanCompleted() called with: path = [$path], uri = [$uri]")
+                    Logger.d("onScanCompleted() called with: path = [$path], uri = [$uri]")
                 }
 
                 Toast.makeText(this, getString(R.string.download_successful), Toast.LENGTH_SHORT).show()

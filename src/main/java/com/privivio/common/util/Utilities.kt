@@ -18,14 +18,14 @@ import androidx.fragment.app.FragmentActivity
 
 import com.privivio.common.R
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 
-import unnamed.Logger
-import unnamed.PermissionRequester
+import timber.log.Timber as Logger
+import com.tbruyelle.rxpermissions2.RxPermissions as PermissionRequester
 
 object Utilities {
     const val ALBUM_NAME = "PriviVio"
@@ -61,7 +61,7 @@ object Utilities {
         // blockingGet holds the calling thread until the user answers the permission prompt.
         val isGranted =  requester.request(
             Manifest.permission.ACCESS_COARSE_LOCATION
-        ).blockingGet()
+        ).blockingFirst()
 
         if (!isGranted) Toast.makeText(
             fragmentActivity,

@@ -8,7 +8,7 @@ package com.privivio.common.vo
  */
 inline fun <T> T?.wrapWithResource(errorMessage: String) =
     if (this != null) {
-        Resource.success(this)
+        Resource.success<T?>(this)
     } else {
         Resource.error(errorMessage)
     }

@@ -8,26 +8,26 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.ApolloResponse;
-import unnamed.AppUtils;
-import unnamed.Assertions;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.BuildChecker;
-import unnamed.ByteString;
-import unnamed.InputFieldWriter;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.Preconditions2;
-import unnamed.Query;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.ScalarTypeAdapters;
-import unnamed.UnmodifiableMapBuilder;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Query that exchanges an identity and an integer code for a refresh token and an access token;
@@ -40,7 +40,7 @@ public final class CodeLoginQuery implements Query<CodeLoginQuery.Data, CodeLogi
    * Variable names here must match the keys Variables writes and the bindings in
    * Data.$responseFields; renaming only one breaks the request.
    */
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace("query CodeLogin($identity: String!, $code: Int!, $identityType:identityType!, $metadata:LoginMetadata!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query CodeLogin($identity: String!, $code: Int!, $identityType:identityType!, $metadata:LoginMetadata!) {\n"
       + "  codeLogin(identity:$identity, code:$code, identityType:$identityType, metadata:$metadata) {\n"
       + "    __typename\n"
       + "    refreshToken\n"
@@ -62,9 +62,9 @@ public final class CodeLoginQuery implements Query<CodeLoginQuery.Data, CodeLogi
    */
   public CodeLoginQuery(String identity, int code, IdentityType identityType,
       LoginMetadata metadata) {
-    Assertions.checkNotNull(identity, "identity == null");
-    Assertions.checkNotNull(identityType, "identityType == null");
-    Assertions.checkNotNull(metadata, "metadata == null");
+    Utils.checkNotNull(identity, "identity == null");
+    Utils.checkNotNull(identityType, "identityType == null");
+    Utils.checkNotNull(metadata, "metadata == null");
     variables = new CodeLoginQuery.Variables(identity, code, identityType, metadata);
   }
 
@@ -100,21 +100,21 @@ public final class CodeLoginQuery implements Query<CodeLoginQuery.Data, CodeLogi
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return Preconditions2.buildRequestBody(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   /**
    * Same as the override with autoPersistQueries false and withQueryDocument true.
    */
   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return Preconditions2.buildRequestBody(this, scalarTypeAdapters, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   /**
    * Also fixes the scalar adapters to ScalarTypeAdapters.DEFAULT.
    */
   public ByteString composeRequestBody() {
-    return Preconditions2.buildRequestBody(this, ScalarTypeAdapters.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
@@ -122,12 +122,12 @@ public final class CodeLoginQuery implements Query<CodeLoginQuery.Data, CodeLogi
     return OPERATION_NAME;
   }
 
-  public ApolloResponse<Data> parse(final BufferedSource source,
+  public Response<Data> parse(final BufferedSource source,
       final ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
-    return BuildChecker.parseResponse(source, this, scalarTypeAdapters);
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  public ApolloResponse<Data> parse(final ByteString byteString,
+  public Response<Data> parse(final ByteString byteString,
       final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // Copies the bytes into a fresh Buffer so the BufferedSource overload does the actual parsing.
     Buffer buffer = new Buffer();
@@ -135,15 +135,15 @@ public final class CodeLoginQuery implements Query<CodeLoginQuery.Data, CodeLogi
     return parse(buffer, scalarTypeAdapters);
   }
 
-  public ApolloResponse<Data> parse(final BufferedSource source) throws IOException {
+  public Response<Data> parse(final BufferedSource source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<Data> parse(final ByteString byteString) throws IOException {
+  public Response<Data> parse(final ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     private final String identity;
 
     private final int code;
@@ -193,8 +193,8 @@ public final class CodeLoginQuery implements Query<CodeLoginQuery.Data, CodeLogi
     }
 
     @Override
-    public VariablesMarshaller marshaller() {
-      return new VariablesMarshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           // identityType is sent as its raw string value and metadata as a nested object written
@@ -248,9 +248,9 @@ public final class CodeLoginQuery implements Query<CodeLoginQuery.Data, CodeLogi
      * Repeats the constructor's null checks so a missing field is reported by name when building.
      */
     public CodeLoginQuery build() {
-      Assertions.checkNotNull(identity, "identity == null");
-      Assertions.checkNotNull(identityType, "identityType == null");
-      Assertions.checkNotNull(metadata, "metadata == null");
+      Utils.checkNotNull(identity, "identity == null");
+      Utils.checkNotNull(identityType, "identityType == null");
+      Utils.checkNotNull(metadata, "metadata == null");
       return new CodeLoginQuery(identity, code, identityType, metadata);
     }
   }
@@ -259,7 +259,7 @@ public final class CodeLoginQuery implements Query<CodeLoginQuery.Data, CodeLogi
    * Root of the response; codeLogin may be null, and the marshaller, equals and hashCode all allow
    * for that.
    */
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     // Each argument of codeLogin is bound to the query variable of the same name.
     static final ResponseField[] $responseFields = {
       ResponseField.forObject("codeLogin", "codeLogin", new UnmodifiableMapBuilder<String, Object>(4)
@@ -279,7 +279,7 @@ public final class CodeLoginQuery implements Query<CodeLoginQuery.Data, CodeLogi
           .put("kind", "Variable")
           .put("variableName", "metadata")
         .build())
-      .build(), Collections.emptyList())
+      .build(), true, Collections.emptyList())
     };
 
     final CodeLogin codeLogin;

@@ -7,40 +7,40 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.a42;
-import unnamed.al2;
-import unnamed.bl2;
-import unnamed.bn3;
-import unnamed.du;
-import unnamed.el2;
-import unnamed.f61;
-import unnamed.fj;
-import unnamed.fl2;
-import unnamed.io2;
-import unnamed.ke2;
-import unnamed.l50;
-import unnamed.l61;
-import unnamed.lr1;
-import unnamed.m61;
-import unnamed.pj;
-import unnamed.pk;
-import unnamed.sj;
-import unnamed.wk2;
-import unnamed.y32;
-import unnamed.zk2;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.Input;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import okio.BufferedSource;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Operation for the forgotPwd field. Here identityType is optional: the document declares it as
  * identityType without "!", unlike GetCodeQuery.
  */
-public final class ForgotPwdQuery implements ke2<ForgotPwdQuery.Data, ForgotPwdQuery.Data, ForgotPwdQuery.Variables> {
+public final class ForgotPwdQuery implements Query<ForgotPwdQuery.Data, ForgotPwdQuery.Data, ForgotPwdQuery.Variables> {
   public static final String OPERATION_ID = "67cfa02be24ca502fea086bdb4d7ae06bc503c4d16c45095ef31defa571b7d30";
 
   /**
    * The variable names in this document must match the valueMap keys and the variableName entries
    * in Data.responseFields, or an argument is left unbound.
    */
-  public static final String QUERY_DOCUMENT = bn3.G(""
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(""
       + "query ForgotPwd($identity: String!, $identityType: identityType) {\n"
       + "  forgotPwd(identity: $identity, identityType: $identityType) {\n"
       + "    __typename\n"
@@ -48,7 +48,7 @@ public final class ForgotPwdQuery implements ke2<ForgotPwdQuery.Data, ForgotPwdQ
       + "  }\n"
       + "}");
 
-  public static final a42 OPERATION_NAME = new a42() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "ForgotPwd";
@@ -61,7 +61,7 @@ public final class ForgotPwdQuery implements ke2<ForgotPwdQuery.Data, ForgotPwdQ
    * Both arguments must be non-null. When identityType carries no value, it is still passed as an
    * object rather than as null.
    */
-  public ForgotPwdQuery(String identity, f61<IdentityType> identityType) {
+  public ForgotPwdQuery(String identity, Input<IdentityType> identityType) {
     if (identity == null) throw new NullPointerException("identity == null");
     if (identityType == null) throw new NullPointerException("identityType == null");
     variables = new Variables(identity, identityType);
@@ -78,20 +78,20 @@ public final class ForgotPwdQuery implements ke2<ForgotPwdQuery.Data, ForgotPwdQ
   }
 
   /**
-   * Uses the io2.c_3 adapters, with autoPersistQueries false and the query document included.
+   * Uses the io2.DEFAULT adapters, with autoPersistQueries false and the query document included.
    */
-  public pk composeRequestBody() {
-    return du.G(this, io2.c_3, false, true);
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public pk composeRequestBody(io2 scalarTypeAdapters) {
-    return du.G(this, scalarTypeAdapters, false, true);
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public pk composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-      io2 scalarTypeAdapters) {
-    return du.G(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
@@ -100,7 +100,7 @@ public final class ForgotPwdQuery implements ke2<ForgotPwdQuery.Data, ForgotPwdQ
   }
 
   @Override
-  public al2<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -110,20 +110,20 @@ public final class ForgotPwdQuery implements ke2<ForgotPwdQuery.Data, ForgotPwdQ
   }
 
   @Override
-  public a42 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
-  public wk2<Data> parse(pj source) throws IOException {
-    return parse(source, io2.c_3);
+  public Response<Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public wk2<Data> parse(pj source, io2 scalarTypeAdapters) throws IOException {
-    return sj.m0(source, this, scalarTypeAdapters);
+  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  public wk2<Data> parse(pk byteString) throws IOException {
-    return parse(byteString, io2.c_3);
+  public Response<Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
 
@@ -131,9 +131,9 @@ public final class ForgotPwdQuery implements ke2<ForgotPwdQuery.Data, ForgotPwdQ
    * The bytes are copied into a new buffer so that parsing goes through the same path as the
    * stream overload.
    */
-  public wk2<Data> parse(pk byteString, io2 scalarTypeAdapters) throws IOException {
-    final fj buffer = new fj();
-    buffer.E0(byteString);
+  public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    final Buffer buffer = new Buffer();
+    buffer.write(byteString);
     return parse(buffer, scalarTypeAdapters);
   }
 
@@ -145,10 +145,10 @@ public final class ForgotPwdQuery implements ke2<ForgotPwdQuery.Data, ForgotPwdQ
     private String identity;
 
     /**
-     * Starts from f61.a() so that build() never passes null to the constructor when identityType
+     * Starts from f61.absent() so that build() never passes null to the constructor when identityType
      * was never set.
      */
-    private f61<IdentityType> identityType = f61.a();
+    private Input<IdentityType> identityType = Input.absent();
 
     public Builder identity(String identity) {
       this.identity = identity;
@@ -156,7 +156,7 @@ public final class ForgotPwdQuery implements ke2<ForgotPwdQuery.Data, ForgotPwdQ
     }
 
     public Builder identityType(IdentityType identityType) {
-      this.identityType = f61.b(identityType);
+      this.identityType = Input.fromNullable(identityType);
       return this;
     }
 
@@ -164,7 +164,7 @@ public final class ForgotPwdQuery implements ke2<ForgotPwdQuery.Data, ForgotPwdQ
      * Rejects null in the same way the constructor does, so the builder never holds a null
      * wrapper.
      */
-    public Builder identityTypeInput(f61<IdentityType> identityType) {
+    public Builder identityTypeInput(Input<IdentityType> identityType) {
       if (identityType == null) throw new NullPointerException("identityType == null");
       this.identityType = identityType;
       return this;
@@ -175,15 +175,15 @@ public final class ForgotPwdQuery implements ke2<ForgotPwdQuery.Data, ForgotPwdQ
      * if it were null.
      */
     public ForgotPwdQuery build() {
-      l50.h(identity, "identity == null");
+      Utils.checkNotNull(identity, "identity == null");
       return new ForgotPwdQuery(identity, identityType);
     }
   }
 
-  public static final class Variables extends y32.a {
+  public static final class Variables extends Operation.Variables {
     private final String identity;
 
-    private final f61<IdentityType> identityType;
+    private final Input<IdentityType> identityType;
 
     /**
      * LinkedHashMap keeps insertion order, so identity always comes before identityType in
@@ -191,13 +191,13 @@ public final class ForgotPwdQuery implements ke2<ForgotPwdQuery.Data, ForgotPwdQ
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public Variables(String identity, f61<IdentityType> identityType) {
+    public Variables(String identity, Input<IdentityType> identityType) {
       this.identity = identity;
       this.identityType = identityType;
       this.valueMap.put("identity", identity);
       // An absent input is left out of the variables entirely
-      if (identityType.b) {
-        this.valueMap.put("identityType", identityType.a);
+      if (identityType.defined) {
+        this.valueMap.put("identityType", identityType.value);
       }
     }
 
@@ -205,7 +205,7 @@ public final class ForgotPwdQuery implements ke2<ForgotPwdQuery.Data, ForgotPwdQ
       return identity;
     }
 
-    public f61<IdentityType> identityType() {
+    public Input<IdentityType> identityType() {
       return identityType;
     }
 
@@ -215,39 +215,39 @@ public final class ForgotPwdQuery implements ke2<ForgotPwdQuery.Data, ForgotPwdQ
     }
 
     @Override
-    public l61 marshaller() {
-      return new l61() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(m61 writer) throws IOException {
-          writer.g("identity", identity);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("identity", identity);
           // Uses the same check as the constructor, so valueMap and the marshalled variables have
           // the same keys. A null value is written as null, not skipped.
-          if (identityType.b) {
-            writer.g("identityType", identityType.a != null ? identityType.a.rawValue() : null);
+          if (identityType.defined) {
+            writer.writeString("identityType", identityType.value != null ? identityType.value.rawValue() : null);
           }
         }
       };
     }
   }
 
-  public static class Data implements y32.b {
-    static final zk2[] responseFields;
+  public static class Data implements Operation.Data {
+    static final ResponseField[] responseFields;
 
     static {
       // Arguments of the forgotPwd field, bound to the operation variables
-      lr1 arguments = new lr1(2);
-      lr1 identityArgument = new lr1(2);
-      identityArgument.a.put("kind", "Variable");
-      identityArgument.a.put("variableName", "identity");
-      arguments.a.put("identity", identityArgument.a());
-      lr1 identityTypeArgument = new lr1(2);
-      identityTypeArgument.a.put("kind", "Variable");
-      identityTypeArgument.a.put("variableName", "identityType");
-      arguments.a.put("identityType", identityTypeArgument.a());
+      UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(2);
+      UnmodifiableMapBuilder identityArgument = new UnmodifiableMapBuilder(2);
+      identityArgument.put("kind", "Variable");
+      identityArgument.put("variableName", "identity");
+      arguments.put("identity", identityArgument.build());
+      UnmodifiableMapBuilder identityTypeArgument = new UnmodifiableMapBuilder(2);
+      identityTypeArgument.put("kind", "Variable");
+      identityTypeArgument.put("variableName", "identityType");
+      arguments.put("identityType", identityTypeArgument.build());
       // There is a single field at index 0. Mapper and marshaller both address it as
       // responseFields[0].
-      responseFields = new zk2[] {
-        zk2.g("forgotPwd", "forgotPwd", arguments.a(), Collections.emptyList())
+      responseFields = new ResponseField[] {
+        ResponseField.forObject("forgotPwd", "forgotPwd", arguments.build(), true, Collections.emptyList())
         };
     }
 
@@ -261,12 +261,12 @@ public final class ForgotPwdQuery implements ke2<ForgotPwdQuery.Data, ForgotPwdQ
       return this.forgotPwd;
     }
 
-    public bl2 marshaller() {
-      return new bl2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(fl2 writer) {
+        public void marshal(ResponseWriter writer) {
           // A null forgotPwd is written as null rather than left out.
-          writer.h(responseFields[0], forgotPwd != null ? forgotPwd.marshaller() : null);
+          writer.writeObject(responseFields[0], forgotPwd != null ? forgotPwd.marshaller() : null);
         }
       };
     }
@@ -314,14 +314,14 @@ public final class ForgotPwdQuery implements ke2<ForgotPwdQuery.Data, ForgotPwdQ
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public static final class Mapper implements al2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final ForgotPwd.Mapper forgotPwdFieldMapper = new ForgotPwd.Mapper();
 
       @Override
-      public Data map(el2 reader) {
-        final ForgotPwd forgotPwd = reader.f(responseFields[0], new el2.c<ForgotPwd>() {
+      public Data map(ResponseReader reader) {
+        final ForgotPwd forgotPwd = reader.readObject(responseFields[0], new ResponseReader.ObjectReader<ForgotPwd>() {
             @Override
-            public ForgotPwd read(el2 reader) {
+            public ForgotPwd read(ResponseReader reader) {
               return forgotPwdFieldMapper.map(reader);
             }
           });
@@ -334,9 +334,9 @@ public final class ForgotPwdQuery implements ke2<ForgotPwdQuery.Data, ForgotPwdQ
     /**
      * Order matters here: marshaller and Mapper read __typename at [0] and result at [1].
      */
-    static final zk2[] responseFields = {
-      zk2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      zk2.h("result", "result", null, true, Collections.emptyList())
+    static final ResponseField[] responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("result", "result", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -361,12 +361,12 @@ public final class ForgotPwdQuery implements ke2<ForgotPwdQuery.Data, ForgotPwdQ
       return this.result;
     }
 
-    public bl2 marshaller() {
-      return new bl2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(fl2 writer) {
-          writer.a(responseFields[0], __typename);
-          writer.a(responseFields[1], result);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(responseFields[0], __typename);
+          writer.writeString(responseFields[1], result);
         }
       };
     }
@@ -417,12 +417,12 @@ public final class ForgotPwdQuery implements ke2<ForgotPwdQuery.Data, ForgotPwdQ
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public static final class Mapper implements al2<ForgotPwd> {
+    public static final class Mapper implements ResponseFieldMapper<ForgotPwd> {
       @Override
-      public ForgotPwd map(el2 reader) {
+      public ForgotPwd map(ResponseReader reader) {
         // If __typename is read as null, the ForgotPwd constructor throws NullPointerException.
-        final String __typename = reader.d(responseFields[0]);
-        final String result = reader.d(responseFields[1]);
+        final String __typename = reader.readString(responseFields[0]);
+        final String result = reader.readString(responseFields[1]);
         return new ForgotPwd(__typename, result);
       }
     }

@@ -7,39 +7,39 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.a42;
-import unnamed.al2;
-import unnamed.bl2;
-import unnamed.bn3;
-import unnamed.du;
-import unnamed.el2;
-import unnamed.fj;
-import unnamed.fl2;
-import unnamed.io2;
-import unnamed.ke2;
-import unnamed.l50;
-import unnamed.l61;
-import unnamed.lr1;
-import unnamed.m61;
-import unnamed.pj;
-import unnamed.pk;
-import unnamed.sj;
-import unnamed.wk2;
-import unnamed.y32;
-import unnamed.zk2;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import okio.BufferedSource;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Operation for the getCode field. The document declares identityType!, so a value is always
  * required and never wrapped.
  */
-public final class GetCodeQuery implements ke2<GetCodeQuery.Data, GetCodeQuery.Data, GetCodeQuery.Variables> {
+public final class GetCodeQuery implements Query<GetCodeQuery.Data, GetCodeQuery.Data, GetCodeQuery.Variables> {
   public static final String OPERATION_ID = "4bc3e6c9ba03aecafe4dea60a668eeda1a4756464e7c4f52ca565e413aa6a6b0";
 
   /**
    * The variable names here must match the valueMap keys and the variableName entries in
    * Data.responseFields.
    */
-  public static final String QUERY_DOCUMENT = bn3.G(""
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(""
       + "query GetCode($identity: String!, $identityType: identityType!) {\n"
       + "  getCode(identity:$identity, identityType:$identityType) {\n"
       + "    __typename\n"
@@ -47,7 +47,7 @@ public final class GetCodeQuery implements ke2<GetCodeQuery.Data, GetCodeQuery.D
       + "  }\n"
       + "}");
 
-  public static final a42 OPERATION_NAME = new a42() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetCode";
@@ -76,20 +76,20 @@ public final class GetCodeQuery implements ke2<GetCodeQuery.Data, GetCodeQuery.D
   }
 
   /**
-   * Uses the io2.c_3 adapters, with autoPersistQueries false and the query document included.
+   * Uses the io2.DEFAULT adapters, with autoPersistQueries false and the query document included.
    */
-  public pk composeRequestBody() {
-    return du.G(this, io2.c_3, false, true);
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public pk composeRequestBody(io2 scalarTypeAdapters) {
-    return du.G(this, scalarTypeAdapters, false, true);
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public pk composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-      io2 scalarTypeAdapters) {
-    return du.G(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
@@ -98,7 +98,7 @@ public final class GetCodeQuery implements ke2<GetCodeQuery.Data, GetCodeQuery.D
   }
 
   @Override
-  public al2<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -108,29 +108,29 @@ public final class GetCodeQuery implements ke2<GetCodeQuery.Data, GetCodeQuery.D
   }
 
   @Override
-  public a42 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
-  public wk2<Data> parse(pj source) throws IOException {
-    return parse(source, io2.c_3);
+  public Response<Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public wk2<Data> parse(pj source, io2 scalarTypeAdapters) throws IOException {
-    return sj.m0(source, this, scalarTypeAdapters);
+  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  public wk2<Data> parse(pk byteString) throws IOException {
-    return parse(byteString, io2.c_3);
+  public Response<Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
 
   /**
    * The bytes are copied into a new buffer so that parsing goes through the stream overload.
    */
-  public wk2<Data> parse(pk byteString, io2 scalarTypeAdapters) throws IOException {
-    final fj buffer = new fj();
-    buffer.E0(byteString);
+  public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    final Buffer buffer = new Buffer();
+    buffer.write(byteString);
     return parse(buffer, scalarTypeAdapters);
   }
 
@@ -157,13 +157,13 @@ public final class GetCodeQuery implements ke2<GetCodeQuery.Data, GetCodeQuery.D
      * Both fields are required. The constructor repeats the same null checks.
      */
     public GetCodeQuery build() {
-      l50.h(identity, "identity == null");
-      l50.h(identityType, "identityType == null");
+      Utils.checkNotNull(identity, "identity == null");
+      Utils.checkNotNull(identityType, "identityType == null");
       return new GetCodeQuery(identity, identityType);
     }
   }
 
-  public static final class Variables extends y32.a {
+  public static final class Variables extends Operation.Variables {
     private final String identity;
 
     private final IdentityType identityType;
@@ -194,36 +194,36 @@ public final class GetCodeQuery implements ke2<GetCodeQuery.Data, GetCodeQuery.D
     }
 
     @Override
-    public l61 marshaller() {
-      return new l61() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(m61 writer) throws IOException {
-          writer.g("identity", identity);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("identity", identity);
           // There is no null check because the query constructor rejects a null identityType
           // before Variables is built.
-          writer.g("identityType", identityType.rawValue());
+          writer.writeString("identityType", identityType.rawValue());
         }
       };
     }
   }
 
-  public static class Data implements y32.b {
-    static final zk2[] responseFields;
+  public static class Data implements Operation.Data {
+    static final ResponseField[] responseFields;
 
     static {
       // Arguments of the getCode field, bound to the operation variables
-      lr1 arguments = new lr1(2);
-      lr1 identityArgument = new lr1(2);
-      identityArgument.a.put("kind", "Variable");
-      identityArgument.a.put("variableName", "identity");
-      arguments.a.put("identity", identityArgument.a());
-      lr1 identityTypeArgument = new lr1(2);
-      identityTypeArgument.a.put("kind", "Variable");
-      identityTypeArgument.a.put("variableName", "identityType");
-      arguments.a.put("identityType", identityTypeArgument.a());
+      UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(2);
+      UnmodifiableMapBuilder identityArgument = new UnmodifiableMapBuilder(2);
+      identityArgument.put("kind", "Variable");
+      identityArgument.put("variableName", "identity");
+      arguments.put("identity", identityArgument.build());
+      UnmodifiableMapBuilder identityTypeArgument = new UnmodifiableMapBuilder(2);
+      identityTypeArgument.put("kind", "Variable");
+      identityTypeArgument.put("variableName", "identityType");
+      arguments.put("identityType", identityTypeArgument.build());
       // There is a single field at index 0, which Mapper and marshaller both address by position.
-      responseFields = new zk2[] {
-        zk2.g("getCode", "getCode", arguments.a(), Collections.emptyList())
+      responseFields = new ResponseField[] {
+        ResponseField.forObject("getCode", "getCode", arguments.build(), true, Collections.emptyList())
         };
     }
 
@@ -237,12 +237,12 @@ public final class GetCodeQuery implements ke2<GetCodeQuery.Data, GetCodeQuery.D
       return this.getCode;
     }
 
-    public bl2 marshaller() {
-      return new bl2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(fl2 writer) {
+        public void marshal(ResponseWriter writer) {
           // A null getCode is written as null rather than left out.
-          writer.h(responseFields[0], getCode != null ? getCode.marshaller() : null);
+          writer.writeObject(responseFields[0], getCode != null ? getCode.marshaller() : null);
         }
       };
     }
@@ -290,14 +290,14 @@ public final class GetCodeQuery implements ke2<GetCodeQuery.Data, GetCodeQuery.D
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public static final class Mapper implements al2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final GetCode.Mapper getCodeFieldMapper = new GetCode.Mapper();
 
       @Override
-      public Data map(el2 reader) {
-        final GetCode getCode = reader.f(responseFields[0], new el2.c<GetCode>() {
+      public Data map(ResponseReader reader) {
+        final GetCode getCode = reader.readObject(responseFields[0], new ResponseReader.ObjectReader<GetCode>() {
             @Override
-            public GetCode read(el2 reader) {
+            public GetCode read(ResponseReader reader) {
               return getCodeFieldMapper.map(reader);
             }
           });
@@ -310,9 +310,9 @@ public final class GetCodeQuery implements ke2<GetCodeQuery.Data, GetCodeQuery.D
     /**
      * Order matters here: marshaller and Mapper read __typename at [0] and result at [1].
      */
-    static final zk2[] responseFields = {
-      zk2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      zk2.h("result", "result", null, true, Collections.emptyList())
+    static final ResponseField[] responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("result", "result", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -337,12 +337,12 @@ public final class GetCodeQuery implements ke2<GetCodeQuery.Data, GetCodeQuery.D
       return this.result;
     }
 
-    public bl2 marshaller() {
-      return new bl2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(fl2 writer) {
-          writer.a(responseFields[0], __typename);
-          writer.a(responseFields[1], result);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(responseFields[0], __typename);
+          writer.writeString(responseFields[1], result);
         }
       };
     }
@@ -393,12 +393,12 @@ public final class GetCodeQuery implements ke2<GetCodeQuery.Data, GetCodeQuery.D
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public static final class Mapper implements al2<GetCode> {
+    public static final class Mapper implements ResponseFieldMapper<GetCode> {
       @Override
-      public GetCode map(el2 reader) {
+      public GetCode map(ResponseReader reader) {
         // If __typename is read as null, the GetCode constructor throws NullPointerException.
-        final String __typename = reader.d(responseFields[0]);
-        final String result = reader.d(responseFields[1]);
+        final String __typename = reader.readString(responseFields[0]);
+        final String result = reader.readString(responseFields[1]);
         return new GetCode(__typename, result);
       }
     }

@@ -5,26 +5,26 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.ApolloResponse;
-import unnamed.Assertions;
-import unnamed.AppUtils;
-import unnamed.ArgumentMap;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.ByteString;
-import unnamed.BuildChecker;
-import unnamed.InputFieldWriter;
-import unnamed.OperationName;
-import unnamed.Operation;
-import unnamed.Preconditions2;
-import unnamed.Query;
-import unnamed.RequestOptions2;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Query for the logOut operation. The request carries one required variable, refreshToken, and the
@@ -38,7 +38,7 @@ public final class LogOutQuery implements Query<LogOutQuery.Data, LogOutQuery.Da
    * variable name $refreshToken must match the "refreshToken" keys in Variables and the
    * "variableName" entry in Data's argument map.
    */
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query logOut($refreshToken: String!) {\n"
           + "  logOut(refreshToken:$refreshToken) {\n"
           + "    __typename\n"
@@ -73,17 +73,17 @@ public final class LogOutQuery implements Query<LogOutQuery.Data, LogOutQuery.Da
    * the full document is included in the body.
    */
   public ByteString composeRequestBody() {
-    return Preconditions2.composeBody(LogOutQuery.this, RequestOptions2.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(LogOutQuery.this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-      RequestOptions2 requestOptions) {
-    return Preconditions2.composeBody(LogOutQuery.this, requestOptions, autoPersistQueries, withQueryDocument);
+      ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(LogOutQuery.this, autoPersistQueries, withQueryDocument, requestOptions);
   }
 
-  public ByteString composeRequestBody(RequestOptions2 requestOptions) {
-    return Preconditions2.composeBody(LogOutQuery.this, requestOptions, false, true);
+  public ByteString composeRequestBody(ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(LogOutQuery.this, false, true, requestOptions);
   }
 
   @Override
@@ -101,20 +101,20 @@ public final class LogOutQuery implements Query<LogOutQuery.Data, LogOutQuery.Da
     return data;
   }
 
-  public ApolloResponse<LogOutQuery.Data> parse(BufferedSource source) throws IOException {
-    return parse(source, RequestOptions2.DEFAULT);
+  public Response<LogOutQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<LogOutQuery.Data> parse(ByteString byteString) throws IOException {
-    return parse(byteString, RequestOptions2.DEFAULT);
+  public Response<LogOutQuery.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<LogOutQuery.Data> parse(BufferedSource source, RequestOptions2 requestOptions) throws IOException {
-    return BuildChecker.parseResponse(source, LogOutQuery.this, requestOptions);
+  public Response<LogOutQuery.Data> parse(BufferedSource source, ScalarTypeAdapters requestOptions) throws IOException {
+    return SimpleOperationResponseParser.parse(source, LogOutQuery.this, requestOptions);
   }
 
-  public ApolloResponse<LogOutQuery.Data> parse(ByteString byteString,
-      RequestOptions2 requestOptions) throws IOException {
+  public Response<LogOutQuery.Data> parse(ByteString byteString,
+      ScalarTypeAdapters requestOptions) throws IOException {
     // The bytes are copied into a Buffer so that the BufferedSource overload does all the parsing.
     Buffer buffer = new Buffer();
     buffer.write(byteString);
@@ -141,12 +141,12 @@ public final class LogOutQuery implements Query<LogOutQuery.Data, LogOutQuery.Da
     public LogOutQuery build() {
       // Fails before construction if refreshToken was never set. The constructor checks the same
       // condition, so both entry points reject null.
-      Assertions.checkNotNull(refreshToken, "refreshToken == null");
+      Utils.checkNotNull(refreshToken, "refreshToken == null");
       return new LogOutQuery(refreshToken);
     }
   }
 
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     private final String refreshToken;
 
     /**
@@ -170,8 +170,8 @@ public final class LogOutQuery implements Query<LogOutQuery.Data, LogOutQuery.Da
     }
 
     @Override
-    public VariablesMarshaller marshaller() {
-      return new VariablesMarshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeString("refreshToken", refreshToken);
@@ -180,7 +180,7 @@ public final class LogOutQuery implements Query<LogOutQuery.Data, LogOutQuery.Da
     }
   }
 
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     /**
      * The marshaller and the Mapper both address the logOut field as index 0, so the two must stay
      * in step with this array.
@@ -189,13 +189,13 @@ public final class LogOutQuery implements Query<LogOutQuery.Data, LogOutQuery.Da
 
     static {
       // The logOut field takes its refreshToken argument from the operation variable
-      ArgumentMap arguments = new ArgumentMap(1);
-      ArgumentMap refreshTokenArgument = new ArgumentMap(2);
-      refreshTokenArgument.map.put("kind", "Variable");
-      refreshTokenArgument.map.put("variableName", "refreshToken");
-      arguments.map.put("refreshToken", refreshTokenArgument.build());
+      UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(1);
+      UnmodifiableMapBuilder refreshTokenArgument = new UnmodifiableMapBuilder(2);
+      refreshTokenArgument.put("kind", "Variable");
+      refreshTokenArgument.put("variableName", "refreshToken");
+      arguments.put("refreshToken", refreshTokenArgument.build());
       $responseFields = new ResponseField[] {
-        ResponseField.forObject("logOut", "logOut", arguments.build(), Collections.emptyList())
+        ResponseField.forObject("logOut", "logOut", arguments.build(), true, Collections.emptyList())
       };
     }
 

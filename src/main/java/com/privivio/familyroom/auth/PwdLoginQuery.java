@@ -8,27 +8,27 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.ApolloResponse;
-import unnamed.Assertions;
-import unnamed.AppUtils;
-import unnamed.ArgumentMap;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.ByteString;
-import unnamed.BuildChecker;
-import unnamed.Input;
-import unnamed.InputFieldWriter;
-import unnamed.OperationName;
-import unnamed.Operation;
-import unnamed.Preconditions2;
-import unnamed.Query;
-import unnamed.RequestOptions2;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Query for the PwdLogin operation. It takes four required variables and one optional variable
@@ -42,7 +42,7 @@ public final class PwdLoginQuery implements Query<PwdLoginQuery.Data, PwdLoginQu
    * Variables.valueMap, a name written by its marshaller, and a "variableName" in Data's argument
    * map. Only $version lacks "!", which is why it alone is wrapped in Input.
    */
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query PwdLogin($identity: String!, $password: String!, $identityType:identityType!, $version:Int, $metadata:LoginMetadata!) {\n"
           + "  pwdLogin(identity:$identity, password:$password, identityType:$identityType, version:$version, metadata:$metadata) {\n"
           + "    __typename\n"
@@ -92,17 +92,17 @@ public final class PwdLoginQuery implements Query<PwdLoginQuery.Data, PwdLoginQu
    * the full document is included in the body.
    */
   public ByteString composeRequestBody() {
-    return Preconditions2.composeBody(PwdLoginQuery.this, RequestOptions2.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(PwdLoginQuery.this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-      RequestOptions2 requestOptions) {
-    return Preconditions2.composeBody(PwdLoginQuery.this, requestOptions, autoPersistQueries, withQueryDocument);
+      ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(PwdLoginQuery.this, autoPersistQueries, withQueryDocument, requestOptions);
   }
 
-  public ByteString composeRequestBody(RequestOptions2 requestOptions) {
-    return Preconditions2.composeBody(PwdLoginQuery.this, requestOptions, false, true);
+  public ByteString composeRequestBody(ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(PwdLoginQuery.this, false, true, requestOptions);
   }
 
   @Override
@@ -120,21 +120,21 @@ public final class PwdLoginQuery implements Query<PwdLoginQuery.Data, PwdLoginQu
     return data;
   }
 
-  public ApolloResponse<PwdLoginQuery.Data> parse(BufferedSource source) throws IOException {
-    return parse(source, RequestOptions2.DEFAULT);
+  public Response<PwdLoginQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<PwdLoginQuery.Data> parse(ByteString byteString) throws IOException {
-    return parse(byteString, RequestOptions2.DEFAULT);
+  public Response<PwdLoginQuery.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<PwdLoginQuery.Data> parse(BufferedSource source,
-      RequestOptions2 requestOptions) throws IOException {
-    return BuildChecker.parseResponse(source, PwdLoginQuery.this, requestOptions);
+  public Response<PwdLoginQuery.Data> parse(BufferedSource source,
+      ScalarTypeAdapters requestOptions) throws IOException {
+    return SimpleOperationResponseParser.parse(source, PwdLoginQuery.this, requestOptions);
   }
 
-  public ApolloResponse<PwdLoginQuery.Data> parse(ByteString byteString,
-      RequestOptions2 requestOptions) throws IOException {
+  public Response<PwdLoginQuery.Data> parse(ByteString byteString,
+      ScalarTypeAdapters requestOptions) throws IOException {
     // The bytes are copied into a Buffer so that the BufferedSource overload does all the parsing.
     Buffer buffer = new Buffer();
     buffer.write(byteString);
@@ -207,15 +207,15 @@ public final class PwdLoginQuery implements Query<PwdLoginQuery.Data, PwdLoginQu
     public PwdLoginQuery build() {
       // version is not checked because it defaults to absent and versionInput already refuses
       // null. The other four are required by the document.
-      Assertions.checkNotNull(identity, "identity == null");
-      Assertions.checkNotNull(password, "password == null");
-      Assertions.checkNotNull(identityType, "identityType == null");
-      Assertions.checkNotNull(metadata, "metadata == null");
+      Utils.checkNotNull(identity, "identity == null");
+      Utils.checkNotNull(password, "password == null");
+      Utils.checkNotNull(identityType, "identityType == null");
+      Utils.checkNotNull(metadata, "metadata == null");
       return new PwdLoginQuery(identity, password, identityType, version, metadata);
     }
   }
 
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     private final String identity;
 
     private final String password;
@@ -277,8 +277,8 @@ public final class PwdLoginQuery implements Query<PwdLoginQuery.Data, PwdLoginQu
     }
 
     @Override
-    public VariablesMarshaller marshaller() {
-      return new VariablesMarshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeString("identity", identity);
@@ -295,7 +295,7 @@ public final class PwdLoginQuery implements Query<PwdLoginQuery.Data, PwdLoginQu
     }
   }
 
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     /**
      * The marshaller and the Mapper both address pwdLogin as index 0, so the two must stay in step
      * with this array.
@@ -304,31 +304,31 @@ public final class PwdLoginQuery implements Query<PwdLoginQuery.Data, PwdLoginQu
 
     static {
       // Each argument of the pwdLogin field takes its value from the operation variable of the same name
-      ArgumentMap arguments = new ArgumentMap(5);
+      UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(5);
       // Each of the five arguments is a reference of kind "Variable" naming the operation
       // variable. The argument map is sized for exactly those five entries.
-      ArgumentMap identityArgument = new ArgumentMap(2);
-      identityArgument.map.put("kind", "Variable");
-      identityArgument.map.put("variableName", "identity");
-      arguments.map.put("identity", identityArgument.build());
-      ArgumentMap passwordArgument = new ArgumentMap(2);
-      passwordArgument.map.put("kind", "Variable");
-      passwordArgument.map.put("variableName", "password");
-      arguments.map.put("password", passwordArgument.build());
-      ArgumentMap identityTypeArgument = new ArgumentMap(2);
-      identityTypeArgument.map.put("kind", "Variable");
-      identityTypeArgument.map.put("variableName", "identityType");
-      arguments.map.put("identityType", identityTypeArgument.build());
-      ArgumentMap versionArgument = new ArgumentMap(2);
-      versionArgument.map.put("kind", "Variable");
-      versionArgument.map.put("variableName", "version");
-      arguments.map.put("version", versionArgument.build());
-      ArgumentMap metadataArgument = new ArgumentMap(2);
-      metadataArgument.map.put("kind", "Variable");
-      metadataArgument.map.put("variableName", "metadata");
-      arguments.map.put("metadata", metadataArgument.build());
+      UnmodifiableMapBuilder identityArgument = new UnmodifiableMapBuilder(2);
+      identityArgument.put("kind", "Variable");
+      identityArgument.put("variableName", "identity");
+      arguments.put("identity", identityArgument.build());
+      UnmodifiableMapBuilder passwordArgument = new UnmodifiableMapBuilder(2);
+      passwordArgument.put("kind", "Variable");
+      passwordArgument.put("variableName", "password");
+      arguments.put("password", passwordArgument.build());
+      UnmodifiableMapBuilder identityTypeArgument = new UnmodifiableMapBuilder(2);
+      identityTypeArgument.put("kind", "Variable");
+      identityTypeArgument.put("variableName", "identityType");
+      arguments.put("identityType", identityTypeArgument.build());
+      UnmodifiableMapBuilder versionArgument = new UnmodifiableMapBuilder(2);
+      versionArgument.put("kind", "Variable");
+      versionArgument.put("variableName", "version");
+      arguments.put("version", versionArgument.build());
+      UnmodifiableMapBuilder metadataArgument = new UnmodifiableMapBuilder(2);
+      metadataArgument.put("kind", "Variable");
+      metadataArgument.put("variableName", "metadata");
+      arguments.put("metadata", metadataArgument.build());
       $responseFields = new ResponseField[] {
-        ResponseField.forObject("pwdLogin", "pwdLogin", arguments.build(), Collections.emptyList())
+        ResponseField.forObject("pwdLogin", "pwdLogin", arguments.build(), true, Collections.emptyList())
       };
     }
 

@@ -8,28 +8,28 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.AppUtils;
-import unnamed.ApolloResponse;
-import unnamed.ArgumentMap;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.BuildChecker;
-import unnamed.ByteString;
-import unnamed.FieldArgumentBuilder;
-import unnamed.InputFieldWriter;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.Assertions;
-import unnamed.Preconditions2;
-import unnamed.Query;
-import unnamed.RequestOptions2;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.UnmodifiableMapBuilder;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import okio.Buffer;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Query that sends a refresh token and login metadata and reads back one object holding __typename
@@ -44,7 +44,7 @@ public final class RefreshTokenQuery implements Query<RefreshTokenQuery.Data, Re
    * null. The selected fields must stay in step with RefreshToken.$responseFields and the argument
    * maps in Data's static block.
    */
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace("query RefreshToken($refreshToken: String!, $metadata:LoginMetadata!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query RefreshToken($refreshToken: String!, $metadata:LoginMetadata!) {\n"
       + "  refreshToken(refreshToken:$refreshToken, metadata:$metadata) {\n"
       + "    __typename\n"
       + "    accessToken\n"
@@ -102,34 +102,34 @@ public final class RefreshTokenQuery implements Query<RefreshTokenQuery.Data, Re
   
   public ByteString composeRequestBody() {
     // Defaults: automatic persisted queries off, query document included, default request options.
-    return Preconditions2.composeRequestBody(this, RequestOptions2.DEFAULT, false, true);        }
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);        }
   
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-      RequestOptions2 requestOptions) {
+      ScalarTypeAdapters requestOptions) {
     // Preconditions2 takes the options before the two flags, the reverse of this method's
     // parameter order, so keep the arguments matched by meaning, not position.
-    return Preconditions2.composeRequestBody(this, requestOptions, autoPersistQueries, withQueryDocument);        }
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, requestOptions);        }
   
-  public ByteString composeRequestBody(RequestOptions2 requestOptions) {
-    return Preconditions2.composeRequestBody(this, requestOptions, false, true);        }
+  public ByteString composeRequestBody(ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, false, true, requestOptions);        }
   
-  public ApolloResponse<RefreshTokenQuery.Data> parse(BufferedSource source) throws IOException {
-    return parse(source, RequestOptions2.DEFAULT);
+  public Response<RefreshTokenQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
   
-  public ApolloResponse<RefreshTokenQuery.Data> parse(ByteString byteString) throws IOException {
-    return parse(byteString, RequestOptions2.DEFAULT);
+  public Response<RefreshTokenQuery.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
   
-  public ApolloResponse<RefreshTokenQuery.Data> parse(ByteString byteString, RequestOptions2 options)
+  public Response<RefreshTokenQuery.Data> parse(ByteString byteString, ScalarTypeAdapters options)
       throws IOException {
     // Copies the bytes into a new Buffer so all parsing goes through the BufferedSource overload.
     Buffer buffer = new Buffer();    buffer.write(byteString);    return parse(buffer, options);
   }
   
-  public ApolloResponse<RefreshTokenQuery.Data> parse(BufferedSource source, RequestOptions2 options) throws IOException {
-    return BuildChecker.parseResponse(source, this, options);
+  public Response<RefreshTokenQuery.Data> parse(BufferedSource source, ScalarTypeAdapters options) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, options);
   }
   
   public static Builder builder() {
@@ -156,13 +156,13 @@ public final class RefreshTokenQuery implements Query<RefreshTokenQuery.Data, Re
      * constructor would reject it too.
      */
     public RefreshTokenQuery build() {
-      Assertions.checkNotNull(refreshToken, "refreshToken == null");
-      Assertions.checkNotNull(metadata, "metadata == null");
+      Utils.checkNotNull(refreshToken, "refreshToken == null");
+      Utils.checkNotNull(metadata, "metadata == null");
       return new RefreshTokenQuery(refreshToken, metadata);
     }
   }
   
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     private final String refreshToken;
     
     private final LoginMetadata metadata;
@@ -194,8 +194,8 @@ public final class RefreshTokenQuery implements Query<RefreshTokenQuery.Data, Re
     }
     
     @Override
-    public VariablesMarshaller marshaller() {
-      return new VariablesMarshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeString("refreshToken", refreshToken);
@@ -207,7 +207,7 @@ public final class RefreshTokenQuery implements Query<RefreshTokenQuery.Data, Re
     }
   }
   
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields;
     
     // Field arguments: refreshToken and metadata, each bound to the operation variable of the same name.
@@ -215,19 +215,19 @@ public final class RefreshTokenQuery implements Query<RefreshTokenQuery.Data, Re
       ResponseField[] fields = new ResponseField[1];
       UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder(2);
       UnmodifiableMapBuilder refreshTokenBuilder = new UnmodifiableMapBuilder(2);
-      Map refreshTokenArgument = refreshTokenBuilder.map;
+      UnmodifiableMapBuilder refreshTokenArgument = refreshTokenBuilder;
       refreshTokenArgument.put("kind", "Variable");
       refreshTokenArgument.put("variableName", "refreshToken");
       Map refreshTokenMap = refreshTokenBuilder.build();
-      AbstractMap arguments = argumentsBuilder.map;
-      UnmodifiableMapBuilder metadataBuilder = FieldArgumentBuilder.putAndStartNext(arguments, "refreshToken", refreshTokenMap, 2);
-      Map metadataArgument = metadataBuilder.map;
+      UnmodifiableMapBuilder arguments = argumentsBuilder;
+      UnmodifiableMapBuilder metadataBuilder = new UnmodifiableMapBuilder(2); arguments.put("refreshToken", refreshTokenMap);
+      UnmodifiableMapBuilder metadataArgument = metadataBuilder;
       metadataArgument.put("kind", "Variable");
       metadataArgument.put("variableName", "metadata");
       // The only field: the marshaller and Mapper reach it as $responseFields[0]. Its response and
       // field names must match the refreshToken field in the document.
       fields[0] = ResponseField.forObject("refreshToken", "refreshToken",
-          ArgumentMap.putAndBuild(metadataBuilder, arguments, "metadata", argumentsBuilder), Collections.emptyList());
+          argumentsBuilder.put("metadata", metadataBuilder.build()).build(), true, Collections.emptyList());
       $responseFields = fields;
     }
     

@@ -11,14 +11,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_activity_detail. The root must be a CoordinatorLayout, and all three
  * views are required.
  */
-public final class ActivityActivityDetailBinding implements BindingRoot {
+public final class ActivityActivityDetailBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final RecyclerView recyclerView;
@@ -53,13 +52,13 @@ public final class ActivityActivityDetailBinding implements BindingRoot {
     // the first missing view.
     missingId: {
       id = R.id.recyclerView;
-      recyclerView = (RecyclerView) AppUtils.findViewByIdRecursive(id, rootView);
+      recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) break missingId;
       id = R.id.swipeRefreshLayout;
-      swipeRefreshLayout = (SwipeRefreshLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      swipeRefreshLayout = (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) break missingId;
       id = R.id.toolbar;
-      toolbar = (Toolbar) AppUtils.findViewByIdRecursive(id, rootView);
+      toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) break missingId;
       // The cast throws ClassCastException if the layout root is not a CoordinatorLayout, even
       // after every view was found.

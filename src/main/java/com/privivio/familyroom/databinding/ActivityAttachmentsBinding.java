@@ -14,14 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_attachments. All six views must exist or bind throws, and the root must be
  * a CoordinatorLayout.
  */
-public final class ActivityAttachmentsBinding implements BindingRoot {
+public final class ActivityAttachmentsBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final ImageView imageViewShare;
@@ -69,22 +68,22 @@ public final class ActivityAttachmentsBinding implements BindingRoot {
     // view's id, and its resource name goes into the message.
     missingId: {
       id = R.id.imageViewShare;
-      imageViewShare = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      imageViewShare = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewShare == null) break missingId;
       id = R.id.progressBarAttachment;
-      progressBarAttachment = (ProgressBar) AppUtils.findViewByIdRecursive(id, rootView);
+      progressBarAttachment = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBarAttachment == null) break missingId;
       id = R.id.recyclerView;
-      recyclerView = (RecyclerView) AppUtils.findViewByIdRecursive(id, rootView);
+      recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) break missingId;
       id = R.id.textViewPhotoSelected;
-      textViewPhotoSelected = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      textViewPhotoSelected = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewPhotoSelected == null) break missingId;
       id = R.id.toolbar;
-      toolbar = (Toolbar) AppUtils.findViewByIdRecursive(id, rootView);
+      toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) break missingId;
       id = R.id.viewPhotoSelected;
-      viewPhotoSelected = (FrameLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      viewPhotoSelected = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewPhotoSelected == null) break missingId;
       // Any root type other than CoordinatorLayout fails here with ClassCastException, after all
       // views were found.

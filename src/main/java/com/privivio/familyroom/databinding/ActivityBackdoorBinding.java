@@ -12,14 +12,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_backdoor: six buttons, two toggle groups, two labels and a toolbar, all
  * required. The root must be a CoordinatorLayout.
  */
-public final class ActivityBackdoorBinding implements BindingRoot {
+public final class ActivityBackdoorBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final MaterialButton buttonChina;
@@ -94,37 +93,37 @@ public final class ActivityBackdoorBinding implements BindingRoot {
       id = R.id.buttonChina;
       // A view with this id but of another class fails the cast with ClassCastException, not with
       // the missing-view error.
-      buttonChina = (MaterialButton) AppUtils.findViewByIdRecursive(id, rootView);
+      buttonChina = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonChina == null) break missingId;
       id = R.id.buttonGlobal;
-      buttonGlobal = (MaterialButton) AppUtils.findViewByIdRecursive(id, rootView);
+      buttonGlobal = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonGlobal == null) break missingId;
       id = R.id.buttonPreProduction;
-      buttonPreProduction = (MaterialButton) AppUtils.findViewByIdRecursive(id, rootView);
+      buttonPreProduction = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonPreProduction == null) break missingId;
       id = R.id.buttonProduction;
-      buttonProduction = (MaterialButton) AppUtils.findViewByIdRecursive(id, rootView);
+      buttonProduction = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonProduction == null) break missingId;
       id = R.id.buttonRestart;
-      buttonRestart = (MaterialButton) AppUtils.findViewByIdRecursive(id, rootView);
+      buttonRestart = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonRestart == null) break missingId;
       id = R.id.buttonStaging;
-      buttonStaging = (MaterialButton) AppUtils.findViewByIdRecursive(id, rootView);
+      buttonStaging = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonStaging == null) break missingId;
       id = R.id.buttonToggleGroupCountryAPI;
-      buttonToggleGroupCountryAPI = (MaterialButtonToggleGroup) AppUtils.findViewByIdRecursive(id, rootView);
+      buttonToggleGroupCountryAPI = (MaterialButtonToggleGroup) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonToggleGroupCountryAPI == null) break missingId;
       id = R.id.buttonToggleGroupNetworkMode;
-      buttonToggleGroupNetworkMode = (MaterialButtonToggleGroup) AppUtils.findViewByIdRecursive(id, rootView);
+      buttonToggleGroupNetworkMode = (MaterialButtonToggleGroup) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonToggleGroupNetworkMode == null) break missingId;
       id = R.id.textViewCountryAPI;
-      textViewCountryAPI = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      textViewCountryAPI = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewCountryAPI == null) break missingId;
       id = R.id.textViewNetworkMode;
-      textViewNetworkMode = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      textViewNetworkMode = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewNetworkMode == null) break missingId;
       id = R.id.toolbar;
-      toolbar = (Toolbar) AppUtils.findViewByIdRecursive(id, rootView);
+      toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) break missingId;
       // Six MaterialButtons, two toggle groups and two TextViews share types. Swapping two of them
       // here compiles but binds the wrong view, so the order must follow the constructor.

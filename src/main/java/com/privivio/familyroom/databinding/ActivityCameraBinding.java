@@ -11,14 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.privivio.familyroom.R;
 import com.otaliastudios.cameraview.CameraView;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_camera. The root must be a ConstraintLayout, and the camera view plus five
  * controls are required.
  */
-public final class ActivityCameraBinding implements BindingRoot {
+public final class ActivityCameraBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CameraView cameraView;
@@ -67,22 +66,22 @@ public final class ActivityCameraBinding implements BindingRoot {
       id = R.id.cameraView;
       // If the view found under this id is not of the cast type, the cast throws
       // ClassCastException instead of the missing-view error.
-      cameraView = (CameraView) AppUtils.findViewByIdRecursive(id, rootView);
+      cameraView = (CameraView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cameraView == null) break missingId;
       id = R.id.imageViewFacing;
-      imageViewFacing = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      imageViewFacing = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewFacing == null) break missingId;
       id = R.id.imageViewFlash;
-      imageViewFlash = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      imageViewFlash = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewFlash == null) break missingId;
       id = R.id.imageViewTake;
-      imageViewTake = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      imageViewTake = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewTake == null) break missingId;
       id = R.id.textViewCancel;
-      textViewCancel = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      textViewCancel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewCancel == null) break missingId;
       id = R.id.textViewPhoto;
-      textViewPhoto = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      textViewPhoto = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewPhoto == null) break missingId;
       // The three ImageViews and the two TextViews share types, so the compiler does not catch
       // them passed in the wrong order.

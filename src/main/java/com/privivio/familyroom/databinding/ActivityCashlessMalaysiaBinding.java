@@ -9,14 +9,13 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_cashless_malaysia. Only the toolbar is bound, and the root must be a
  * LinearLayout.
  */
-public final class ActivityCashlessMalaysiaBinding implements BindingRoot {
+public final class ActivityCashlessMalaysiaBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Toolbar toolbar;
@@ -42,7 +41,7 @@ public final class ActivityCashlessMalaysiaBinding implements BindingRoot {
     // returns a binding with a null field.
     missingId: {
       id = R.id.toolbar;
-      toolbar = (Toolbar) AppUtils.findViewByIdRecursive(id, rootView);
+      toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) break missingId;
       return new ActivityCashlessMalaysiaBinding((LinearLayout) rootView, toolbar);
     }

@@ -12,14 +12,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_change_password. The root must be a CoordinatorLayout, and all six views
  * must be present.
  */
-public final class ActivityChangePasswordBinding implements BindingRoot {
+public final class ActivityChangePasswordBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final Button buttonSubmit;
@@ -67,22 +66,22 @@ public final class ActivityChangePasswordBinding implements BindingRoot {
     // missing view is reported per call.
     missingId: {
       id = R.id.buttonSubmit;
-      buttonSubmit = (Button) AppUtils.findViewByIdRecursive(id, rootView);
+      buttonSubmit = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonSubmit == null) break missingId;
       id = R.id.editTextConfirmPassword;
-      editTextConfirmPassword = (EditText) AppUtils.findViewByIdRecursive(id, rootView);
+      editTextConfirmPassword = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editTextConfirmPassword == null) break missingId;
       id = R.id.editTextNewPassword;
-      editTextNewPassword = (EditText) AppUtils.findViewByIdRecursive(id, rootView);
+      editTextNewPassword = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editTextNewPassword == null) break missingId;
       id = R.id.editTextOldPassword;
-      editTextOldPassword = (EditText) AppUtils.findViewByIdRecursive(id, rootView);
+      editTextOldPassword = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editTextOldPassword == null) break missingId;
       id = R.id.progressBar;
-      progressBar = (ProgressBar) AppUtils.findViewByIdRecursive(id, rootView);
+      progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) break missingId;
       id = R.id.toolbar;
-      toolbar = (Toolbar) AppUtils.findViewByIdRecursive(id, rootView);
+      toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) break missingId;
       // Three EditTexts of one type sit side by side here. Swapping confirm, new and old compiles
       // but binds the wrong fields.

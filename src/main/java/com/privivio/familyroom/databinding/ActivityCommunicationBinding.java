@@ -18,14 +18,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to every ID-bearing view of the activity_communication layout. Every
  * field is non-null once bind returns, because bind throws instead of building a partial binding.
  */
-public final class ActivityCommunicationBinding implements BindingRoot {
+public final class ActivityCommunicationBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -126,7 +125,7 @@ public final class ActivityCommunicationBinding implements BindingRoot {
     // reaches the return, and only the first missing ID is reported.
     missingId: {
       id = R.id.includeConversationRemarks;
-      View includeConversationRemarks = AppUtils.findViewByIdRecursive(id, rootView);
+      View includeConversationRemarks = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (includeConversationRemarks == null) {
         break missingId;
       }
@@ -135,14 +134,14 @@ public final class ActivityCommunicationBinding implements BindingRoot {
       IncludeConversationRemarksBinding binding_includeConversationRemarks = IncludeConversationRemarksBinding.bind(includeConversationRemarks);
 
       id = R.id.includeMediaInput;
-      View includeMediaInput = AppUtils.findViewByIdRecursive(id, rootView);
+      View includeMediaInput = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (includeMediaInput == null) {
         break missingId;
       }
       ItemCreateActivityMediaInputBinding binding_includeMediaInput = ItemCreateActivityMediaInputBinding.bind(includeMediaInput);
 
       id = R.id.linearLayoutReply;
-      LinearLayout linearLayoutReply = AppUtils.findViewByIdRecursive(id, rootView);
+      LinearLayout linearLayoutReply = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutReply == null) {
         break missingId;
       }
@@ -150,61 +149,61 @@ public final class ActivityCommunicationBinding implements BindingRoot {
       // The field name is the camel-cased form of this underscore ID, so renaming the XML ID
       // changes the generated field name.
       id = R.id.out_off_office_container;
-      FrameLayout outOffOfficeContainer = AppUtils.findViewByIdRecursive(id, rootView);
+      FrameLayout outOffOfficeContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (outOffOfficeContainer == null) {
         break missingId;
       }
 
       id = R.id.out_off_office_message;
-      TextView outOffOfficeMessage = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView outOffOfficeMessage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (outOffOfficeMessage == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = AppUtils.findViewByIdRecursive(id, rootView);
+      ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = AppUtils.findViewByIdRecursive(id, rootView);
+      SwipeRefreshLayout swipeRefreshLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.textViewConversationClosed;
-      TextView textViewConversationClosed = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewConversationClosed = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewConversationClosed == null) {
         break missingId;
       }
 
       id = R.id.textViewConversationSubject;
-      TextView textViewConversationSubject = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewConversationSubject = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewConversationSubject == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = AppUtils.findViewByIdRecursive(id, rootView);
+      Toolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.viewStubRequestAbsence;
-      ViewStub viewStubRequestAbsence = AppUtils.findViewByIdRecursive(id, rootView);
+      ViewStub viewStubRequestAbsence = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewStubRequestAbsence == null) {
         break missingId;
       }
 
       id = R.id.viewStubSelectChild;
-      ViewStub viewStubSelectChild = AppUtils.findViewByIdRecursive(id, rootView);
+      ViewStub viewStubSelectChild = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewStubSelectChild == null) {
         break missingId;
       }

@@ -16,14 +16,13 @@ import com.privivio.familyroom.R;
 
 import org.angmarch.views.NiceSpinner;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to every ID-bearing view of the medical instruction form layout. bind
  * guarantees that all of them are non-null or throws.
  */
-public final class ActivityCommunicationMedicalInstructionFormBinding implements BindingRoot {
+public final class ActivityCommunicationMedicalInstructionFormBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -151,43 +150,43 @@ public final class ActivityCommunicationMedicalInstructionFormBinding implements
     // order, so only the earliest missing one is reported.
     missingId: {
       id = R.id.editTextDose;
-      TextInputEditText editTextDose = AppUtils.findViewByIdRecursive(id, rootView);
+      TextInputEditText editTextDose = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editTextDose == null) {
         break missingId;
       }
 
       id = R.id.editTextFrequency;
-      TextInputEditText editTextFrequency = AppUtils.findViewByIdRecursive(id, rootView);
+      TextInputEditText editTextFrequency = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editTextFrequency == null) {
         break missingId;
       }
 
       id = R.id.editTextMedicineName;
-      TextInputEditText editTextMedicineName = AppUtils.findViewByIdRecursive(id, rootView);
+      TextInputEditText editTextMedicineName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editTextMedicineName == null) {
         break missingId;
       }
 
       id = R.id.editTextPurpose;
-      TextInputEditText editTextPurpose = AppUtils.findViewByIdRecursive(id, rootView);
+      TextInputEditText editTextPurpose = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editTextPurpose == null) {
         break missingId;
       }
 
       id = R.id.editTextStartEndDate;
-      TextInputEditText editTextStartEndDate = AppUtils.findViewByIdRecursive(id, rootView);
+      TextInputEditText editTextStartEndDate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editTextStartEndDate == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutRequestAbsence;
-      LinearLayout linearLayoutRequestAbsence = AppUtils.findViewByIdRecursive(id, rootView);
+      LinearLayout linearLayoutRequestAbsence = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutRequestAbsence == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutTime;
-      LinearLayout linearLayoutTime = AppUtils.findViewByIdRecursive(id, rootView);
+      LinearLayout linearLayoutTime = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutTime == null) {
         break missingId;
       }
@@ -199,19 +198,19 @@ public final class ActivityCommunicationMedicalInstructionFormBinding implements
       // Lookups resume with id set again here. If this one fails, the message names
       // recyclerViewMedicalType, not the root cast above.
       id = R.id.recyclerViewMedicalType;
-      RecyclerView recyclerViewMedicalType = AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView recyclerViewMedicalType = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewMedicalType == null) {
         break missingId;
       }
 
       id = R.id.spinnerDose;
-      NiceSpinner spinnerDose = AppUtils.findViewByIdRecursive(id, rootView);
+      NiceSpinner spinnerDose = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (spinnerDose == null) {
         break missingId;
       }
 
       id = R.id.spinnerFrequency;
-      NiceSpinner spinnerFrequency = AppUtils.findViewByIdRecursive(id, rootView);
+      NiceSpinner spinnerFrequency = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (spinnerFrequency == null) {
         break missingId;
       }
@@ -219,49 +218,49 @@ public final class ActivityCommunicationMedicalInstructionFormBinding implements
       // This is typed as a TextView, not a NiceSpinner like its neighbours, so the XML element
       // under this ID must be a TextView.
       id = R.id.spinnerFrequencyUnitType;
-      TextView spinnerFrequencyUnitType = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView spinnerFrequencyUnitType = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (spinnerFrequencyUnitType == null) {
         break missingId;
       }
 
       id = R.id.textViewDoseHeader;
-      TextView textViewDoseHeader = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewDoseHeader = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewDoseHeader == null) {
         break missingId;
       }
 
       id = R.id.textViewMedicineName;
-      TextView textViewMedicineName = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewMedicineName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewMedicineName == null) {
         break missingId;
       }
 
       id = R.id.textViewPurposeHeader;
-      TextView textViewPurposeHeader = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewPurposeHeader = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewPurposeHeader == null) {
         break missingId;
       }
 
       id = R.id.textViewStartAndEndDate;
-      TextView textViewStartAndEndDate = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewStartAndEndDate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewStartAndEndDate == null) {
         break missingId;
       }
 
       id = R.id.textViewTimePickerHeader;
-      TextView textViewTimePickerHeader = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewTimePickerHeader = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewTimePickerHeader == null) {
         break missingId;
       }
 
       id = R.id.textViewTimesHeader;
-      TextView textViewTimesHeader = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewTimesHeader = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewTimesHeader == null) {
         break missingId;
       }
 
       id = R.id.textViewTypeHeader;
-      TextView textViewTypeHeader = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewTypeHeader = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewTypeHeader == null) {
         break missingId;
       }

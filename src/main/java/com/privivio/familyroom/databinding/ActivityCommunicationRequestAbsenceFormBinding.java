@@ -14,14 +14,13 @@ import androidx.core.widget.NestedScrollView;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for the request absence form layout, including a nested binding for the
  * included select-child section.
  */
-public final class ActivityCommunicationRequestAbsenceFormBinding implements BindingRoot {
+public final class ActivityCommunicationRequestAbsenceFormBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -94,7 +93,7 @@ public final class ActivityCommunicationRequestAbsenceFormBinding implements Bin
     int id;
     missingId: {
       id = R.id.buttonStartEndDate;
-      Button buttonStartEndDate = AppUtils.findViewByIdRecursive(id, rootView);
+      Button buttonStartEndDate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonStartEndDate == null) {
         break missingId;
       }
@@ -102,7 +101,7 @@ public final class ActivityCommunicationRequestAbsenceFormBinding implements Bin
       // The include tag's ID is snake_case while the field is camelCase. The field name follows
       // from this ID, so both change together.
       id = R.id.include_select_child;
-      View includeSelectChild = AppUtils.findViewByIdRecursive(id, rootView);
+      View includeSelectChild = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (includeSelectChild == null) {
         break missingId;
       }
@@ -111,7 +110,7 @@ public final class ActivityCommunicationRequestAbsenceFormBinding implements Bin
       IncludeSelectChildBinding binding_includeSelectChild = IncludeSelectChildBinding.bind(includeSelectChild);
 
       id = R.id.linearLayoutRequestAbsence;
-      LinearLayout linearLayoutRequestAbsence = AppUtils.findViewByIdRecursive(id, rootView);
+      LinearLayout linearLayoutRequestAbsence = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutRequestAbsence == null) {
         break missingId;
       }
@@ -121,25 +120,25 @@ public final class ActivityCommunicationRequestAbsenceFormBinding implements Bin
       NestedScrollView nestedScrollView = (NestedScrollView) rootView;
 
       id = R.id.radioButtonMedical;
-      RadioButton radioButtonMedical = AppUtils.findViewByIdRecursive(id, rootView);
+      RadioButton radioButtonMedical = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioButtonMedical == null) {
         break missingId;
       }
 
       id = R.id.radioButtonOthers;
-      RadioButton radioButtonOthers = AppUtils.findViewByIdRecursive(id, rootView);
+      RadioButton radioButtonOthers = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioButtonOthers == null) {
         break missingId;
       }
 
       id = R.id.radioButtonVacation;
-      RadioButton radioButtonVacation = AppUtils.findViewByIdRecursive(id, rootView);
+      RadioButton radioButtonVacation = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioButtonVacation == null) {
         break missingId;
       }
 
       id = R.id.radioGroupReason;
-      RadioGroup radioGroupReason = AppUtils.findViewByIdRecursive(id, rootView);
+      RadioGroup radioGroupReason = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioGroupReason == null) {
         break missingId;
       }

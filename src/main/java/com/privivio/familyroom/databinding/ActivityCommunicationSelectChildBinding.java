@@ -13,14 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed views for the select-child layout. Its root is itself the linearLayoutSelectChildren view,
  * so getRoot and that field are the same object.
  */
-public final class ActivityCommunicationSelectChildBinding implements BindingRoot {
+public final class ActivityCommunicationSelectChildBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -81,19 +80,19 @@ public final class ActivityCommunicationSelectChildBinding implements BindingRoo
 
       // From here on, each null result jumps to the throw with id naming the view that was absent.
       id = R.id.recyclerViewProfile;
-      RecyclerView recyclerViewProfile = AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView recyclerViewProfile = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewProfile == null) {
         break missingId;
       }
 
       id = R.id.relativeLayoutAllChildrenProfileImage;
-      RelativeLayout relativeLayoutAllChildrenProfileImage = AppUtils.findViewByIdRecursive(id, rootView);
+      RelativeLayout relativeLayoutAllChildrenProfileImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutAllChildrenProfileImage == null) {
         break missingId;
       }
 
       id = R.id.textViewAllChildrenCreateConversation;
-      TextView textViewAllChildrenCreateConversation = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewAllChildrenCreateConversation = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewAllChildrenCreateConversation == null) {
         break missingId;
       }

@@ -14,14 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for the create-activity screen: the save button, progress bar, list and
  * toolbar, all non-null once bound.
  */
-public final class ActivityCreateActivityBinding implements BindingRoot {
+public final class ActivityCreateActivityBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -77,25 +76,25 @@ public final class ActivityCreateActivityBinding implements BindingRoot {
     // message below.
     missingId: {
       id = R.id.buttonSave;
-      Button buttonSave = AppUtils.findViewByIdRecursive(id, rootView);
+      Button buttonSave = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonSave == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = AppUtils.findViewByIdRecursive(id, rootView);
+      ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = AppUtils.findViewByIdRecursive(id, rootView);
+      Toolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

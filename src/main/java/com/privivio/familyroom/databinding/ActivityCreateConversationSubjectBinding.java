@@ -23,14 +23,13 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.privivio.familyroom.R;
 import com.privivio.familyroom.common.view.InterceptLinearLayout;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of activity_create_conversation_subject. Every view is
  * required, and bind fails on the first one that is absent.
  */
-public final class ActivityCreateConversationSubjectBinding implements BindingRoot {
+public final class ActivityCreateConversationSubjectBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -181,140 +180,140 @@ public final class ActivityCreateConversationSubjectBinding implements BindingRo
       id = R.id.buttonMakeRequest;
       // A view that exists under this id but has another type fails the cast with
       // ClassCastException. Only an absent view reaches the break.
-      Button buttonMakeRequest = (Button) AppUtils.findViewByIdRecursive(id, rootView);
+      Button buttonMakeRequest = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonMakeRequest == null) {
         break missingId;
       }
 
       id = R.id.chipAttendance;
-      Chip chipAttendance = (Chip) AppUtils.findViewByIdRecursive(id, rootView);
+      Chip chipAttendance = (Chip) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (chipAttendance == null) {
         break missingId;
       }
 
       id = R.id.chipGroupSubjectCategory;
-      ChipGroup chipGroupSubjectCategory = (ChipGroup) AppUtils.findViewByIdRecursive(id, rootView);
+      ChipGroup chipGroupSubjectCategory = (ChipGroup) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (chipGroupSubjectCategory == null) {
         break missingId;
       }
 
       id = R.id.chipHealth;
-      Chip chipHealth = (Chip) AppUtils.findViewByIdRecursive(id, rootView);
+      Chip chipHealth = (Chip) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (chipHealth == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutMakeRequest;
-      LinearLayout linearLayoutMakeRequest = (LinearLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      LinearLayout linearLayoutMakeRequest = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutMakeRequest == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutSpinner;
-      LinearLayout linearLayoutSpinner = (LinearLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      LinearLayout linearLayoutSpinner = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutSpinner == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutSubject;
-      InterceptLinearLayout linearLayoutSubject = (InterceptLinearLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      InterceptLinearLayout linearLayoutSubject = (InterceptLinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutSubject == null) {
         break missingId;
       }
 
       id = R.id.next_button;
-      Button nextButton = (Button) AppUtils.findViewByIdRecursive(id, rootView);
+      Button nextButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.radioButtonConcern;
-      RadioButton radioButtonConcern = (RadioButton) AppUtils.findViewByIdRecursive(id, rootView);
+      RadioButton radioButtonConcern = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioButtonConcern == null) {
         break missingId;
       }
 
       id = R.id.radioButtonQuestion;
-      RadioButton radioButtonQuestion = (RadioButton) AppUtils.findViewByIdRecursive(id, rootView);
+      RadioButton radioButtonQuestion = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioButtonQuestion == null) {
         break missingId;
       }
 
       id = R.id.radioButtonSentiment;
-      RadioButton radioButtonSentiment = (RadioButton) AppUtils.findViewByIdRecursive(id, rootView);
+      RadioButton radioButtonSentiment = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioButtonSentiment == null) {
         break missingId;
       }
 
       id = R.id.radioGroupSubjectType;
-      RadioGroup radioGroupSubjectType = (RadioGroup) AppUtils.findViewByIdRecursive(id, rootView);
+      RadioGroup radioGroupSubjectType = (RadioGroup) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioGroupSubjectType == null) {
         break missingId;
       }
 
       id = R.id.radiobuttonCompliment;
-      RadioButton radiobuttonCompliment = (RadioButton) AppUtils.findViewByIdRecursive(id, rootView);
+      RadioButton radiobuttonCompliment = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radiobuttonCompliment == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSubjectTopic;
-      RecyclerView recyclerViewSubjectTopic = (RecyclerView) AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView recyclerViewSubjectTopic = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSubjectTopic == null) {
         break missingId;
       }
 
       id = R.id.select_staff_layout;
-      ConstraintLayout selectStaffLayout = (ConstraintLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      ConstraintLayout selectStaffLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (selectStaffLayout == null) {
         break missingId;
       }
 
       id = R.id.spinnerSchool;
-      MaterialSpinner spinnerSchool = (MaterialSpinner) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialSpinner spinnerSchool = (MaterialSpinner) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (spinnerSchool == null) {
         break missingId;
       }
 
       id = R.id.spinnerSentiment;
-      MaterialSpinner spinnerSentiment = (MaterialSpinner) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialSpinner spinnerSentiment = (MaterialSpinner) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (spinnerSentiment == null) {
         break missingId;
       }
 
       id = R.id.staff_space;
       // Kept as a plain View with no cast, so any view type under this id is accepted.
-      View staffSpace = AppUtils.findViewByIdRecursive(id, rootView);
+      View staffSpace = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (staffSpace == null) {
         break missingId;
       }
 
       id = R.id.staff_text_view;
-      TextView staffTextView = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView staffTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (staffTextView == null) {
         break missingId;
       }
 
       id = R.id.textViewIsThisA;
-      TextView textViewIsThisA = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewIsThisA = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewIsThisA == null) {
         break missingId;
       }
 
       id = R.id.textViewSentiment;
-      TextView textViewSentiment = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewSentiment = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewSentiment == null) {
         break missingId;
       }
 
       id = R.id.to_staff_icon;
-      ImageView toStaffIcon = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView toStaffIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toStaffIcon == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) AppUtils.findViewByIdRecursive(id, rootView);
+      Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -24,14 +24,13 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_main, including a nested binding for the debug include. Once bind
  * returns, every field is non-null.
  */
-public final class ActivityMainBinding implements BindingRoot {
+public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -165,25 +164,25 @@ public final class ActivityMainBinding implements BindingRoot {
     // the app bar is absent, and nothing after it is searched.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      AppBarLayout appBarLayout = (AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.bottomNavigationViewLandingPage;
-      BottomNavigationView bottomNavigationViewLandingPage = (BottomNavigationView) AppUtils.findViewByIdRecursive(id, rootView);
+      BottomNavigationView bottomNavigationViewLandingPage = (BottomNavigationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigationViewLandingPage == null) {
         break missingId;
       }
 
       id = R.id.btnTimetableToday;
-      AppCompatButton btnTimetableToday = (AppCompatButton) AppUtils.findViewByIdRecursive(id, rootView);
+      AppCompatButton btnTimetableToday = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnTimetableToday == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutToggleProfile;
-      ConstraintLayout constraintLayoutToggleProfile = (ConstraintLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      ConstraintLayout constraintLayoutToggleProfile = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutToggleProfile == null) {
         break missingId;
       }
@@ -191,32 +190,32 @@ public final class ActivityMainBinding implements BindingRoot {
       id = R.id.frameLayoutBanner;
       // The cast, not the field name, fixes the type. This id must resolve to a MaterialTextView,
       // or ClassCastException is thrown.
-      MaterialTextView frameLayoutBanner = (MaterialTextView) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialTextView frameLayoutBanner = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutBanner == null) {
         break missingId;
       }
 
       id = R.id.imageViewScan;
-      ImageView imageViewScan = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imageViewScan = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewScan == null) {
         break missingId;
       }
 
       id = R.id.imageViewSearch;
       // Likewise, this id must resolve to a FrameLayout.
-      FrameLayout imageViewSearch = (FrameLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      FrameLayout imageViewSearch = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewSearch == null) {
         break missingId;
       }
 
       id = R.id.imageViewSelectedStudentProfileImage;
-      ShapeableImageView imageViewSelectedStudentProfileImage = (ShapeableImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ShapeableImageView imageViewSelectedStudentProfileImage = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewSelectedStudentProfileImage == null) {
         break missingId;
       }
 
       id = R.id.imageViewSettings;
-      FrameLayout imageViewSettings = (FrameLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      FrameLayout imageViewSettings = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewSettings == null) {
         break missingId;
       }
@@ -224,7 +223,7 @@ public final class ActivityMainBinding implements BindingRoot {
       id = R.id.layoutDebugMain;
       // Looked up as a plain View because it is handed to ItemDebugInfoBinding.bind rather than
       // stored.
-      View layoutDebugMain = AppUtils.findViewByIdRecursive(id, rootView);
+      View layoutDebugMain = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutDebugMain == null) {
         break missingId;
       }
@@ -234,55 +233,55 @@ public final class ActivityMainBinding implements BindingRoot {
       ItemDebugInfoBinding binding_layoutDebugMain = ItemDebugInfoBinding.bind(layoutDebugMain);
 
       id = R.id.navigation_host_fragment;
-      FragmentContainerView navigationHostFragment = (FragmentContainerView) AppUtils.findViewByIdRecursive(id, rootView);
+      FragmentContainerView navigationHostFragment = (FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (navigationHostFragment == null) {
         break missingId;
       }
 
       id = R.id.progressBarMain;
-      ProgressBar progressBarMain = (ProgressBar) AppUtils.findViewByIdRecursive(id, rootView);
+      ProgressBar progressBarMain = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBarMain == null) {
         break missingId;
       }
 
       id = R.id.progressBarToggleProfile;
-      ProgressBar progressBarToggleProfile = (ProgressBar) AppUtils.findViewByIdRecursive(id, rootView);
+      ProgressBar progressBarToggleProfile = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBarToggleProfile == null) {
         break missingId;
       }
 
       id = R.id.recyclerToggleProfile;
-      RecyclerView recyclerToggleProfile = (RecyclerView) AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView recyclerToggleProfile = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerToggleProfile == null) {
         break missingId;
       }
 
       id = R.id.relativeLayoutAllChildrenProfileImage;
-      RelativeLayout relativeLayoutAllChildrenProfileImage = (RelativeLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      RelativeLayout relativeLayoutAllChildrenProfileImage = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutAllChildrenProfileImage == null) {
         break missingId;
       }
 
       id = R.id.textViewAllChildren;
-      TextView textViewAllChildren = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewAllChildren = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewAllChildren == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
       id = R.id.textViewViewToggleProfile;
-      TextView textViewViewToggleProfile = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewViewToggleProfile = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewViewToggleProfile == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) AppUtils.findViewByIdRecursive(id, rootView);
+      Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

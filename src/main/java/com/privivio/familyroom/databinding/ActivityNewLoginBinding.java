@@ -10,14 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_new_login. Its only field wraps an included layout in that
  * layout's own binding.
  */
-public final class ActivityNewLoginBinding implements BindingRoot {
+public final class ActivityNewLoginBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -58,7 +57,7 @@ public final class ActivityNewLoginBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.itemDebugView;
-      View itemDebugView = AppUtils.findViewByIdRecursive(id, rootView);
+      View itemDebugView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (itemDebugView == null) {
         break missingId;
       }

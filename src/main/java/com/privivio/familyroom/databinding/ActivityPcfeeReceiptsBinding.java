@@ -15,14 +15,13 @@ import com.privivio.familyroom.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_pcfee_receipts. Only bind constructs it, after all six
  * lookups succeed.
  */
-public final class ActivityPcfeeReceiptsBinding implements BindingRoot {
+public final class ActivityPcfeeReceiptsBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -88,37 +87,37 @@ public final class ActivityPcfeeReceiptsBinding implements BindingRoot {
     // several views are missing, the first one in this order is the one reported.
     missingId: {
       id = R.id.ivStudentPcfeeAvatar;
-      CircleImageView ivStudentPcfeeAvatar = AppUtils.findViewByIdRecursive(id, rootView);
+      CircleImageView ivStudentPcfeeAvatar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivStudentPcfeeAvatar == null) {
         break missingId;
       }
 
       id = R.id.rvPcfeeReceipts;
-      RecyclerView rvPcfeeReceipts = AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView rvPcfeeReceipts = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvPcfeeReceipts == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = AppUtils.findViewByIdRecursive(id, rootView);
+      Toolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvPcfReceiptName;
-      TextView tvPcfReceiptName = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvPcfReceiptName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPcfReceiptName == null) {
         break missingId;
       }
 
       id = R.id.tvPcfReceiptSchoolName;
-      TextView tvPcfReceiptSchoolName = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvPcfReceiptSchoolName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPcfReceiptSchoolName == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptTitle;
-      TextView tvReceiptTitle = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvReceiptTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptTitle == null) {
         break missingId;
       }

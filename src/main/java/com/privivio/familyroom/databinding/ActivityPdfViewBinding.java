@@ -17,14 +17,13 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the seven views of R.layout.activity_pdf_view. PDFView, PhotoView and WebView are all
  * required by bind, so removing any one from the layout makes binding fail.
  */
-public final class ActivityPdfViewBinding implements BindingRoot {
+public final class ActivityPdfViewBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -95,25 +94,25 @@ public final class ActivityPdfViewBinding implements BindingRoot {
     // views are missing, the earliest one in this order is reported.
     missingId: {
       id = R.id.buttonPayThisInvoice;
-      Button buttonPayThisInvoice = AppUtils.findViewByIdRecursive(id, rootView);
+      Button buttonPayThisInvoice = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonPayThisInvoice == null) {
         break missingId;
       }
 
       id = R.id.pdfView;
-      PDFView pdfView = AppUtils.findViewByIdRecursive(id, rootView);
+      PDFView pdfView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pdfView == null) {
         break missingId;
       }
 
       id = R.id.photoViewPdf;
-      PhotoView photoViewPdf = AppUtils.findViewByIdRecursive(id, rootView);
+      PhotoView photoViewPdf = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (photoViewPdf == null) {
         break missingId;
       }
 
       id = R.id.progressBarDownload;
-      ProgressBar progressBarDownload = AppUtils.findViewByIdRecursive(id, rootView);
+      ProgressBar progressBarDownload = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBarDownload == null) {
         break missingId;
       }
@@ -121,19 +120,19 @@ public final class ActivityPdfViewBinding implements BindingRoot {
       // This is looked up like any other child. It is not the binding root, which is the
       // CoordinatorLayout.
       id = R.id.relativeLayoutRoot;
-      RelativeLayout relativeLayoutRoot = AppUtils.findViewByIdRecursive(id, rootView);
+      RelativeLayout relativeLayoutRoot = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutRoot == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = AppUtils.findViewByIdRecursive(id, rootView);
+      Toolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = AppUtils.findViewByIdRecursive(id, rootView);
+      WebView webView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

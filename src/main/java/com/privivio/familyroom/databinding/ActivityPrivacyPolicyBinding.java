@@ -11,13 +11,12 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds R.layout.activity_privacy_policy, a ScrollView root with a single required TextView.
  */
-public final class ActivityPrivacyPolicyBinding implements BindingRoot {
+public final class ActivityPrivacyPolicyBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -57,7 +56,7 @@ public final class ActivityPrivacyPolicyBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.textView;
-      TextView textView = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -13,14 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_qrcode. Only bind constructs it, after the progress bar,
  * list and toolbar are all found.
  */
-public final class ActivityQrcodeBinding implements BindingRoot {
+public final class ActivityQrcodeBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -72,19 +71,19 @@ public final class ActivityQrcodeBinding implements BindingRoot {
     // Each lookup sets id first, so a break leaves id naming the first missing view in this order.
     missingId: {
       id = R.id.progressBar;
-      ProgressBar progressBar = AppUtils.findViewByIdRecursive(id, rootView);
+      ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSchoolInvoice;
-      RecyclerView recyclerViewSchoolInvoice = AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView recyclerViewSchoolInvoice = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSchoolInvoice == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = AppUtils.findViewByIdRecursive(id, rootView);
+      Toolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

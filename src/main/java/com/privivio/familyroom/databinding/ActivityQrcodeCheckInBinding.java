@@ -13,14 +13,13 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_qrcode_check_in. Only bind constructs it, so all three
  * fields are non-null.
  */
-public final class ActivityQrcodeCheckInBinding implements BindingRoot {
+public final class ActivityQrcodeCheckInBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,7 +71,7 @@ public final class ActivityQrcodeCheckInBinding implements BindingRoot {
     // id is set before each lookup, so a break reports the first missing view in this order.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = AppUtils.findViewByIdRecursive(id, rootView);
+      AppBarLayout appBarLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
@@ -80,13 +79,13 @@ public final class ActivityQrcodeCheckInBinding implements BindingRoot {
       // The resource id is snake_case while the field is camelCase; the layout must keep the id
       // R.id.nav_host_fragment.
       id = R.id.nav_host_fragment;
-      FragmentContainerView navHostFragment = AppUtils.findViewByIdRecursive(id, rootView);
+      FragmentContainerView navHostFragment = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (navHostFragment == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = AppUtils.findViewByIdRecursive(id, rootView);
+      Toolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -12,14 +12,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.privivio.familyroom.R;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_qrtutorial. Only bind constructs it, after both lookups
  * succeed.
  */
-public final class ActivityQrtutorialBinding implements BindingRoot {
+public final class ActivityQrtutorialBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -67,13 +66,13 @@ public final class ActivityQrtutorialBinding implements BindingRoot {
     // order.
     missingId: {
       id = R.id.discreteScrollViewTutorial;
-      DiscreteScrollView discreteScrollViewTutorial = AppUtils.findViewByIdRecursive(id, rootView);
+      DiscreteScrollView discreteScrollViewTutorial = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (discreteScrollViewTutorial == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = AppUtils.findViewByIdRecursive(id, rootView);
+      Toolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

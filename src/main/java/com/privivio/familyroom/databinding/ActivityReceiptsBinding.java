@@ -13,14 +13,13 @@ import com.privivio.familyroom.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_receipts, rooted at a NestedScrollView. Every public field is
  * non-null once an instance exists, since bind throws first.
  */
-public final class ActivityReceiptsBinding implements BindingRoot {
+public final class ActivityReceiptsBinding implements ViewBinding {
   private final NestedScrollView rootView;
 
   public final CircleImageView imageViewStudent;
@@ -76,31 +75,31 @@ public final class ActivityReceiptsBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.imageViewStudent;
-      CircleImageView imageViewStudent = (CircleImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      CircleImageView imageViewStudent = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewStudent == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.textViewSchool;
-      TextView textViewSchool = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewSchool = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewSchool == null) {
         break missingId;
       }
 
       id = R.id.textViewStudent;
-      TextView textViewStudent = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewStudent = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewStudent == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) AppUtils.findViewByIdRecursive(id, rootView);
+      Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

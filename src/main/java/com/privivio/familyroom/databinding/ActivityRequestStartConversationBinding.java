@@ -13,14 +13,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_request_start_conversation, rooted at a CoordinatorLayout.
  * guidelineMiddle counts as a required view like the others.
  */
-public final class ActivityRequestStartConversationBinding implements BindingRoot {
+public final class ActivityRequestStartConversationBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final Button buttonDone;
@@ -73,31 +72,31 @@ public final class ActivityRequestStartConversationBinding implements BindingRoo
     int id;
     missingId: {
       id = R.id.buttonDone;
-      Button buttonDone = (Button) AppUtils.findViewByIdRecursive(id, rootView);
+      Button buttonDone = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonDone == null) {
         break missingId;
       }
 
       id = R.id.guidelineMiddle;
-      Guideline guidelineMiddle = (Guideline) AppUtils.findViewByIdRecursive(id, rootView);
+      Guideline guidelineMiddle = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guidelineMiddle == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) AppUtils.findViewByIdRecursive(id, rootView);
+      Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -8,13 +8,12 @@ import android.widget.TextView;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root here is the parent passed to inflate, not a separately inflated view.
  */
-public final class ActivitySelectStaffItemViewBinding implements BindingRoot {
+public final class ActivitySelectStaffItemViewBinding implements ViewBinding {
   private final View rootView;
 
   public final TextView content;
@@ -54,13 +53,13 @@ public final class ActivitySelectStaffItemViewBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.content;
-      TextView content = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView content = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }

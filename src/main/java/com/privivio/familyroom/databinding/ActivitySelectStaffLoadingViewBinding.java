@@ -7,13 +7,12 @@ import android.widget.ProgressBar;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is the parent the layout was inflated into. The only child view is progress_bar.
  */
-public final class ActivitySelectStaffLoadingViewBinding implements BindingRoot {
+public final class ActivitySelectStaffLoadingViewBinding implements ViewBinding {
   private final View rootView;
 
   public final ProgressBar progressBar;
@@ -48,7 +47,7 @@ public final class ActivitySelectStaffLoadingViewBinding implements BindingRoot 
    */
   public static ActivitySelectStaffLoadingViewBinding bind(View rootView) {
     int id = R.id.progress_bar;
-    ProgressBar progressBar = (ProgressBar) AppUtils.findViewByIdRecursive(id, rootView);
+    ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     if (progressBar == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -7,13 +7,12 @@ import android.widget.TextView;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is the parent the layout was inflated into. The only child view is content.
  */
-public final class ActivitySelectStaffNoteViewBinding implements BindingRoot {
+public final class ActivitySelectStaffNoteViewBinding implements ViewBinding {
   private final View rootView;
 
   public final TextView content;
@@ -48,7 +47,7 @@ public final class ActivitySelectStaffNoteViewBinding implements BindingRoot {
    */
   public static ActivitySelectStaffNoteViewBinding bind(View rootView) {
     int id = R.id.content;
-    TextView content = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+    TextView content = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     if (content == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

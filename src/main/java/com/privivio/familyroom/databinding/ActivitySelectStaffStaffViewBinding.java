@@ -9,14 +9,13 @@ import android.widget.TextView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is the parent that activity_select_staff_staff_view was inflated into. It has five
  * required child views.
  */
-public final class ActivitySelectStaffStaffViewBinding implements BindingRoot {
+public final class ActivitySelectStaffStaffViewBinding implements ViewBinding {
   private final View rootView;
 
   public final View background;
@@ -69,31 +68,31 @@ public final class ActivitySelectStaffStaffViewBinding implements BindingRoot {
       id = R.id.background;
       // background is typed as a plain View, so this lookup has no cast and any view type with
       // this id passes.
-      View background = AppUtils.findViewByIdRecursive(id, rootView);
+      View background = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.name_text_view;
-      TextView nameTextView = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView nameTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }
 
       id = R.id.role_text_view;
-      TextView roleTextView = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView roleTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (roleTextView == null) {
         break missingId;
       }
 
       id = R.id.thumbnail_image_view;
-      ShapeableImageView thumbnailImageView = (ShapeableImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ShapeableImageView thumbnailImageView = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (thumbnailImageView == null) {
         break missingId;
       }
 
       id = R.id.tick_image_view;
-      ImageView tickImageView = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView tickImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tickImageView == null) {
         break missingId;
       }

@@ -12,14 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.privivio.familyroom.R;
 import com.skydoves.powerspinner.PowerSpinnerView;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_settings, rooted at a CoordinatorLayout. This includes
  * powerSpinnerLanguage, which is a PowerSpinnerView. Every public field is non-null once built.
  */
-public final class ActivitySettingsBinding implements BindingRoot {
+public final class ActivitySettingsBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final PowerSpinnerView powerSpinnerLanguage;
@@ -76,37 +75,37 @@ public final class ActivitySettingsBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.powerSpinnerLanguage;
-      PowerSpinnerView powerSpinnerLanguage = (PowerSpinnerView) AppUtils.findViewByIdRecursive(id, rootView);
+      PowerSpinnerView powerSpinnerLanguage = (PowerSpinnerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (powerSpinnerLanguage == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.textViewGeneral;
-      TextView textViewGeneral = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewGeneral = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewGeneral == null) {
         break missingId;
       }
 
       id = R.id.textViewLanguage;
-      TextView textViewLanguage = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewLanguage = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewLanguage == null) {
         break missingId;
       }
 
       id = R.id.textViewVersion;
-      TextView textViewVersion = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewVersion = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewVersion == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) AppUtils.findViewByIdRecursive(id, rootView);
+      Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.privivio.familyroom.R;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A binding with no child views; only the ConstraintLayout root is kept.
  */
-public final class ActivitySplashScreenBinding implements BindingRoot {
+public final class ActivitySplashScreenBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   private ActivitySplashScreenBinding(ConstraintLayout rootView) {

@@ -12,14 +12,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_survey_detail. Every field is resolved once in bind and is non-null
  * afterwards.
  */
-public final class ActivitySurveyDetailBinding implements BindingRoot {
+public final class ActivitySurveyDetailBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -71,7 +70,7 @@ public final class ActivitySurveyDetailBinding implements BindingRoot {
     // found.
     missingId: {
       id = R.id.nav_host_fragment;
-      FragmentContainerView navHostFragment = (FragmentContainerView) AppUtils.findViewByIdRecursive(R.id.nav_host_fragment, rootView);
+      FragmentContainerView navHostFragment = (FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.nav_host_fragment);
       if (navHostFragment == null) {
         break missingId;
       }
@@ -81,7 +80,7 @@ public final class ActivitySurveyDetailBinding implements BindingRoot {
       CoordinatorLayout surveyParentLayout = (CoordinatorLayout) rootView;
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) AppUtils.findViewByIdRecursive(R.id.toolbar, rootView);
+      Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

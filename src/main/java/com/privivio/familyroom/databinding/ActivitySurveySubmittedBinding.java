@@ -12,14 +12,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds buttonDone and toolbar from activity_survey_submitted. The root must be a
  * CoordinatorLayout or the cast in bind fails.
  */
-public final class ActivitySurveySubmittedBinding implements BindingRoot {
+public final class ActivitySurveySubmittedBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -66,13 +65,13 @@ public final class ActivitySurveySubmittedBinding implements BindingRoot {
     // missing view.
     missingId: {
       id = R.id.buttonDone;
-      Button buttonDone = (Button) AppUtils.findViewByIdRecursive(R.id.buttonDone, rootView);
+      Button buttonDone = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.buttonDone);
       if (buttonDone == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) AppUtils.findViewByIdRecursive(R.id.toolbar, rootView);
+      Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

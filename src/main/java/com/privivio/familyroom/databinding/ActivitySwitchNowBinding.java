@@ -12,13 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_switch_now, with a button, three text views and a ConstraintLayout root.
  */
-public final class ActivitySwitchNowBinding implements BindingRoot {
+public final class ActivitySwitchNowBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,25 +74,25 @@ public final class ActivitySwitchNowBinding implements BindingRoot {
     // searched.
     missingId: {
       id = R.id.buttonSwitchNow;
-      MaterialButton buttonSwitchNow = (MaterialButton) AppUtils.findViewByIdRecursive(R.id.buttonSwitchNow, rootView);
+      MaterialButton buttonSwitchNow = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.buttonSwitchNow);
       if (buttonSwitchNow == null) {
         break missingId;
       }
 
       id = R.id.textViewContent;
-      TextView textViewContent = (TextView) AppUtils.findViewByIdRecursive(R.id.textViewContent, rootView);
+      TextView textViewContent = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textViewContent);
       if (textViewContent == null) {
         break missingId;
       }
 
       id = R.id.textViewLater;
-      TextView textViewLater = (TextView) AppUtils.findViewByIdRecursive(R.id.textViewLater, rootView);
+      TextView textViewLater = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textViewLater);
       if (textViewLater == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) AppUtils.findViewByIdRecursive(R.id.textViewTitle, rootView);
+      TextView textViewTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textViewTitle);
       if (textViewTitle == null) {
         break missingId;
       }

@@ -13,14 +13,13 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.appbar.AppBarLayout;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_upgrade. The three include fields are nested bindings, not views, so their
  * children are reached through them.
  */
-public final class ActivityUpgradeBinding implements BindingRoot {
+public final class ActivityUpgradeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -87,7 +86,7 @@ public final class ActivityUpgradeBinding implements BindingRoot {
     // before each lookup so the thrown message names the first one missing.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) AppUtils.findViewByIdRecursive(R.id.appBarLayout, rootView);
+      AppBarLayout appBarLayout = (AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.appBarLayout);
       if (appBarLayout == null) {
         break missingId;
       }
@@ -95,7 +94,7 @@ public final class ActivityUpgradeBinding implements BindingRoot {
       id = R.id.includePaySuccessfulView;
       // Found as a plain View with no cast here. Its type is handled by
       // IncludePaySuccessfulBinding.bind, which receives it.
-      View includePaySuccessfulView = AppUtils.findViewByIdRecursive(R.id.includePaySuccessfulView, rootView);
+      View includePaySuccessfulView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.includePaySuccessfulView);
       if (includePaySuccessfulView == null) {
         break missingId;
       }
@@ -104,27 +103,27 @@ public final class ActivityUpgradeBinding implements BindingRoot {
       IncludePaySuccessfulBinding binding_includePaySuccessfulView = IncludePaySuccessfulBinding.bind(includePaySuccessfulView);
 
       id = R.id.includePaymentView;
-      View includePaymentView = AppUtils.findViewByIdRecursive(R.id.includePaymentView, rootView);
+      View includePaymentView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.includePaymentView);
       if (includePaymentView == null) {
         break missingId;
       }
       IncludePaymentBinding binding_includePaymentView = IncludePaymentBinding.bind(includePaymentView);
 
       id = R.id.includeUpgradeView;
-      View includeUpgradeView = AppUtils.findViewByIdRecursive(R.id.includeUpgradeView, rootView);
+      View includeUpgradeView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.includeUpgradeView);
       if (includeUpgradeView == null) {
         break missingId;
       }
       IncludeUpgradeBinding binding_includeUpgradeView = IncludeUpgradeBinding.bind(includeUpgradeView);
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) AppUtils.findViewByIdRecursive(R.id.toolbar, rootView);
+      Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.viewAnimator;
-      ViewAnimator viewAnimator = (ViewAnimator) AppUtils.findViewByIdRecursive(R.id.viewAnimator, rootView);
+      ViewAnimator viewAnimator = (ViewAnimator) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.viewAnimator);
       if (viewAnimator == null) {
         break missingId;
       }

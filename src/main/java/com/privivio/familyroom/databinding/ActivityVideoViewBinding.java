@@ -12,14 +12,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_video_view, with an ExoPlayer PlayerView and a toolbar under a
  * CoordinatorLayout root.
  */
-public final class ActivityVideoViewBinding implements BindingRoot {
+public final class ActivityVideoViewBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -66,13 +65,13 @@ public final class ActivityVideoViewBinding implements BindingRoot {
     // playerView or toolbar, whichever is missing first.
     missingId: {
       id = R.id.playerView;
-      PlayerView playerView = (PlayerView) AppUtils.findViewByIdRecursive(R.id.playerView, rootView);
+      PlayerView playerView = (PlayerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.playerView);
       if (playerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) AppUtils.findViewByIdRecursive(R.id.toolbar, rootView);
+      Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

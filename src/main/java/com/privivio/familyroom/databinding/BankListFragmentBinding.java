@@ -13,14 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for bank_list_fragment, with a progress bar, a recycler view and a header text under a
  * CoordinatorLayout root.
  */
-public final class BankListFragmentBinding implements BindingRoot {
+public final class BankListFragmentBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -72,13 +71,13 @@ public final class BankListFragmentBinding implements BindingRoot {
     // uses that view's resource name.
     missingId: {
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) AppUtils.findViewByIdRecursive(R.id.progressBar, rootView);
+      ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.progressBar);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSchoolInvoice;
-      RecyclerView recyclerViewSchoolInvoice = (RecyclerView) AppUtils.findViewByIdRecursive(R.id.recyclerViewSchoolInvoice, rootView);
+      RecyclerView recyclerViewSchoolInvoice = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.recyclerViewSchoolInvoice);
       if (recyclerViewSchoolInvoice == null) {
         break missingId;
       }
@@ -86,7 +85,7 @@ public final class BankListFragmentBinding implements BindingRoot {
       id = R.id.textViewThisTransactionHeader;
       // The cast is to MaterialTextView, so a plain TextView with this id in the layout fails with
       // ClassCastException instead of the missing-view error.
-      MaterialTextView textViewThisTransactionHeader = (MaterialTextView) AppUtils.findViewByIdRecursive(R.id.textViewThisTransactionHeader, rootView);
+      MaterialTextView textViewThisTransactionHeader = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textViewThisTransactionHeader);
       if (textViewThisTransactionHeader == null) {
         break missingId;
       }

@@ -11,14 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for bottom_sheet_camera_gallery_document. linearLayoutBottomSheet and rootView hold the
  * same LinearLayout.
  */
-public final class BottomSheetCameraGalleryDocumentBinding implements BindingRoot {
+public final class BottomSheetCameraGalleryDocumentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -78,19 +77,19 @@ public final class BottomSheetCameraGalleryDocumentBinding implements BindingRoo
     // document or gallery, in that order.
     missingId: {
       id = R.id.textViewCancel;
-      TextView textViewCancel = (TextView) AppUtils.findViewByIdRecursive(R.id.textViewCancel, rootView);
+      TextView textViewCancel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textViewCancel);
       if (textViewCancel == null) {
         break missingId;
       }
 
       id = R.id.textViewDocument;
-      TextView textViewDocument = (TextView) AppUtils.findViewByIdRecursive(R.id.textViewDocument, rootView);
+      TextView textViewDocument = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textViewDocument);
       if (textViewDocument == null) {
         break missingId;
       }
 
       id = R.id.textViewPhotoVideoGallery;
-      TextView textViewPhotoVideoGallery = (TextView) AppUtils.findViewByIdRecursive(R.id.textViewPhotoVideoGallery, rootView);
+      TextView textViewPhotoVideoGallery = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textViewPhotoVideoGallery);
       if (textViewPhotoVideoGallery == null) {
         break missingId;
       }

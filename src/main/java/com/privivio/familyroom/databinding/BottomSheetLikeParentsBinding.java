@@ -11,14 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for bottom_sheet_like_parents with a MaterialCardView root. includeFamilyLike is a
  * nested ItemFamilyLikeBinding, not a view.
  */
-public final class BottomSheetLikeParentsBinding implements BindingRoot {
+public final class BottomSheetLikeParentsBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -66,7 +65,7 @@ public final class BottomSheetLikeParentsBinding implements BindingRoot {
       id = R.id.includeFamilyLike;
       // Fetched as a plain View and handed to ItemFamilyLikeBinding.bind. Only its presence is
       // checked here.
-      View includeFamilyLike = AppUtils.findViewByIdRecursive(R.id.includeFamilyLike, rootView);
+      View includeFamilyLike = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.includeFamilyLike);
       if (includeFamilyLike == null) {
         break missingId;
       }
@@ -75,7 +74,7 @@ public final class BottomSheetLikeParentsBinding implements BindingRoot {
       ItemFamilyLikeBinding binding_includeFamilyLike = ItemFamilyLikeBinding.bind(includeFamilyLike);
 
       id = R.id.recyclerViewParents;
-      RecyclerView recyclerViewParents = (RecyclerView) AppUtils.findViewByIdRecursive(R.id.recyclerViewParents, rootView);
+      RecyclerView recyclerViewParents = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.recyclerViewParents);
       if (recyclerViewParents == null) {
         break missingId;
       }

@@ -12,14 +12,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for bottom_sheet_new_inbox_setting, with from/to date buttons, a month-range card,
  * apply, cancel and clear texts, and a divider, under a MaterialCardView root.
  */
-public final class BottomSheetNewInboxSettingBinding implements BindingRoot {
+public final class BottomSheetNewInboxSettingBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -97,57 +96,57 @@ public final class BottomSheetNewInboxSettingBinding implements BindingRoot {
     // are both absent, only tvApply is reported, because the search stops at the first null.
     missingId: {
       id = R.id.buttonSelectFromDate;
-      MaterialButton buttonSelectFromDate = (MaterialButton) AppUtils.findViewByIdRecursive(R.id.buttonSelectFromDate, rootView);
+      MaterialButton buttonSelectFromDate = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.buttonSelectFromDate);
       if (buttonSelectFromDate == null) {
         break missingId;
       }
 
       id = R.id.buttonSelectToDate;
-      MaterialButton buttonSelectToDate = (MaterialButton) AppUtils.findViewByIdRecursive(R.id.buttonSelectToDate, rootView);
+      MaterialButton buttonSelectToDate = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.buttonSelectToDate);
       if (buttonSelectToDate == null) {
         break missingId;
       }
 
       id = R.id.cardViewSelectMonthRange;
       // This card is looked up by id, unlike the root card, which is taken by the cast below.
-      MaterialCardView cardViewSelectMonthRange = (MaterialCardView) AppUtils.findViewByIdRecursive(R.id.cardViewSelectMonthRange, rootView);
+      MaterialCardView cardViewSelectMonthRange = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.cardViewSelectMonthRange);
       if (cardViewSelectMonthRange == null) {
         break missingId;
       }
 
       id = R.id.tvApply;
-      TextView tvApply = (TextView) AppUtils.findViewByIdRecursive(R.id.tvApply, rootView);
+      TextView tvApply = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tvApply);
       if (tvApply == null) {
         break missingId;
       }
 
       id = R.id.tvCancelFilterAndSearch;
-      TextView tvCancelFilterAndSearch = (TextView) AppUtils.findViewByIdRecursive(R.id.tvCancelFilterAndSearch, rootView);
+      TextView tvCancelFilterAndSearch = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tvCancelFilterAndSearch);
       if (tvCancelFilterAndSearch == null) {
         break missingId;
       }
 
       id = R.id.tvClearFilter;
-      TextView tvClearFilter = (TextView) AppUtils.findViewByIdRecursive(R.id.tvClearFilter, rootView);
+      TextView tvClearFilter = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tvClearFilter);
       if (tvClearFilter == null) {
         break missingId;
       }
 
       id = R.id.tvNewInboxFrom;
-      TextView tvNewInboxFrom = (TextView) AppUtils.findViewByIdRecursive(R.id.tvNewInboxFrom, rootView);
+      TextView tvNewInboxFrom = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tvNewInboxFrom);
       if (tvNewInboxFrom == null) {
         break missingId;
       }
 
       id = R.id.tvNewInboxTo;
-      TextView tvNewInboxTo = (TextView) AppUtils.findViewByIdRecursive(R.id.tvNewInboxTo, rootView);
+      TextView tvNewInboxTo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tvNewInboxTo);
       if (tvNewInboxTo == null) {
         break missingId;
       }
 
       id = R.id.viewDivider;
       // Kept as a plain View, so any view type with this id is accepted and no cast can fail here.
-      View viewDivider = AppUtils.findViewByIdRecursive(R.id.viewDivider, rootView);
+      View viewDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.viewDivider);
       if (viewDivider == null) {
         break missingId;
       }

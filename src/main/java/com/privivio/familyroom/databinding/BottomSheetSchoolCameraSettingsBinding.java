@@ -12,14 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for bottom_sheet_school_camera_settings. The root must be a MaterialCardView, and both
  * fields are required views found under it.
  */
-public final class BottomSheetSchoolCameraSettingsBinding implements BindingRoot {
+public final class BottomSheetSchoolCameraSettingsBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -72,13 +71,13 @@ public final class BottomSheetSchoolCameraSettingsBinding implements BindingRoot
     int id;
     missingId: {
       id = R.id.rvSchoolCameraSettings;
-      RecyclerView rvSchoolCameraSettings = (RecyclerView) AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView rvSchoolCameraSettings = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvSchoolCameraSettings == null) {
         break missingId;
       }
 
       id = R.id.tvCancelSchoolCameraSetting;
-      TextView tvCancelSchoolCameraSetting = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvCancelSchoolCameraSetting = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCancelSchoolCameraSetting == null) {
         break missingId;
       }

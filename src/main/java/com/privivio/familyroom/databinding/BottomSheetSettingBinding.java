@@ -12,14 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for bottom_sheet_setting. The root must be a MaterialCardView. Two fields are bindings
  * of included layouts rather than plain views, and every field is required.
  */
-public final class BottomSheetSettingBinding implements BindingRoot {
+public final class BottomSheetSettingBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -105,19 +104,19 @@ public final class BottomSheetSettingBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.bottomSheetDivider;
-      View bottomSheetDivider = AppUtils.findViewByIdRecursive(id, rootView);
+      View bottomSheetDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetDivider == null) {
         break missingId;
       }
 
       id = R.id.bottomSheetDivider2;
-      View bottomSheetDivider2 = AppUtils.findViewByIdRecursive(id, rootView);
+      View bottomSheetDivider2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetDivider2 == null) {
         break missingId;
       }
 
       id = R.id.includeBottomSheetMediaInput;
-      View includeBottomSheetMediaInput = AppUtils.findViewByIdRecursive(id, rootView);
+      View includeBottomSheetMediaInput = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (includeBottomSheetMediaInput == null) {
         break missingId;
       }
@@ -127,7 +126,7 @@ public final class BottomSheetSettingBinding implements BindingRoot {
           ItemCreateActivityMediaInputBinding.bind(includeBottomSheetMediaInput);
 
       id = R.id.includeViewBottomSheet;
-      View includeViewBottomSheet = AppUtils.findViewByIdRecursive(id, rootView);
+      View includeViewBottomSheet = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (includeViewBottomSheet == null) {
         break missingId;
       }
@@ -135,31 +134,31 @@ public final class BottomSheetSettingBinding implements BindingRoot {
       IncludeConversationRemarksBinding binding__includeViewBottomSheet = IncludeConversationRemarksBinding.bind(includeViewBottomSheet);
 
       id = R.id.llBottomSheetSetting;
-      ConstraintLayout llBottomSheetSetting = (ConstraintLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      ConstraintLayout llBottomSheetSetting = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llBottomSheetSetting == null) {
         break missingId;
       }
 
       id = R.id.llBottomSheetSettingEdit;
-      ConstraintLayout llBottomSheetSettingEdit = (ConstraintLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      ConstraintLayout llBottomSheetSettingEdit = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llBottomSheetSettingEdit == null) {
         break missingId;
       }
 
       id = R.id.tvStoryDetailCancel;
-      TextView tvStoryDetailCancel = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvStoryDetailCancel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvStoryDetailCancel == null) {
         break missingId;
       }
 
       id = R.id.tvStoryDetailSettingFirstOption;
-      TextView tvStoryDetailSettingFirstOption = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvStoryDetailSettingFirstOption = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvStoryDetailSettingFirstOption == null) {
         break missingId;
       }
 
       id = R.id.tvStoryDetailSettingSecondOption;
-      TextView tvStoryDetailSettingSecondOption = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvStoryDetailSettingSecondOption = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvStoryDetailSettingSecondOption == null) {
         break missingId;
       }

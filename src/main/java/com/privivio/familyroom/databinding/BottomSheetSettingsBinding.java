@@ -13,14 +13,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for bottom_sheet_settings, rooted at a MaterialCardView. It holds the apply, reset and
  * date buttons, the list and the cancel text, all required.
  */
-public final class BottomSheetSettingsBinding implements BindingRoot {
+public final class BottomSheetSettingsBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -86,31 +85,31 @@ public final class BottomSheetSettingsBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.buttonApply;
-      MaterialButton buttonApply = (MaterialButton) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialButton buttonApply = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonApply == null) {
         break missingId;
       }
 
       id = R.id.buttonReset;
-      MaterialButton buttonReset = (MaterialButton) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialButton buttonReset = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonReset == null) {
         break missingId;
       }
 
       id = R.id.buttonSelectDate;
-      MaterialButton buttonSelectDate = (MaterialButton) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialButton buttonSelectDate = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonSelectDate == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.textViewCancel;
-      TextView textViewCancel = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewCancel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewCancel == null) {
         break missingId;
       }

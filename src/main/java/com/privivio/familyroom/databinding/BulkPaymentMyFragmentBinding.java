@@ -16,15 +16,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for bulk_payment_my_fragment, rooted at a ConstraintLayout. It holds the three payment
  * buttons, layout helpers, progress bar, payment list and total texts, and every one of them is
  * required.
  */
-public final class BulkPaymentMyFragmentBinding implements BindingRoot {
+public final class BulkPaymentMyFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -113,19 +112,19 @@ public final class BulkPaymentMyFragmentBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.buttonCreditCard;
-      MaterialButton buttonCreditCard = (MaterialButton) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialButton buttonCreditCard = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonCreditCard == null) {
         break missingId;
       }
 
       id = R.id.buttonEWallet;
-      MaterialButton buttonEWallet = (MaterialButton) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialButton buttonEWallet = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonEWallet == null) {
         break missingId;
       }
 
       id = R.id.buttonOnlineBanking;
-      MaterialButton buttonOnlineBanking = (MaterialButton) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialButton buttonOnlineBanking = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonOnlineBanking == null) {
         break missingId;
       }
@@ -133,19 +132,19 @@ public final class BulkPaymentMyFragmentBinding implements BindingRoot {
       // Flow and Guideline are ConstraintLayout helpers, but they are found by id and required
       // exactly like visible views. Removing either from the layout makes the whole bind fail.
       id = R.id.flow;
-      Flow flow = (Flow) AppUtils.findViewByIdRecursive(id, rootView);
+      Flow flow = (Flow) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (flow == null) {
         break missingId;
       }
 
       id = R.id.guidelineVertical;
-      Guideline guidelineVertical = (Guideline) AppUtils.findViewByIdRecursive(id, rootView);
+      Guideline guidelineVertical = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guidelineVertical == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) AppUtils.findViewByIdRecursive(id, rootView);
+      ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -153,25 +152,25 @@ public final class BulkPaymentMyFragmentBinding implements BindingRoot {
       // The list is required even when there is nothing to show, so the layout must always contain
       // it.
       id = R.id.recyclerViewBulkPayment;
-      RecyclerView recyclerViewBulkPayment = (RecyclerView) AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView recyclerViewBulkPayment = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewBulkPayment == null) {
         break missingId;
       }
 
       id = R.id.textViewThisTransactionHeader;
-      MaterialTextView textViewThisTransactionHeader = (MaterialTextView) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialTextView textViewThisTransactionHeader = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewThisTransactionHeader == null) {
         break missingId;
       }
 
       id = R.id.textViewTotal;
-      MaterialTextView textViewTotal = (MaterialTextView) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialTextView textViewTotal = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewTotal == null) {
         break missingId;
       }
 
       id = R.id.textViewTotalHeader;
-      MaterialTextView textViewTotalHeader = (MaterialTextView) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialTextView textViewTotalHeader = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewTotalHeader == null) {
         break missingId;
       }

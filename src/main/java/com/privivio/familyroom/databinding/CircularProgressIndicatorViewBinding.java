@@ -9,14 +9,13 @@ import androidx.annotation.NonNull;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's views are inflated straight into the caller's parent, so that parent is the binding
  * root and getRoot returns it.
  */
-public final class CircularProgressIndicatorViewBinding implements BindingRoot {
+public final class CircularProgressIndicatorViewBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -55,7 +54,7 @@ public final class CircularProgressIndicatorViewBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.progressIndicator;
-      ProgressBar progressIndicator = (ProgressBar) AppUtils.findViewByIdRecursive(id, rootView);
+      ProgressBar progressIndicator = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }

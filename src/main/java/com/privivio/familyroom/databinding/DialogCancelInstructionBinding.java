@@ -14,14 +14,13 @@ import androidx.cardview.widget.CardView;
 import com.google.android.material.button.MaterialButton;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_cancel_instruction, rooted at a CardView. It holds the approve or reject
  * button, the remarks field, the close button and the content text, all required.
  */
-public final class DialogCancelInstructionBinding implements BindingRoot {
+public final class DialogCancelInstructionBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -82,25 +81,25 @@ public final class DialogCancelInstructionBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.buttonApproveReject;
-      MaterialButton buttonApproveReject = (MaterialButton) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialButton buttonApproveReject = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonApproveReject == null) {
         break missingId;
       }
 
       id = R.id.editTextRemarks;
-      EditText editTextRemarks = (EditText) AppUtils.findViewByIdRecursive(id, rootView);
+      EditText editTextRemarks = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editTextRemarks == null) {
         break missingId;
       }
 
       id = R.id.imageButtonClose;
-      ImageButton imageButtonClose = (ImageButton) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageButton imageButtonClose = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageButtonClose == null) {
         break missingId;
       }
 
       id = R.id.textViewContent;
-      TextView textViewContent = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewContent = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewContent == null) {
         break missingId;
       }

@@ -13,14 +13,13 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_confirm, rooted at a LinearLayout. It holds the confirm button, the close
  * button and one text view, all required.
  */
-public final class DialogConfirmBinding implements BindingRoot {
+public final class DialogConfirmBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -76,19 +75,19 @@ public final class DialogConfirmBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.buttonConfirm;
-      Button buttonConfirm = (Button) AppUtils.findViewByIdRecursive(id, rootView);
+      Button buttonConfirm = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonConfirm == null) {
         break missingId;
       }
 
       id = R.id.imageButtonClose;
-      ImageButton imageButtonClose = (ImageButton) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageButton imageButtonClose = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageButtonClose == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

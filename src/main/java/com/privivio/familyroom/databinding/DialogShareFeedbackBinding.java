@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_share_feedback. No child views are bound, only the LinearLayout root.
  */
-public final class DialogShareFeedbackBinding implements BindingRoot {
+public final class DialogShareFeedbackBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

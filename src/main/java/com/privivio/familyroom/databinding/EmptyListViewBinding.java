@@ -9,14 +9,13 @@ import androidx.annotation.NonNull;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's views are inflated directly into the caller's parent, so that parent is the binding
  * root and the icon is found inside it.
  */
-public final class EmptyListViewBinding implements BindingRoot {
+public final class EmptyListViewBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -54,7 +53,7 @@ public final class EmptyListViewBinding implements BindingRoot {
     // id.
     missingId: {
       id = R.id.icon;
-      ImageView icon = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }

@@ -13,14 +13,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_broadcast, including the nested empty-view binding. All
  * fields are final and non-null once bind returns.
  */
-public final class FragmentBroadcastBinding implements BindingRoot {
+public final class FragmentBroadcastBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -79,7 +78,7 @@ public final class FragmentBroadcastBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.emptyViewBroadcast;
-      View emptyViewBroadcast = AppUtils.findViewByIdRecursive(id, rootView);
+      View emptyViewBroadcast = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyViewBroadcast == null) {
         break missingId;
       }
@@ -88,19 +87,19 @@ public final class FragmentBroadcastBinding implements BindingRoot {
       ItemEmptyViewBinding binderEmptyViewBroadcast = ItemEmptyViewBinding.bind(emptyViewBroadcast);
 
       id = R.id.fabBroadcast;
-      FloatingActionButton fabBroadcast = (FloatingActionButton) AppUtils.findViewByIdRecursive(id, rootView);
+      FloatingActionButton fabBroadcast = (FloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fabBroadcast == null) {
         break missingId;
       }
 
       id = R.id.rvBroadcast;
-      RecyclerView rvBroadcast = (RecyclerView) AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView rvBroadcast = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvBroadcast == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayoutBroadcast;
-      SwipeRefreshLayout swipeRefreshLayoutBroadcast = (SwipeRefreshLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      SwipeRefreshLayout swipeRefreshLayoutBroadcast = (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayoutBroadcast == null) {
         break missingId;
       }

@@ -12,14 +12,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_check_in_and_out, with the filter include wrapped in its
  * own ViewFilterBinding.
  */
-public final class FragmentCheckInAndOutBinding implements BindingRoot {
+public final class FragmentCheckInAndOutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -73,7 +72,7 @@ public final class FragmentCheckInAndOutBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.includeFilterView;
-      View includeFilterView = AppUtils.findViewByIdRecursive(id, rootView);
+      View includeFilterView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (includeFilterView == null) {
         break missingId;
       }
@@ -82,13 +81,13 @@ public final class FragmentCheckInAndOutBinding implements BindingRoot {
       ViewFilterBinding binderIncludeFilterView = ViewFilterBinding.bind(includeFilterView);
 
       id = R.id.rvCheckInOut;
-      RecyclerView rvCheckInOut = (RecyclerView) AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView rvCheckInOut = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvCheckInOut == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }

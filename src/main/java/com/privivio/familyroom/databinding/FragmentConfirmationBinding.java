@@ -12,14 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_confirmation: two buttons and three amount text views, all
  * required.
  */
-public final class FragmentConfirmationBinding implements BindingRoot {
+public final class FragmentConfirmationBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -84,31 +83,31 @@ public final class FragmentConfirmationBinding implements BindingRoot {
       id = R.id.buttonCancel;
       // Casting a null result is allowed in Java, so absence is still caught by the check below. A
       // view of the wrong type throws ClassCastException instead of the missing-view error.
-      Button buttonCancel = (Button) AppUtils.findViewByIdRecursive(id, rootView);
+      Button buttonCancel = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
       id = R.id.buttonSubmit;
-      Button buttonSubmit = (Button) AppUtils.findViewByIdRecursive(id, rootView);
+      Button buttonSubmit = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonSubmit == null) {
         break missingId;
       }
 
       id = R.id.textViewInvoiceAmount;
-      TextView textViewInvoiceAmount = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewInvoiceAmount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewInvoiceAmount == null) {
         break missingId;
       }
 
       id = R.id.textViewTotalAmount;
-      TextView textViewTotalAmount = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewTotalAmount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewTotalAmount == null) {
         break missingId;
       }
 
       id = R.id.textviewFeeAmount;
-      TextView textviewFeeAmount = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textviewFeeAmount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textviewFeeAmount == null) {
         break missingId;
       }

@@ -15,14 +15,13 @@ import com.privivio.familyroom.R;
 
 import org.angmarch.views.NiceSpinner;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_evaluation. The root itself is exposed twice: as getRoot()
  * and as constraintLayout, which are the same object.
  */
-public final class FragmentEvaluationBinding implements BindingRoot {
+public final class FragmentEvaluationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -99,7 +98,7 @@ public final class FragmentEvaluationBinding implements BindingRoot {
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
       id = R.id.includeBlurViewEvaluation;
-      View includeBlurViewEvaluation = AppUtils.findViewByIdRecursive(id, rootView);
+      View includeBlurViewEvaluation = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (includeBlurViewEvaluation == null) {
         break missingId;
       }
@@ -108,20 +107,20 @@ public final class FragmentEvaluationBinding implements BindingRoot {
       NewBlurViewBinding binderIncludeBlurViewEvaluation = NewBlurViewBinding.bind(includeBlurViewEvaluation);
 
       id = R.id.includeEmptyViewEvaluation;
-      View includeEmptyViewEvaluation = AppUtils.findViewByIdRecursive(id, rootView);
+      View includeEmptyViewEvaluation = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (includeEmptyViewEvaluation == null) {
         break missingId;
       }
       ViewEmptyBinding binderIncludeEmptyViewEvaluation = ViewEmptyBinding.bind(includeEmptyViewEvaluation);
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) AppUtils.findViewByIdRecursive(id, rootView);
+      ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -129,13 +128,13 @@ public final class FragmentEvaluationBinding implements BindingRoot {
       id = R.id.spinner;
       // Only the ID is checked, not the type. A view with this ID that is not a NiceSpinner throws
       // ClassCastException rather than the missing-view error.
-      NiceSpinner spinner = (NiceSpinner) AppUtils.findViewByIdRecursive(id, rootView);
+      NiceSpinner spinner = (NiceSpinner) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }

@@ -13,14 +13,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_events, with the filter include bound as a
  * ViewFilterBinding. Fields are final and non-null after bind.
  */
-public final class FragmentEventsBinding implements BindingRoot {
+public final class FragmentEventsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -78,25 +77,25 @@ public final class FragmentEventsBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.textViewNoData;
-      TextView textViewNoData = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewNoData = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewNoData == null) {
         break missingId;
       }
 
       id = R.id.viewFilterEvent;
-      View viewFilterEvent = AppUtils.findViewByIdRecursive(id, rootView);
+      View viewFilterEvent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewFilterEvent == null) {
         break missingId;
       }

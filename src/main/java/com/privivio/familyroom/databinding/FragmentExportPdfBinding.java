@@ -13,13 +13,12 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of R.layout.fragment_export_pdf, looked up once in bind and held in final fields.
  */
-public final class FragmentExportPdfBinding implements BindingRoot {
+public final class FragmentExportPdfBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,7 +70,7 @@ public final class FragmentExportPdfBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.buttonDonePdf;
-      Button buttonDonePdf = AppUtils.findViewByIdRecursive(id, rootView);
+      Button buttonDonePdf = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonDonePdf == null) {
         break missingId;
       }
@@ -79,13 +78,13 @@ public final class FragmentExportPdfBinding implements BindingRoot {
       // A Guideline is a View too, so a layout without it fails binding like any other missing
       // view.
       id = R.id.guideline;
-      Guideline guideline = AppUtils.findViewByIdRecursive(id, rootView);
+      Guideline guideline = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

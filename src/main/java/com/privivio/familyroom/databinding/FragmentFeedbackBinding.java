@@ -19,14 +19,13 @@ import com.privivio.familyroom.R;
 
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds eleven required views of R.layout.fragment_feedback. If any one is dropped from the
  * layout, bind throws instead of returning a partial binding.
  */
-public final class FragmentFeedbackBinding implements BindingRoot {
+public final class FragmentFeedbackBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -123,67 +122,67 @@ public final class FragmentFeedbackBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.buttonSubmitFeedback;
-      Button buttonSubmitFeedback = AppUtils.findViewByIdRecursive(id, rootView);
+      Button buttonSubmitFeedback = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonSubmitFeedback == null) {
         break missingId;
       }
 
       id = R.id.editTextNote;
-      EditText editTextNote = AppUtils.findViewByIdRecursive(id, rootView);
+      EditText editTextNote = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editTextNote == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutFeedbackNote;
-      LinearLayout linearLayoutFeedbackNote = AppUtils.findViewByIdRecursive(id, rootView);
+      LinearLayout linearLayoutFeedbackNote = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutFeedbackNote == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutRating;
-      LinearLayout linearLayoutRating = AppUtils.findViewByIdRecursive(id, rootView);
+      LinearLayout linearLayoutRating = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutRating == null) {
         break missingId;
       }
 
       id = R.id.materialRatingBar;
-      MaterialRatingBar materialRatingBar = AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialRatingBar materialRatingBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (materialRatingBar == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = AppUtils.findViewByIdRecursive(id, rootView);
+      ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewFeedback;
-      RecyclerView recyclerViewFeedback = AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView recyclerViewFeedback = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewFeedback == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = AppUtils.findViewByIdRecursive(id, rootView);
+      ScrollView scrollView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.textViewFeedbackHeader;
-      TextView textViewFeedbackHeader = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewFeedbackHeader = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewFeedbackHeader == null) {
         break missingId;
       }
 
       id = R.id.textViewNoteHeader;
-      TextView textViewNoteHeader = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewNoteHeader = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewNoteHeader == null) {
         break missingId;
       }
 
       id = R.id.textViewRating;
-      TextView textViewRating = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewRating = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewRating == null) {
         break missingId;
       }

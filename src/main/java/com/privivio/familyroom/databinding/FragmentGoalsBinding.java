@@ -15,14 +15,13 @@ import com.privivio.familyroom.R;
 
 import org.angmarch.views.NiceSpinner;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of R.layout.fragment_goals. The included empty view is exposed as its own ViewEmptyBinding
  * rather than as a raw View.
  */
-public final class FragmentGoalsBinding implements BindingRoot {
+public final class FragmentGoalsBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -84,7 +83,7 @@ public final class FragmentGoalsBinding implements BindingRoot {
       // An include id replaces the id of the included layout's root, so this lookup finds that
       // root for the nested binding.
       id = R.id.includeEmptyViewGoal;
-      View includeEmptyViewGoal = AppUtils.findViewByIdRecursive(id, rootView);
+      View includeEmptyViewGoal = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (includeEmptyViewGoal == null) {
         break missingId;
       }
@@ -93,25 +92,25 @@ public final class FragmentGoalsBinding implements BindingRoot {
       ViewEmptyBinding binding_includeEmptyViewGoal = ViewEmptyBinding.bind(includeEmptyViewGoal);
 
       id = R.id.progressBar;
-      ProgressBar progressBar = AppUtils.findViewByIdRecursive(id, rootView);
+      ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.spinner;
-      NiceSpinner spinner = AppUtils.findViewByIdRecursive(id, rootView);
+      NiceSpinner spinner = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = AppUtils.findViewByIdRecursive(id, rootView);
+      SwipeRefreshLayout swipeRefreshLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }

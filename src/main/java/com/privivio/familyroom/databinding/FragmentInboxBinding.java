@@ -13,14 +13,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of R.layout.fragment_inbox. emptyViewInbox wraps an included layout in
  * ItemEmptyViewBinding.
  */
-public final class FragmentInboxBinding implements BindingRoot {
+public final class FragmentInboxBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -77,7 +76,7 @@ public final class FragmentInboxBinding implements BindingRoot {
       // Looked up as a plain View first, because only the include's root carries this id.
       // ItemEmptyViewBinding binds its children.
       id = R.id.emptyViewInbox;
-      View emptyViewInbox = AppUtils.findViewByIdRecursive(id, rootView);
+      View emptyViewInbox = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyViewInbox == null) {
         break missingId;
       }
@@ -86,19 +85,19 @@ public final class FragmentInboxBinding implements BindingRoot {
       ItemEmptyViewBinding binding_emptyViewInbox = ItemEmptyViewBinding.bind(emptyViewInbox);
 
       id = R.id.fab;
-      FloatingActionButton fab = AppUtils.findViewByIdRecursive(id, rootView);
+      FloatingActionButton fab = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
 
       id = R.id.rvInbox;
-      RecyclerView rvInbox = AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView rvInbox = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvInbox == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = AppUtils.findViewByIdRecursive(id, rootView);
+      SwipeRefreshLayout swipeRefreshLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }

@@ -11,14 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of R.layout.fragment_info. The progress indicator comes from an include, bound as
  * IncludeProgressBarBinding.
  */
-public final class FragmentInfoBinding implements BindingRoot {
+public final class FragmentInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,7 +65,7 @@ public final class FragmentInfoBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.includeProgressBarInfo;
-      View includeProgressBarInfo = AppUtils.findViewByIdRecursive(id, rootView);
+      View includeProgressBarInfo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (includeProgressBarInfo == null) {
         break missingId;
       }
@@ -75,7 +74,7 @@ public final class FragmentInfoBinding implements BindingRoot {
       IncludeProgressBarBinding binding_includeProgressBarInfo = IncludeProgressBarBinding.bind(includeProgressBarInfo);
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -11,13 +11,12 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root FrameLayout of R.layout.fragment_init_cashless and one required progress bar.
  */
-public final class FragmentInitCashlessBinding implements BindingRoot {
+public final class FragmentInitCashlessBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -60,7 +59,7 @@ public final class FragmentInitCashlessBinding implements BindingRoot {
     // With only one lookup, a failure here always reports progressBar.
     missingId: {
       id = R.id.progressBar;
-      ProgressBar progressBar = AppUtils.findViewByIdRecursive(id, rootView);
+      ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -13,14 +13,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of fragment_invalid_email. Every field is non-null once bind
  * returns, so callers need no null checks.
  */
-public final class FragmentInvalidEmailBinding implements BindingRoot {
+public final class FragmentInvalidEmailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,31 +66,31 @@ public final class FragmentInvalidEmailBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.buttonDonePdf;
-      Button buttonDonePdf = AppUtils.findViewByIdRecursive(id, view);
+      Button buttonDonePdf = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (buttonDonePdf == null) {
         break missingId;
       }
 
       id = R.id.buttonGotoWebsite;
-      Button buttonGotoWebsite = AppUtils.findViewByIdRecursive(id, view);
+      Button buttonGotoWebsite = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (buttonGotoWebsite == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = AppUtils.findViewByIdRecursive(id, view);
+      Guideline guideline = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = AppUtils.findViewByIdRecursive(id, view);
+      TextView textView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textViewInvalidEmail;
-      TextView textViewInvalidEmail = AppUtils.findViewByIdRecursive(id, view);
+      TextView textViewInvalidEmail = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (textViewInvalidEmail == null) {
         break missingId;
       }

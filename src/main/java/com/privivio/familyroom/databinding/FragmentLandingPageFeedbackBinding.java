@@ -14,14 +14,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for fragment_landing_page_feedback, including a nested binding for the
  * included progress bar.
  */
-public final class FragmentLandingPageFeedbackBinding implements BindingRoot {
+public final class FragmentLandingPageFeedbackBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -68,25 +67,25 @@ public final class FragmentLandingPageFeedbackBinding implements BindingRoot {
     // Lookups run in field order. When several views are missing, only the first one is reported.
     missingId: {
       id = R.id.buttonNoThanks;
-      MaterialButton buttonNoThanks = AppUtils.findViewByIdRecursive(id, view);
+      MaterialButton buttonNoThanks = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (buttonNoThanks == null) {
         break missingId;
       }
 
       id = R.id.buttonSubmit;
-      MaterialButton buttonSubmit = AppUtils.findViewByIdRecursive(id, view);
+      MaterialButton buttonSubmit = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (buttonSubmit == null) {
         break missingId;
       }
 
       id = R.id.cardView;
-      MaterialCardView cardView = AppUtils.findViewByIdRecursive(id, view);
+      MaterialCardView cardView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.editTextFeedback;
-      EditText editTextFeedback = AppUtils.findViewByIdRecursive(id, view);
+      EditText editTextFeedback = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (editTextFeedback == null) {
         break missingId;
       }
@@ -94,7 +93,7 @@ public final class FragmentLandingPageFeedbackBinding implements BindingRoot {
       // The include's ID sits on the included layout's root, so that root is found here and passed
       // to the nested binding.
       id = R.id.includeProgressBarFeedback;
-      View includeProgressBarFeedback = AppUtils.findViewByIdRecursive(id, view);
+      View includeProgressBarFeedback = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (includeProgressBarFeedback == null) {
         break missingId;
       }
@@ -103,7 +102,7 @@ public final class FragmentLandingPageFeedbackBinding implements BindingRoot {
       IncludeProgressBarBinding binding_includeProgressBarFeedback = IncludeProgressBarBinding.bind(includeProgressBarFeedback);
 
       id = R.id.textView;
-      TextView textView = AppUtils.findViewByIdRecursive(id, view);
+      TextView textView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (textView == null) {
         break missingId;
       }

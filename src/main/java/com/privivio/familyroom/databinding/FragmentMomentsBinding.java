@@ -12,14 +12,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View references for fragment_moments. The empty-state view is reached through its own
  * ViewEmptyBinding.
  */
-public final class FragmentMomentsBinding implements BindingRoot {
+public final class FragmentMomentsBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -54,7 +53,7 @@ public final class FragmentMomentsBinding implements BindingRoot {
     // names that view.
     missingId: {
       id = R.id.includeEmptyViewMoment;
-      View includeEmptyViewMoment = AppUtils.findViewByIdRecursive(id, view);
+      View includeEmptyViewMoment = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (includeEmptyViewMoment == null) {
         break missingId;
       }
@@ -63,13 +62,13 @@ public final class FragmentMomentsBinding implements BindingRoot {
       ViewEmptyBinding binding_includeEmptyViewMoment = ViewEmptyBinding.bind(includeEmptyViewMoment);
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = AppUtils.findViewByIdRecursive(id, view);
+      RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = AppUtils.findViewByIdRecursive(id, view);
+      SwipeRefreshLayout swipeRefreshLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }

@@ -12,14 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View references for fragment_more. Both views are required, and bind throws instead of leaving
  * either null.
  */
-public final class FragmentMoreBinding implements BindingRoot {
+public final class FragmentMoreBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -49,13 +48,13 @@ public final class FragmentMoreBinding implements BindingRoot {
     // searched.
     missingId: {
       id = R.id.progressBarMore;
-      ProgressBar progressBarMore = AppUtils.findViewByIdRecursive(id, view);
+      ProgressBar progressBarMore = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (progressBarMore == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = AppUtils.findViewByIdRecursive(id, view);
+      RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (recyclerView == null) {
         break missingId;
       }

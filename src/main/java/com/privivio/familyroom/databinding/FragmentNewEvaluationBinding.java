@@ -13,13 +13,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View references for fragment_new_evaluation. They stay non-null for the binding's lifetime.
  */
-public final class FragmentNewEvaluationBinding implements BindingRoot {
+public final class FragmentNewEvaluationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -54,19 +53,19 @@ public final class FragmentNewEvaluationBinding implements BindingRoot {
     // named in the exception.
     missingId: {
       id = R.id.progressIndicator;
-      CircularProgressIndicator progressIndicator = AppUtils.findViewByIdRecursive(id, view);
+      CircularProgressIndicator progressIndicator = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (progressIndicator == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = AppUtils.findViewByIdRecursive(id, view);
+      RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = AppUtils.findViewByIdRecursive(id, view);
+      SwipeRefreshLayout swipeRefreshLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }

@@ -11,14 +11,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root of fragment_new_evaluation_detail is itself the SwipeRefreshLayout, so rootView and
  * swipeRefreshLayout always refer to the same object.
  */
-public final class FragmentNewEvaluationDetailBinding implements BindingRoot {
+public final class FragmentNewEvaluationDetailBinding implements ViewBinding {
   @NonNull
   private final SwipeRefreshLayout rootView;
 
@@ -48,7 +47,7 @@ public final class FragmentNewEvaluationDetailBinding implements BindingRoot {
     // Only the RecyclerView is searched for. It is the only lookup that can break out.
     missingId: {
       id = R.id.recyclerViewChecklistDetail;
-      RecyclerView recyclerViewChecklistDetail = AppUtils.findViewByIdRecursive(id, view);
+      RecyclerView recyclerViewChecklistDetail = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (recyclerViewChecklistDetail == null) {
         break missingId;
       }

@@ -12,14 +12,13 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import com.google.android.material.chip.ChipGroup;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View references for fragment_new_evaluation_filter. Both chip groups and the progress bar are
  * required.
  */
-public final class FragmentNewEvaluationFilterBinding implements BindingRoot {
+public final class FragmentNewEvaluationFilterBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -54,19 +53,19 @@ public final class FragmentNewEvaluationFilterBinding implements BindingRoot {
     // only the first missing one is reported.
     missingId: {
       id = R.id.chipGroupChr;
-      ChipGroup chipGroupChr = AppUtils.findViewByIdRecursive(id, view);
+      ChipGroup chipGroupChr = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (chipGroupChr == null) {
         break missingId;
       }
 
       id = R.id.chipGroupYear;
-      ChipGroup chipGroupYear = AppUtils.findViewByIdRecursive(id, view);
+      ChipGroup chipGroupYear = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (chipGroupYear == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ContentLoadingProgressBar progressBar = AppUtils.findViewByIdRecursive(id, view);
+      ContentLoadingProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -12,13 +12,12 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View references for fragment_new_inbox_fragment: the tab strip and the pager it sits with.
  */
-public final class FragmentNewInboxFragmentBinding implements BindingRoot {
+public final class FragmentNewInboxFragmentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -49,13 +48,13 @@ public final class FragmentNewInboxFragmentBinding implements BindingRoot {
     // layout.
     missingId: {
       id = R.id.tabLayoutNewInboxFragment;
-      TabLayout tabLayoutNewInboxFragment = AppUtils.findViewByIdRecursive(id, view);
+      TabLayout tabLayoutNewInboxFragment = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (tabLayoutNewInboxFragment == null) {
         break missingId;
       }
 
       id = R.id.viewPager2NewInboxFragment;
-      ViewPager2 viewPager2NewInboxFragment = AppUtils.findViewByIdRecursive(id, view);
+      ViewPager2 viewPager2NewInboxFragment = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (viewPager2NewInboxFragment == null) {
         break missingId;
       }

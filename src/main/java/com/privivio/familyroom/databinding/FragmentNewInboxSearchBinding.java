@@ -15,14 +15,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_new_inbox_search. Each is looked up once in bind, so
  * callers read fields instead of searching the tree again.
  */
-public final class FragmentNewInboxSearchBinding implements BindingRoot {
+public final class FragmentNewInboxSearchBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -93,19 +92,19 @@ public final class FragmentNewInboxSearchBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.btnIsUnread;
-      Button btnIsUnread = AppUtils.findViewByIdRecursive(id, rootView);
+      Button btnIsUnread = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnIsUnread == null) {
         break missingId;
       }
 
       id = R.id.btnMonthRange;
-      Button btnMonthRange = AppUtils.findViewByIdRecursive(id, rootView);
+      Button btnMonthRange = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnMonthRange == null) {
         break missingId;
       }
 
       id = R.id.editTextSearch;
-      TextInputLayout editTextSearch = AppUtils.findViewByIdRecursive(id, rootView);
+      TextInputLayout editTextSearch = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editTextSearch == null) {
         break missingId;
       }
@@ -113,26 +112,26 @@ public final class FragmentNewInboxSearchBinding implements BindingRoot {
       // This id is an included layout. Its root is wrapped in a nested ItemEmptyViewBinding
       // instead of being stored as a plain View.
       id = R.id.emptySearchResult;
-      View emptySearchResult = AppUtils.findViewByIdRecursive(id, rootView);
+      View emptySearchResult = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptySearchResult == null) {
         break missingId;
       }
       ItemEmptyViewBinding binding_emptySearchResult = ItemEmptyViewBinding.bind(emptySearchResult);
 
       id = R.id.rvConversionSearchResult;
-      RecyclerView rvConversionSearchResult = AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView rvConversionSearchResult = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvConversionSearchResult == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayoutNewInboxSearch;
-      SwipeRefreshLayout swipeRefreshLayoutNewInboxSearch = AppUtils.findViewByIdRecursive(id, rootView);
+      SwipeRefreshLayout swipeRefreshLayoutNewInboxSearch = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayoutNewInboxSearch == null) {
         break missingId;
       }
 
       id = R.id.textInputSearch;
-      TextInputEditText textInputSearch = AppUtils.findViewByIdRecursive(id, rootView);
+      TextInputEditText textInputSearch = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textInputSearch == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This layout exposes no child views. The binding only wraps the FrameLayout root.
  */
-public final class FragmentNewPcfeeReceiptsBinding implements BindingRoot {
+public final class FragmentNewPcfeeReceiptsBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -20,14 +20,13 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the 21 views of R.layout.fragment_password_login. The constructor is private and reached
  * only from bind, which rejects any missing view, so no field is ever null on an instance.
  */
-public final class FragmentPasswordLoginBinding implements BindingRoot {
+public final class FragmentPasswordLoginBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -170,128 +169,128 @@ public final class FragmentPasswordLoginBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.buttonEmail;
-      MaterialButton buttonEmail = AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialButton buttonEmail = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonEmail == null) {
         break missingId;
       }
 
       id = R.id.buttonLogin;
-      Button buttonLogin = AppUtils.findViewByIdRecursive(id, rootView);
+      Button buttonLogin = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonLogin == null) {
         break missingId;
       }
 
       id = R.id.buttonMobile;
-      MaterialButton buttonMobile = AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialButton buttonMobile = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonMobile == null) {
         break missingId;
       }
 
       id = R.id.countryCodePicker;
-      CountryCodePicker countryCodePicker = AppUtils.findViewByIdRecursive(id, rootView);
+      CountryCodePicker countryCodePicker = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (countryCodePicker == null) {
         break missingId;
       }
 
       id = R.id.editTextEmail;
-      EditText editTextEmail = AppUtils.findViewByIdRecursive(id, rootView);
+      EditText editTextEmail = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editTextEmail == null) {
         break missingId;
       }
 
       id = R.id.editTextMobileNo;
-      EditText editTextMobileNo = AppUtils.findViewByIdRecursive(id, rootView);
+      EditText editTextMobileNo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editTextMobileNo == null) {
         break missingId;
       }
 
       id = R.id.editTextPassword;
-      TextInputEditText editTextPassword = AppUtils.findViewByIdRecursive(id, rootView);
+      TextInputEditText editTextPassword = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editTextPassword == null) {
         break missingId;
       }
 
       id = R.id.imageViewCloud;
-      ImageView imageViewCloud = AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imageViewCloud = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewCloud == null) {
         break missingId;
       }
 
       id = R.id.imageViewGroup;
-      ImageView imageViewGroup = AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imageViewGroup = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewGroup == null) {
         break missingId;
       }
 
       id = R.id.imageViewLogo;
-      ImageView imageViewLogo = AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imageViewLogo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewLogo == null) {
         break missingId;
       }
 
       id = R.id.imageViewTitle;
-      ImageView imageViewTitle = AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imageViewTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewTitle == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutReadAndAgree;
-      ConstraintLayout linearLayoutReadAndAgree = AppUtils.findViewByIdRecursive(id, rootView);
+      ConstraintLayout linearLayoutReadAndAgree = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutReadAndAgree == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutPassword;
-      TextInputLayout textInputLayoutPassword = AppUtils.findViewByIdRecursive(id, rootView);
+      TextInputLayout textInputLayoutPassword = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutPassword == null) {
         break missingId;
       }
 
       id = R.id.textViewForgotPassword;
-      TextView textViewForgotPassword = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewForgotPassword = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewForgotPassword == null) {
         break missingId;
       }
 
       id = R.id.textViewPINCodeLogin;
-      TextView textViewPINCodeLogin = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewPINCodeLogin = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewPINCodeLogin == null) {
         break missingId;
       }
 
       id = R.id.textViewPrivacyPolicy;
-      TextView textViewPrivacyPolicy = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewPrivacyPolicy = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewPrivacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.toggleButton;
-      MaterialButtonToggleGroup toggleButton = AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialButtonToggleGroup toggleButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toggleButton == null) {
         break missingId;
       }
 
       id = R.id.tvSupportLink;
-      TextView tvSupportLink = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvSupportLink = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSupportLink == null) {
         break missingId;
       }
 
       id = R.id.tvSupportTitle;
-      TextView tvSupportTitle = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvSupportTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSupportTitle == null) {
         break missingId;
       }
 
       id = R.id.viewLineBreak;
-      View viewLineBreak = AppUtils.findViewByIdRecursive(id, rootView);
+      View viewLineBreak = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewLineBreak == null) {
         break missingId;
       }
 
       // This is the last lookup. Once it passes, every view argument below is non-null.
       id = R.id.viewSwitcher;
-      ViewSwitcher viewSwitcher = AppUtils.findViewByIdRecursive(id, rootView);
+      ViewSwitcher viewSwitcher = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewSwitcher == null) {
         break missingId;
       }

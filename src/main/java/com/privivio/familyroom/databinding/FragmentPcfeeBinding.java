@@ -16,14 +16,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.fragment_pcfee. The root is a FrameLayout, so getRoot returns that type and bind
  * casts to it.
  */
-public final class FragmentPcfeeBinding implements BindingRoot {
+public final class FragmentPcfeeBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -89,37 +88,37 @@ public final class FragmentPcfeeBinding implements BindingRoot {
     // ivNoPcfee is named.
     missingId: {
       id = R.id.ivNoPcfee;
-      ImageView ivNoPcfee = AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView ivNoPcfee = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivNoPcfee == null) {
         break missingId;
       }
 
       id = R.id.pbPcfee;
-      ProgressBar pbPcfee = AppUtils.findViewByIdRecursive(id, rootView);
+      ProgressBar pbPcfee = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pbPcfee == null) {
         break missingId;
       }
 
       id = R.id.relativeLayoutNoPcfeePlaceholder;
-      RelativeLayout relativeLayoutNoPcfeePlaceholder = AppUtils.findViewByIdRecursive(id, rootView);
+      RelativeLayout relativeLayoutNoPcfeePlaceholder = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutNoPcfeePlaceholder == null) {
         break missingId;
       }
 
       id = R.id.rvPcfee;
-      RecyclerView rvPcfee = AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView rvPcfee = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvPcfee == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayoutPcfee;
-      SwipeRefreshLayout swipeRefreshLayoutPcfee = AppUtils.findViewByIdRecursive(id, rootView);
+      SwipeRefreshLayout swipeRefreshLayoutPcfee = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayoutPcfee == null) {
         break missingId;
       }
 
       id = R.id.tvNoPcfeePlaceholder;
-      TextView tvNoPcfeePlaceholder = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvNoPcfeePlaceholder = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvNoPcfeePlaceholder == null) {
         break missingId;
       }

@@ -14,14 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alimuzaffar.lib.pin.PinEntryEditText;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.fragment_pincode. PinEntryEditText is looked up like any other view and is
  * required like the rest.
  */
-public final class FragmentPincodeBinding implements BindingRoot {
+public final class FragmentPincodeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -84,31 +83,31 @@ public final class FragmentPincodeBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.buttonBack;
-      Button buttonBack = AppUtils.findViewByIdRecursive(id, rootView);
+      Button buttonBack = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
       }
 
       id = R.id.buttonResend;
-      Button buttonResend = AppUtils.findViewByIdRecursive(id, rootView);
+      Button buttonResend = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonResend == null) {
         break missingId;
       }
 
       id = R.id.imageViewLogo;
-      ImageView imageViewLogo = AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imageViewLogo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewLogo == null) {
         break missingId;
       }
 
       id = R.id.pinEntryEditText;
-      PinEntryEditText pinEntryEditText = AppUtils.findViewByIdRecursive(id, rootView);
+      PinEntryEditText pinEntryEditText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pinEntryEditText == null) {
         break missingId;
       }
 
       id = R.id.textViewHint;
-      TextView textViewHint = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewHint = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewHint == null) {
         break missingId;
       }

@@ -16,14 +16,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.hbb20.CountryCodePicker;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_pincode_login. Each field is set once from bind and is final, so it
  * refers to the same view for the binding's whole lifetime.
  */
-public final class FragmentPincodeLoginBinding implements BindingRoot {
+public final class FragmentPincodeLoginBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -107,55 +106,55 @@ public final class FragmentPincodeLoginBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.buttonSendMeThePINCode;
-      Button buttonSendMeThePINCode = AppUtils.findViewByIdRecursive(id, rootView);
+      Button buttonSendMeThePINCode = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonSendMeThePINCode == null) {
         break missingId;
       }
 
       id = R.id.countryCodePicker;
-      CountryCodePicker countryCodePicker = AppUtils.findViewByIdRecursive(id, rootView);
+      CountryCodePicker countryCodePicker = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (countryCodePicker == null) {
         break missingId;
       }
 
       id = R.id.editTextMobileNo;
-      EditText editTextMobileNo = AppUtils.findViewByIdRecursive(id, rootView);
+      EditText editTextMobileNo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editTextMobileNo == null) {
         break missingId;
       }
 
       id = R.id.imageViewCloud;
-      ImageView imageViewCloud = AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imageViewCloud = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewCloud == null) {
         break missingId;
       }
 
       id = R.id.imageViewGroup;
-      ImageView imageViewGroup = AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imageViewGroup = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewGroup == null) {
         break missingId;
       }
 
       id = R.id.imageViewLogo;
-      ImageView imageViewLogo = AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imageViewLogo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewLogo == null) {
         break missingId;
       }
 
       id = R.id.imageViewTitle;
-      ImageView imageViewTitle = AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imageViewTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewTitle == null) {
         break missingId;
       }
 
       id = R.id.textViewPasswordLogin;
-      TextView textViewPasswordLogin = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewPasswordLogin = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewPasswordLogin == null) {
         break missingId;
       }
 
       id = R.id.viewSwitcher;
-      LinearLayout viewSwitcher = AppUtils.findViewByIdRecursive(id, rootView);
+      LinearLayout viewSwitcher = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewSwitcher == null) {
         break missingId;
       }

@@ -13,14 +13,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_portfolio with a LinearLayout root. The progress bar, tab layout and pager
  * are all required.
  */
-public final class FragmentPortfolioBinding implements BindingRoot {
+public final class FragmentPortfolioBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -74,19 +73,19 @@ public final class FragmentPortfolioBinding implements BindingRoot {
       // The resource id is progress_bar while the field is progressBar. Renaming the id in the
       // layout means changing this line.
       id = R.id.progress_bar;
-      ProgressBar progressBar = AppUtils.findViewByIdRecursive(id, rootView);
+      ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = AppUtils.findViewByIdRecursive(id, rootView);
+      TabLayout tabLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.viewPager2;
-      ViewPager2 viewPager2 = AppUtils.findViewByIdRecursive(id, rootView);
+      ViewPager2 viewPager2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;
       }

@@ -12,14 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_preview: a ConstraintLayout root with a check-in button and a list, both
  * required.
  */
-public final class FragmentPreviewBinding implements BindingRoot {
+public final class FragmentPreviewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,13 +66,13 @@ public final class FragmentPreviewBinding implements BindingRoot {
       // When both views are absent, the exception reports buttonCheckIn because it is checked
       // first.
       id = R.id.buttonCheckIn;
-      Button buttonCheckIn = AppUtils.findViewByIdRecursive(id, rootView);
+      Button buttonCheckIn = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonCheckIn == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -12,14 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.king.zxing.ViewfinderView;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_qrcode: a SurfaceView and a zxing ViewfinderView under a ConstraintLayout
  * root. Both are required.
  */
-public final class FragmentQrcodeBinding implements BindingRoot {
+public final class FragmentQrcodeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,14 +64,14 @@ public final class FragmentQrcodeBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.surfaceView;
-      SurfaceView surfaceView = AppUtils.findViewByIdRecursive(id, rootView);
+      SurfaceView surfaceView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (surfaceView == null) {
         break missingId;
       }
 
       // Reached only once surfaceView was found. A layout lacking both views reports surfaceView.
       id = R.id.viewfinderView;
-      ViewfinderView viewfinderView = AppUtils.findViewByIdRecursive(id, rootView);
+      ViewfinderView viewfinderView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewfinderView == null) {
         break missingId;
       }

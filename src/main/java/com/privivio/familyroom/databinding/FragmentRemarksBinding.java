@@ -12,14 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_remarks: a ConstraintLayout root with a submit button and a list, both
  * required.
  */
-public final class FragmentRemarksBinding implements BindingRoot {
+public final class FragmentRemarksBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,13 +66,13 @@ public final class FragmentRemarksBinding implements BindingRoot {
       // When both views are absent, the exception reports buttonSubmit because it is checked
       // first.
       id = R.id.buttonSubmit;
-      Button buttonSubmit = AppUtils.findViewByIdRecursive(id, rootView);
+      Button buttonSubmit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonSubmit == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -12,14 +12,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_stories, whose root is itself a ViewSwitcher. getRoot() and viewSwitcher
  * return the same object.
  */
-public final class FragmentStoriesBinding implements BindingRoot {
+public final class FragmentStoriesBinding implements ViewBinding {
   @NonNull
   private final ViewSwitcher rootView;
 
@@ -76,7 +75,7 @@ public final class FragmentStoriesBinding implements BindingRoot {
       // The include is found by its id, and its own binding class then binds that view. The field
       // stores the wrapper, not the raw view.
       id = R.id.includeEmptyView;
-      View includeEmptyView2 = AppUtils.findViewByIdRecursive(id, rootView);
+      View includeEmptyView2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (includeEmptyView2 == null) {
         break missingId;
       }
@@ -84,13 +83,13 @@ public final class FragmentStoriesBinding implements BindingRoot {
       ItemEmptyViewBinding includeEmptyView = ItemEmptyViewBinding.bind(includeEmptyView2);
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = AppUtils.findViewByIdRecursive(id, rootView);
+      SwipeRefreshLayout swipeRefreshLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }

@@ -14,15 +14,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_story_detail. Two fields wrap included layouts in their own binding
  * classes, and the rest are direct views. Both guidelines are required too, so removing one from
  * the layout makes bind throw even though guidelines draw nothing.
  */
-public final class FragmentStoryDetailBinding implements BindingRoot {
+public final class FragmentStoryDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -97,13 +96,13 @@ public final class FragmentStoryDetailBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = AppUtils.findViewByIdRecursive(id, rootView);
+      Guideline guidelineEnd = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = AppUtils.findViewByIdRecursive(id, rootView);
+      Guideline guidelineStart = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
@@ -112,7 +111,7 @@ public final class FragmentStoryDetailBinding implements BindingRoot {
       // remaining ids are checked. Any exception from that nested bind therefore surfaces ahead of
       // a missing view listed further down.
       id = R.id.includeBottomSheetMediaInputStoryDetail;
-      View includeBottomSheetMediaInputStoryDetail2 = AppUtils.findViewByIdRecursive(id, rootView);
+      View includeBottomSheetMediaInputStoryDetail2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (includeBottomSheetMediaInputStoryDetail2 == null) {
         break missingId;
       }
@@ -122,7 +121,7 @@ public final class FragmentStoryDetailBinding implements BindingRoot {
       // Same pattern with IncludeConversationRemarksBinding. Each include id must point at a
       // layout that matches its binding type.
       id = R.id.includeViewBottomSheetStoryDetail;
-      View includeViewBottomSheetStoryDetail2 = AppUtils.findViewByIdRecursive(id, rootView);
+      View includeViewBottomSheetStoryDetail2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (includeViewBottomSheetStoryDetail2 == null) {
         break missingId;
       }
@@ -132,25 +131,25 @@ public final class FragmentStoryDetailBinding implements BindingRoot {
       id = R.id.llBottomViewAddComment;
       // The view with this id must be a ConstraintLayout, or assigning it here throws
       // ClassCastException.
-      ConstraintLayout llBottomViewAddComment = AppUtils.findViewByIdRecursive(id, rootView);
+      ConstraintLayout llBottomViewAddComment = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llBottomViewAddComment == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollViewStory;
-      NestedScrollView nestedScrollViewStory = AppUtils.findViewByIdRecursive(id, rootView);
+      NestedScrollView nestedScrollViewStory = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollViewStory == null) {
         break missingId;
       }
 
       id = R.id.rvStoryDetail;
-      RecyclerView rvStoryDetail = AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView rvStoryDetail = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvStoryDetail == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayoutStoryDetail;
-      SwipeRefreshLayout swipeRefreshLayoutStoryDetail = AppUtils.findViewByIdRecursive(id, rootView);
+      SwipeRefreshLayout swipeRefreshLayoutStoryDetail = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayoutStoryDetail == null) {
         break missingId;
       }

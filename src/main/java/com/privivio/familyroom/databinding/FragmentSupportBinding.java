@@ -12,15 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_support with a NestedScrollView root. It holds a list plus six text views
  * (contact, FAQ, feedback, parents guide, privacy policy, terms of use), and all of them are
  * required.
  */
-public final class FragmentSupportBinding implements BindingRoot {
+public final class FragmentSupportBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -95,43 +94,43 @@ public final class FragmentSupportBinding implements BindingRoot {
       // The list is checked first, so if it and any text view are both absent the exception names
       // recyclerView.
       id = R.id.recyclerView;
-      RecyclerView recyclerView = AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.textViewContactUs;
-      TextView textViewContactUs = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewContactUs = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewContactUs == null) {
         break missingId;
       }
 
       id = R.id.textViewFAQ;
-      TextView textViewFAQ = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewFAQ = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewFAQ == null) {
         break missingId;
       }
 
       id = R.id.textViewFeedback;
-      TextView textViewFeedback = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewFeedback = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewFeedback == null) {
         break missingId;
       }
 
       id = R.id.textViewParentsGuide;
-      TextView textViewParentsGuide = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewParentsGuide = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewParentsGuide == null) {
         break missingId;
       }
 
       id = R.id.textViewPrivacyPolicy;
-      TextView textViewPrivacyPolicy = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewPrivacyPolicy = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewPrivacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.textViewTermsOfUse;
-      TextView textViewTermsOfUse = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewTermsOfUse = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewTermsOfUse == null) {
         break missingId;
       }

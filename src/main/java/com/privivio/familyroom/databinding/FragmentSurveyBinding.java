@@ -13,14 +13,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_survey. All are looked up once in bind, and every field is non-null
  * once an instance exists.
  */
-public final class FragmentSurveyBinding implements BindingRoot {
+public final class FragmentSurveyBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -79,26 +78,26 @@ public final class FragmentSurveyBinding implements BindingRoot {
       id = R.id.emptyViewSurvey;
       // This is an included layout, so it is wrapped in its own binding. That bind can throw for
       // views missing inside it.
-      View emptyViewSurvey = AppUtils.findViewByIdRecursive(id, rootView);
+      View emptyViewSurvey = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyViewSurvey == null) {
         break missingId;
       }
       ItemEmptyViewBinding binding_emptyViewSurvey = ItemEmptyViewBinding.bind(emptyViewSurvey);
 
       id = R.id.fabSurvey;
-      FloatingActionButton fabSurvey = (FloatingActionButton) AppUtils.findViewByIdRecursive(id, rootView);
+      FloatingActionButton fabSurvey = (FloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fabSurvey == null) {
         break missingId;
       }
 
       id = R.id.rvSurvey;
-      RecyclerView rvSurvey = (RecyclerView) AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView rvSurvey = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvSurvey == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayoutSurvey;
-      SwipeRefreshLayout swipeRefreshLayoutSurvey = (SwipeRefreshLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      SwipeRefreshLayout swipeRefreshLayoutSurvey = (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayoutSurvey == null) {
         break missingId;
       }

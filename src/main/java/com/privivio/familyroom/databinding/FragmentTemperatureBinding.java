@@ -14,15 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_temperature: ten decimal buttons numbered 0 to 9, seven digit
  * buttons numbered 35 to 41, their two groups, a submit button and a name label. All are looked up
  * once in bind.
  */
-public final class FragmentTemperatureBinding implements BindingRoot {
+public final class FragmentTemperatureBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -164,7 +163,7 @@ public final class FragmentTemperatureBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.buttonSubmit;
-      Button buttonSubmit = (Button) AppUtils.findViewByIdRecursive(id, rootView);
+      Button buttonSubmit = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonSubmit == null) {
         break missingId;
       }
@@ -172,61 +171,61 @@ public final class FragmentTemperatureBinding implements BindingRoot {
       // The ten decimal buttons run 0 through 9, one lookup each. Adding or removing one means
       // changing the field, the constructor parameter and this chain together.
       id = R.id.radio_button_decimal_0;
-      RadioButton radioButtonDecimal0 = (RadioButton) AppUtils.findViewByIdRecursive(id, rootView);
+      RadioButton radioButtonDecimal0 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioButtonDecimal0 == null) {
         break missingId;
       }
 
       id = R.id.radio_button_decimal_1;
-      RadioButton radioButtonDecimal1 = (RadioButton) AppUtils.findViewByIdRecursive(id, rootView);
+      RadioButton radioButtonDecimal1 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioButtonDecimal1 == null) {
         break missingId;
       }
 
       id = R.id.radio_button_decimal_2;
-      RadioButton radioButtonDecimal2 = (RadioButton) AppUtils.findViewByIdRecursive(id, rootView);
+      RadioButton radioButtonDecimal2 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioButtonDecimal2 == null) {
         break missingId;
       }
 
       id = R.id.radio_button_decimal_3;
-      RadioButton radioButtonDecimal3 = (RadioButton) AppUtils.findViewByIdRecursive(id, rootView);
+      RadioButton radioButtonDecimal3 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioButtonDecimal3 == null) {
         break missingId;
       }
 
       id = R.id.radio_button_decimal_4;
-      RadioButton radioButtonDecimal4 = (RadioButton) AppUtils.findViewByIdRecursive(id, rootView);
+      RadioButton radioButtonDecimal4 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioButtonDecimal4 == null) {
         break missingId;
       }
 
       id = R.id.radio_button_decimal_5;
-      RadioButton radioButtonDecimal5 = (RadioButton) AppUtils.findViewByIdRecursive(id, rootView);
+      RadioButton radioButtonDecimal5 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioButtonDecimal5 == null) {
         break missingId;
       }
 
       id = R.id.radio_button_decimal_6;
-      RadioButton radioButtonDecimal6 = (RadioButton) AppUtils.findViewByIdRecursive(id, rootView);
+      RadioButton radioButtonDecimal6 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioButtonDecimal6 == null) {
         break missingId;
       }
 
       id = R.id.radio_button_decimal_7;
-      RadioButton radioButtonDecimal7 = (RadioButton) AppUtils.findViewByIdRecursive(id, rootView);
+      RadioButton radioButtonDecimal7 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioButtonDecimal7 == null) {
         break missingId;
       }
 
       id = R.id.radio_button_decimal_8;
-      RadioButton radioButtonDecimal8 = (RadioButton) AppUtils.findViewByIdRecursive(id, rootView);
+      RadioButton radioButtonDecimal8 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioButtonDecimal8 == null) {
         break missingId;
       }
 
       id = R.id.radio_button_decimal_9;
-      RadioButton radioButtonDecimal9 = (RadioButton) AppUtils.findViewByIdRecursive(id, rootView);
+      RadioButton radioButtonDecimal9 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioButtonDecimal9 == null) {
         break missingId;
       }
@@ -234,43 +233,43 @@ public final class FragmentTemperatureBinding implements BindingRoot {
       // The digit buttons cover 35 through 41 only. A value outside that range has no button here,
       // and adding one needs a new field, parameter and lookup.
       id = R.id.radio_button_digit_35;
-      RadioButton radioButtonDigit35 = (RadioButton) AppUtils.findViewByIdRecursive(id, rootView);
+      RadioButton radioButtonDigit35 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioButtonDigit35 == null) {
         break missingId;
       }
 
       id = R.id.radio_button_digit_36;
-      RadioButton radioButtonDigit36 = (RadioButton) AppUtils.findViewByIdRecursive(id, rootView);
+      RadioButton radioButtonDigit36 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioButtonDigit36 == null) {
         break missingId;
       }
 
       id = R.id.radio_button_digit_37;
-      RadioButton radioButtonDigit37 = (RadioButton) AppUtils.findViewByIdRecursive(id, rootView);
+      RadioButton radioButtonDigit37 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioButtonDigit37 == null) {
         break missingId;
       }
 
       id = R.id.radio_button_digit_38;
-      RadioButton radioButtonDigit38 = (RadioButton) AppUtils.findViewByIdRecursive(id, rootView);
+      RadioButton radioButtonDigit38 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioButtonDigit38 == null) {
         break missingId;
       }
 
       id = R.id.radio_button_digit_39;
-      RadioButton radioButtonDigit39 = (RadioButton) AppUtils.findViewByIdRecursive(id, rootView);
+      RadioButton radioButtonDigit39 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioButtonDigit39 == null) {
         break missingId;
       }
 
       id = R.id.radio_button_digit_40;
-      RadioButton radioButtonDigit40 = (RadioButton) AppUtils.findViewByIdRecursive(id, rootView);
+      RadioButton radioButtonDigit40 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioButtonDigit40 == null) {
         break missingId;
       }
 
       id = R.id.radio_button_digit_41;
-      RadioButton radioButtonDigit41 = (RadioButton) AppUtils.findViewByIdRecursive(id, rootView);
+      RadioButton radioButtonDigit41 = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioButtonDigit41 == null) {
         break missingId;
       }
@@ -278,19 +277,19 @@ public final class FragmentTemperatureBinding implements BindingRoot {
       // The groups are looked up after their buttons; this order only decides which missing id is
       // reported first.
       id = R.id.radioGroupDecimal;
-      RadioGroup radioGroupDecimal = (RadioGroup) AppUtils.findViewByIdRecursive(id, rootView);
+      RadioGroup radioGroupDecimal = (RadioGroup) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioGroupDecimal == null) {
         break missingId;
       }
 
       id = R.id.radioGroupDigit;
-      RadioGroup radioGroupDigit = (RadioGroup) AppUtils.findViewByIdRecursive(id, rootView);
+      RadioGroup radioGroupDigit = (RadioGroup) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioGroupDigit == null) {
         break missingId;
       }
 
       id = R.id.textViewStudentName;
-      TextView textViewStudentName = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewStudentName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewStudentName == null) {
         break missingId;
       }

@@ -11,13 +11,12 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two buttons of fragment_thank_you. Both are required and set once in bind.
  */
-public final class FragmentThankYouBinding implements BindingRoot {
+public final class FragmentThankYouBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,13 +65,13 @@ public final class FragmentThankYouBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.buttonDone;
-      Button buttonDone = (Button) AppUtils.findViewByIdRecursive(id, rootView);
+      Button buttonDone = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonDone == null) {
         break missingId;
       }
 
       id = R.id.buttonRate;
-      Button buttonRate = (Button) AppUtils.findViewByIdRecursive(id, rootView);
+      Button buttonRate = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonRate == null) {
         break missingId;
       }

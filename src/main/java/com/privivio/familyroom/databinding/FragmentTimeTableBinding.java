@@ -14,14 +14,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_time_table. The empty-state view is held as a nested binding rather
  * than a plain view.
  */
-public final class FragmentTimeTableBinding implements BindingRoot {
+public final class FragmentTimeTableBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -90,39 +89,39 @@ public final class FragmentTimeTableBinding implements BindingRoot {
       id = R.id.emptyTimetable;
       // Looked up as a plain View and then wrapped. The included layout's own required views are
       // checked by ItemEmptyViewBinding.bind, which may throw before the rest here are looked up.
-      View emptyTimetable = AppUtils.findViewByIdRecursive(id, rootView);
+      View emptyTimetable = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyTimetable == null) {
         break missingId;
       }
       ItemEmptyViewBinding binding_emptyTimetable = ItemEmptyViewBinding.bind(emptyTimetable);
 
       id = R.id.nestedScrollViewTimetable;
-      NestedScrollView nestedScrollViewTimetable = (NestedScrollView) AppUtils.findViewByIdRecursive(id, rootView);
+      NestedScrollView nestedScrollViewTimetable = (NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollViewTimetable == null) {
         break missingId;
       }
 
       id = R.id.rvTimetable;
-      RecyclerView rvTimetable = (RecyclerView) AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView rvTimetable = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvTimetable == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayoutTimetable;
-      SwipeRefreshLayout swipeRefreshLayoutTimetable = (SwipeRefreshLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      SwipeRefreshLayout swipeRefreshLayoutTimetable = (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayoutTimetable == null) {
         break missingId;
       }
 
       id = R.id.tvTimetableDate;
-      MaterialTextView tvTimetableDate = (MaterialTextView) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialTextView tvTimetableDate = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTimetableDate == null) {
         break missingId;
       }
 
       id = R.id.viewLineBreak;
       // No cast is made, so any view type with this id is accepted.
-      View viewLineBreak = AppUtils.findViewByIdRecursive(id, rootView);
+      View viewLineBreak = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewLineBreak == null) {
         break missingId;
       }

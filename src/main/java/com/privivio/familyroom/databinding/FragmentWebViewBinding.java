@@ -11,13 +11,12 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_web_view, whose only required child is the web view.
  */
-public final class FragmentWebViewBinding implements BindingRoot {
+public final class FragmentWebViewBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -61,7 +60,7 @@ public final class FragmentWebViewBinding implements BindingRoot {
     missingId: {
       id = R.id.webView;
       // Throws ClassCastException if the view with this id is not a WebView.
-      WebView webView = (WebView) AppUtils.findViewByIdRecursive(id, rootView);
+      WebView webView = (WebView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

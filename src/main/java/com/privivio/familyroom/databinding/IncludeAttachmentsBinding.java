@@ -11,14 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for include_attachments. The layout is merged into the parent, so the parent itself is
  * the root rather than a view of the layout's own.
  */
-public final class IncludeAttachmentsBinding implements BindingRoot {
+public final class IncludeAttachmentsBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -62,13 +61,13 @@ public final class IncludeAttachmentsBinding implements BindingRoot {
     missingId:
     {
       id = R.id.recyclerViewAttachments;
-      RecyclerView recyclerViewAttachments = AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView recyclerViewAttachments = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewAttachments == null) {
         break missingId;
       }
 
       id = R.id.textViewAttachments;
-      TextView textViewAttachments = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewAttachments = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewAttachments == null) {
         break missingId;
       }

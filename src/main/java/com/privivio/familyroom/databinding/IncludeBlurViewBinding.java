@@ -11,13 +11,12 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for include_blur_view. The root LinearLayout is itself exposed as blurView.
  */
-public final class IncludeBlurViewBinding implements BindingRoot {
+public final class IncludeBlurViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,7 +66,7 @@ public final class IncludeBlurViewBinding implements BindingRoot {
     missingId:
     {
       id = R.id.buttonUpgrade;
-      Button buttonUpgrade = AppUtils.findViewByIdRecursive(id, rootView);
+      Button buttonUpgrade = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonUpgrade == null) {
         break missingId;
       }

@@ -13,14 +13,13 @@ import androidx.annotation.Nullable;
 import com.google.android.material.card.MaterialCardView;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for include_branding. The root is a ViewSwitcher and is exposed again as viewSwitcher,
  * beside three required children.
  */
-public final class IncludeBrandingBinding implements BindingRoot {
+public final class IncludeBrandingBinding implements ViewBinding {
   @NonNull
   private final ViewSwitcher rootView;
 
@@ -77,19 +76,19 @@ public final class IncludeBrandingBinding implements BindingRoot {
     missingId:
     {
       id = R.id.cardViewBranding;
-      MaterialCardView cardViewBranding = AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialCardView cardViewBranding = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cardViewBranding == null) {
         break missingId;
       }
 
       id = R.id.imageViewBranding;
-      ImageView imageViewBranding = AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imageViewBranding = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewBranding == null) {
         break missingId;
       }
 
       id = R.id.textViewBranding;
-      TextView textViewBranding = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewBranding = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewBranding == null) {
         break missingId;
       }

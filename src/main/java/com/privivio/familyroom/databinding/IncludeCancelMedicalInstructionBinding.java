@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import com.google.android.material.button.MaterialButton;
 import com.privivio.familyroom.R;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for include_cancel_medical_instruction, a layout made of a single MaterialButton.
  * rootView and buttonCancelThisInstruction are the same object.
  */
-public final class IncludeCancelMedicalInstructionBinding implements BindingRoot {
+public final class IncludeCancelMedicalInstructionBinding implements ViewBinding {
   @NonNull
   private final MaterialButton rootView;
 

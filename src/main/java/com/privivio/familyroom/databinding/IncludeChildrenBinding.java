@@ -11,13 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for include_children: a LinearLayout root holding one required RecyclerView.
  */
-public final class IncludeChildrenBinding implements BindingRoot {
+public final class IncludeChildrenBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -60,7 +59,7 @@ public final class IncludeChildrenBinding implements BindingRoot {
     missingId:
     {
       id = R.id.recyclerViewChild;
-      RecyclerView recyclerViewChild = AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView recyclerViewChild = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewChild == null) {
         break missingId;
       }

@@ -12,14 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for include_conversation_remarks: a LinearLayout root with a body field and two image
  * buttons, all required.
  */
-public final class IncludeConversationRemarksBinding implements BindingRoot {
+public final class IncludeConversationRemarksBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -72,19 +71,19 @@ public final class IncludeConversationRemarksBinding implements BindingRoot {
     missingId:
     {
       id = R.id.editTextBody;
-      EditText editTextBody = AppUtils.findViewByIdRecursive(id, rootView);
+      EditText editTextBody = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editTextBody == null) {
         break missingId;
       }
 
       id = R.id.imageButtonAddAttachment;
-      ImageButton imageButtonAddAttachment = AppUtils.findViewByIdRecursive(id, rootView);
+      ImageButton imageButtonAddAttachment = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageButtonAddAttachment == null) {
         break missingId;
       }
 
       id = R.id.imageButtonReply;
-      ImageButton imageButtonReply = AppUtils.findViewByIdRecursive(id, rootView);
+      ImageButton imageButtonReply = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageButtonReply == null) {
         break missingId;
       }

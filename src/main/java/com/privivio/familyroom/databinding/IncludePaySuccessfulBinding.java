@@ -12,14 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for include_pay_successful. The ConstraintLayout root is exposed again as
  * constraintLayout, beside four required children.
  */
-public final class IncludePaySuccessfulBinding implements BindingRoot {
+public final class IncludePaySuccessfulBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,7 +80,7 @@ public final class IncludePaySuccessfulBinding implements BindingRoot {
     missingId:
     {
       id = R.id.buttonDone;
-      Button buttonDone = AppUtils.findViewByIdRecursive(id, rootView);
+      Button buttonDone = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonDone == null) {
         break missingId;
       }
@@ -92,19 +91,19 @@ public final class IncludePaySuccessfulBinding implements BindingRoot {
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
       id = R.id.textViewAmount3;
-      TextView textViewAmount3 = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewAmount3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewAmount3 == null) {
         break missingId;
       }
 
       id = R.id.textViewPriviVio;
-      TextView textViewPriviVio = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewPriviVio = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewPriviVio == null) {
         break missingId;
       }
 
       id = R.id.textViewPaymentSuccessful;
-      TextView textViewPaymentSuccessful = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewPaymentSuccessful = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewPaymentSuccessful == null) {
         break missingId;
       }

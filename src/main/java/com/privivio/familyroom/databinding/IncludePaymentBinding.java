@@ -12,13 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for include_payment: a ConstraintLayout root with seven required children.
  */
-public final class IncludePaymentBinding implements BindingRoot {
+public final class IncludePaymentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -96,43 +95,43 @@ public final class IncludePaymentBinding implements BindingRoot {
     missingId:
     {
       id = R.id.buttonConfirmPayment;
-      ConstraintLayout buttonConfirmPayment = AppUtils.findViewByIdRecursive(id, rootView);
+      ConstraintLayout buttonConfirmPayment = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonConfirmPayment == null) {
         break missingId;
       }
 
       id = R.id.buttonWeChatPay;
-      Button buttonWeChatPay = AppUtils.findViewByIdRecursive(id, rootView);
+      Button buttonWeChatPay = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonWeChatPay == null) {
         break missingId;
       }
 
       id = R.id.textViewAmount1;
-      TextView textViewAmount1 = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewAmount1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewAmount1 == null) {
         break missingId;
       }
 
       id = R.id.textViewAmount2;
-      TextView textViewAmount2 = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewAmount2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewAmount2 == null) {
         break missingId;
       }
 
       id = R.id.textViewCompany;
-      TextView textViewCompany = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewCompany = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewCompany == null) {
         break missingId;
       }
 
       id = R.id.textViewPriviVio;
-      TextView textViewPriviVio = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewPriviVio = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewPriviVio == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = AppUtils.findViewByIdRecursive(id, rootView);
+      View view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for include_progress_bar, whose whole layout is one ProgressBar. rootView and
  * progressBar are the same object.
  */
-public final class IncludeProgressBarBinding implements BindingRoot {
+public final class IncludeProgressBarBinding implements ViewBinding {
   @NonNull
   private final ProgressBar rootView;
 

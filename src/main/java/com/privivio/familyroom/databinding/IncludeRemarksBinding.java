@@ -11,14 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for include_remarks: a LinearLayout root holding the remarks text and its header text,
  * both required.
  */
-public final class IncludeRemarksBinding implements BindingRoot {
+public final class IncludeRemarksBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,13 +65,13 @@ public final class IncludeRemarksBinding implements BindingRoot {
     missingId:
     {
       id = R.id.textViewRemarks;
-      TextView textViewRemarks = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewRemarks = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewRemarks == null) {
         break missingId;
       }
 
       id = R.id.textViewRemarksHeader;
-      TextView textViewRemarksHeader = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewRemarksHeader = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewRemarksHeader == null) {
         break missingId;
       }

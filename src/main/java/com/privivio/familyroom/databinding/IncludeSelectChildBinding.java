@@ -13,14 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for include_select_child. The LinearLayout root is exposed again as
  * linearLayoutSelectChild, beside four required children.
  */
-public final class IncludeSelectChildBinding implements BindingRoot {
+public final class IncludeSelectChildBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -86,25 +85,25 @@ public final class IncludeSelectChildBinding implements BindingRoot {
       // The remaining lookups go in field order. The first missing one breaks out with its ID left
       // in id.
       id = R.id.recyclerViewProfile;
-      RecyclerView recyclerViewProfile = AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView recyclerViewProfile = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewProfile == null) {
         break missingId;
       }
 
       id = R.id.relativeLayoutAllChildrenProfileImage;
-      RelativeLayout relativeLayoutAllChildrenProfileImage = AppUtils.findViewByIdRecursive(id, rootView);
+      RelativeLayout relativeLayoutAllChildrenProfileImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutAllChildrenProfileImage == null) {
         break missingId;
       }
 
       id = R.id.textViewAllChildrenCreateConversation;
-      TextView textViewAllChildrenCreateConversation = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewAllChildrenCreateConversation = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewAllChildrenCreateConversation == null) {
         break missingId;
       }
 
       id = R.id.textViewSelectChild;
-      TextView textViewSelectChild = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewSelectChild = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewSelectChild == null) {
         break missingId;
       }

@@ -11,10 +11,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class IncludeTimeBinding implements BindingRoot {
+public final class IncludeTimeBinding implements ViewBinding {
   @NonNull
   private final TextInputLayout rootView;
 
@@ -53,7 +52,7 @@ public final class IncludeTimeBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.editTextTime;
-      TextInputEditText editTextTime = (TextInputEditText) AppUtils.findChildViewById(id, rootView);
+      TextInputEditText editTextTime = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editTextTime == null) {
         break missingId;
       }

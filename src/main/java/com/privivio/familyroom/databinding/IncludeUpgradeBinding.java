@@ -12,10 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class IncludeUpgradeBinding implements BindingRoot {
+public final class IncludeUpgradeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,37 +75,37 @@ public final class IncludeUpgradeBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.buttonUpgrade;
-      ConstraintLayout buttonUpgrade = (ConstraintLayout) AppUtils.findChildViewById(id, rootView);
+      ConstraintLayout buttonUpgrade = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonUpgrade == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutFamily;
-      LinearLayout linearLayoutFamily = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout linearLayoutFamily = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutFamily == null) {
         break missingId;
       }
 
       id = R.id.textViewAmount0;
-      TextView textViewAmount0 = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView textViewAmount0 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewAmount0 == null) {
         break missingId;
       }
 
       id = R.id.textViewSubscriptionInfo;
-      TextView textViewSubscriptionInfo = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView textViewSubscriptionInfo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewSubscriptionInfo == null) {
         break missingId;
       }
 
       id = R.id.textViewSubscriptionPeriod;
-      TextView textViewSubscriptionPeriod = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView textViewSubscriptionPeriod = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewSubscriptionPeriod == null) {
         break missingId;
       }

@@ -15,15 +15,14 @@ import com.privivio.familyroom.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of item_activity_detail_activity so callers avoid repeated
  * id lookups. Instances come only from bind, and both inflate overloads end there, so each field
  * is set once and is never null.
  */
-public final class ItemActivityDetailActivityBinding implements BindingRoot {
+public final class ItemActivityDetailActivityBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -271,13 +270,13 @@ public final class ItemActivityDetailActivityBinding implements BindingRoot {
     // views are missing.
     missingId: {
       id = R.id.imageViewActivityTypeImage;
-      CircleImageView imageViewActivityTypeImage = (CircleImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      CircleImageView imageViewActivityTypeImage = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewActivityTypeImage == null) {
         break missingId;
       }
 
       id = R.id.imageViewExecutorProfileImage;
-      CircleImageView imageViewExecutorProfileImage = (CircleImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      CircleImageView imageViewExecutorProfileImage = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewExecutorProfileImage == null) {
         break missingId;
       }
@@ -285,7 +284,7 @@ public final class ItemActivityDetailActivityBinding implements BindingRoot {
       id = R.id.layoutItemActivityInfoColor;
       // Included layouts are found as plain View and then passed to their own binding's bind,
       // which receives only that subtree.
-      View layoutItemActivityInfoColor = AppUtils.findViewByIdRecursive(id, rootView);
+      View layoutItemActivityInfoColor = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutItemActivityInfoColor == null) {
         break missingId;
       }
@@ -294,103 +293,103 @@ public final class ItemActivityDetailActivityBinding implements BindingRoot {
       ItemCreateActivityActivityTypeItemActivityInfoColorBinding binding_layoutItemActivityInfoColor = ItemCreateActivityActivityTypeItemActivityInfoColorBinding.bind(layoutItemActivityInfoColor);
 
       id = R.id.layoutItemActivityInfoFeedType;
-      View layoutItemActivityInfoFeedType = AppUtils.findViewByIdRecursive(id, rootView);
+      View layoutItemActivityInfoFeedType = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutItemActivityInfoFeedType == null) {
         break missingId;
       }
       ItemCreateActivityActivityTypeItemActivityInfoFeedTypeBinding binding_layoutItemActivityInfoFeedType = ItemCreateActivityActivityTypeItemActivityInfoFeedTypeBinding.bind(layoutItemActivityInfoFeedType);
 
       id = R.id.layoutItemActivityInfoInventory;
-      View layoutItemActivityInfoInventory = AppUtils.findViewByIdRecursive(id, rootView);
+      View layoutItemActivityInfoInventory = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutItemActivityInfoInventory == null) {
         break missingId;
       }
       ItemCreateActivityActivityTypeItemActivityInfoInventoryBinding binding_layoutItemActivityInfoInventory = ItemCreateActivityActivityTypeItemActivityInfoInventoryBinding.bind(layoutItemActivityInfoInventory);
 
       id = R.id.layoutItemActivityInfoMedicine;
-      View layoutItemActivityInfoMedicine = AppUtils.findViewByIdRecursive(id, rootView);
+      View layoutItemActivityInfoMedicine = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutItemActivityInfoMedicine == null) {
         break missingId;
       }
       ItemCreateActivityActivityTypeItemActivityInfoMedicineBinding binding_layoutItemActivityInfoMedicine = ItemCreateActivityActivityTypeItemActivityInfoMedicineBinding.bind(layoutItemActivityInfoMedicine);
 
       id = R.id.layoutItemActivityInfoSide;
-      View layoutItemActivityInfoSide = AppUtils.findViewByIdRecursive(id, rootView);
+      View layoutItemActivityInfoSide = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutItemActivityInfoSide == null) {
         break missingId;
       }
       ItemCreateActivityActivityTypeItemActivityInfoSideBinding binding_layoutItemActivityInfoSide = ItemCreateActivityActivityTypeItemActivityInfoSideBinding.bind(layoutItemActivityInfoSide);
 
       id = R.id.layoutItemActivityInfoTexture;
-      View layoutItemActivityInfoTexture = AppUtils.findViewByIdRecursive(id, rootView);
+      View layoutItemActivityInfoTexture = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutItemActivityInfoTexture == null) {
         break missingId;
       }
       ItemCreateActivityActivityTypeItemActivityInfoTextureBinding binding_layoutItemActivityInfoTexture = ItemCreateActivityActivityTypeItemActivityInfoTextureBinding.bind(layoutItemActivityInfoTexture);
 
       id = R.id.layoutItemActivitySubType;
-      View layoutItemActivitySubType = AppUtils.findViewByIdRecursive(id, rootView);
+      View layoutItemActivitySubType = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutItemActivitySubType == null) {
         break missingId;
       }
       ItemCreateActivityActivityTypeItemActivitySubTypeBinding binding_layoutItemActivitySubType = ItemCreateActivityActivityTypeItemActivitySubTypeBinding.bind(layoutItemActivitySubType);
 
       id = R.id.linearLayoutActivity;
-      LinearLayout linearLayoutActivity = (LinearLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      LinearLayout linearLayoutActivity = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutActivity == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutActivityInfo;
-      LinearLayout linearLayoutActivityInfo = (LinearLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      LinearLayout linearLayoutActivityInfo = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutActivityInfo == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutActivityInfo2;
-      LinearLayout linearLayoutActivityInfo2 = (LinearLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      LinearLayout linearLayoutActivityInfo2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutActivityInfo2 == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutActivityInfo3;
-      LinearLayout linearLayoutActivityInfo3 = (LinearLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      LinearLayout linearLayoutActivityInfo3 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutActivityInfo3 == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutActivityInfo4;
-      LinearLayout linearLayoutActivityInfo4 = (LinearLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      LinearLayout linearLayoutActivityInfo4 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutActivityInfo4 == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutActivityInfo5;
-      LinearLayout linearLayoutActivityInfo5 = (LinearLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      LinearLayout linearLayoutActivityInfo5 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutActivityInfo5 == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutActivityTime;
-      LinearLayout linearLayoutActivityTime = (LinearLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      LinearLayout linearLayoutActivityTime = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutActivityTime == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutDetails;
-      LinearLayout linearLayoutDetails = (LinearLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      LinearLayout linearLayoutDetails = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutDetails == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutExecutor;
-      LinearLayout linearLayoutExecutor = (LinearLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      LinearLayout linearLayoutExecutor = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutExecutor == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewMediaThumbnail;
-      RecyclerView recyclerViewMediaThumbnail = (RecyclerView) AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView recyclerViewMediaThumbnail = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewMediaThumbnail == null) {
         break missingId;
       }
@@ -400,121 +399,121 @@ public final class ItemActivityDetailActivityBinding implements BindingRoot {
       ConstraintLayout relativeLayoutActivityType = (ConstraintLayout) rootView;
 
       id = R.id.textViewActivityInfo2Type;
-      TextView textViewActivityInfo2Type = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewActivityInfo2Type = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewActivityInfo2Type == null) {
         break missingId;
       }
 
       id = R.id.textViewActivityInfo2Unit;
-      TextView textViewActivityInfo2Unit = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewActivityInfo2Unit = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewActivityInfo2Unit == null) {
         break missingId;
       }
 
       id = R.id.textViewActivityInfo2Value;
-      TextView textViewActivityInfo2Value = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewActivityInfo2Value = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewActivityInfo2Value == null) {
         break missingId;
       }
 
       id = R.id.textViewActivityInfo3Type;
-      TextView textViewActivityInfo3Type = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewActivityInfo3Type = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewActivityInfo3Type == null) {
         break missingId;
       }
 
       id = R.id.textViewActivityInfo3Unit;
-      TextView textViewActivityInfo3Unit = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewActivityInfo3Unit = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewActivityInfo3Unit == null) {
         break missingId;
       }
 
       id = R.id.textViewActivityInfo3Value;
-      TextView textViewActivityInfo3Value = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewActivityInfo3Value = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewActivityInfo3Value == null) {
         break missingId;
       }
 
       id = R.id.textViewActivityInfo4Type;
-      TextView textViewActivityInfo4Type = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewActivityInfo4Type = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewActivityInfo4Type == null) {
         break missingId;
       }
 
       id = R.id.textViewActivityInfo4Unit;
-      TextView textViewActivityInfo4Unit = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewActivityInfo4Unit = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewActivityInfo4Unit == null) {
         break missingId;
       }
 
       id = R.id.textViewActivityInfo4Value;
-      TextView textViewActivityInfo4Value = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewActivityInfo4Value = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewActivityInfo4Value == null) {
         break missingId;
       }
 
       id = R.id.textViewActivityInfo5Type;
-      TextView textViewActivityInfo5Type = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewActivityInfo5Type = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewActivityInfo5Type == null) {
         break missingId;
       }
 
       id = R.id.textViewActivityInfo5Unit;
-      TextView textViewActivityInfo5Unit = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewActivityInfo5Unit = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewActivityInfo5Unit == null) {
         break missingId;
       }
 
       id = R.id.textViewActivityInfo5Value;
-      TextView textViewActivityInfo5Value = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewActivityInfo5Value = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewActivityInfo5Value == null) {
         break missingId;
       }
 
       id = R.id.textViewActivityInfoType;
-      TextView textViewActivityInfoType = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewActivityInfoType = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewActivityInfoType == null) {
         break missingId;
       }
 
       id = R.id.textViewActivityInfoUnit;
-      TextView textViewActivityInfoUnit = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewActivityInfoUnit = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewActivityInfoUnit == null) {
         break missingId;
       }
 
       id = R.id.textViewActivityInfoValue;
-      TextView textViewActivityInfoValue = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewActivityInfoValue = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewActivityInfoValue == null) {
         break missingId;
       }
 
       id = R.id.textViewActivityTime;
-      TextView textViewActivityTime = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewActivityTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewActivityTime == null) {
         break missingId;
       }
 
       id = R.id.textViewActivityTypeName;
-      TextView textViewActivityTypeName = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewActivityTypeName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewActivityTypeName == null) {
         break missingId;
       }
 
       id = R.id.textViewDetails;
-      TextView textViewDetails = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewDetails = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewDetails == null) {
         break missingId;
       }
 
       id = R.id.textViewExecutorName;
-      TextView textViewExecutorName = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewExecutorName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewExecutorName == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = AppUtils.findViewByIdRecursive(id, rootView);
+      View view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -11,14 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single child view of item_activity_detail_classroom under a LinearLayout root. Created
  * only through bind, so the field is never null.
  */
-public final class ItemActivityDetailClassroomBinding implements BindingRoot {
+public final class ItemActivityDetailClassroomBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -62,7 +61,7 @@ public final class ItemActivityDetailClassroomBinding implements BindingRoot {
     // root that is not a LinearLayout throws ClassCastException instead.
     missingId: {
       id = R.id.recyclerViewClassroomStudents;
-      RecyclerView recyclerViewClassroomStudents = (RecyclerView) AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView recyclerViewClassroomStudents = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewClassroomStudents == null) {
         break missingId;
       }

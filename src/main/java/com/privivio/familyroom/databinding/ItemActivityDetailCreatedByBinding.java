@@ -13,14 +13,13 @@ import com.privivio.familyroom.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_activity_detail_created_by. Every field is non-null once bind returns,
  * so callers never need null checks.
  */
-public final class ItemActivityDetailCreatedByBinding implements BindingRoot {
+public final class ItemActivityDetailCreatedByBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -73,19 +72,19 @@ public final class ItemActivityDetailCreatedByBinding implements BindingRoot {
         int id;
         missingId: {
             id = R.id.imageViewCreatedByProfileImage;
-            CircleImageView imageViewCreatedByProfileImage = (CircleImageView) AppUtils.findViewByIdRecursive(id, rootView);
+            CircleImageView imageViewCreatedByProfileImage = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imageViewCreatedByProfileImage == null) {
                 break missingId;
             }
 
             id = R.id.textViewCreatedByDate;
-            TextView textViewCreatedByDate = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+            TextView textViewCreatedByDate = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewCreatedByDate == null) {
                 break missingId;
             }
 
             id = R.id.textViewCreatedByName;
-            TextView textViewCreatedByName = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+            TextView textViewCreatedByName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewCreatedByName == null) {
                 break missingId;
             }

@@ -13,14 +13,13 @@ import com.privivio.familyroom.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_activity_detail_edited_by. All four child views are required, and every
  * field is non-null once bind returns.
  */
-public final class ItemActivityDetailEditedByBinding implements BindingRoot {
+public final class ItemActivityDetailEditedByBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -81,25 +80,25 @@ public final class ItemActivityDetailEditedByBinding implements BindingRoot {
             id = R.id.imageViewEditedByProfileImage;
             // A view with this ID that is not a CircleImageView throws ClassCastException rather
             // than a missing-view error.
-            CircleImageView imageViewEditedByProfileImage = (CircleImageView) AppUtils.findViewByIdRecursive(id, rootView);
+            CircleImageView imageViewEditedByProfileImage = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imageViewEditedByProfileImage == null) {
                 break missingId;
             }
 
             id = R.id.textViewEditedByCount;
-            TextView textViewEditedByCount = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+            TextView textViewEditedByCount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewEditedByCount == null) {
                 break missingId;
             }
 
             id = R.id.textViewEditedByDate;
-            TextView textViewEditedByDate = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+            TextView textViewEditedByDate = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewEditedByDate == null) {
                 break missingId;
             }
 
             id = R.id.textViewEditedByName;
-            TextView textViewEditedByName = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+            TextView textViewEditedByName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewEditedByName == null) {
                 break missingId;
             }

@@ -13,14 +13,13 @@ import com.privivio.familyroom.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_activity_detail_viewed_by. Each of the four children must exist, and
  * every field is non-null after bind.
  */
-public final class ItemActivityDetailViewedByBinding implements BindingRoot {
+public final class ItemActivityDetailViewedByBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -78,25 +77,25 @@ public final class ItemActivityDetailViewedByBinding implements BindingRoot {
         int id;
         missingId: {
             id = R.id.imageViewViewedByProfileImage;
-            CircleImageView imageViewViewedByProfileImage = (CircleImageView) AppUtils.findViewByIdRecursive(id, rootView);
+            CircleImageView imageViewViewedByProfileImage = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imageViewViewedByProfileImage == null) {
                 break missingId;
             }
 
             id = R.id.textViewViewedByCount;
-            TextView textViewViewedByCount = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+            TextView textViewViewedByCount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewViewedByCount == null) {
                 break missingId;
             }
 
             id = R.id.textViewViewedByDate;
-            TextView textViewViewedByDate = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+            TextView textViewViewedByDate = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewViewedByDate == null) {
                 break missingId;
             }
 
             id = R.id.textViewViewedByName;
-            TextView textViewViewedByName = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+            TextView textViewViewedByName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewViewedByName == null) {
                 break missingId;
             }

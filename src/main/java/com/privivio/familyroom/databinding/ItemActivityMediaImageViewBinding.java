@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the thumbnail ImageView itself, so getRoot() and imageViewMediaThumbnail
  * return the same object.
  */
-public final class ItemActivityMediaImageViewBinding implements BindingRoot {
+public final class ItemActivityMediaImageViewBinding implements ViewBinding {
     @NonNull
     private final ImageView rootView;
 

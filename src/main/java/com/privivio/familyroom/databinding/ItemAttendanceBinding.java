@@ -15,14 +15,13 @@ import com.privivio.familyroom.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the seven required views of item_attendance. A binding is only built when all of them are
  * found, so every field is non-null.
  */
-public final class ItemAttendanceBinding implements BindingRoot {
+public final class ItemAttendanceBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -95,7 +94,7 @@ public final class ItemAttendanceBinding implements BindingRoot {
             id = R.id.divider;
             // divider is kept as a plain View with no cast, so any view type with this ID is
             // accepted.
-            View divider = AppUtils.findViewByIdRecursive(id, rootView);
+            View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
@@ -103,13 +102,13 @@ public final class ItemAttendanceBinding implements BindingRoot {
             id = R.id.imageViewStudentProfileImage;
             // Views after the divider are cast to their declared types. A wrong type throws
             // ClassCastException rather than the missing-view error.
-            CircleImageView imageViewStudentProfileImage = (CircleImageView) AppUtils.findViewByIdRecursive(id, rootView);
+            CircleImageView imageViewStudentProfileImage = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imageViewStudentProfileImage == null) {
                 break missingId;
             }
 
             id = R.id.letterIconSchool;
-            MaterialLetterIcon letterIconSchool = (MaterialLetterIcon) AppUtils.findViewByIdRecursive(id, rootView);
+            MaterialLetterIcon letterIconSchool = (MaterialLetterIcon) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (letterIconSchool == null) {
                 break missingId;
             }
@@ -117,25 +116,25 @@ public final class ItemAttendanceBinding implements BindingRoot {
             id = R.id.pieChartAttendance;
             // Must be the charting library's PieChart. A different chart type under this ID fails
             // the cast.
-            PieChart pieChartAttendance = (PieChart) AppUtils.findViewByIdRecursive(id, rootView);
+            PieChart pieChartAttendance = (PieChart) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (pieChartAttendance == null) {
                 break missingId;
             }
 
             id = R.id.textViewAverageHoursInSchool;
-            TextView textViewAverageHoursInSchool = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+            TextView textViewAverageHoursInSchool = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewAverageHoursInSchool == null) {
                 break missingId;
             }
 
             id = R.id.textViewSchool;
-            TextView textViewSchool = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+            TextView textViewSchool = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewSchool == null) {
                 break missingId;
             }
 
             id = R.id.textViewTotalDays;
-            TextView textViewTotalDays = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+            TextView textViewTotalDays = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewTotalDays == null) {
                 break missingId;
             }

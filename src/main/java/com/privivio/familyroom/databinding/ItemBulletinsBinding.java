@@ -14,14 +14,13 @@ import com.privivio.familyroom.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_bulletins. linearLayoutBackground is the root itself, so only five
  * children are looked up.
  */
-public final class ItemBulletinsBinding implements BindingRoot {
+public final class ItemBulletinsBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -87,13 +86,13 @@ public final class ItemBulletinsBinding implements BindingRoot {
         int id;
         missingId: {
             id = R.id.imageViewAuthor;
-            CircleImageView imageViewAuthor = (CircleImageView) AppUtils.findViewByIdRecursive(id, rootView);
+            CircleImageView imageViewAuthor = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imageViewAuthor == null) {
                 break missingId;
             }
 
             id = R.id.imageViewPin;
-            ImageView imageViewPin = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+            ImageView imageViewPin = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imageViewPin == null) {
                 break missingId;
             }
@@ -103,19 +102,19 @@ public final class ItemBulletinsBinding implements BindingRoot {
             LinearLayout linearLayoutBackground = (LinearLayout) rootView;
 
             id = R.id.textViewAuthor;
-            TextView textViewAuthor = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+            TextView textViewAuthor = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewAuthor == null) {
                 break missingId;
             }
 
             id = R.id.textViewDate;
-            TextView textViewDate = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+            TextView textViewDate = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewDate == null) {
                 break missingId;
             }
 
             id = R.id.textViewMessage;
-            TextView textViewMessage = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+            TextView textViewMessage = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewMessage == null) {
                 break missingId;
             }

@@ -12,14 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_cashless_payment_add_other_invoice, rooted in a ConstraintLayout. The
  * nested RecyclerView is returned as-is; its adapter is not set here.
  */
-public final class ItemCashlessPaymentAddOtherInvoiceBinding implements BindingRoot {
+public final class ItemCashlessPaymentAddOtherInvoiceBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -77,7 +76,7 @@ public final class ItemCashlessPaymentAddOtherInvoiceBinding implements BindingR
         missingId: {
             id = R.id.divider;
             // divider is accepted as any View type because no cast is applied.
-            View divider = AppUtils.findViewByIdRecursive(id, rootView);
+            View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
@@ -85,19 +84,19 @@ public final class ItemCashlessPaymentAddOtherInvoiceBinding implements BindingR
             id = R.id.recyclerViewChild;
             // A view with this ID that is not a RecyclerView throws ClassCastException, not the
             // missing-view error.
-            RecyclerView recyclerViewChild = (RecyclerView) AppUtils.findViewByIdRecursive(id, rootView);
+            RecyclerView recyclerViewChild = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewChild == null) {
                 break missingId;
             }
 
             id = R.id.textViewHeader;
-            TextView textViewHeader = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+            TextView textViewHeader = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewHeader == null) {
                 break missingId;
             }
 
             id = R.id.textViewtotalAmount;
-            TextView textViewtotalAmount = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+            TextView textViewtotalAmount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewtotalAmount == null) {
                 break missingId;
             }

@@ -13,14 +13,13 @@ import com.privivio.familyroom.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_cashless_payment_add_other_invoice_child in a ConstraintLayout root. All
  * three children are required.
  */
-public final class ItemCashlessPaymentAddOtherInvoiceChildBinding implements BindingRoot {
+public final class ItemCashlessPaymentAddOtherInvoiceChildBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -74,19 +73,19 @@ public final class ItemCashlessPaymentAddOtherInvoiceChildBinding implements Bin
         int id;
         missingId: {
             id = R.id.imageViewChildProfile;
-            CircleImageView imageViewChildProfile = (CircleImageView) AppUtils.findViewByIdRecursive(id, rootView);
+            CircleImageView imageViewChildProfile = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imageViewChildProfile == null) {
                 break missingId;
             }
 
             id = R.id.textViewAmount;
-            TextView textViewAmount = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+            TextView textViewAmount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewAmount == null) {
                 break missingId;
             }
 
             id = R.id.textViewChildName;
-            TextView textViewChildName = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+            TextView textViewChildName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewChildName == null) {
                 break missingId;
             }

@@ -10,14 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for the views of item_cashless_payment_add_other_invoice_invoice. Every public
  * field is non-null once an instance exists.
  */
-public final class ItemCashlessPaymentAddOtherInvoiceInvoiceBinding implements BindingRoot {
+public final class ItemCashlessPaymentAddOtherInvoiceInvoiceBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CheckBox checkBoxAndInvoiceName;
@@ -59,13 +58,13 @@ public final class ItemCashlessPaymentAddOtherInvoiceInvoiceBinding implements B
     int id;
     missingId: {
       id = R.id.checkBoxAndInvoiceName;
-      CheckBox checkBoxAndInvoiceName = AppUtils.findViewByIdRecursive(id, rootView);
+      CheckBox checkBoxAndInvoiceName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (checkBoxAndInvoiceName == null) {
         break missingId;
       }
 
       id = R.id.textViewInvoiceAmount;
-      TextView textViewInvoiceAmount = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewInvoiceAmount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewInvoiceAmount == null) {
         break missingId;
       }

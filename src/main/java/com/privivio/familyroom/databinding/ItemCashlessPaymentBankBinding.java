@@ -9,14 +9,13 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_cashless_payment_bank. The root and linearLayoutBank are the same
  * MaterialCardView.
  */
-public final class ItemCashlessPaymentBankBinding implements BindingRoot {
+public final class ItemCashlessPaymentBankBinding implements ViewBinding {
   private final MaterialCardView rootView;
 
   public final ImageView bankLogo;
@@ -57,7 +56,7 @@ public final class ItemCashlessPaymentBankBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.bankLogo;
-      ImageView bankLogo = AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView bankLogo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bankLogo == null) {
         break missingId;
       }
@@ -67,7 +66,7 @@ public final class ItemCashlessPaymentBankBinding implements BindingRoot {
       MaterialCardView linearLayoutBank = (MaterialCardView) rootView;
 
       id = R.id.textViewBankName;
-      TextView textViewBankName = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewBankName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewBankName == null) {
         break missingId;
       }

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import com.privivio.familyroom.R;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is a single TextView. rootView and textViewBankHeader are the
  * same object.
  */
-public final class ItemCashlessPaymentBankHeaderBinding implements BindingRoot {
+public final class ItemCashlessPaymentBankHeaderBinding implements ViewBinding {
   private final TextView rootView;
 
   public final TextView textViewBankHeader;

@@ -7,12 +7,12 @@ import android.widget.FrameLayout;
 
 import com.privivio.familyroom.R;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a divider layout with no child views. It holds only the FrameLayout root.
  */
-public final class ItemCashlessPaymentDividerBinding implements BindingRoot {
+public final class ItemCashlessPaymentDividerBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   private ItemCashlessPaymentDividerBinding(FrameLayout rootView) {

@@ -8,14 +8,13 @@ import android.widget.TextView;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_cashless_payment_header. All four TextViews are required, and a layout lacking
  * any of them cannot be bound.
  */
-public final class ItemCashlessPaymentHeaderBinding implements BindingRoot {
+public final class ItemCashlessPaymentHeaderBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView textViewAmount;
@@ -63,25 +62,25 @@ public final class ItemCashlessPaymentHeaderBinding implements BindingRoot {
     // earliest is reported.
     missingId: {
       id = R.id.textViewAmount;
-      TextView textViewAmount = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewAmount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewAmount == null) {
         break missingId;
       }
 
       id = R.id.textViewQRCodeHeader;
-      TextView textViewQRCodeHeader = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewQRCodeHeader = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewQRCodeHeader == null) {
         break missingId;
       }
 
       id = R.id.textViewSchoolInvoiceCount;
-      TextView textViewSchoolInvoiceCount = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewSchoolInvoiceCount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewSchoolInvoiceCount == null) {
         break missingId;
       }
 
       id = R.id.textViewSchoolName;
-      TextView textViewSchoolName = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewSchoolName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewSchoolName == null) {
         break missingId;
       }

@@ -10,14 +10,13 @@ import android.widget.TextView;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_cashless_payment_qrcode. The button, image and both tutorial TextViews must all
  * exist in the layout.
  */
-public final class ItemCashlessPaymentQrcodeBinding implements BindingRoot {
+public final class ItemCashlessPaymentQrcodeBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Button buttonSaveQRCode;
@@ -64,25 +63,25 @@ public final class ItemCashlessPaymentQrcodeBinding implements BindingRoot {
     // missing view is named.
     missingId: {
       id = R.id.buttonSaveQRCode;
-      Button buttonSaveQRCode = AppUtils.findViewByIdRecursive(id, rootView);
+      Button buttonSaveQRCode = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonSaveQRCode == null) {
         break missingId;
       }
 
       id = R.id.imageViewQRCode;
-      ImageView imageViewQRCode = AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imageViewQRCode = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewQRCode == null) {
         break missingId;
       }
 
       id = R.id.textViewOpenTutorial;
-      TextView textViewOpenTutorial = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewOpenTutorial = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewOpenTutorial == null) {
         break missingId;
       }
 
       id = R.id.textViewTutorialHeader;
-      TextView textViewTutorialHeader = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewTutorialHeader = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewTutorialHeader == null) {
         break missingId;
       }

@@ -9,14 +9,13 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_cashless_payment_select_all. linearLayoutSelectAll is the root itself, not a
  * separate child.
  */
-public final class ItemCashlessPaymentSelectAllBinding implements BindingRoot {
+public final class ItemCashlessPaymentSelectAllBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final MaterialCheckBox checkboxSelectAll;
@@ -58,7 +57,7 @@ public final class ItemCashlessPaymentSelectAllBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.checkboxSelectAll;
-      MaterialCheckBox checkboxSelectAll = AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialCheckBox checkboxSelectAll = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (checkboxSelectAll == null) {
         break missingId;
       }
@@ -69,7 +68,7 @@ public final class ItemCashlessPaymentSelectAllBinding implements BindingRoot {
 
       // Requires a MaterialTextView with this id inside the root.
       id = R.id.textViewSchoolName;
-      MaterialTextView textViewSchoolName = AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialTextView textViewSchoolName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewSchoolName == null) {
         break missingId;
       }

@@ -13,14 +13,13 @@ import com.privivio.familyroom.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_check_in_out. It holds twelve views plus a nested binding for the included blur
  * view, and all are required.
  */
-public final class ItemCheckInOutBinding implements BindingRoot {
+public final class ItemCheckInOutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final View divider;
@@ -98,26 +97,26 @@ public final class ItemCheckInOutBinding implements BindingRoot {
     // error message.
     missingId: {
       id = R.id.divider;
-      View divider = AppUtils.findViewByIdRecursive(id, rootView);
+      View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.imageViewArrowRight;
-      ImageView imageViewArrowRight = AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imageViewArrowRight = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewArrowRight == null) {
         break missingId;
       }
 
       id = R.id.imageViewStudentProfileImage;
-      CircleImageView imageViewStudentProfileImage = AppUtils.findViewByIdRecursive(id, rootView);
+      CircleImageView imageViewStudentProfileImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewStudentProfileImage == null) {
         break missingId;
       }
 
       // The include is found by its own id in this layout before it is bound on its own.
       id = R.id.includeBlurViewItemCheckInOut;
-      View includeBlurViewItemCheckInOut = AppUtils.findViewByIdRecursive(id, rootView);
+      View includeBlurViewItemCheckInOut = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (includeBlurViewItemCheckInOut == null) {
         break missingId;
       }
@@ -126,50 +125,50 @@ public final class ItemCheckInOutBinding implements BindingRoot {
       IncludeBlurViewBinding binding_includeBlurViewItemCheckInOut = IncludeBlurViewBinding.bind(includeBlurViewItemCheckInOut);
 
       id = R.id.recyclerViewCheckInOutDetail;
-      RecyclerView recyclerViewCheckInOutDetail = AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView recyclerViewCheckInOutDetail = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewCheckInOutDetail == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewCheckInOutTemp;
-      RecyclerView recyclerViewCheckInOutTemp = AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView recyclerViewCheckInOutTemp = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewCheckInOutTemp == null) {
         break missingId;
       }
 
       id = R.id.textViewDate;
-      TextView textViewDate = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewDate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewDate == null) {
         break missingId;
       }
 
       id = R.id.textViewDuration;
-      TextView textViewDuration = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewDuration = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewDuration == null) {
         break missingId;
       }
 
       id = R.id.textViewName;
-      TextView textViewName = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewName == null) {
         break missingId;
       }
 
       id = R.id.textViewSchool;
-      TextView textViewSchool = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewSchool = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewSchool == null) {
         break missingId;
       }
 
       id = R.id.textViewTempPlaceholder;
-      TextView textViewTempPlaceholder = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewTempPlaceholder = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewTempPlaceholder == null) {
         break missingId;
       }
 
       // title is held as a plain View, so any view type with this id satisfies the lookup.
       id = R.id.title;
-      View title = AppUtils.findViewByIdRecursive(id, rootView);
+      View title = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -11,14 +11,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_check_in_out_detail. It holds a guideline, two icons and four TextViews, all
  * required.
  */
-public final class ItemCheckInOutDetailBinding implements BindingRoot {
+public final class ItemCheckInOutDetailBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   /**
@@ -77,43 +76,43 @@ public final class ItemCheckInOutDetailBinding implements BindingRoot {
     // the one reported.
     missingId: {
       id = R.id.guidelineVerticalCenter;
-      Guideline guidelineVerticalCenter = AppUtils.findViewByIdRecursive(id, rootView);
+      Guideline guidelineVerticalCenter = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guidelineVerticalCenter == null) {
         break missingId;
       }
 
       id = R.id.imageViewCheckIn;
-      ImageView imageViewCheckIn = AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imageViewCheckIn = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewCheckIn == null) {
         break missingId;
       }
 
       id = R.id.imageViewCheckOut;
-      ImageView imageViewCheckOut = AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imageViewCheckOut = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewCheckOut == null) {
         break missingId;
       }
 
       id = R.id.textViewCheckIn;
-      TextView textViewCheckIn = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewCheckIn = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewCheckIn == null) {
         break missingId;
       }
 
       id = R.id.textViewCheckInTime;
-      TextView textViewCheckInTime = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewCheckInTime = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewCheckInTime == null) {
         break missingId;
       }
 
       id = R.id.textViewCheckOut;
-      TextView textViewCheckOut = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewCheckOut = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewCheckOut == null) {
         break missingId;
       }
 
       id = R.id.textViewCheckOutTime;
-      TextView textViewCheckOutTime = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewCheckOutTime = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewCheckOutTime == null) {
         break missingId;
       }

@@ -11,13 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_check_in_out_temp, found once by bind and kept in final fields.
  */
-public final class ItemCheckInOutTempBinding implements BindingRoot {
+public final class ItemCheckInOutTempBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -63,13 +62,13 @@ public final class ItemCheckInOutTempBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.textViewTemp;
-      TextView textViewTemp = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewTemp = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewTemp == null) {
         break missingId;
       }
 
       id = R.id.textViewTempTime;
-      TextView textViewTempTime = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewTempTime = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewTempTime == null) {
         break missingId;
       }

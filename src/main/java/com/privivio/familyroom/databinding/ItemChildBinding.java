@@ -12,13 +12,12 @@ import androidx.annotation.Nullable;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_child. Every field is required, so bind never returns a partial binding.
  */
-public final class ItemChildBinding implements BindingRoot {
+public final class ItemChildBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -65,13 +64,13 @@ public final class ItemChildBinding implements BindingRoot {
       // Lookups run in field order, so when several views are missing only the first,
       // imageViewChild, is named in the exception.
       id = R.id.imageViewChild;
-      ShapeableImageView imageViewChild = AppUtils.findViewByIdRecursive(id, rootView);
+      ShapeableImageView imageViewChild = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewChild == null) {
         break missingId;
       }
 
       id = R.id.textViewChild;
-      TextView textViewChild = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewChild = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewChild == null) {
         break missingId;
       }

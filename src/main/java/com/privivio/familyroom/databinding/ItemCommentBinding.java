@@ -12,14 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four required views of item_comment in final fields. getRoot returns the same
  * ConstraintLayout that bind received.
  */
-public final class ItemCommentBinding implements BindingRoot {
+public final class ItemCommentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,25 +75,25 @@ public final class ItemCommentBinding implements BindingRoot {
       // The four lookups run in this order and the exception names only the first missing id, so
       // reordering changes which id is reported.
       id = R.id.imageViewAuthor;
-      ShapeableImageView imageViewAuthor = AppUtils.findViewByIdRecursive(id, rootView);
+      ShapeableImageView imageViewAuthor = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewAuthor == null) {
         break missingId;
       }
 
       id = R.id.imgViewInline;
-      ShapeableImageView imgViewInline = AppUtils.findViewByIdRecursive(id, rootView);
+      ShapeableImageView imgViewInline = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgViewInline == null) {
         break missingId;
       }
 
       id = R.id.textViewAuthor;
-      TextView textViewAuthor = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewAuthor = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewAuthor == null) {
         break missingId;
       }
 
       id = R.id.textViewComment;
-      TextView textViewComment = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewComment = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewComment == null) {
         break missingId;
       }

@@ -14,14 +14,13 @@ import androidx.cardview.widget.CardView;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_communication_attachment. It is also bound as a nested binding by the
  * broadcast and incoming-conversation bindings.
  */
-public final class ItemCommunicationAttachmentBinding implements BindingRoot {
+public final class ItemCommunicationAttachmentBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -78,25 +77,25 @@ public final class ItemCommunicationAttachmentBinding implements BindingRoot {
       // When built for an included layout, rootView is the included view. A missing id here is
       // then reported with this layout's id, not the include's id.
       id = R.id.cardViewAttachment;
-      CardView cardViewAttachment = AppUtils.findViewByIdRecursive(id, rootView);
+      CardView cardViewAttachment = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cardViewAttachment == null) {
         break missingId;
       }
 
       id = R.id.imageViewAttachment;
-      ImageView imageViewAttachment = AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imageViewAttachment = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewAttachment == null) {
         break missingId;
       }
 
       id = R.id.textViewAttachmentName;
-      TextView textViewAttachmentName = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewAttachmentName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewAttachmentName == null) {
         break missingId;
       }
 
       id = R.id.viewChecked;
-      FrameLayout viewChecked = AppUtils.findViewByIdRecursive(id, rootView);
+      FrameLayout viewChecked = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewChecked == null) {
         break missingId;
       }

@@ -12,14 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_communication_broadcast, including a nested
  * ItemCommunicationAttachmentBinding for the included attachment layout.
  */
-public final class ItemCommunicationBroadcastBinding implements BindingRoot {
+public final class ItemCommunicationBroadcastBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -96,7 +95,7 @@ public final class ItemCommunicationBroadcastBinding implements BindingRoot {
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
       id = R.id.imageViewBroadcastAvatar;
-      ImageView imageViewBroadcastAvatar = AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imageViewBroadcastAvatar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewBroadcastAvatar == null) {
         break missingId;
       }
@@ -104,7 +103,7 @@ public final class ItemCommunicationBroadcastBinding implements BindingRoot {
       // The include is looked up by its own id, layout_attachment, and its inner views are then
       // required by the nested bind.
       id = R.id.layout_attachment;
-      View layoutAttachment = AppUtils.findViewByIdRecursive(id, rootView);
+      View layoutAttachment = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutAttachment == null) {
         break missingId;
       }
@@ -113,25 +112,25 @@ public final class ItemCommunicationBroadcastBinding implements BindingRoot {
       ItemCommunicationAttachmentBinding binding_layoutAttachment = ItemCommunicationAttachmentBinding.bind(layoutAttachment);
 
       id = R.id.textViewBroadcastBody;
-      TextView textViewBroadcastBody = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewBroadcastBody = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewBroadcastBody == null) {
         break missingId;
       }
 
       id = R.id.textViewBroadcastName;
-      TextView textViewBroadcastName = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewBroadcastName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewBroadcastName == null) {
         break missingId;
       }
 
       id = R.id.textViewBroadcastReplyMissedDeadline;
-      TextView textViewBroadcastReplyMissedDeadline = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewBroadcastReplyMissedDeadline = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewBroadcastReplyMissedDeadline == null) {
         break missingId;
       }
 
       id = R.id.textViewBroadcastTime;
-      TextView textViewBroadcastTime = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewBroadcastTime = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewBroadcastTime == null) {
         break missingId;
       }

@@ -11,13 +11,12 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single required view of item_communication_broadcast_confirm.
  */
-public final class ItemCommunicationBroadcastConfirmBinding implements BindingRoot {
+public final class ItemCommunicationBroadcastConfirmBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -61,7 +60,7 @@ public final class ItemCommunicationBroadcastConfirmBinding implements BindingRo
       // There is only one lookup, so any failure names tvThanksForReplyNew. A root that is not a
       // LinearLayout fails the cast after it.
       id = R.id.tvThanksForReplyNew;
-      TextView tvThanksForReplyNew = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvThanksForReplyNew = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvThanksForReplyNew == null) {
         break missingId;
       }

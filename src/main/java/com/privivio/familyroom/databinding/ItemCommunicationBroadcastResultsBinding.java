@@ -11,13 +11,12 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two required views of item_communication_broadcast_results plus its LinearLayout root.
  */
-public final class ItemCommunicationBroadcastResultsBinding implements BindingRoot {
+public final class ItemCommunicationBroadcastResultsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,13 +65,13 @@ public final class ItemCommunicationBroadcastResultsBinding implements BindingRo
       // The holder is checked before tvThanksForReply, so when both are missing only the holder's
       // id is reported.
       id = R.id.linearLayoutBroadcastResultsHolder;
-      LinearLayout linearLayoutBroadcastResultsHolder = AppUtils.findViewByIdRecursive(id, rootView);
+      LinearLayout linearLayoutBroadcastResultsHolder = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutBroadcastResultsHolder == null) {
         break missingId;
       }
 
       id = R.id.tvThanksForReply;
-      TextView tvThanksForReply = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvThanksForReply = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvThanksForReply == null) {
         break missingId;
       }

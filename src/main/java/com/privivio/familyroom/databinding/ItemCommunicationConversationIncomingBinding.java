@@ -12,14 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_communication_conversation_incoming, with the included attachment layout
  * wrapped in its own ItemCommunicationAttachmentBinding.
  */
-public final class ItemCommunicationConversationIncomingBinding implements BindingRoot {
+public final class ItemCommunicationConversationIncomingBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -83,7 +82,7 @@ public final class ItemCommunicationConversationIncomingBinding implements Bindi
       // This include id differs from the broadcast layout's layout_attachment, though both wrap
       // the same attachment binding.
       id = R.id.layoutAttachmentConversationIncoming;
-      View layoutAttachmentConversationIncoming = AppUtils.findViewByIdRecursive(id, rootView);
+      View layoutAttachmentConversationIncoming = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutAttachmentConversationIncoming == null) {
         break missingId;
       }
@@ -93,25 +92,25 @@ public final class ItemCommunicationConversationIncomingBinding implements Bindi
 
       // rvEDCAForm is required like the texts, so a layout without it makes bind throw.
       id = R.id.rvEDCAForm;
-      RecyclerView rvEDCAForm = AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView rvEDCAForm = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvEDCAForm == null) {
         break missingId;
       }
 
       id = R.id.textViewConversationIncomingBody;
-      TextView textViewConversationIncomingBody = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewConversationIncomingBody = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewConversationIncomingBody == null) {
         break missingId;
       }
 
       id = R.id.textViewConversationIncomingName;
-      TextView textViewConversationIncomingName = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewConversationIncomingName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewConversationIncomingName == null) {
         break missingId;
       }
 
       id = R.id.textViewConversationIncomingTime;
-      TextView textViewConversationIncomingTime = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewConversationIncomingTime = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewConversationIncomingTime == null) {
         break missingId;
       }

@@ -12,14 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the outgoing absence-request conversation item. Fields are assigned only after
  * bind has found every view, so none of them is ever null.
  */
-public final class ItemCommunicationConversationOutgoingAbsenceRequestBinding implements BindingRoot {
+public final class ItemCommunicationConversationOutgoingAbsenceRequestBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -103,7 +102,7 @@ public final class ItemCommunicationConversationOutgoingAbsenceRequestBinding im
     int id;
     missingId: {
       id = R.id.imageViewReason;
-      ImageView imageViewReason = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imageViewReason = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewReason == null) {
         break missingId;
       }
@@ -111,52 +110,52 @@ public final class ItemCommunicationConversationOutgoingAbsenceRequestBinding im
       // Included layouts are bound through their own binding classes. A missing child inside one
       // throws from that nested bind, before the later lookups here run.
       id = R.id.includeAttachmentAbsenceReq;
-      View includeAttachmentAbsenceReq = AppUtils.findViewByIdRecursive(id, rootView);
+      View includeAttachmentAbsenceReq = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (includeAttachmentAbsenceReq == null) {
         break missingId;
       }
       ItemCommunicationAttachmentBinding binding_includeAttachmentAbsenceReq = ItemCommunicationAttachmentBinding.bind(includeAttachmentAbsenceReq);
 
       id = R.id.includeChildrenAbsenceReq;
-      View includeChildrenAbsenceReq = AppUtils.findViewByIdRecursive(id, rootView);
+      View includeChildrenAbsenceReq = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (includeChildrenAbsenceReq == null) {
         break missingId;
       }
       IncludeChildrenBinding binding_includeChildrenAbsenceReq = IncludeChildrenBinding.bind(includeChildrenAbsenceReq);
 
       id = R.id.includeRemarksAbsenceReq;
-      View includeRemarksAbsenceReq = AppUtils.findViewByIdRecursive(id, rootView);
+      View includeRemarksAbsenceReq = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (includeRemarksAbsenceReq == null) {
         break missingId;
       }
       IncludeRemarksBinding binding_includeRemarksAbsenceReq = IncludeRemarksBinding.bind(includeRemarksAbsenceReq);
 
       id = R.id.lineRequestAbsenceInfo;
-      View lineRequestAbsenceInfo = AppUtils.findViewByIdRecursive(id, rootView);
+      View lineRequestAbsenceInfo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lineRequestAbsenceInfo == null) {
         break missingId;
       }
 
       id = R.id.textViewConversationOutgoingTimeAbsenceRequest;
-      TextView textViewConversationOutgoingTimeAbsenceRequest = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewConversationOutgoingTimeAbsenceRequest = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewConversationOutgoingTimeAbsenceRequest == null) {
         break missingId;
       }
 
       id = R.id.textViewReason;
-      TextView textViewReason = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewReason = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewReason == null) {
         break missingId;
       }
 
       id = R.id.textViewRequestAbsenceInfo;
-      TextView textViewRequestAbsenceInfo = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewRequestAbsenceInfo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewRequestAbsenceInfo == null) {
         break missingId;
       }
 
       id = R.id.textViewStartEndDate;
-      TextView textViewStartEndDate = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewStartEndDate = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewStartEndDate == null) {
         break missingId;
       }

@@ -12,14 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a plain outgoing message item, rooted at a FrameLayout. All four child views are
  * required.
  */
-public final class ItemCommunicationConversationOutgoingBinding implements BindingRoot {
+public final class ItemCommunicationConversationOutgoingBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -78,7 +77,7 @@ public final class ItemCommunicationConversationOutgoingBinding implements Bindi
       // Lookups run in field order, and id is updated before each one, so the failure message
       // names the first missing view.
       id = R.id.includeAttachmentConversationOutgoing;
-      View includeAttachmentConversationOutgoing = AppUtils.findViewByIdRecursive(id, rootView);
+      View includeAttachmentConversationOutgoing = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (includeAttachmentConversationOutgoing == null) {
         break missingId;
       }
@@ -87,19 +86,19 @@ public final class ItemCommunicationConversationOutgoingBinding implements Bindi
       ItemCommunicationAttachmentBinding binding_includeAttachmentConversationOutgoing = ItemCommunicationAttachmentBinding.bind(includeAttachmentConversationOutgoing);
 
       id = R.id.rvEDCAFormOutgoing;
-      RecyclerView rvEDCAFormOutgoing = (RecyclerView) AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView rvEDCAFormOutgoing = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvEDCAFormOutgoing == null) {
         break missingId;
       }
 
       id = R.id.textViewConversationOutgoingBody;
-      TextView textViewConversationOutgoingBody = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewConversationOutgoingBody = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewConversationOutgoingBody == null) {
         break missingId;
       }
 
       id = R.id.textViewConversationOutgoingTime;
-      TextView textViewConversationOutgoingTime = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewConversationOutgoingTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewConversationOutgoingTime == null) {
         break missingId;
       }

@@ -11,14 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the outgoing cancel item of a medical instruction. It has no included layouts, only
  * three text views under a LinearLayout root.
  */
-public final class ItemCommunicationConversationOutgoingMedicalCancelBinding implements BindingRoot {
+public final class ItemCommunicationConversationOutgoingMedicalCancelBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -73,19 +72,19 @@ public final class ItemCommunicationConversationOutgoingMedicalCancelBinding imp
     // after the block turns that id into the error message.
     missingId: {
       id = R.id.textViewCancelMedicalInstruction;
-      TextView textViewCancelMedicalInstruction = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewCancelMedicalInstruction = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewCancelMedicalInstruction == null) {
         break missingId;
       }
 
       id = R.id.textViewConversationOutgoingTime;
-      TextView textViewConversationOutgoingTime = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewConversationOutgoingTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewConversationOutgoingTime == null) {
         break missingId;
       }
 
       id = R.id.textViewRequestToCancel;
-      TextView textViewRequestToCancel = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewRequestToCancel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewRequestToCancel == null) {
         break missingId;
       }

@@ -14,14 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the outgoing medical-request item. All nine views are required, and bind returns an
  * instance only when each one is found.
  */
-public final class ItemCommunicationConversationOutgoingMedicalRequestBinding implements BindingRoot {
+public final class ItemCommunicationConversationOutgoingMedicalRequestBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -109,13 +108,13 @@ public final class ItemCommunicationConversationOutgoingMedicalRequestBinding im
     int id;
     missingId: {
       id = R.id.cardViewMedicalRequestAttachment;
-      CardView cardViewMedicalRequestAttachment = (CardView) AppUtils.findViewByIdRecursive(id, rootView);
+      CardView cardViewMedicalRequestAttachment = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cardViewMedicalRequestAttachment == null) {
         break missingId;
       }
 
       id = R.id.imageViewMedicalRequestAttachment;
-      ImageView imageViewMedicalRequestAttachment = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imageViewMedicalRequestAttachment = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewMedicalRequestAttachment == null) {
         break missingId;
       }
@@ -124,27 +123,27 @@ public final class ItemCommunicationConversationOutgoingMedicalRequestBinding im
       // checks their inner views. A failure there throws from the nested call with that layout's
       // missing id.
       id = R.id.includeChildrenViewRequestMedical;
-      View includeChildrenViewRequestMedical = AppUtils.findViewByIdRecursive(id, rootView);
+      View includeChildrenViewRequestMedical = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (includeChildrenViewRequestMedical == null) {
         break missingId;
       }
       IncludeChildrenBinding binding_includeChildrenViewRequestMedical = IncludeChildrenBinding.bind(includeChildrenViewRequestMedical);
 
       id = R.id.includeRemarksMedicalReq;
-      View includeRemarksMedicalReq = AppUtils.findViewByIdRecursive(id, rootView);
+      View includeRemarksMedicalReq = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (includeRemarksMedicalReq == null) {
         break missingId;
       }
       IncludeRemarksBinding binding_includeRemarksMedicalReq = IncludeRemarksBinding.bind(includeRemarksMedicalReq);
 
       id = R.id.lineRequestAbsenceInfo;
-      View lineRequestAbsenceInfo = AppUtils.findViewByIdRecursive(id, rootView);
+      View lineRequestAbsenceInfo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lineRequestAbsenceInfo == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewMedicine;
-      RecyclerView recyclerViewMedicine = (RecyclerView) AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView recyclerViewMedicine = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewMedicine == null) {
         break missingId;
       }
@@ -152,19 +151,19 @@ public final class ItemCommunicationConversationOutgoingMedicalRequestBinding im
       // This id is shared with the other outgoing item layouts, but the lookup stays within
       // rootView.
       id = R.id.textViewConversationOutgoingTime;
-      TextView textViewConversationOutgoingTime = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewConversationOutgoingTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewConversationOutgoingTime == null) {
         break missingId;
       }
 
       id = R.id.textViewMedicalRequestAttachmentName;
-      TextView textViewMedicalRequestAttachmentName = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewMedicalRequestAttachmentName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewMedicalRequestAttachmentName == null) {
         break missingId;
       }
 
       id = R.id.textViewRequestAbsenceInfo;
-      TextView textViewRequestAbsenceInfo = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewRequestAbsenceInfo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewRequestAbsenceInfo == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single TextView, so the root and textViewDate are the same object.
  */
-public final class ItemCommunicationDateBinding implements BindingRoot {
+public final class ItemCommunicationDateBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

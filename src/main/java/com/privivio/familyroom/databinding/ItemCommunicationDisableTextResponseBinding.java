@@ -11,14 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root of this binding is itself linearLayoutComposeOrRequest, so both fields refer to the
  * same LinearLayout.
  */
-public final class ItemCommunicationDisableTextResponseBinding implements BindingRoot {
+public final class ItemCommunicationDisableTextResponseBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -68,7 +67,7 @@ public final class ItemCommunicationDisableTextResponseBinding implements Bindin
       LinearLayout linearLayoutComposeOrRequest = (LinearLayout) rootView;
 
       id = R.id.textViewDisableTextResponse;
-      TextView textViewDisableTextResponse = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewDisableTextResponse = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewDisableTextResponse == null) {
         break missingId;
       }

@@ -16,14 +16,13 @@ import com.privivio.familyroom.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a media item rooted at a ConstraintLayout. All six child views are required, and a
  * missing one aborts bind.
  */
-public final class ItemCommunicationMediaViewBinding implements BindingRoot {
+public final class ItemCommunicationMediaViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,13 +86,13 @@ public final class ItemCommunicationMediaViewBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.frameLayoutPendingUpload;
-      FrameLayout frameLayoutPendingUpload = (FrameLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      FrameLayout frameLayoutPendingUpload = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutPendingUpload == null) {
         break missingId;
       }
 
       id = R.id.imageViewMediaThumbnail;
-      ImageView imageViewMediaThumbnail = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imageViewMediaThumbnail = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewMediaThumbnail == null) {
         break missingId;
       }
@@ -101,7 +100,7 @@ public final class ItemCommunicationMediaViewBinding implements BindingRoot {
       id = R.id.imageViewTrash;
       // The layout must declare this view as a CircleImageView or a subclass of it. A plain
       // ImageView here throws ClassCastException.
-      CircleImageView imageViewTrash = (CircleImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      CircleImageView imageViewTrash = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewTrash == null) {
         break missingId;
       }
@@ -109,19 +108,19 @@ public final class ItemCommunicationMediaViewBinding implements BindingRoot {
       // The Space is required too. Removing it from the layout makes bind throw, even though it
       // shows nothing.
       id = R.id.space;
-      Space space = (Space) AppUtils.findViewByIdRecursive(id, rootView);
+      Space space = (Space) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
       id = R.id.textViewFileName;
-      TextView textViewFileName = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewFileName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewFileName == null) {
         break missingId;
       }
 
       id = R.id.textViewProgress;
-      TextView textViewProgress = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewProgress = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewProgress == null) {
         break missingId;
       }

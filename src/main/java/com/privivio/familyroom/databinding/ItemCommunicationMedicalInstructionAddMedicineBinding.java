@@ -11,14 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the add-medicine item layout. Its root must be a FrameLayout that contains a
  * Button with the ID buttonAddMedicine.
  */
-public final class ItemCommunicationMedicalInstructionAddMedicineBinding implements BindingRoot {
+public final class ItemCommunicationMedicalInstructionAddMedicineBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -61,7 +60,7 @@ public final class ItemCommunicationMedicalInstructionAddMedicineBinding impleme
     int id;
     missingId: {
       id = R.id.buttonAddMedicine;
-      Button buttonAddMedicine = AppUtils.findViewByIdRecursive(id, rootView);
+      Button buttonAddMedicine = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonAddMedicine == null) {
         break missingId;
       }

@@ -10,13 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps the attachments item layout, whose root must be a LinearLayout.
  */
-public final class ItemCommunicationMedicalInstructionAttachmentsBinding implements BindingRoot {
+public final class ItemCommunicationMedicalInstructionAttachmentsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -58,7 +57,7 @@ public final class ItemCommunicationMedicalInstructionAttachmentsBinding impleme
     int id;
     missingId: {
       id = R.id.layoutAttachmentsMedicalInstruction;
-      View layoutAttachmentsMedicalInstruction = AppUtils.findViewByIdRecursive(id, rootView);
+      View layoutAttachmentsMedicalInstruction = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutAttachmentsMedicalInstruction == null) {
         break missingId;
       }

@@ -14,13 +14,12 @@ import com.privivio.familyroom.R;
 
 import org.angmarch.views.NiceSpinner;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a header, a unit spinner and a text input. The root must be a LinearLayout.
  */
-public final class ItemCommunicationMedicalInstructionEditTextBinding implements BindingRoot {
+public final class ItemCommunicationMedicalInstructionEditTextBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -73,19 +72,19 @@ public final class ItemCommunicationMedicalInstructionEditTextBinding implements
     // the exception below names exactly the view that was not found.
     missingId: {
       id = R.id.spinnerUnit;
-      NiceSpinner spinnerUnit = AppUtils.findViewByIdRecursive(id, rootView);
+      NiceSpinner spinnerUnit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (spinnerUnit == null) {
         break missingId;
       }
 
       id = R.id.textInputEditText;
-      TextInputEditText textInputEditText = AppUtils.findViewByIdRecursive(id, rootView);
+      TextInputEditText textInputEditText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textInputEditText == null) {
         break missingId;
       }
 
       id = R.id.textViewHeader;
-      TextView textViewHeader = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewHeader = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewHeader == null) {
         break missingId;
       }

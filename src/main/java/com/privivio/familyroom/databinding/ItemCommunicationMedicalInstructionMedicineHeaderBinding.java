@@ -12,13 +12,12 @@ import androidx.appcompat.widget.AppCompatImageButton;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a medicine header row with a delete button. The root must be a FrameLayout.
  */
-public final class ItemCommunicationMedicalInstructionMedicineHeaderBinding implements BindingRoot {
+public final class ItemCommunicationMedicalInstructionMedicineHeaderBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -72,7 +71,7 @@ public final class ItemCommunicationMedicalInstructionMedicineHeaderBinding impl
     int id;
     missingId: {
       id = R.id.buttonDelete;
-      AppCompatImageButton buttonDelete = AppUtils.findViewByIdRecursive(id, rootView);
+      AppCompatImageButton buttonDelete = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonDelete == null) {
         break missingId;
       }
@@ -83,7 +82,7 @@ public final class ItemCommunicationMedicalInstructionMedicineHeaderBinding impl
       // frameLayoutMedicine and getRoot() are the same object, so a change to one shows in the
       // other. The root needs no ID lookup and can never be the reported missing view.
       id = R.id.textViewMedicine;
-      TextView textViewMedicine = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewMedicine = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewMedicine == null) {
         break missingId;
       }

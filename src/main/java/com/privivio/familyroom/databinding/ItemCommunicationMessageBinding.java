@@ -12,14 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a single message row: author image, author name, message text and date. The root
  * must be a ConstraintLayout.
  */
-public final class ItemCommunicationMessageBinding implements BindingRoot {
+public final class ItemCommunicationMessageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,25 +74,25 @@ public final class ItemCommunicationMessageBinding implements BindingRoot {
     // found. If several are missing, only the first in this order is reported.
     missingId: {
       id = R.id.imageViewMessageAuthor;
-      ImageView imageViewMessageAuthor = AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imageViewMessageAuthor = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewMessageAuthor == null) {
         break missingId;
       }
 
       id = R.id.textViewAuthorName;
-      TextView textViewAuthorName = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewAuthorName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewAuthorName == null) {
         break missingId;
       }
 
       id = R.id.textViewMessage;
-      TextView textViewMessage = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewMessage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewMessage == null) {
         break missingId;
       }
 
       id = R.id.textViewMessageDate;
-      TextView textViewMessageDate = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewMessageDate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewMessageDate == null) {
         break missingId;
       }

@@ -12,13 +12,12 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the start-conversation item. The root must be a LinearLayout.
  */
-public final class ItemCommunicationStartConversationBinding implements BindingRoot {
+public final class ItemCommunicationStartConversationBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -72,7 +71,7 @@ public final class ItemCommunicationStartConversationBinding implements BindingR
     // first is named in the thrown NullPointerException.
     missingId: {
       id = R.id.buttonComposeOrRequest;
-      Button buttonComposeOrRequest = AppUtils.findViewByIdRecursive(id, rootView);
+      Button buttonComposeOrRequest = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonComposeOrRequest == null) {
         break missingId;
       }
@@ -83,7 +82,7 @@ public final class ItemCommunicationStartConversationBinding implements BindingR
       // linearLayoutComposeOrRequest is the same object as getRoot(), so it needs no lookup and
       // can never be the reported missing view.
       id = R.id.textViewComposeOrRequest;
-      TextView textViewComposeOrRequest = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewComposeOrRequest = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewComposeOrRequest == null) {
         break missingId;
       }

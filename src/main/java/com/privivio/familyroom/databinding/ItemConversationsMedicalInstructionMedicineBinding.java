@@ -14,15 +14,14 @@ import com.privivio.familyroom.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one medicine entry in a medical instruction: a type image, two RecyclerViews and
  * seven TextViews for dose, frequency, name, order, purpose, dates and type. The root must be a
  * LinearLayout.
  */
-public final class ItemConversationsMedicalInstructionMedicineBinding implements BindingRoot {
+public final class ItemConversationsMedicalInstructionMedicineBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -106,62 +105,62 @@ public final class ItemConversationsMedicalInstructionMedicineBinding implements
     // several are missing, only the first in order, starting with civMedicineType, is reported.
     missingId: {
       id = R.id.civMedicineType;
-      CircleImageView civMedicineType = AppUtils.findViewByIdRecursive(id, rootView);
+      CircleImageView civMedicineType = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (civMedicineType == null) {
         break missingId;
       }
 
       // Both RecyclerViews are returned as found. No adapter or layout manager is set here.
       id = R.id.recyclerView;
-      RecyclerView recyclerView = AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewTime;
-      RecyclerView recyclerViewTime = AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView recyclerViewTime = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTime == null) {
         break missingId;
       }
 
       id = R.id.textViewDose;
-      TextView textViewDose = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewDose = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewDose == null) {
         break missingId;
       }
 
       id = R.id.textViewFrequency;
-      TextView textViewFrequency = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewFrequency = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewFrequency == null) {
         break missingId;
       }
 
       id = R.id.textViewMedicine;
-      TextView textViewMedicine = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewMedicine = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewMedicine == null) {
         break missingId;
       }
 
       id = R.id.textViewMedicineOrder;
-      TextView textViewMedicineOrder = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewMedicineOrder = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewMedicineOrder == null) {
         break missingId;
       }
 
       id = R.id.textViewPurpose;
-      TextView textViewPurpose = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewPurpose = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewPurpose == null) {
         break missingId;
       }
 
       id = R.id.textViewStartAndEndDate;
-      TextView textViewStartAndEndDate = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewStartAndEndDate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewStartAndEndDate == null) {
         break missingId;
       }
 
       id = R.id.textViewType;
-      TextView textViewType = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewType = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewType == null) {
         break missingId;
       }

@@ -15,15 +15,14 @@ import com.privivio.familyroom.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a direct reference to every view in the activity-type item layout so callers skip repeated
  * lookups. Every field is resolved once in bind and is never null afterwards. A layout lacking any
  * of these views fails inside bind and never yields a half-filled binding.
  */
-public final class ItemCreateActivityActivityTypeBinding implements BindingRoot {
+public final class ItemCreateActivityActivityTypeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -168,91 +167,91 @@ public final class ItemCreateActivityActivityTypeBinding implements BindingRoot 
       // id is set before each lookup so that a break reports exactly the view being searched for.
       // Keep that pairing when adding or reordering views.
       id = R.id.imageViewActivityTypeImage;
-      CircleImageView imageViewActivityTypeImage = (CircleImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      CircleImageView imageViewActivityTypeImage = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewActivityTypeImage == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutActivityInfoColors;
-      LinearLayout linearLayoutActivityInfoColors = (LinearLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      LinearLayout linearLayoutActivityInfoColors = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutActivityInfoColors == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutActivityInfoFeedTypes;
-      LinearLayout linearLayoutActivityInfoFeedTypes = (LinearLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      LinearLayout linearLayoutActivityInfoFeedTypes = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutActivityInfoFeedTypes == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutActivityInfoInventories;
-      LinearLayout linearLayoutActivityInfoInventories = (LinearLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      LinearLayout linearLayoutActivityInfoInventories = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutActivityInfoInventories == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutActivityInfoMedicines;
-      LinearLayout linearLayoutActivityInfoMedicines = (LinearLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      LinearLayout linearLayoutActivityInfoMedicines = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutActivityInfoMedicines == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutActivityInfoSides;
-      LinearLayout linearLayoutActivityInfoSides = (LinearLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      LinearLayout linearLayoutActivityInfoSides = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutActivityInfoSides == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutActivityInfoTextures;
-      LinearLayout linearLayoutActivityInfoTextures = (LinearLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      LinearLayout linearLayoutActivityInfoTextures = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutActivityInfoTextures == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutActivitySubTypes;
-      LinearLayout linearLayoutActivitySubTypes = (LinearLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      LinearLayout linearLayoutActivitySubTypes = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutActivitySubTypes == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewActivityTypeActivityInfoColors;
-      RecyclerView recyclerViewActivityTypeActivityInfoColors = (RecyclerView) AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView recyclerViewActivityTypeActivityInfoColors = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewActivityTypeActivityInfoColors == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewActivityTypeActivityInfoFeedTypes;
-      RecyclerView recyclerViewActivityTypeActivityInfoFeedTypes = (RecyclerView) AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView recyclerViewActivityTypeActivityInfoFeedTypes = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewActivityTypeActivityInfoFeedTypes == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewActivityTypeActivityInfoInventories;
-      RecyclerView recyclerViewActivityTypeActivityInfoInventories = (RecyclerView) AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView recyclerViewActivityTypeActivityInfoInventories = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewActivityTypeActivityInfoInventories == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewActivityTypeActivityInfoMedicines;
-      RecyclerView recyclerViewActivityTypeActivityInfoMedicines = (RecyclerView) AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView recyclerViewActivityTypeActivityInfoMedicines = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewActivityTypeActivityInfoMedicines == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewActivityTypeActivityInfoSides;
-      RecyclerView recyclerViewActivityTypeActivityInfoSides = (RecyclerView) AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView recyclerViewActivityTypeActivityInfoSides = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewActivityTypeActivityInfoSides == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewActivityTypeActivityInfoTextures;
-      RecyclerView recyclerViewActivityTypeActivityInfoTextures = (RecyclerView) AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView recyclerViewActivityTypeActivityInfoTextures = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewActivityTypeActivityInfoTextures == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewActivityTypeActivitySubTypes;
-      RecyclerView recyclerViewActivityTypeActivitySubTypes = (RecyclerView) AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView recyclerViewActivityTypeActivitySubTypes = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewActivityTypeActivitySubTypes == null) {
         break missingId;
       }
@@ -261,13 +260,13 @@ public final class ItemCreateActivityActivityTypeBinding implements BindingRoot 
       // If the root has the wrong type, this fails as a ClassCastException.
       ConstraintLayout relativeLayoutActivityType = (ConstraintLayout) rootView;
       id = R.id.textViewActivityTypeName;
-      TextView textViewActivityTypeName = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewActivityTypeName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewActivityTypeName == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = AppUtils.findViewByIdRecursive(id, rootView);
+      View view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

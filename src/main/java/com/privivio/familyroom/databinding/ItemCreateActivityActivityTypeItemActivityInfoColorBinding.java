@@ -13,14 +13,13 @@ import com.privivio.familyroom.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one color entry: a circular image and a name label. Both views are required. bind
  * either returns both non-null or throws, never a partial binding.
  */
-public final class ItemCreateActivityActivityTypeItemActivityInfoColorBinding implements BindingRoot {
+public final class ItemCreateActivityActivityTypeItemActivityInfoColorBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -74,13 +73,13 @@ public final class ItemCreateActivityActivityTypeItemActivityInfoColorBinding im
     int id;
     missingId: {
       id = R.id.imageViewActivityInfoColorImage;
-      CircleImageView imageViewActivityInfoColorImage = (CircleImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      CircleImageView imageViewActivityInfoColorImage = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewActivityInfoColorImage == null) {
         break missingId;
       }
 
       id = R.id.textViewActivityInfoColorName;
-      TextView textViewActivityInfoColorName = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewActivityInfoColorName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewActivityInfoColorName == null) {
         break missingId;
       }

@@ -13,14 +13,13 @@ import com.privivio.familyroom.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one feed-type entry: a circular image and a name label. Both are required. A layout
  * without either one makes bind throw instead of returning a binding with a null field.
  */
-public final class ItemCreateActivityActivityTypeItemActivityInfoFeedTypeBinding implements BindingRoot {
+public final class ItemCreateActivityActivityTypeItemActivityInfoFeedTypeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,13 +74,13 @@ public final class ItemCreateActivityActivityTypeItemActivityInfoFeedTypeBinding
     int id;
     missingId: {
       id = R.id.imageViewActivityInfoFeedTypeImage;
-      CircleImageView imageViewActivityInfoFeedTypeImage = (CircleImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      CircleImageView imageViewActivityInfoFeedTypeImage = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewActivityInfoFeedTypeImage == null) {
         break missingId;
       }
 
       id = R.id.textViewActivityInfoFeedTypeName;
-      TextView textViewActivityInfoFeedTypeName = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewActivityInfoFeedTypeName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewActivityInfoFeedTypeName == null) {
         break missingId;
       }

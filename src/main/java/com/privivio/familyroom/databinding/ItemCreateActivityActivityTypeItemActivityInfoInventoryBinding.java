@@ -13,15 +13,14 @@ import com.privivio.familyroom.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one inventory entry: a circular image and a name label. Each field is resolved once
  * in bind and is never null afterwards. A missing view throws at bind time rather than later at
  * first use.
  */
-public final class ItemCreateActivityActivityTypeItemActivityInfoInventoryBinding implements BindingRoot {
+public final class ItemCreateActivityActivityTypeItemActivityInfoInventoryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,13 +75,13 @@ public final class ItemCreateActivityActivityTypeItemActivityInfoInventoryBindin
     int id;
     missingId: {
       id = R.id.imageViewActivityInfoInventoryImage;
-      CircleImageView imageViewActivityInfoInventoryImage = (CircleImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      CircleImageView imageViewActivityInfoInventoryImage = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewActivityInfoInventoryImage == null) {
         break missingId;
       }
 
       id = R.id.textViewActivityInfoInventoryName;
-      TextView textViewActivityInfoInventoryName = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewActivityInfoInventoryName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewActivityInfoInventoryName == null) {
         break missingId;
       }

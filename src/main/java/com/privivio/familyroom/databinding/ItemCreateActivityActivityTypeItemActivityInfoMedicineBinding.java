@@ -13,14 +13,13 @@ import com.privivio.familyroom.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one medicine entry: a circular image and a name label. Both views must exist in the
  * layout. Otherwise bind throws instead of handing out a binding with a null field.
  */
-public final class ItemCreateActivityActivityTypeItemActivityInfoMedicineBinding implements BindingRoot {
+public final class ItemCreateActivityActivityTypeItemActivityInfoMedicineBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,13 +74,13 @@ public final class ItemCreateActivityActivityTypeItemActivityInfoMedicineBinding
     int id;
     missingId: {
       id = R.id.imageViewActivityInfoMedicineImage;
-      CircleImageView imageViewActivityInfoMedicineImage = (CircleImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      CircleImageView imageViewActivityInfoMedicineImage = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewActivityInfoMedicineImage == null) {
         break missingId;
       }
 
       id = R.id.textViewActivityInfoMedicineName;
-      TextView textViewActivityInfoMedicineName = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewActivityInfoMedicineName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewActivityInfoMedicineName == null) {
         break missingId;
       }

@@ -11,14 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one side entry, made of two labels. textViewActivityInfoSideImage is looked up as a
  * TextView, so the layout must declare a TextView, or a subclass, for that id.
  */
-public final class ItemCreateActivityActivityTypeItemActivityInfoSideBinding implements BindingRoot {
+public final class ItemCreateActivityActivityTypeItemActivityInfoSideBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,13 +71,13 @@ public final class ItemCreateActivityActivityTypeItemActivityInfoSideBinding imp
     int id;
     missingId: {
       id = R.id.textViewActivityInfoSideImage;
-      TextView textViewActivityInfoSideImage = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewActivityInfoSideImage = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewActivityInfoSideImage == null) {
         break missingId;
       }
 
       id = R.id.textViewActivityInfoSideName;
-      TextView textViewActivityInfoSideName = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewActivityInfoSideName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewActivityInfoSideName == null) {
         break missingId;
       }

@@ -13,14 +13,13 @@ import com.privivio.familyroom.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the item_create_activity_activity_type_item_activity_info_texture layout.
  * Every field is non-null once built, because bind refuses to construct an instance otherwise.
  */
-public final class ItemCreateActivityActivityTypeItemActivityInfoTextureBinding implements BindingRoot {
+public final class ItemCreateActivityActivityTypeItemActivityInfoTextureBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,13 +68,13 @@ public final class ItemCreateActivityActivityTypeItemActivityInfoTextureBinding 
     // was not found.
     missingId: {
       id = R.id.imageViewActivityInfoTextureImage;
-      CircleImageView imageViewActivityInfoTextureImage = (CircleImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      CircleImageView imageViewActivityInfoTextureImage = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewActivityInfoTextureImage == null) {
         break missingId;
       }
 
       id = R.id.textViewActivityInfoTextureName;
-      TextView textViewActivityInfoTextureName = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewActivityInfoTextureName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewActivityInfoTextureName == null) {
         break missingId;
       }

@@ -12,14 +12,13 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the activity sub-type item. The root is a LinearLayout and both child views are
  * required.
  */
-public final class ItemCreateActivityActivityTypeItemActivitySubTypeBinding implements BindingRoot {
+public final class ItemCreateActivityActivityTypeItemActivitySubTypeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -68,13 +67,13 @@ public final class ItemCreateActivityActivityTypeItemActivitySubTypeBinding impl
     // is named.
     missingId: {
       id = R.id.imageViewActivitySubTypeImage;
-      ShapeableImageView imageViewActivitySubTypeImage = (ShapeableImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ShapeableImageView imageViewActivitySubTypeImage = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewActivitySubTypeImage == null) {
         break missingId;
       }
 
       id = R.id.textViewActivitySubTypeName;
-      MaterialTextView textViewActivitySubTypeName = (MaterialTextView) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialTextView textViewActivitySubTypeName = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewActivitySubTypeName == null) {
         break missingId;
       }

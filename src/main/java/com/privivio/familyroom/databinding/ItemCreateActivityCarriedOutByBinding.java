@@ -13,13 +13,12 @@ import com.privivio.familyroom.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the carried-out-by item, holding a profile image and a name, both required.
  */
-public final class ItemCreateActivityCarriedOutByBinding implements BindingRoot {
+public final class ItemCreateActivityCarriedOutByBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -69,13 +68,13 @@ public final class ItemCreateActivityCarriedOutByBinding implements BindingRoot 
     // tried.
     missingId: {
       id = R.id.imageViewCarriedOutByProfileImage;
-      CircleImageView imageViewCarriedOutByProfileImage = (CircleImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      CircleImageView imageViewCarriedOutByProfileImage = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewCarriedOutByProfileImage == null) {
         break missingId;
       }
 
       id = R.id.textViewCarriedOutByName;
-      TextView textViewCarriedOutByName = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewCarriedOutByName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewCarriedOutByName == null) {
         break missingId;
       }

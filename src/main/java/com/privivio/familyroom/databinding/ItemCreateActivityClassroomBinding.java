@@ -11,14 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the classroom item: a RecyclerView of students and an overlay view inside a
  * RelativeLayout root.
  */
-public final class ItemCreateActivityClassroomBinding implements BindingRoot {
+public final class ItemCreateActivityClassroomBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -62,7 +61,7 @@ public final class ItemCreateActivityClassroomBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.recyclerViewClassroomStudents;
-      RecyclerView recyclerViewClassroomStudents = (RecyclerView) AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView recyclerViewClassroomStudents = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewClassroomStudents == null) {
         break missingId;
       }
@@ -70,7 +69,7 @@ public final class ItemCreateActivityClassroomBinding implements BindingRoot {
       id = R.id.viewOverlay;
       // No cast here, since viewOverlay is kept as a plain View, so any view type with this ID is
       // accepted.
-      View viewOverlay = AppUtils.findViewByIdRecursive(id, rootView);
+      View viewOverlay = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewOverlay == null) {
         break missingId;
       }

@@ -13,14 +13,13 @@ import com.privivio.familyroom.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a classroom student item, with three required views looked up in the order profile
  * image, sick indicator, name.
  */
-public final class ItemCreateActivityClassroomStudentBinding implements BindingRoot {
+public final class ItemCreateActivityClassroomStudentBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -72,19 +71,19 @@ public final class ItemCreateActivityClassroomStudentBinding implements BindingR
     // may reveal the next one on the following run.
     missingId: {
       id = R.id.imageViewClassroomStudentProfileImage;
-      CircleImageView imageViewClassroomStudentProfileImage = (CircleImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      CircleImageView imageViewClassroomStudentProfileImage = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewClassroomStudentProfileImage == null) {
         break missingId;
       }
 
       id = R.id.imageViewStudentIsSick;
-      CircleImageView imageViewStudentIsSick = (CircleImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      CircleImageView imageViewStudentIsSick = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewStudentIsSick == null) {
         break missingId;
       }
 
       id = R.id.textViewClassroomStudentName;
-      TextView textViewClassroomStudentName = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewClassroomStudentName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewClassroomStudentName == null) {
         break missingId;
       }

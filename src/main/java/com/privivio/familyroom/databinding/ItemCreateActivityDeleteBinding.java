@@ -11,13 +11,12 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the delete item, which holds only the delete button.
  */
-public final class ItemCreateActivityDeleteBinding implements BindingRoot {
+public final class ItemCreateActivityDeleteBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -55,7 +54,7 @@ public final class ItemCreateActivityDeleteBinding implements BindingRoot {
   public static ItemCreateActivityDeleteBinding bind(@NonNull View rootView) {
     // With a single required view no labeled block is needed, and the null check throws directly.
     int id = R.id.buttonDelete;
-    Button buttonDelete = (Button) AppUtils.findViewByIdRecursive(id, rootView);
+    Button buttonDelete = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     if (buttonDelete == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

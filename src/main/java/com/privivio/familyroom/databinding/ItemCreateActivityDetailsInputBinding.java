@@ -11,13 +11,12 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the details input item: a LinearLayout root with one EditText.
  */
-public final class ItemCreateActivityDetailsInputBinding implements BindingRoot {
+public final class ItemCreateActivityDetailsInputBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -56,7 +55,7 @@ public final class ItemCreateActivityDetailsInputBinding implements BindingRoot 
   @NonNull
   public static ItemCreateActivityDetailsInputBinding bind(@NonNull View rootView) {
     int id = R.id.editTextDetails;
-    EditText editTextDetails = (EditText) AppUtils.findViewByIdRecursive(id, rootView);
+    EditText editTextDetails = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     // A missing view is reported as a NullPointerException carrying the resource name rather than
     // left as a null field.
     if (editTextDetails == null) {

@@ -11,14 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the row with the add-details and add-media buttons; both must exist for bind to
  * succeed.
  */
-public final class ItemCreateActivityDetailsMediaBinding implements BindingRoot {
+public final class ItemCreateActivityDetailsMediaBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -63,13 +62,13 @@ public final class ItemCreateActivityDetailsMediaBinding implements BindingRoot 
     // first.
     missingId: {
       id = R.id.buttonAddDetails;
-      Button buttonAddDetails = (Button) AppUtils.findViewByIdRecursive(id, rootView);
+      Button buttonAddDetails = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonAddDetails == null) {
         break missingId;
       }
 
       id = R.id.buttonAddMedia;
-      Button buttonAddMedia = (Button) AppUtils.findViewByIdRecursive(id, rootView);
+      Button buttonAddMedia = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonAddMedia == null) {
         break missingId;
       }

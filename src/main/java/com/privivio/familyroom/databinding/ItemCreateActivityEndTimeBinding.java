@@ -11,13 +11,12 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the end-time item: five TextViews under a LinearLayout root, all required.
  */
-public final class ItemCreateActivityEndTimeBinding implements BindingRoot {
+public final class ItemCreateActivityEndTimeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -78,31 +77,31 @@ public final class ItemCreateActivityEndTimeBinding implements BindingRoot {
     // absent view in the order choose time, duration, end, no end time, ongoing.
     missingId: {
       id = R.id.textViewChooseTime;
-      TextView textViewChooseTime = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewChooseTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewChooseTime == null) {
         break missingId;
       }
 
       id = R.id.textViewDuration;
-      TextView textViewDuration = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewDuration = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewDuration == null) {
         break missingId;
       }
 
       id = R.id.textViewEnd;
-      TextView textViewEnd = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewEnd = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewEnd == null) {
         break missingId;
       }
 
       id = R.id.textViewNoEndTime;
-      TextView textViewNoEndTime = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewNoEndTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewNoEndTime == null) {
         break missingId;
       }
 
       id = R.id.textViewOngoing;
-      TextView textViewOngoing = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewOngoing = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewOngoing == null) {
         break missingId;
       }

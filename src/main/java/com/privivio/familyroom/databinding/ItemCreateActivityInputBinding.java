@@ -13,14 +13,13 @@ import androidx.annotation.Nullable;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the input item: an EditText, a MaterialSpinner for the unit and two labels, under a
  * LinearLayout root.
  */
-public final class ItemCreateActivityInputBinding implements BindingRoot {
+public final class ItemCreateActivityInputBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -74,7 +73,7 @@ public final class ItemCreateActivityInputBinding implements BindingRoot {
     // reported.
     missingId: {
       id = R.id.editTextInput;
-      EditText editTextInput = (EditText) AppUtils.findViewByIdRecursive(id, rootView);
+      EditText editTextInput = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editTextInput == null) {
         break missingId;
       }
@@ -82,19 +81,19 @@ public final class ItemCreateActivityInputBinding implements BindingRoot {
       id = R.id.spinnerInputUnit;
       // The cast throws ClassCastException if the view with this ID is of another type; the null
       // check does not cover that.
-      MaterialSpinner spinnerInputUnit = (MaterialSpinner) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialSpinner spinnerInputUnit = (MaterialSpinner) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (spinnerInputUnit == null) {
         break missingId;
       }
 
       id = R.id.textViewInput;
-      TextView textViewInput = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewInput = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewInput == null) {
         break missingId;
       }
 
       id = R.id.textViewUnit;
-      TextView textViewUnit = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewUnit = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewUnit == null) {
         break missingId;
       }

@@ -14,14 +14,13 @@ import com.privivio.familyroom.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the item_create_activity_media_image_view layout. Every field is non-null once bind
  * returns, because bind throws rather than build a partial binding.
  */
-public final class ItemCreateActivityMediaImageViewBinding implements BindingRoot {
+public final class ItemCreateActivityMediaImageViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -86,32 +85,32 @@ public final class ItemCreateActivityMediaImageViewBinding implements BindingRoo
       id = R.id.imageViewMediaThumbnail;
       // A view under this ID of the wrong class throws ClassCastException here instead of the
       // missing-view error.
-      ImageView imageViewMediaThumbnail = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imageViewMediaThumbnail = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewMediaThumbnail == null) {
         break missingId;
       }
 
       id = R.id.imageViewTrash;
-      CircleImageView imageViewTrash = (CircleImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      CircleImageView imageViewTrash = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewTrash == null) {
         break missingId;
       }
 
       id = R.id.progressBarMediaUpload;
-      ProgressBar progressBarMediaUpload = (ProgressBar) AppUtils.findViewByIdRecursive(id, rootView);
+      ProgressBar progressBarMediaUpload = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBarMediaUpload == null) {
         break missingId;
       }
 
       id = R.id.progressBarMediaUploadProgress;
-      ProgressBar progressBarMediaUploadProgress = (ProgressBar) AppUtils.findViewByIdRecursive(id, rootView);
+      ProgressBar progressBarMediaUploadProgress = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBarMediaUploadProgress == null) {
         break missingId;
       }
 
       id = R.id.viewUploadOverlay;
       // No cast, so any view class under this ID is accepted.
-      View viewUploadOverlay = AppUtils.findViewByIdRecursive(id, rootView);
+      View viewUploadOverlay = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewUploadOverlay == null) {
         break missingId;
       }

@@ -11,14 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the item_create_activity_media_input layout, holding its root and the thumbnail
  * list; both fields are non-null once built.
  */
-public final class ItemCreateActivityMediaInputBinding implements BindingRoot {
+public final class ItemCreateActivityMediaInputBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -62,7 +61,7 @@ public final class ItemCreateActivityMediaInputBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.recyclerViewMediaThumbnail;
-      RecyclerView recyclerViewMediaThumbnail = (RecyclerView) AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView recyclerViewMediaThumbnail = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewMediaThumbnail == null) {
         break missingId;
       }

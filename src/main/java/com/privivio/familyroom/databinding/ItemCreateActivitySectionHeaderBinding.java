@@ -11,14 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the item_create_activity_section_header layout; the header text view is non-null
  * once bind returns.
  */
-public final class ItemCreateActivitySectionHeaderBinding implements BindingRoot {
+public final class ItemCreateActivitySectionHeaderBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -62,7 +61,7 @@ public final class ItemCreateActivitySectionHeaderBinding implements BindingRoot
       id = R.id.textViewSectionHeader;
       // A view of another class under this ID throws ClassCastException rather than the
       // missing-view error.
-      TextView textViewSectionHeader = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewSectionHeader = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewSectionHeader == null) {
         break missingId;
       }

@@ -11,14 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the item_create_activity_select_activity layout; instances come only from bind,
  * after the list view was found.
  */
-public final class ItemCreateActivitySelectActivityBinding implements BindingRoot {
+public final class ItemCreateActivitySelectActivityBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -61,7 +60,7 @@ public final class ItemCreateActivitySelectActivityBinding implements BindingRoo
     int id;
     missingId: {
       id = R.id.recyclerViewSelectActivity;
-      RecyclerView recyclerViewSelectActivity = (RecyclerView) AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView recyclerViewSelectActivity = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSelectActivity == null) {
         break missingId;
       }

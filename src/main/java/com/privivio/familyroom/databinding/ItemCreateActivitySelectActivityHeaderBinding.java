@@ -12,14 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the item_create_activity_select_activity_header layout, with the change button and
  * header text; both are non-null once bind returns.
  */
-public final class ItemCreateActivitySelectActivityHeaderBinding implements BindingRoot {
+public final class ItemCreateActivitySelectActivityHeaderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -69,13 +68,13 @@ public final class ItemCreateActivitySelectActivityHeaderBinding implements Bind
       // buttonChangeActivity.
       id = R.id.buttonChangeActivity;
       // A non-Button under this ID throws ClassCastException before the null check.
-      Button buttonChangeActivity = (Button) AppUtils.findViewByIdRecursive(id, rootView);
+      Button buttonChangeActivity = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonChangeActivity == null) {
         break missingId;
       }
 
       id = R.id.textViewSelectActivityHeader;
-      TextView textViewSelectActivityHeader = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewSelectActivityHeader = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewSelectActivityHeader == null) {
         break missingId;
       }

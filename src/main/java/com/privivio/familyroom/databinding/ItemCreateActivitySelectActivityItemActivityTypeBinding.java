@@ -13,14 +13,13 @@ import com.privivio.familyroom.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the item_create_activity_select_activity_item_activity_type layout: a round image
  * and a name text, both non-null once bind returns.
  */
-public final class ItemCreateActivitySelectActivityItemActivityTypeBinding implements BindingRoot {
+public final class ItemCreateActivitySelectActivityItemActivityTypeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,13 +76,13 @@ public final class ItemCreateActivitySelectActivityItemActivityTypeBinding imple
       id = R.id.imageViewSelectActivityItemActivityTypeImage;
       // The layout must use CircleImageView under this ID; a plain ImageView throws
       // ClassCastException here.
-      CircleImageView imageViewSelectActivityItemActivityTypeImage = (CircleImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      CircleImageView imageViewSelectActivityItemActivityTypeImage = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewSelectActivityItemActivityTypeImage == null) {
         break missingId;
       }
 
       id = R.id.textViewSelectActivityItemActivityTypeName;
-      TextView textViewSelectActivityItemActivityTypeName = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewSelectActivityItemActivityTypeName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewSelectActivityItemActivityTypeName == null) {
         break missingId;
       }

@@ -11,14 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the item_create_activity_start_time layout; the start time text view is non-null
  * once bind returns.
  */
-public final class ItemCreateActivityStartTimeBinding implements BindingRoot {
+public final class ItemCreateActivityStartTimeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -60,7 +59,7 @@ public final class ItemCreateActivityStartTimeBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.textViewActivityStartTime;
-      TextView textViewActivityStartTime = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewActivityStartTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewActivityStartTime == null) {
         break missingId;
       }

@@ -16,14 +16,13 @@ import com.privivio.familyroom.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the item_create_conversation_request_absence_attachment layout. All six views are
  * required; bind throws rather than build a binding with any of them null.
  */
-public final class ItemCreateConversationRequestAbsenceAttachmentBinding implements BindingRoot {
+public final class ItemCreateConversationRequestAbsenceAttachmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -93,32 +92,32 @@ public final class ItemCreateConversationRequestAbsenceAttachmentBinding impleme
       // Views are checked in declaration order, so when several are absent the error names the
       // first, frameLayoutPendingUpload.
       id = R.id.frameLayoutPendingUpload;
-      FrameLayout frameLayoutPendingUpload = (FrameLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      FrameLayout frameLayoutPendingUpload = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutPendingUpload == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imageViewDelete;
       // Must be a CircleImageView, not a plain ImageView, or the cast throws.
-      CircleImageView imageViewDelete = (CircleImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      CircleImageView imageViewDelete = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewDelete == null) {
         break missingId;
       }
 
       id = R.id.imageViewPlay;
-      ImageView imageViewPlay = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imageViewPlay = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewPlay == null) {
         break missingId;
       }
 
       id = R.id.textViewProgress;
-      TextView textViewProgress = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewProgress = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewProgress == null) {
         break missingId;
       }
@@ -126,7 +125,7 @@ public final class ItemCreateConversationRequestAbsenceAttachmentBinding impleme
       id = R.id.textViewSubjectTopic;
       // The view under this ID must be a RelativeLayout; another class throws ClassCastException
       // rather than the missing-view error.
-      RelativeLayout textViewSubjectTopic = (RelativeLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      RelativeLayout textViewSubjectTopic = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewSubjectTopic == null) {
         break missingId;
       }

@@ -16,15 +16,14 @@ import com.privivio.familyroom.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the item_create_conversation_request_absence_attachment_document layout. It shares
  * the IDs frameLayoutPendingUpload, textViewProgress and textViewSubjectTopic with the attachment
  * binding, but has a document icon and name in place of the image and play views.
  */
-public final class ItemCreateConversationRequestAbsenceAttachmentDocumentBinding implements BindingRoot {
+public final class ItemCreateConversationRequestAbsenceAttachmentDocumentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -97,7 +96,7 @@ public final class ItemCreateConversationRequestAbsenceAttachmentDocumentBinding
       // Checked in declaration order, so with several views absent the error names the first one
       // missing.
       id = R.id.frameLayoutPendingUpload;
-      FrameLayout frameLayoutPendingUpload = (FrameLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      FrameLayout frameLayoutPendingUpload = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutPendingUpload == null) {
         break missingId;
       }
@@ -105,31 +104,31 @@ public final class ItemCreateConversationRequestAbsenceAttachmentDocumentBinding
       id = R.id.imageViewDeleteDocument;
       // Must be a CircleImageView; another class under this ID throws ClassCastException before
       // the null check.
-      CircleImageView imageViewDeleteDocument = (CircleImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      CircleImageView imageViewDeleteDocument = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewDeleteDocument == null) {
         break missingId;
       }
 
       id = R.id.imageViewDocument;
-      ImageView imageViewDocument = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imageViewDocument = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewDocument == null) {
         break missingId;
       }
 
       id = R.id.textViewDocumentName;
-      TextView textViewDocumentName = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewDocumentName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewDocumentName == null) {
         break missingId;
       }
 
       id = R.id.textViewProgress;
-      TextView textViewProgress = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewProgress = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewProgress == null) {
         break missingId;
       }
 
       id = R.id.textViewSubjectTopic;
-      RelativeLayout textViewSubjectTopic = (RelativeLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      RelativeLayout textViewSubjectTopic = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewSubjectTopic == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is the TextView itself, so both fields hold one view.
  */
-public final class ItemCreateConversationSubjectTopicBinding implements BindingRoot {
+public final class ItemCreateConversationSubjectTopicBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -13,14 +13,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the debug info item: eight buttons, two toggle groups and a version label, each
  * required.
  */
-public final class ItemDebugInfoBinding implements BindingRoot {
+public final class ItemDebugInfoBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -121,63 +120,63 @@ public final class ItemDebugInfoBinding implements BindingRoot {
     // return.
     missingId: {
       id = R.id.buttonChina;
-      MaterialButton buttonChina = (MaterialButton) AppUtils.findChildViewById(id, rootView);
+      MaterialButton buttonChina = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonChina == null) {
         break missingId;
       }
 
       id = R.id.buttonGlobal;
-      MaterialButton buttonGlobal = (MaterialButton) AppUtils.findChildViewById(id, rootView);
+      MaterialButton buttonGlobal = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonGlobal == null) {
         break missingId;
       }
 
       id = R.id.buttonHide;
-      MaterialButton buttonHide = (MaterialButton) AppUtils.findChildViewById(id, rootView);
+      MaterialButton buttonHide = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonHide == null) {
         break missingId;
       }
 
       id = R.id.buttonPreProd;
-      MaterialButton buttonPreProd = (MaterialButton) AppUtils.findChildViewById(id, rootView);
+      MaterialButton buttonPreProd = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonPreProd == null) {
         break missingId;
       }
 
       id = R.id.buttonProd;
-      MaterialButton buttonProd = (MaterialButton) AppUtils.findChildViewById(id, rootView);
+      MaterialButton buttonProd = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonProd == null) {
         break missingId;
       }
 
       id = R.id.buttonQA;
-      MaterialButton buttonQA = (MaterialButton) AppUtils.findChildViewById(id, rootView);
+      MaterialButton buttonQA = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonQA == null) {
         break missingId;
       }
 
       id = R.id.buttonRestart;
-      MaterialButton buttonRestart = (MaterialButton) AppUtils.findChildViewById(id, rootView);
+      MaterialButton buttonRestart = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonRestart == null) {
         break missingId;
       }
 
       id = R.id.buttonStaging;
-      MaterialButton buttonStaging = (MaterialButton) AppUtils.findChildViewById(id, rootView);
+      MaterialButton buttonStaging = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonStaging == null) {
         break missingId;
       }
 
       id = R.id.buttonToggleGroupCountry;
       MaterialButtonToggleGroup buttonToggleGroupCountry =
-          (MaterialButtonToggleGroup) AppUtils.findChildViewById(id, rootView);
+          (MaterialButtonToggleGroup) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonToggleGroupCountry == null) {
         break missingId;
       }
 
       id = R.id.buttonToggleGroupEndpoint;
       MaterialButtonToggleGroup buttonToggleGroupEndpoint =
-          (MaterialButtonToggleGroup) AppUtils.findChildViewById(id, rootView);
+          (MaterialButtonToggleGroup) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonToggleGroupEndpoint == null) {
         break missingId;
       }
@@ -187,7 +186,7 @@ public final class ItemDebugInfoBinding implements BindingRoot {
       LinearLayout layoutDebugInfo = (LinearLayout) rootView;
 
       id = R.id.textViewDebugInfoVersionName;
-      TextView textViewDebugInfoVersionName = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView textViewDebugInfoVersionName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewDebugInfoVersionName == null) {
         break missingId;
       }

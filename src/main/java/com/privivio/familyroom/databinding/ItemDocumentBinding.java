@@ -11,13 +11,12 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a document item; the root doubles as linearLayoutBackground.
  */
-public final class ItemDocumentBinding implements BindingRoot {
+public final class ItemDocumentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -72,13 +71,13 @@ public final class ItemDocumentBinding implements BindingRoot {
       LinearLayout linearLayoutBackground = (LinearLayout) rootView;
 
       id = R.id.textViewDate;
-      TextView textViewDate = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView textViewDate = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewDate == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView textViewTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

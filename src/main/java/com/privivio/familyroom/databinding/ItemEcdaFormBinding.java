@@ -11,13 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a form item with a ConstraintLayout root and one required title view.
  */
-public final class ItemEcdaFormBinding implements BindingRoot {
+public final class ItemEcdaFormBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -58,7 +57,7 @@ public final class ItemEcdaFormBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.tvFormTitle;
-      TextView tvFormTitle = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvFormTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvFormTitle == null) {
         break missingId;
       }

@@ -12,13 +12,12 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for an empty-state item: a message and a refresh button inside a FrameLayout root.
  */
-public final class ItemEmptyViewBinding implements BindingRoot {
+public final class ItemEmptyViewBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -64,13 +63,13 @@ public final class ItemEmptyViewBinding implements BindingRoot {
     missingId: {
       // btnRefresh is checked first, so when both views are missing the message names btnRefresh.
       id = R.id.btnRefresh;
-      Button btnRefresh = (Button) AppUtils.findChildViewById(id, rootView);
+      Button btnRefresh = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnRefresh == null) {
         break missingId;
       }
 
       id = R.id.textViewMessage;
-      TextView textViewMessage = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView textViewMessage = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewMessage == null) {
         break missingId;
       }

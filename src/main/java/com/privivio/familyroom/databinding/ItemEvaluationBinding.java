@@ -11,13 +11,12 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for an evaluation row: objective name, score name, and a layout holding score options.
  */
-public final class ItemEvaluationBinding implements BindingRoot {
+public final class ItemEvaluationBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -72,19 +71,19 @@ public final class ItemEvaluationBinding implements BindingRoot {
     // exception.
     missingId: {
       id = R.id.linearLayoutScoreOptions;
-      LinearLayout linearLayoutScoreOptions = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout linearLayoutScoreOptions = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutScoreOptions == null) {
         break missingId;
       }
 
       id = R.id.textViewLearningObjectiveName;
-      TextView textViewLearningObjectiveName = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView textViewLearningObjectiveName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewLearningObjectiveName == null) {
         break missingId;
       }
 
       id = R.id.textViewLearningObjectiveScoreName;
-      TextView textViewLearningObjectiveScoreName = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView textViewLearningObjectiveScoreName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewLearningObjectiveScoreName == null) {
         break missingId;
       }

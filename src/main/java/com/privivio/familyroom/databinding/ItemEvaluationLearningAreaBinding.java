@@ -12,14 +12,13 @@ import androidx.annotation.Nullable;
 import com.google.android.material.textfield.TextInputEditText;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a learning-area row with a remarks input; all four children must exist or bind
  * throws.
  */
-public final class ItemEvaluationLearningAreaBinding implements BindingRoot {
+public final class ItemEvaluationLearningAreaBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -79,25 +78,25 @@ public final class ItemEvaluationLearningAreaBinding implements BindingRoot {
       // ClassCastException.
       id = R.id.editTextLearningAreaRemarks;
       TextInputEditText editTextLearningAreaRemarks =
-          (TextInputEditText) AppUtils.findChildViewById(id, rootView);
+          (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editTextLearningAreaRemarks == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutScoreName;
-      LinearLayout linearLayoutScoreName = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout linearLayoutScoreName = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutScoreName == null) {
         break missingId;
       }
 
       id = R.id.textViewLearningArea;
-      TextView textViewLearningArea = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView textViewLearningArea = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewLearningArea == null) {
         break missingId;
       }
 
       id = R.id.textViewRemarksHeader;
-      TextView textViewRemarksHeader = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView textViewRemarksHeader = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewRemarksHeader == null) {
         break missingId;
       }

@@ -11,13 +11,12 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is a TextInputLayout wrapping a single required remarks field.
  */
-public final class ItemEvaluationLearningAreaRemarksBinding implements BindingRoot {
+public final class ItemEvaluationLearningAreaRemarksBinding implements ViewBinding {
   @NonNull
   private final TextInputLayout rootView;
 
@@ -62,7 +61,7 @@ public final class ItemEvaluationLearningAreaRemarksBinding implements BindingRo
       // This is the only lookup, so a thrown message always names this id.
       id = R.id.editTextLearningAreaRemarks;
       TextInputEditText editTextLearningAreaRemarks =
-          (TextInputEditText) AppUtils.findChildViewById(id, rootView);
+          (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editTextLearningAreaRemarks == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout that is just one TextView, exposed only through getRoot; there are no child
  * fields.
  */
-public final class ItemEvaluationScoreOptionBinding implements BindingRoot {
+public final class ItemEvaluationScoreOptionBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout consisting of one TextView, reachable only through getRoot.
  */
-public final class ItemEvaluationSectionScoreNameBinding implements BindingRoot {
+public final class ItemEvaluationSectionScoreNameBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

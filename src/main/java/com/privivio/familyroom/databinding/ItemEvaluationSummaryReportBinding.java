@@ -12,14 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a learning-area summary: a name label and a RecyclerView, with the root doubling as
  * linearLayoutSection.
  */
-public final class ItemEvaluationSummaryReportBinding implements BindingRoot {
+public final class ItemEvaluationSummaryReportBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -77,13 +76,13 @@ public final class ItemEvaluationSummaryReportBinding implements BindingRoot {
       // The RecyclerView is checked before the label; if both are missing the message names
       // recyclerViewSummaryReport.
       id = R.id.recyclerViewSummaryReport;
-      RecyclerView recyclerViewSummaryReport = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewSummaryReport = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSummaryReport == null) {
         break missingId;
       }
 
       id = R.id.textViewLearningAreaName;
-      TextView textViewLearningAreaName = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView textViewLearningAreaName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewLearningAreaName == null) {
         break missingId;
       }

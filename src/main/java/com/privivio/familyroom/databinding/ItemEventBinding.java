@@ -14,14 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.github.ivbaranov.mli.MaterialLetterIcon;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_event, looked up once so callers avoid repeated searches. Every
  * field is set in bind and is never null.
  */
-public final class ItemEventBinding implements BindingRoot {
+public final class ItemEventBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -125,73 +124,73 @@ public final class ItemEventBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.buttonAddToCalendar;
-      Button buttonAddToCalendar = AppUtils.findViewByIdRecursive(id, rootView);
+      Button buttonAddToCalendar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonAddToCalendar == null) {
         break missingId;
       }
 
       id = R.id.letterIconSchool;
-      MaterialLetterIcon letterIconSchool = AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialLetterIcon letterIconSchool = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (letterIconSchool == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutLeft;
-      LinearLayout linearLayoutLeft = AppUtils.findViewByIdRecursive(id, rootView);
+      LinearLayout linearLayoutLeft = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutLeft == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutRight;
-      LinearLayout linearLayoutRight = AppUtils.findViewByIdRecursive(id, rootView);
+      LinearLayout linearLayoutRight = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutRight == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutTop;
-      LinearLayout linearLayoutTop = AppUtils.findViewByIdRecursive(id, rootView);
+      LinearLayout linearLayoutTop = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutTop == null) {
         break missingId;
       }
 
       id = R.id.textViewDay;
-      TextView textViewDay = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewDay = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewDay == null) {
         break missingId;
       }
 
       id = R.id.textViewDescription;
-      TextView textViewDescription = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewDescription = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewDescription == null) {
         break missingId;
       }
 
       id = R.id.textViewMonth;
-      TextView textViewMonth = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewMonth = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewMonth == null) {
         break missingId;
       }
 
       id = R.id.textViewSchool;
-      TextView textViewSchool = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewSchool = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewSchool == null) {
         break missingId;
       }
 
       id = R.id.textViewTime;
-      TextView textViewTime = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewTime = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewTime == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
       id = R.id.textViewYear;
-      TextView textViewYear = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewYear = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewYear == null) {
         break missingId;
       }

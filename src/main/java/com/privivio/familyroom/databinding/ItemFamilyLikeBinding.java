@@ -11,14 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_family_like, whose root is a LinearLayout holding one required
  * TextView.
  */
-public final class ItemFamilyLikeBinding implements BindingRoot {
+public final class ItemFamilyLikeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -62,7 +61,7 @@ public final class ItemFamilyLikeBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.textViewLikeCount;
-      TextView textViewLikeCount = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewLikeCount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewLikeCount == null) {
         break missingId;
       }

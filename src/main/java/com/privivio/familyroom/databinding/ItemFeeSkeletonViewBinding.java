@@ -10,14 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_fee_skeleton_view. Its seven children are held as plain View, so no
  * widget type is required of them; only their ids must exist under the root.
  */
-public final class ItemFeeSkeletonViewBinding implements BindingRoot {
+public final class ItemFeeSkeletonViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -88,43 +87,43 @@ public final class ItemFeeSkeletonViewBinding implements BindingRoot {
       // Ids mix snake_case and camelCase; the field names are their camelCase forms, e.g. img_news
       // becomes imgNews.
       id = R.id.img_news;
-      View imgNews = AppUtils.findViewByIdRecursive(id, rootView);
+      View imgNews = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgNews == null) {
         break missingId;
       }
 
       id = R.id.ivHeader;
-      View ivHeader = AppUtils.findViewByIdRecursive(id, rootView);
+      View ivHeader = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivHeader == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      View tvContent = AppUtils.findViewByIdRecursive(id, rootView);
+      View tvContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvHeaderChildName;
-      View tvHeaderChildName = AppUtils.findViewByIdRecursive(id, rootView);
+      View tvHeaderChildName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderChildName == null) {
         break missingId;
       }
 
       id = R.id.tvHeaderChildSchool;
-      View tvHeaderChildSchool = AppUtils.findViewByIdRecursive(id, rootView);
+      View tvHeaderChildSchool = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderChildSchool == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      View tvTime = AppUtils.findViewByIdRecursive(id, rootView);
+      View tvTime = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      View tvTitle = AppUtils.findViewByIdRecursive(id, rootView);
+      View tvTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,14 +13,13 @@ import com.privivio.familyroom.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_feedback: a ConstraintLayout root holding a CircleImageView and a
  * title TextView, both required.
  */
-public final class ItemFeedbackBinding implements BindingRoot {
+public final class ItemFeedbackBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,13 +72,13 @@ public final class ItemFeedbackBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.circleImageViewFeedback;
-      CircleImageView circleImageViewFeedback = AppUtils.findViewByIdRecursive(id, rootView);
+      CircleImageView circleImageViewFeedback = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (circleImageViewFeedback == null) {
         break missingId;
       }
 
       id = R.id.textViewFeedbackTitle;
-      TextView textViewFeedbackTitle = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewFeedbackTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewFeedbackTitle == null) {
         break missingId;
       }

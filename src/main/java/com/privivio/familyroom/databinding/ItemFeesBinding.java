@@ -17,15 +17,14 @@ import com.privivio.familyroom.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the item_fees layout, resolved once by bind so callers
  * skip repeated id lookups. The constructor is private, so instances come only from inflate or
  * bind.
  */
-public final class ItemFeesBinding implements BindingRoot {
+public final class ItemFeesBinding implements ViewBinding {
     public final Button buttonCashlessPayOutstanding;
 
     public final TextView buttonShowNumberReceipts;
@@ -199,61 +198,61 @@ public final class ItemFeesBinding implements BindingRoot {
             // id is set before each lookup so a break reports this id. When several views are
             // absent, the lookup order decides which one is named.
             id = R.id.buttonCashlessPayOutstanding;
-            Button buttonCashlessPayOutstanding = (Button) AppUtils.findChildViewById(id, rootView);
+            Button buttonCashlessPayOutstanding = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (buttonCashlessPayOutstanding == null) {
                 break missingId;
             }
 
             id = R.id.buttonShowNumberReceipts;
-            TextView buttonShowNumberReceipts = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView buttonShowNumberReceipts = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (buttonShowNumberReceipts == null) {
                 break missingId;
             }
 
             id = R.id.clFeeReceipt;
-            ConstraintLayout clFeeReceipt = (ConstraintLayout) AppUtils.findChildViewById(id, rootView);
+            ConstraintLayout clFeeReceipt = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (clFeeReceipt == null) {
                 break missingId;
             }
 
             id = R.id.imageButtonMoreFee;
-            ImageButton imageButtonMoreFee = (ImageButton) AppUtils.findChildViewById(id, rootView);
+            ImageButton imageButtonMoreFee = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imageButtonMoreFee == null) {
                 break missingId;
             }
 
             id = R.id.imageViewPayNow;
-            ImageView imageViewPayNow = (ImageView) AppUtils.findChildViewById(id, rootView);
+            ImageView imageViewPayNow = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imageViewPayNow == null) {
                 break missingId;
             }
 
             id = R.id.ivEmptyFeeOutstandingInvoice;
-            ImageView ivEmptyFeeOutstandingInvoice = (ImageView) AppUtils.findChildViewById(id, rootView);
+            ImageView ivEmptyFeeOutstandingInvoice = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivEmptyFeeOutstandingInvoice == null) {
                 break missingId;
             }
 
             id = R.id.ivEmptyFeeReceipt;
-            ImageView ivEmptyFeeReceipt = (ImageView) AppUtils.findChildViewById(id, rootView);
+            ImageView ivEmptyFeeReceipt = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivEmptyFeeReceipt == null) {
                 break missingId;
             }
 
             id = R.id.ivStudentAvatar;
-            CircleImageView ivStudentAvatar = (CircleImageView) AppUtils.findChildViewById(id, rootView);
+            CircleImageView ivStudentAvatar = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivStudentAvatar == null) {
                 break missingId;
             }
 
             id = R.id.linearLayoutMyPlans;
-            LinearLayout linearLayoutMyPlans = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+            LinearLayout linearLayoutMyPlans = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (linearLayoutMyPlans == null) {
                 break missingId;
             }
 
             id = R.id.linearLayoutOverspentBalance;
-            LinearLayout linearLayoutOverspentBalance = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+            LinearLayout linearLayoutOverspentBalance = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (linearLayoutOverspentBalance == null) {
                 break missingId;
             }
@@ -263,133 +262,133 @@ public final class ItemFeesBinding implements BindingRoot {
             LinearLayout llFeeInvoices = (LinearLayout) rootView;
 
             id = R.id.llFeeOutstandingInvoice;
-            LinearLayout llFeeOutstandingInvoice = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+            LinearLayout llFeeOutstandingInvoice = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llFeeOutstandingInvoice == null) {
                 break missingId;
             }
 
             id = R.id.llFeeReceipt;
-            LinearLayout llFeeReceipt = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+            LinearLayout llFeeReceipt = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llFeeReceipt == null) {
                 break missingId;
             }
 
             id = R.id.recyclerViewCoinSummary;
-            RecyclerView recyclerViewCoinSummary = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+            RecyclerView recyclerViewCoinSummary = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewCoinSummary == null) {
                 break missingId;
             }
 
             id = R.id.recyclerViewInvoices;
-            RecyclerView recyclerViewInvoices = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+            RecyclerView recyclerViewInvoices = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewInvoices == null) {
                 break missingId;
             }
 
             id = R.id.rlEmptyFeeOutstandingInvoice;
-            RelativeLayout rlEmptyFeeOutstandingInvoice = (RelativeLayout) AppUtils.findChildViewById(id, rootView);
+            RelativeLayout rlEmptyFeeOutstandingInvoice = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rlEmptyFeeOutstandingInvoice == null) {
                 break missingId;
             }
 
             id = R.id.rlEmptyFeeReceipt;
-            RelativeLayout rlEmptyFeeReceipt = (RelativeLayout) AppUtils.findChildViewById(id, rootView);
+            RelativeLayout rlEmptyFeeReceipt = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rlEmptyFeeReceipt == null) {
                 break missingId;
             }
 
             id = R.id.rlHeader;
-            RelativeLayout rlHeader = (RelativeLayout) AppUtils.findChildViewById(id, rootView);
+            RelativeLayout rlHeader = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rlHeader == null) {
                 break missingId;
             }
 
             id = R.id.rlPayment;
-            RelativeLayout rlPayment = (RelativeLayout) AppUtils.findChildViewById(id, rootView);
+            RelativeLayout rlPayment = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rlPayment == null) {
                 break missingId;
             }
 
             id = R.id.textViewNoActivePlan;
-            TextView textViewNoActivePlan = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView textViewNoActivePlan = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewNoActivePlan == null) {
                 break missingId;
             }
 
             id = R.id.textViewOverspentBalance;
-            TextView textViewOverspentBalance = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView textViewOverspentBalance = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewOverspentBalance == null) {
                 break missingId;
             }
 
             id = R.id.textViewOwe;
-            TextView textViewOwe = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView textViewOwe = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewOwe == null) {
                 break missingId;
             }
 
             id = R.id.textViewPaidAmount;
-            TextView textViewPaidAmount = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView textViewPaidAmount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewPaidAmount == null) {
                 break missingId;
             }
 
             id = R.id.textViewReceiptDate;
-            TextView textViewReceiptDate = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView textViewReceiptDate = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewReceiptDate == null) {
                 break missingId;
             }
 
             id = R.id.textViewReceiptDescription;
-            TextView textViewReceiptDescription = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView textViewReceiptDescription = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewReceiptDescription == null) {
                 break missingId;
             }
 
             id = R.id.textViewSchool;
-            TextView textViewSchool = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView textViewSchool = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewSchool == null) {
                 break missingId;
             }
 
             id = R.id.textViewStudent;
-            TextView textViewStudent = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView textViewStudent = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewStudent == null) {
                 break missingId;
             }
 
             id = R.id.textViewTotalPaid;
-            TextView textViewTotalPaid = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView textViewTotalPaid = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewTotalPaid == null) {
                 break missingId;
             }
 
             id = R.id.textViewYouOwe;
-            TextView textViewYouOwe = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView textViewYouOwe = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewYouOwe == null) {
                 break missingId;
             }
 
             id = R.id.tvEmptyFeeOutstandingInvoice;
-            TextView tvEmptyFeeOutstandingInvoice = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvEmptyFeeOutstandingInvoice = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvEmptyFeeOutstandingInvoice == null) {
                 break missingId;
             }
 
             id = R.id.tvEmptyFeeReceipt;
-            TextView tvEmptyFeeReceipt = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvEmptyFeeReceipt = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvEmptyFeeReceipt == null) {
                 break missingId;
             }
 
             id = R.id.viewDivider;
-            View viewDivider = AppUtils.findChildViewById(id, rootView);
+            View viewDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewDivider == null) {
                 break missingId;
             }
 
             id = R.id.viewLineBreak;
-            View viewLineBreak = AppUtils.findChildViewById(id, rootView);
+            View viewLineBreak = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewLineBreak == null) {
                 break missingId;
             }

@@ -8,14 +8,13 @@ import android.widget.TextView;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_fees_item_coin_balance, whose root must be a LinearLayout holding both text views.
  * bind throws NullPointerException naming the first id not found.
  */
-public final class ItemFeesItemCoinBalanceBinding implements BindingRoot {
+public final class ItemFeesItemCoinBalanceBinding implements ViewBinding {
     public final TextView textViewPeriod;
 
     public final TextView textViewRemainBalance;
@@ -55,13 +54,13 @@ public final class ItemFeesItemCoinBalanceBinding implements BindingRoot {
             // textViewPeriod is checked before textViewRemainBalance, so if both are absent only
             // textViewPeriod is named.
             id = R.id.textViewPeriod;
-            TextView textViewPeriod = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView textViewPeriod = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewPeriod == null) {
                 break missingId;
             }
 
             id = R.id.textViewRemainBalance;
-            TextView textViewRemainBalance = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView textViewRemainBalance = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewRemainBalance == null) {
                 break missingId;
             }

@@ -10,14 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_fees_item_coin_summary. The root must be a LinearLayout and all three children must
  * exist, or bind throws with the first missing id.
  */
-public final class ItemFeesItemCoinSummaryBinding implements BindingRoot {
+public final class ItemFeesItemCoinSummaryBinding implements ViewBinding {
     public final RecyclerView recyclerViewCoinBalance;
 
     public final TextView textViewYouHave;
@@ -63,19 +62,19 @@ public final class ItemFeesItemCoinSummaryBinding implements BindingRoot {
             // The layout must declare this as a RecyclerView. Another class makes the cast throw
             // ClassCastException instead of the missing-view error.
             id = R.id.recyclerViewCoinBalance;
-            RecyclerView recyclerViewCoinBalance = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+            RecyclerView recyclerViewCoinBalance = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewCoinBalance == null) {
                 break missingId;
             }
 
             id = R.id.textViewYouHave;
-            TextView textViewYouHave = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView textViewYouHave = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewYouHave == null) {
                 break missingId;
             }
 
             id = R.id.tvCoinBalanceDescription;
-            TextView tvCoinBalanceDescription = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvCoinBalanceDescription = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvCoinBalanceDescription == null) {
                 break missingId;
             }

@@ -9,14 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_fees_item_invoice, whose root is a ConstraintLayout rather than a LinearLayout as in
  * the other fee items. bind's final cast depends on that.
  */
-public final class ItemFeesItemInvoiceBinding implements BindingRoot {
+public final class ItemFeesItemInvoiceBinding implements ViewBinding {
     public final TextView textViewDate;
 
     public final TextView textViewDescription;
@@ -75,37 +74,37 @@ public final class ItemFeesItemInvoiceBinding implements BindingRoot {
             // Lookups run in field order. The first null stops binding and reports that id, so
             // later views are never checked.
             id = R.id.textViewDate;
-            TextView textViewDate = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView textViewDate = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewDate == null) {
                 break missingId;
             }
 
             id = R.id.textViewDescription;
-            TextView textViewDescription = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView textViewDescription = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewDescription == null) {
                 break missingId;
             }
 
             id = R.id.textViewProcessingAmount;
-            TextView textViewProcessingAmount = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView textViewProcessingAmount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewProcessingAmount == null) {
                 break missingId;
             }
 
             id = R.id.textViewTotalDue;
-            TextView textViewTotalDue = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView textViewTotalDue = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewTotalDue == null) {
                 break missingId;
             }
 
             id = R.id.textViewUnpaidAmount;
-            TextView textViewUnpaidAmount = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView textViewUnpaidAmount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewUnpaidAmount == null) {
                 break missingId;
             }
 
             id = R.id.viewDivider;
-            View viewDivider = AppUtils.findChildViewById(id, rootView);
+            View viewDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewDivider == null) {
                 break missingId;
             }

@@ -7,12 +7,12 @@ import android.widget.RelativeLayout;
 
 import com.privivio.familyroom.R;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes no child views, so binding only checks and casts the root of item_goal.
  */
-public final class ItemGoalBinding implements BindingRoot {
+public final class ItemGoalBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     private ItemGoalBinding(RelativeLayout rootView) {

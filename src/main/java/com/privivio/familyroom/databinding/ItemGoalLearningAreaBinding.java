@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is itself the learning-area TextView. rootView and
  * textViewLearningArea always hold the same view.
  */
-public final class ItemGoalLearningAreaBinding implements BindingRoot {
+public final class ItemGoalLearningAreaBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -12,14 +12,13 @@ import androidx.annotation.Nullable;
 import com.google.android.material.textfield.TextInputEditText;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a LinearLayout row holding the objective name and a remarks input. bind throws if
  * either view is not found.
  */
-public final class ItemGoalLearningObjectiveBinding implements BindingRoot {
+public final class ItemGoalLearningObjectiveBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -68,13 +67,13 @@ public final class ItemGoalLearningObjectiveBinding implements BindingRoot {
     // only that ID is reported and later lookups are skipped.
     missingId: {
       id = R.id.editTextLearningObjectiveRemarks;
-      TextInputEditText editTextLearningObjectiveRemarks = (TextInputEditText) AppUtils.findViewByIdRecursive(id, rootView);
+      TextInputEditText editTextLearningObjectiveRemarks = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editTextLearningObjectiveRemarks == null) {
         break missingId;
       }
 
       id = R.id.textViewLearningObjectiveName;
-      TextView textViewLearningObjectiveName = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewLearningObjectiveName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewLearningObjectiveName == null) {
         break missingId;
       }

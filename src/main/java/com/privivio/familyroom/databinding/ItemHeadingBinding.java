@@ -12,14 +12,13 @@ import com.privivio.familyroom.R;
 
 import jp.wasabeef.richeditor.RichEditor;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a FrameLayout wrapping a single RichEditor heading. bind fails unless the tvHeading
  * view is found.
  */
-public final class ItemHeadingBinding implements BindingRoot {
+public final class ItemHeadingBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -62,7 +61,7 @@ public final class ItemHeadingBinding implements BindingRoot {
     // required view with ID: com.privivio.familyroom:id/tvHeading".
     missingId: {
       id = R.id.tvHeading;
-      RichEditor tvHeading = (RichEditor) AppUtils.findViewByIdRecursive(id, rootView);
+      RichEditor tvHeading = (RichEditor) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;
       }

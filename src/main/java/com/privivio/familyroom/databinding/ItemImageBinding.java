@@ -12,14 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for an image block: a LinearLayout holding an ImageView and its caption TextView, both
  * required.
  */
-public final class ItemImageBinding implements BindingRoot {
+public final class ItemImageBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,13 +66,13 @@ public final class ItemImageBinding implements BindingRoot {
     // reported.
     missingId: {
       id = R.id.imgViewBlock;
-      ImageView imgViewBlock = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imgViewBlock = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgViewBlock == null) {
         break missingId;
       }
 
       id = R.id.tvImageViewBlockCaption;
-      TextView tvImageViewBlockCaption = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvImageViewBlockCaption = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvImageViewBlockCaption == null) {
         break missingId;
       }

@@ -11,14 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a broadcast inbox row. linearLayoutBroadcast is the root ConstraintLayout itself,
  * not a child, so it and getRoot() return the same object.
  */
-public final class ItemInboxBroadcastBinding implements BindingRoot {
+public final class ItemInboxBroadcastBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -93,38 +92,38 @@ public final class ItemInboxBroadcastBinding implements BindingRoot {
       ConstraintLayout linearLayoutBroadcast = (ConstraintLayout) rootView;
 
       id = R.id.textViewBroadcastAuthor;
-      TextView textViewBroadcastAuthor = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewBroadcastAuthor = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewBroadcastAuthor == null) {
         break missingId;
       }
 
       id = R.id.textViewBroadcastDate;
-      TextView textViewBroadcastDate = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewBroadcastDate = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewBroadcastDate == null) {
         break missingId;
       }
 
       id = R.id.textViewBroadcastMessage;
-      TextView textViewBroadcastMessage = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewBroadcastMessage = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewBroadcastMessage == null) {
         break missingId;
       }
 
       id = R.id.textViewBroadcastReply;
-      TextView textViewBroadcastReply = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewBroadcastReply = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewBroadcastReply == null) {
         break missingId;
       }
 
       id = R.id.textViewBroadcastSubject;
-      TextView textViewBroadcastSubject = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewBroadcastSubject = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewBroadcastSubject == null) {
         break missingId;
       }
 
       // No cast is applied, so any view type carrying this ID satisfies the binding.
       id = R.id.viewBadgeHolderBroadcast;
-      View viewBadgeHolderBroadcast = AppUtils.findViewByIdRecursive(id, rootView);
+      View viewBadgeHolderBroadcast = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewBadgeHolderBroadcast == null) {
         break missingId;
       }

@@ -11,14 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a message inbox row. linearLayoutMessage is the root ConstraintLayout itself, so it
  * and getRoot() are one object.
  */
-public final class ItemInboxMessageBinding implements BindingRoot {
+public final class ItemInboxMessageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -84,26 +83,26 @@ public final class ItemInboxMessageBinding implements BindingRoot {
       ConstraintLayout linearLayoutMessage = (ConstraintLayout) rootView;
 
       id = R.id.textViewAuthor;
-      TextView textViewAuthor = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewAuthor = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewAuthor == null) {
         break missingId;
       }
 
       id = R.id.textViewDate;
-      TextView textViewDate = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewDate = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewDate == null) {
         break missingId;
       }
 
       id = R.id.textViewMessage;
-      TextView textViewMessage = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewMessage = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewMessage == null) {
         break missingId;
       }
 
       id = R.id.viewBadgeHolderMessage;
       // Kept as a plain View, so no type cast can fail for the badge holder.
-      View viewBadgeHolderMessage = AppUtils.findViewByIdRecursive(id, rootView);
+      View viewBadgeHolderMessage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewBadgeHolderMessage == null) {
         break missingId;
       }

@@ -12,14 +12,13 @@ import androidx.annotation.Nullable;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a LinearLayout showing a student's ShapeableImageView picture and name, both
  * required.
  */
-public final class ItemInboxProfileBinding implements BindingRoot {
+public final class ItemInboxProfileBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -68,13 +67,13 @@ public final class ItemInboxProfileBinding implements BindingRoot {
     // exception.
     missingId: {
       id = R.id.imageViewStudentProfileImage;
-      ShapeableImageView imageViewStudentProfileImage = (ShapeableImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ShapeableImageView imageViewStudentProfileImage = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewStudentProfileImage == null) {
         break missingId;
       }
 
       id = R.id.textViewStudentName;
-      TextView textViewStudentName = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewStudentName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewStudentName == null) {
         break missingId;
       }

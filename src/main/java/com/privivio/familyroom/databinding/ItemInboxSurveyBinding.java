@@ -11,14 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a survey inbox row. linearLayoutSurvey is the root ConstraintLayout itself, not a
  * child, so it and getRoot() return the same object.
  */
-public final class ItemInboxSurveyBinding implements BindingRoot {
+public final class ItemInboxSurveyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -93,38 +92,38 @@ public final class ItemInboxSurveyBinding implements BindingRoot {
       ConstraintLayout linearLayoutSurvey = (ConstraintLayout) rootView;
 
       id = R.id.textViewSurveyAuthor;
-      TextView textViewSurveyAuthor = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewSurveyAuthor = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewSurveyAuthor == null) {
         break missingId;
       }
 
       id = R.id.textViewSurveyDate;
-      TextView textViewSurveyDate = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewSurveyDate = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewSurveyDate == null) {
         break missingId;
       }
 
       id = R.id.textViewSurveyDescription;
-      TextView textViewSurveyDescription = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewSurveyDescription = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewSurveyDescription == null) {
         break missingId;
       }
 
       id = R.id.textViewSurveyReply;
-      TextView textViewSurveyReply = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewSurveyReply = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewSurveyReply == null) {
         break missingId;
       }
 
       id = R.id.textViewSurveyTitle;
-      TextView textViewSurveyTitle = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewSurveyTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewSurveyTitle == null) {
         break missingId;
       }
 
       id = R.id.viewBadgeHolderSurvey;
       // No cast is applied, so any view type with this ID is accepted.
-      View viewBadgeHolderSurvey = AppUtils.findViewByIdRecursive(id, rootView);
+      View viewBadgeHolderSurvey = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewBadgeHolderSurvey == null) {
         break missingId;
       }

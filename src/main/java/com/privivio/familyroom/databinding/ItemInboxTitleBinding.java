@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is the title TextView itself. rootView and textViewTitle always
  * hold the same view.
  */
-public final class ItemInboxTitleBinding implements BindingRoot {
+public final class ItemInboxTitleBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

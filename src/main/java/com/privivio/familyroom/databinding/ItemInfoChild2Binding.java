@@ -10,14 +10,13 @@ import androidx.annotation.NonNull;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout inflated straight into a caller's parent. getRoot() returns that parent,
  * not a view of the layout's own.
  */
-public final class ItemInfoChild2Binding implements BindingRoot {
+public final class ItemInfoChild2Binding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -62,13 +61,13 @@ public final class ItemInfoChild2Binding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.imageViewChild;
-      ShapeableImageView imageViewChild = (ShapeableImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ShapeableImageView imageViewChild = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewChild == null) {
         break missingId;
       }
 
       id = R.id.textViewChild;
-      TextView textViewChild = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewChild = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewChild == null) {
         break missingId;
       }

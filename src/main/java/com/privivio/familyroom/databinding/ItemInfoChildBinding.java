@@ -12,14 +12,13 @@ import androidx.annotation.Nullable;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a LinearLayout showing a child's ShapeableImageView picture and name. It is unlike
  * ItemInfoChild2Binding, which binds to the caller's parent.
  */
-public final class ItemInfoChildBinding implements BindingRoot {
+public final class ItemInfoChildBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,13 +65,13 @@ public final class ItemInfoChildBinding implements BindingRoot {
     // The image is looked up before the name. If both are absent, only imageViewChild is reported.
     missingId: {
       id = R.id.imageViewChild;
-      ShapeableImageView imageViewChild = (ShapeableImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ShapeableImageView imageViewChild = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewChild == null) {
         break missingId;
       }
 
       id = R.id.textViewChild;
-      TextView textViewChild = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewChild = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewChild == null) {
         break missingId;
       }

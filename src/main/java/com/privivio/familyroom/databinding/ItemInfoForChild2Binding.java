@@ -9,14 +9,13 @@ import androidx.annotation.NonNull;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the text view of a layout that is inflated straight into a caller's parent, so the root
  * here is that parent rather than a view of the layout.
  */
-public final class ItemInfoForChild2Binding implements BindingRoot {
+public final class ItemInfoForChild2Binding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -54,7 +53,7 @@ public final class ItemInfoForChild2Binding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.textViewForChild;
-      TextView textViewForChild = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewForChild = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewForChild == null) {
         break missingId;
       }

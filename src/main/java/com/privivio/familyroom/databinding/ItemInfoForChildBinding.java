@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the text view, so rootView and textViewForChild are the same object.
  */
-public final class ItemInfoForChildBinding implements BindingRoot {
+public final class ItemInfoForChildBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

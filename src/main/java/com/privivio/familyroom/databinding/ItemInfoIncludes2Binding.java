@@ -9,14 +9,13 @@ import androidx.annotation.NonNull;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's views are added directly to the parent given to inflate, and that parent becomes
  * the root.
  */
-public final class ItemInfoIncludes2Binding implements BindingRoot {
+public final class ItemInfoIncludes2Binding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -53,7 +52,7 @@ public final class ItemInfoIncludes2Binding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.textViewIncludes;
-      TextView textViewIncludes = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewIncludes = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewIncludes == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root view is the text view itself; rootView and textViewIncludes refer to one object.
  */
-public final class ItemInfoIncludesBinding implements BindingRoot {
+public final class ItemInfoIncludesBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -10,14 +10,13 @@ import androidx.annotation.NonNull;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's views are placed directly in the caller's parent, which then serves as the root;
  * the image and text views are found beneath it.
  */
-public final class ItemInfoTeacher2Binding implements BindingRoot {
+public final class ItemInfoTeacher2Binding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -60,13 +59,13 @@ public final class ItemInfoTeacher2Binding implements BindingRoot {
       // Lookups run in field order, so when both are absent, the image view's id is the one
       // reported.
       id = R.id.imageViewTeacher;
-      ShapeableImageView imageViewTeacher = (ShapeableImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ShapeableImageView imageViewTeacher = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewTeacher == null) {
         break missingId;
       }
 
       id = R.id.textViewTeacher;
-      TextView textViewTeacher = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewTeacher = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewTeacher == null) {
         break missingId;
       }

@@ -12,13 +12,12 @@ import androidx.annotation.Nullable;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Root is a LinearLayout holding the teacher image and name text views.
  */
-public final class ItemInfoTeacherBinding implements BindingRoot {
+public final class ItemInfoTeacherBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,13 +65,13 @@ public final class ItemInfoTeacherBinding implements BindingRoot {
     missingId: {
       // Image view is looked up first, so it is reported if both views are missing.
       id = R.id.imageViewTeacher;
-      ShapeableImageView imageViewTeacher = (ShapeableImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ShapeableImageView imageViewTeacher = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewTeacher == null) {
         break missingId;
       }
 
       id = R.id.textViewTeacher;
-      TextView textViewTeacher = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewTeacher = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewTeacher == null) {
         break missingId;
       }

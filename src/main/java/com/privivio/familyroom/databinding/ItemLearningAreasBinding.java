@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only the root TextView is exposed; this layout has no child views to bind.
  */
-public final class ItemLearningAreasBinding implements BindingRoot {
+public final class ItemLearningAreasBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

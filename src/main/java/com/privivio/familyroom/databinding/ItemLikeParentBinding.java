@@ -12,13 +12,12 @@ import androidx.annotation.Nullable;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Root is a LinearLayout containing the parent's image view and name text view.
  */
-public final class ItemLikeParentBinding implements BindingRoot {
+public final class ItemLikeParentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -65,14 +64,14 @@ public final class ItemLikeParentBinding implements BindingRoot {
     missingId: {
       // The image view is searched first, so it is the one reported when both are missing.
       id = R.id.imageViewParent;
-      ShapeableImageView imageViewParent = (ShapeableImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ShapeableImageView imageViewParent = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewParent == null) {
         break missingId;
       }
 
       // Reassigning id before each lookup keeps the error message tied to the view just searched.
       id = R.id.textViewParentName;
-      TextView textViewParentName = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewParentName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewParentName == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.privivio.familyroom.R;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds only the root ConstraintLayout; no child views are exposed.
  */
-public final class ItemLinkBinding implements BindingRoot {
+public final class ItemLinkBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root LinearLayout is itself llList; both fields hold the same object.
  */
-public final class ItemListBinding implements BindingRoot {
+public final class ItemListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -13,13 +13,12 @@ import com.privivio.familyroom.R;
 
 import jp.wasabeef.richeditor.RichEditor;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Root LinearLayout holding a bullet image and a RichEditor for the row's content.
  */
-public final class ItemListRowBinding implements BindingRoot {
+public final class ItemListRowBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,14 +65,14 @@ public final class ItemListRowBinding implements BindingRoot {
     missingId: {
       // bulletView is looked up first, so it is reported if both views are missing.
       id = R.id.bulletView;
-      ImageView bulletView = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView bulletView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bulletView == null) {
         break missingId;
       }
 
       id = R.id.tvListRow;
       // The view under tvListRow must be a RichEditor, or the cast throws before the null check.
-      RichEditor tvListRow = (RichEditor) AppUtils.findViewByIdRecursive(id, rootView);
+      RichEditor tvListRow = (RichEditor) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvListRow == null) {
         break missingId;
       }

@@ -13,14 +13,13 @@ import com.privivio.familyroom.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * FrameLayout root with a count text view and two circular image views, a shadow and the student's
  * profile image.
  */
-public final class ItemMainDrawerAllChildBinding implements BindingRoot {
+public final class ItemMainDrawerAllChildBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -73,7 +72,7 @@ public final class ItemMainDrawerAllChildBinding implements BindingRoot {
       // Lookups run in field order; the first missing view ends the search and is the one
       // reported.
       id = R.id.countTextView;
-      TextView countTextView = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView countTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (countTextView == null) {
         break missingId;
       }
@@ -81,13 +80,13 @@ public final class ItemMainDrawerAllChildBinding implements BindingRoot {
       id = R.id.imageViewShadow;
       // Both circular image views are cast to CircleImageView, so a different view type under
       // either id throws ClassCastException.
-      CircleImageView imageViewShadow = (CircleImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      CircleImageView imageViewShadow = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewShadow == null) {
         break missingId;
       }
 
       id = R.id.imageViewStudentProfileImage;
-      CircleImageView imageViewStudentProfileImage = (CircleImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      CircleImageView imageViewStudentProfileImage = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewStudentProfileImage == null) {
         break missingId;
       }

@@ -11,14 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * LinearLayout root with two text views, the option's number-and-text and its percentage, plus a
  * plain View for the option.
  */
-public final class ItemMessageBroadcastResultsOptionBinding implements BindingRoot {
+public final class ItemMessageBroadcastResultsOptionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -72,13 +71,13 @@ public final class ItemMessageBroadcastResultsOptionBinding implements BindingRo
     missingId: {
       // Lookups go in field order, so the first missing id stops the search and is reported.
       id = R.id.textViewBroadcastResultsOptionNumberAndText;
-      TextView textViewBroadcastResultsOptionNumberAndText = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewBroadcastResultsOptionNumberAndText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewBroadcastResultsOptionNumberAndText == null) {
         break missingId;
       }
 
       id = R.id.textViewBroadcastResultsOptionPercentage;
-      TextView textViewBroadcastResultsOptionPercentage = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewBroadcastResultsOptionPercentage = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewBroadcastResultsOptionPercentage == null) {
         break missingId;
       }
@@ -86,7 +85,7 @@ public final class ItemMessageBroadcastResultsOptionBinding implements BindingRo
       // This view is kept as a plain View with no cast, so any view type under this id is
       // accepted.
       id = R.id.viewBroadcastResultsOption;
-      View viewBroadcastResultsOption = AppUtils.findViewByIdRecursive(id, rootView);
+      View viewBroadcastResultsOption = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewBroadcastResultsOption == null) {
         break missingId;
       }

@@ -13,14 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of item_messages_conversation; every field is set once in
  * the constructor and never reassigned.
  */
-public final class ItemMessagesConversationBinding implements BindingRoot {
+public final class ItemMessagesConversationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -129,19 +128,19 @@ public final class ItemMessagesConversationBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.buttonGroupConversation;
-      MaterialButton buttonGroupConversation = AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialButton buttonGroupConversation = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonGroupConversation == null) {
         break missingId;
       }
 
       id = R.id.imageViewConversationIcon;
-      ImageView imageViewConversationIcon = AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imageViewConversationIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewConversationIcon == null) {
         break missingId;
       }
 
       id = R.id.imageViewConversationPreview;
-      ImageView imageViewConversationPreview = AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imageViewConversationPreview = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewConversationPreview == null) {
         break missingId;
       }
@@ -151,55 +150,55 @@ public final class ItemMessagesConversationBinding implements BindingRoot {
       ConstraintLayout linearLayoutConversation = (ConstraintLayout) rootView;
 
       id = R.id.textViewAttachmentLabel;
-      TextView textViewAttachmentLabel = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewAttachmentLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewAttachmentLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewAttachmentLabelSize;
-      TextView textViewAttachmentLabelSize = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewAttachmentLabelSize = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewAttachmentLabelSize == null) {
         break missingId;
       }
 
       id = R.id.textViewConversationAuthor;
-      TextView textViewConversationAuthor = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewConversationAuthor = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewConversationAuthor == null) {
         break missingId;
       }
 
       id = R.id.textViewConversationDate;
-      TextView textViewConversationDate = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewConversationDate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewConversationDate == null) {
         break missingId;
       }
 
       id = R.id.textViewConversationMessage;
-      TextView textViewConversationMessage = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewConversationMessage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewConversationMessage == null) {
         break missingId;
       }
 
       id = R.id.textViewConversationSubject;
-      TextView textViewConversationSubject = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewConversationSubject = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewConversationSubject == null) {
         break missingId;
       }
 
       id = R.id.textViewRequestAbsenceStatus;
-      TextView textViewRequestAbsenceStatus = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewRequestAbsenceStatus = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewRequestAbsenceStatus == null) {
         break missingId;
       }
 
       id = R.id.textViewStartEndDate;
-      TextView textViewStartEndDate = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewStartEndDate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewStartEndDate == null) {
         break missingId;
       }
 
       id = R.id.viewBadgeHolderConversation;
-      View viewBadgeHolderConversation = AppUtils.findViewByIdRecursive(id, rootView);
+      View viewBadgeHolderConversation = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewBadgeHolderConversation == null) {
         break missingId;
       }

@@ -11,13 +11,12 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_messages_section with one required title view under a RelativeLayout root.
  */
-public final class ItemMessagesSectionBinding implements BindingRoot {
+public final class ItemMessagesSectionBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -60,7 +59,7 @@ public final class ItemMessagesSectionBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.textViewTitle;
-      TextView textViewTitle = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

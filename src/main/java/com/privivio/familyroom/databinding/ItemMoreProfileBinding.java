@@ -13,13 +13,12 @@ import com.privivio.familyroom.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_more_profile; the profile image and the name are both required, or bind throws.
  */
-public final class ItemMoreProfileBinding implements BindingRoot {
+public final class ItemMoreProfileBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -69,13 +68,13 @@ public final class ItemMoreProfileBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.imageViewStudentProfileImage;
-      CircleImageView imageViewStudentProfileImage = AppUtils.findViewByIdRecursive(id, rootView);
+      CircleImageView imageViewStudentProfileImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewStudentProfileImage == null) {
         break missingId;
       }
 
       id = R.id.textViewStudentName;
-      TextView textViewStudentName = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewStudentName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewStudentName == null) {
         break missingId;
       }

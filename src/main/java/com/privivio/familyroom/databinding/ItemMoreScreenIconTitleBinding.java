@@ -12,14 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_more_screen_icon_title; all six views are required, including both
  * outstanding-amount texts and tvTimetable.
  */
-public final class ItemMoreScreenIconTitleBinding implements BindingRoot {
+public final class ItemMoreScreenIconTitleBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -89,37 +88,37 @@ public final class ItemMoreScreenIconTitleBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.imageViewIcon;
-      ImageView imageViewIcon = AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imageViewIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewIcon == null) {
         break missingId;
       }
 
       id = R.id.imageViewRedDot;
-      ImageView imageViewRedDot = AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imageViewRedDot = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewRedDot == null) {
         break missingId;
       }
 
       id = R.id.textViewOutstandingAmount;
-      TextView textViewOutstandingAmount = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewOutstandingAmount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewOutstandingAmount == null) {
         break missingId;
       }
 
       id = R.id.textViewOutstandingHeader;
-      TextView textViewOutstandingHeader = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewOutstandingHeader = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewOutstandingHeader == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTimetable;
-      TextView tvTimetable = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvTimetable = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTimetable == null) {
         break missingId;
       }

@@ -10,13 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_more_section_footer; a FrameLayout root wrapping one required child view.
  */
-public final class ItemMoreSectionFooterBinding implements BindingRoot {
+public final class ItemMoreSectionFooterBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -58,7 +57,7 @@ public final class ItemMoreSectionFooterBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.viewSectionFooter;
-      View viewSectionFooter = AppUtils.findViewByIdRecursive(id, rootView);
+      View viewSectionFooter = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewSectionFooter == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the header TextView itself, so rootView and textViewSectionHeader always
  * refer to one object.
  */
-public final class ItemMoreSectionHeaderBinding implements BindingRoot {
+public final class ItemMoreSectionHeaderBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

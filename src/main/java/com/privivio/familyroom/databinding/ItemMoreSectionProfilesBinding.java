@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privivio.familyroom.R;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is the RecyclerView itself; rootView and recyclerViewProfile always refer to one
  * object.
  */
-public final class ItemMoreSectionProfilesBinding implements BindingRoot {
+public final class ItemMoreSectionProfilesBinding implements ViewBinding {
   @NonNull
   private final RecyclerView rootView;
 

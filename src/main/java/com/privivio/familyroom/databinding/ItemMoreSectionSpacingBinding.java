@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_more_section_spacing; it exposes only the FrameLayout root and holds no child
  * views.
  */
-public final class ItemMoreSectionSpacingBinding implements BindingRoot {
+public final class ItemMoreSectionSpacingBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

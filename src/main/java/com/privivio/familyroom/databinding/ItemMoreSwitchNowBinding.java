@@ -13,13 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_more_switch_now with four required views under a ConstraintLayout root.
  */
-public final class ItemMoreSwitchNowBinding implements BindingRoot {
+public final class ItemMoreSwitchNowBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -79,25 +78,25 @@ public final class ItemMoreSwitchNowBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.buttonSwitchNow;
-      MaterialButton buttonSwitchNow = AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialButton buttonSwitchNow = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonSwitchNow == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.textViewContent;
-      TextView textViewContent = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewContent == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

@@ -11,13 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_multiple_image; one required RecyclerView inside a ConstraintLayout root.
  */
-public final class ItemMultipleImageBinding implements BindingRoot {
+public final class ItemMultipleImageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -60,7 +59,7 @@ public final class ItemMultipleImageBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.rvImageBlock;
-      RecyclerView rvImageBlock = AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView rvImageBlock = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvImageBlock == null) {
         break missingId;
       }

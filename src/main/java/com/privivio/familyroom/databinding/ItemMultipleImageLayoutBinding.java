@@ -12,10 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemMultipleImageLayoutBinding implements BindingRoot {
+public final class ItemMultipleImageLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -59,13 +58,13 @@ public final class ItemMultipleImageLayoutBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.imgViewMultipleBlock;
-      ImageView imgViewMultipleBlock = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imgViewMultipleBlock = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgViewMultipleBlock == null) {
         break missingId;
       }
 
       id = R.id.tvImageViewBlockCaption;
-      TextView tvImageViewBlockCaption = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvImageViewBlockCaption = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvImageViewBlockCaption == null) {
         break missingId;
       }

@@ -11,10 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemMultipleImageLineBinding implements BindingRoot {
+public final class ItemMultipleImageLineBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -54,7 +53,7 @@ public final class ItemMultipleImageLineBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.rvImageLine;
-      RecyclerView rvImageLine = (RecyclerView) AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView rvImageLine = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvImageLine == null) {
         break missingId;
       }

@@ -12,10 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemNewEvaluationChecklistBinding implements BindingRoot {
+public final class ItemNewEvaluationChecklistBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,7 +71,7 @@ public final class ItemNewEvaluationChecklistBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.buttonBadge;
-      MaterialButton buttonBadge = (MaterialButton) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialButton buttonBadge = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonBadge == null) {
         break missingId;
       }
@@ -80,19 +79,19 @@ public final class ItemNewEvaluationChecklistBinding implements BindingRoot {
       ConstraintLayout constraintLayoutChecklist = (ConstraintLayout) rootView;
 
       id = R.id.divider;
-      View divider = AppUtils.findViewByIdRecursive(id, rootView);
+      View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.textViewChecklist;
-      TextView textViewChecklist = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewChecklist = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewChecklist == null) {
         break missingId;
       }
 
       id = R.id.textViewTime;
-      TextView textViewTime = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewTime == null) {
         break missingId;
       }

@@ -13,10 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemNewEvaluationChecklistHeaderBinding implements BindingRoot {
+public final class ItemNewEvaluationChecklistHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -112,79 +111,79 @@ public final class ItemNewEvaluationChecklistHeaderBinding implements BindingRoo
     int id;
     missingId: {
       id = R.id.linearLayoutDetails;
-      LinearLayout linearLayoutDetails = (LinearLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      LinearLayout linearLayoutDetails = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutDetails == null) {
         break missingId;
       }
 
       id = R.id.tableLayoutDetail;
-      TableLayout tableLayoutDetail = (TableLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      TableLayout tableLayoutDetail = (TableLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tableLayoutDetail == null) {
         break missingId;
       }
 
       id = R.id.tableLayoutLegend;
-      TableLayout tableLayoutLegend = (TableLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      TableLayout tableLayoutLegend = (TableLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tableLayoutLegend == null) {
         break missingId;
       }
 
       id = R.id.textViewDescription;
-      MaterialTextView textViewDescription = (MaterialTextView) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialTextView textViewDescription = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewDescription == null) {
         break missingId;
       }
 
       id = R.id.textViewDetails;
-      MaterialTextView textViewDetails = (MaterialTextView) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialTextView textViewDetails = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewDetails == null) {
         break missingId;
       }
 
       id = R.id.textViewEvaluationPeriod;
-      MaterialTextView textViewEvaluationPeriod = (MaterialTextView) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialTextView textViewEvaluationPeriod = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewEvaluationPeriod == null) {
         break missingId;
       }
 
       id = R.id.textViewFinalScore;
-      MaterialTextView textViewFinalScore = (MaterialTextView) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialTextView textViewFinalScore = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewFinalScore == null) {
         break missingId;
       }
 
       id = R.id.textViewFinalScoreHeader;
-      MaterialTextView textViewFinalScoreHeader = (MaterialTextView) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialTextView textViewFinalScoreHeader = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewFinalScoreHeader == null) {
         break missingId;
       }
 
       id = R.id.textViewName;
-      MaterialTextView textViewName = (MaterialTextView) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialTextView textViewName = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewName == null) {
         break missingId;
       }
 
       id = R.id.textViewPublishDate;
-      MaterialTextView textViewPublishDate = (MaterialTextView) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialTextView textViewPublishDate = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewPublishDate == null) {
         break missingId;
       }
 
       id = R.id.textViewPublishDateHeader;
-      MaterialTextView textViewPublishDateHeader = (MaterialTextView) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialTextView textViewPublishDateHeader = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewPublishDateHeader == null) {
         break missingId;
       }
 
       id = R.id.textViewPublishTime;
-      MaterialTextView textViewPublishTime = (MaterialTextView) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialTextView textViewPublishTime = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewPublishTime == null) {
         break missingId;
       }
 
       id = R.id.textViewPublishTimeHeader;
-      MaterialTextView textViewPublishTimeHeader = (MaterialTextView) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialTextView textViewPublishTimeHeader = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewPublishTimeHeader == null) {
         break missingId;
       }

@@ -15,10 +15,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemNewEvaluationChecklistRegularHeaderBinding implements BindingRoot {
+public final class ItemNewEvaluationChecklistRegularHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -119,85 +118,85 @@ public final class ItemNewEvaluationChecklistRegularHeaderBinding implements Bin
     int id;
     missingId: {
       id = R.id.frameLayoutSpinner;
-      FrameLayout frameLayoutSpinner = (FrameLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      FrameLayout frameLayoutSpinner = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutSpinner == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutDetails;
-      LinearLayout linearLayoutDetails = (LinearLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      LinearLayout linearLayoutDetails = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutDetails == null) {
         break missingId;
       }
 
       id = R.id.tableLayoutDetail;
-      TableLayout tableLayoutDetail = (TableLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      TableLayout tableLayoutDetail = (TableLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tableLayoutDetail == null) {
         break missingId;
       }
 
       id = R.id.tableLayoutLegend;
-      TableLayout tableLayoutLegend = (TableLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      TableLayout tableLayoutLegend = (TableLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tableLayoutLegend == null) {
         break missingId;
       }
 
       id = R.id.textViewDescription;
-      MaterialTextView textViewDescription = (MaterialTextView) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialTextView textViewDescription = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewDescription == null) {
         break missingId;
       }
 
       id = R.id.textViewEvaluationPeriod;
-      MaterialTextView textViewEvaluationPeriod = (MaterialTextView) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialTextView textViewEvaluationPeriod = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewEvaluationPeriod == null) {
         break missingId;
       }
 
       id = R.id.textViewFinalScore;
-      MaterialTextView textViewFinalScore = (MaterialTextView) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialTextView textViewFinalScore = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewFinalScore == null) {
         break missingId;
       }
 
       id = R.id.textViewFinalScoreHeader;
-      MaterialTextView textViewFinalScoreHeader = (MaterialTextView) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialTextView textViewFinalScoreHeader = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewFinalScoreHeader == null) {
         break missingId;
       }
 
       id = R.id.textViewName;
-      MaterialTextView textViewName = (MaterialTextView) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialTextView textViewName = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewName == null) {
         break missingId;
       }
 
       id = R.id.textViewPeriodHeader;
-      MaterialTextView textViewPeriodHeader = (MaterialTextView) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialTextView textViewPeriodHeader = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewPeriodHeader == null) {
         break missingId;
       }
 
       id = R.id.textViewPublishTime;
-      MaterialTextView textViewPublishTime = (MaterialTextView) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialTextView textViewPublishTime = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewPublishTime == null) {
         break missingId;
       }
 
       id = R.id.textViewPublishTimeHeader;
-      MaterialTextView textViewPublishTimeHeader = (MaterialTextView) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialTextView textViewPublishTimeHeader = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewPublishTimeHeader == null) {
         break missingId;
       }
 
       id = R.id.tvRegularHeaderPeriod;
-      Spinner tvRegularHeaderPeriod = (Spinner) AppUtils.findViewByIdRecursive(id, rootView);
+      Spinner tvRegularHeaderPeriod = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvRegularHeaderPeriod == null) {
         break missingId;
       }
 
       id = R.id.tvRegularHeaderShowDetail;
-      MaterialTextView tvRegularHeaderShowDetail = (MaterialTextView) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialTextView tvRegularHeaderShowDetail = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvRegularHeaderShowDetail == null) {
         break missingId;
       }

@@ -13,10 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemNewEvaluationChildBinding implements BindingRoot {
+public final class ItemNewEvaluationChildBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,19 +70,19 @@ public final class ItemNewEvaluationChildBinding implements BindingRoot {
       ConstraintLayout childItem = (ConstraintLayout) rootView;
 
       id = R.id.imageButtonExport;
-      ImageButton imageButtonExport = (ImageButton) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageButton imageButtonExport = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageButtonExport == null) {
         break missingId;
       }
 
       id = R.id.imageViewAvatar;
-      ShapeableImageView imageViewAvatar = (ShapeableImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ShapeableImageView imageViewAvatar = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewAvatar == null) {
         break missingId;
       }
 
       id = R.id.textViewNameAndClass;
-      TextView textViewNameAndClass = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewNameAndClass = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewNameAndClass == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemNewEvaluationChildDividerBinding implements BindingRoot {
+public final class ItemNewEvaluationChildDividerBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -11,13 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_new_evaluation_learning_area. Every field is non-null once bind returns.
  */
-public final class ItemNewEvaluationLearningAreaBinding implements BindingRoot {
+public final class ItemNewEvaluationLearningAreaBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,19 +68,19 @@ public final class ItemNewEvaluationLearningAreaBinding implements BindingRoot {
     // order.
     missingId: {
       id = R.id.texViewRemarks;
-      MaterialTextView texViewRemarks = AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialTextView texViewRemarks = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (texViewRemarks == null) {
         break missingId;
       }
 
       id = R.id.textViewLearningArea;
-      MaterialTextView textViewLearningArea = AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialTextView textViewLearningArea = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewLearningArea == null) {
         break missingId;
       }
 
       id = R.id.textViewRemarksHeader;
-      MaterialTextView textViewRemarksHeader = AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialTextView textViewRemarksHeader = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewRemarksHeader == null) {
         break missingId;
       }

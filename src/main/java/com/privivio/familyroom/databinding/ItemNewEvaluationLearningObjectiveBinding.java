@@ -12,14 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_new_evaluation_learning_objective, whose root is a TableLayout. No field is
  * null after bind.
  */
-public final class ItemNewEvaluationLearningObjectiveBinding implements BindingRoot {
+public final class ItemNewEvaluationLearningObjectiveBinding implements ViewBinding {
   @NonNull
   private final TableLayout rootView;
 
@@ -79,25 +78,25 @@ public final class ItemNewEvaluationLearningObjectiveBinding implements BindingR
     // Views are checked in the order below, and the exception names only the first one missing.
     missingId: {
       id = R.id.divider;
-      View divider = AppUtils.findViewByIdRecursive(id, rootView);
+      View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewStar;
-      RecyclerView recyclerViewStar = AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView recyclerViewStar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewStar == null) {
         break missingId;
       }
 
       id = R.id.textViewLearningObjective;
-      MaterialTextView textViewLearningObjective = AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialTextView textViewLearningObjective = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewLearningObjective == null) {
         break missingId;
       }
 
       id = R.id.textViewLearningObjectiveRemarks;
-      MaterialTextView textViewLearningObjectiveRemarks = AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialTextView textViewLearningObjectiveRemarks = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewLearningObjectiveRemarks == null) {
         break missingId;
       }

@@ -14,14 +14,13 @@ import com.evrencoskun.tableview.TableView;
 import com.privivio.familyroom.R;
 import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_new_evaluation_learning_objective_table: two arrow image views, a guideline, a
  * pager indicator and a TableView, all required.
  */
-public final class ItemNewEvaluationLearningObjectiveTableBinding implements BindingRoot {
+public final class ItemNewEvaluationLearningObjectiveTableBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -85,13 +84,13 @@ public final class ItemNewEvaluationLearningObjectiveTableBinding implements Bin
     // tableView.
     missingId: {
       id = R.id.buttonLeft;
-      AppCompatImageView buttonLeft = AppUtils.findViewByIdRecursive(id, rootView);
+      AppCompatImageView buttonLeft = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonLeft == null) {
         break missingId;
       }
 
       id = R.id.buttonRight;
-      AppCompatImageView buttonRight = AppUtils.findViewByIdRecursive(id, rootView);
+      AppCompatImageView buttonRight = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonRight == null) {
         break missingId;
       }
@@ -99,19 +98,19 @@ public final class ItemNewEvaluationLearningObjectiveTableBinding implements Bin
       // The Guideline is required too. A layout without one fails bind even though a Guideline
       // draws nothing.
       id = R.id.guideline;
-      Guideline guideline = AppUtils.findViewByIdRecursive(id, rootView);
+      Guideline guideline = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.recyclerviewIndicator;
-      IndefinitePagerIndicator recyclerviewIndicator = AppUtils.findViewByIdRecursive(id, rootView);
+      IndefinitePagerIndicator recyclerviewIndicator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewIndicator == null) {
         break missingId;
       }
 
       id = R.id.tableView;
-      TableView tableView = AppUtils.findViewByIdRecursive(id, rootView);
+      TableView tableView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tableView == null) {
         break missingId;
       }

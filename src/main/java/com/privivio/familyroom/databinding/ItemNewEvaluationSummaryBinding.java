@@ -13,14 +13,13 @@ import com.privivio.familyroom.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_new_evaluation_summary, rooted at a LinearLayout. The teacher image and three
  * text views are all required.
  */
-public final class ItemNewEvaluationSummaryBinding implements BindingRoot {
+public final class ItemNewEvaluationSummaryBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -77,25 +76,25 @@ public final class ItemNewEvaluationSummaryBinding implements BindingRoot {
     // below.
     missingId: {
       id = R.id.civTeacher;
-      CircleImageView civTeacher = AppUtils.findViewByIdRecursive(id, rootView);
+      CircleImageView civTeacher = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (civTeacher == null) {
         break missingId;
       }
 
       id = R.id.textViewSummaryDescription;
-      TextView textViewSummaryDescription = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewSummaryDescription = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewSummaryDescription == null) {
         break missingId;
       }
 
       id = R.id.textViewSummaryTitle;
-      TextView textViewSummaryTitle = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewSummaryTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewSummaryTitle == null) {
         break missingId;
       }
 
       id = R.id.textViewTeacherName;
-      TextView textViewTeacherName = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewTeacherName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewTeacherName == null) {
         break missingId;
       }

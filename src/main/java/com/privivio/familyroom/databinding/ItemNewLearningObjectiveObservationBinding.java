@@ -12,14 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_new_learning_objective_observation: bullet image, objective and remarks text,
  * and a line view, each required.
  */
-public final class ItemNewLearningObjectiveObservationBinding implements BindingRoot {
+public final class ItemNewLearningObjectiveObservationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,26 +76,26 @@ public final class ItemNewLearningObjectiveObservationBinding implements Binding
     // id naming that view.
     missingId: {
       id = R.id.ivBulletPoint;
-      ImageView ivBulletPoint = AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView ivBulletPoint = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivBulletPoint == null) {
         break missingId;
       }
 
       id = R.id.tvObservationLearningObjective;
-      MaterialTextView tvObservationLearningObjective = AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialTextView tvObservationLearningObjective = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvObservationLearningObjective == null) {
         break missingId;
       }
 
       id = R.id.tvObservationLearningObjectiveRemarks;
-      MaterialTextView tvObservationLearningObjectiveRemarks = AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialTextView tvObservationLearningObjectiveRemarks = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvObservationLearningObjectiveRemarks == null) {
         break missingId;
       }
 
       id = R.id.viewObservationLine;
       // viewObservationLine is a plain View, so any view type under this ID passes.
-      View viewObservationLine = AppUtils.findViewByIdRecursive(id, rootView);
+      View viewObservationLine = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewObservationLine == null) {
         break missingId;
       }

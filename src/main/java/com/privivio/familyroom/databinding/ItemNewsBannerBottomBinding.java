@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_news_banner_bottom. It exposes no child views, only the FrameLayout root.
  */
-public final class ItemNewsBannerBottomBinding implements BindingRoot {
+public final class ItemNewsBannerBottomBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -9,12 +9,12 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_news_divider. The root is kept as a plain View with no children bound.
  */
-public final class ItemNewsDividerBinding implements BindingRoot {
+public final class ItemNewsDividerBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

@@ -12,14 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_paid_invoice. layoutItemPaidInvoice and rootView are the same ConstraintLayout,
  * so only eight child views are looked up.
  */
-public final class ItemPaidInvoiceBinding implements BindingRoot {
+public final class ItemPaidInvoiceBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -104,50 +103,50 @@ public final class ItemPaidInvoiceBinding implements BindingRoot {
       // From here, each missing view leaves id set to its ID and breaks out, so the exception
       // names the first one absent in this order.
       id = R.id.rvPaidInvoiceDetails;
-      RecyclerView rvPaidInvoiceDetails = AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView rvPaidInvoiceDetails = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvPaidInvoiceDetails == null) {
         break missingId;
       }
 
       id = R.id.tvPaidInvoiceDetailAmount;
-      TextView tvPaidInvoiceDetailAmount = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvPaidInvoiceDetailAmount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPaidInvoiceDetailAmount == null) {
         break missingId;
       }
 
       id = R.id.tvPaidInvoiceDetailDesc;
-      TextView tvPaidInvoiceDetailDesc = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvPaidInvoiceDetailDesc = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPaidInvoiceDetailDesc == null) {
         break missingId;
       }
 
       id = R.id.tvPaidInvoiceTitle;
-      TextView tvPaidInvoiceTitle = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvPaidInvoiceTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPaidInvoiceTitle == null) {
         break missingId;
       }
 
       id = R.id.tvPaidInvoiceTotalDue;
-      TextView tvPaidInvoiceTotalDue = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvPaidInvoiceTotalDue = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPaidInvoiceTotalDue == null) {
         break missingId;
       }
 
       id = R.id.tvPaidInvoiceTotalPaidAmount;
-      TextView tvPaidInvoiceTotalPaidAmount = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvPaidInvoiceTotalPaidAmount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPaidInvoiceTotalPaidAmount == null) {
         break missingId;
       }
 
       // Both dividers are plain Views, so the only check is that something with each ID exists.
       id = R.id.viewDivider;
-      View viewDivider = AppUtils.findViewByIdRecursive(id, rootView);
+      View viewDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }
 
       id = R.id.viewDividerTotal;
-      View viewDividerTotal = AppUtils.findViewByIdRecursive(id, rootView);
+      View viewDividerTotal = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewDividerTotal == null) {
         break missingId;
       }

@@ -12,13 +12,12 @@ import com.privivio.familyroom.R;
 
 import jp.wasabeef.richeditor.RichEditor;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_paragraph: a FrameLayout root wrapping one RichEditor, which bind requires.
  */
-public final class ItemParagraphBinding implements BindingRoot {
+public final class ItemParagraphBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -60,7 +59,7 @@ public final class ItemParagraphBinding implements BindingRoot {
     missingId: {
       // This is the single lookup. If the view is absent, id already names it for the exception.
       id = R.id.tvParagraphEditor;
-      RichEditor tvParagraphEditor = AppUtils.findViewByIdRecursive(id, rootView);
+      RichEditor tvParagraphEditor = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvParagraphEditor == null) {
         break missingId;
       }

@@ -11,14 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of item_pcf_invoice_detail. bind never builds an instance with a null
  * field, so callers can use every field without checks.
  */
-public final class ItemPcfInvoiceDetailBinding implements BindingRoot {
+public final class ItemPcfInvoiceDetailBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView tvPaidInvoiceType;
@@ -66,19 +65,19 @@ public final class ItemPcfInvoiceDetailBinding implements BindingRoot {
     // error message.
     missingId: {
       id = R.id.tvPaidInvoiceType;
-      TextView tvPaidInvoiceType = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvPaidInvoiceType = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPaidInvoiceType == null) {
         break missingId;
       }
 
       id = R.id.tvPcfeeReceiptDetailAmount;
-      TextView tvPcfeeReceiptDetailAmount = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvPcfeeReceiptDetailAmount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPcfeeReceiptDetailAmount == null) {
         break missingId;
       }
 
       id = R.id.tvPcfeeReceiptsDetails;
-      TextView tvPcfeeReceiptsDetails = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvPcfeeReceiptsDetails = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPcfeeReceiptsDetails == null) {
         break missingId;
       }

@@ -12,14 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of item_pcfee_item_invoice, including a nested RecyclerView and two
  * dividers. bind guarantees that every field is non-null.
  */
-public final class ItemPcfeeItemInvoiceBinding implements BindingRoot {
+public final class ItemPcfeeItemInvoiceBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView rvOutstandingInvoiceDetails;
@@ -87,50 +86,50 @@ public final class ItemPcfeeItemInvoiceBinding implements BindingRoot {
       id = R.id.rvOutstandingInvoiceDetails;
       // The cast assumes the view under this ID is a RecyclerView. Any other widget type fails
       // with ClassCastException, not with the missing-view error.
-      RecyclerView rvOutstandingInvoiceDetails = (RecyclerView) AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView rvOutstandingInvoiceDetails = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvOutstandingInvoiceDetails == null) {
         break missingId;
       }
 
       id = R.id.textViewTotalDue;
-      TextView textViewTotalDue = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewTotalDue = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewTotalDue == null) {
         break missingId;
       }
 
       id = R.id.textViewTotalUnpaidAmount;
-      TextView textViewTotalUnpaidAmount = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewTotalUnpaidAmount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewTotalUnpaidAmount == null) {
         break missingId;
       }
 
       id = R.id.tvOutstandingInvoiceDetailAmount;
-      TextView tvOutstandingInvoiceDetailAmount = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvOutstandingInvoiceDetailAmount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvOutstandingInvoiceDetailAmount == null) {
         break missingId;
       }
 
       id = R.id.tvOutstandingInvoiceDetailDesc;
-      TextView tvOutstandingInvoiceDetailDesc = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvOutstandingInvoiceDetailDesc = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvOutstandingInvoiceDetailDesc == null) {
         break missingId;
       }
 
       id = R.id.tvPcfeeOutstandingInvoiceTitle;
-      TextView tvPcfeeOutstandingInvoiceTitle = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvPcfeeOutstandingInvoiceTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPcfeeOutstandingInvoiceTitle == null) {
         break missingId;
       }
 
       id = R.id.viewDivider;
       // The dividers are kept as plain View, so any widget type is accepted under these IDs.
-      View viewDivider = AppUtils.findViewByIdRecursive(id, rootView);
+      View viewDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }
 
       id = R.id.viewDividerTotal;
-      View viewDividerTotal = AppUtils.findViewByIdRecursive(id, rootView);
+      View viewDividerTotal = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewDividerTotal == null) {
         break missingId;
       }

@@ -11,14 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of item_pcfee_misc_receipt. bind guarantees that every field is
  * non-null.
  */
-public final class ItemPcfeeMiscReceiptBinding implements BindingRoot {
+public final class ItemPcfeeMiscReceiptBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout layoutItemPcfeeMisc;
@@ -92,50 +91,50 @@ public final class ItemPcfeeMiscReceiptBinding implements BindingRoot {
       // Each lookup sets id before testing, so a break leaves id on the first missing view.
       // Reordering these steps changes which ID gets reported.
       id = R.id.tvMiscReceiptTitle;
-      TextView tvMiscReceiptTitle = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvMiscReceiptTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvMiscReceiptTitle == null) {
         break missingId;
       }
 
       id = R.id.tvMiscReceiptTotalDue;
-      TextView tvMiscReceiptTotalDue = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvMiscReceiptTotalDue = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvMiscReceiptTotalDue == null) {
         break missingId;
       }
 
       id = R.id.tvMiscReceiptTotalPaidAmount;
-      TextView tvMiscReceiptTotalPaidAmount = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvMiscReceiptTotalPaidAmount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvMiscReceiptTotalPaidAmount == null) {
         break missingId;
       }
 
       id = R.id.tvMiscReceiptType;
-      TextView tvMiscReceiptType = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvMiscReceiptType = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvMiscReceiptType == null) {
         break missingId;
       }
 
       id = R.id.tvPcfeeMiscReceiptDetailAmount;
-      TextView tvPcfeeMiscReceiptDetailAmount = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvPcfeeMiscReceiptDetailAmount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPcfeeMiscReceiptDetailAmount == null) {
         break missingId;
       }
 
       id = R.id.tvPcfeeMiscReceiptsDetailTitle;
-      TextView tvPcfeeMiscReceiptsDetailTitle = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvPcfeeMiscReceiptsDetailTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPcfeeMiscReceiptsDetailTitle == null) {
         break missingId;
       }
 
       id = R.id.viewDivider;
       // The dividers are untyped View, so any widget under these IDs passes.
-      View viewDivider = AppUtils.findViewByIdRecursive(id, rootView);
+      View viewDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }
 
       id = R.id.viewDividerTotal;
-      View viewDividerTotal = AppUtils.findViewByIdRecursive(id, rootView);
+      View viewDividerTotal = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewDividerTotal == null) {
         break missingId;
       }

@@ -11,14 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles for item_pcfee_misc_receipts. Unlike ItemPcfeeMiscReceiptBinding, it has no field
  * aliasing the root, and its title and total views use different IDs.
  */
-public final class ItemPcfeeMiscReceiptsBinding implements BindingRoot {
+public final class ItemPcfeeMiscReceiptsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView tvMiscReceiptDesc;
@@ -85,37 +84,37 @@ public final class ItemPcfeeMiscReceiptsBinding implements BindingRoot {
       id = R.id.tvMiscReceiptDesc;
       // A view found under this ID that is not a TextView throws ClassCastException, not the
       // missing-view error.
-      TextView tvMiscReceiptDesc = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvMiscReceiptDesc = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvMiscReceiptDesc == null) {
         break missingId;
       }
 
       id = R.id.tvMiscReceiptDescAmount;
-      TextView tvMiscReceiptDescAmount = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvMiscReceiptDescAmount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvMiscReceiptDescAmount == null) {
         break missingId;
       }
 
       id = R.id.tvMiscReceiptRTitle;
-      TextView tvMiscReceiptRTitle = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvMiscReceiptRTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvMiscReceiptRTitle == null) {
         break missingId;
       }
 
       id = R.id.tvMiscReceiptRTotalAmount;
-      TextView tvMiscReceiptRTotalAmount = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvMiscReceiptRTotalAmount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvMiscReceiptRTotalAmount == null) {
         break missingId;
       }
 
       id = R.id.tvMiscReceiptRTotalPaidTitle;
-      TextView tvMiscReceiptRTotalPaidTitle = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvMiscReceiptRTotalPaidTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvMiscReceiptRTotalPaidTitle == null) {
         break missingId;
       }
 
       id = R.id.tvMiscReceiptRType;
-      TextView tvMiscReceiptRType = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvMiscReceiptRType = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvMiscReceiptRType == null) {
         break missingId;
       }
@@ -123,13 +122,13 @@ public final class ItemPcfeeMiscReceiptsBinding implements BindingRoot {
       id = R.id.viewDivider;
       // viewDivider and viewDividerTotal are not cast, so any View type under these IDs is
       // accepted.
-      View viewDivider = AppUtils.findViewByIdRecursive(id, rootView);
+      View viewDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }
 
       id = R.id.viewDividerTotal;
-      View viewDividerTotal = AppUtils.findViewByIdRecursive(id, rootView);
+      View viewDividerTotal = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewDividerTotal == null) {
         break missingId;
       }

@@ -12,14 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles for item_pcfee_receipts: a nested RecyclerView of details plus title, amount and
  * divider views. All fields are non-null after bind.
  */
-public final class ItemPcfeeReceiptsBinding implements BindingRoot {
+public final class ItemPcfeeReceiptsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView rvReceiptDetails;
@@ -86,50 +85,50 @@ public final class ItemPcfeeReceiptsBinding implements BindingRoot {
       id = R.id.rvReceiptDetails;
       // rvReceiptDetails is checked first, so a layout without it reports this ID even when other
       // views are missing too. A non-RecyclerView under the ID throws ClassCastException.
-      RecyclerView rvReceiptDetails = (RecyclerView) AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView rvReceiptDetails = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvReceiptDetails == null) {
         break missingId;
       }
 
       id = R.id.tvPcfReceiptInvoiceAmount;
-      TextView tvPcfReceiptInvoiceAmount = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvPcfReceiptInvoiceAmount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPcfReceiptInvoiceAmount == null) {
         break missingId;
       }
 
       id = R.id.tvPcfReceiptsInvoiceTitle;
-      TextView tvPcfReceiptsInvoiceTitle = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvPcfReceiptsInvoiceTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPcfReceiptsInvoiceTitle == null) {
         break missingId;
       }
 
       id = R.id.tvPcfeeReceiptDesc;
-      TextView tvPcfeeReceiptDesc = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvPcfeeReceiptDesc = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPcfeeReceiptDesc == null) {
         break missingId;
       }
 
       id = R.id.tvPcfeeReceiptsTotalPaidTitle;
-      TextView tvPcfeeReceiptsTotalPaidTitle = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvPcfeeReceiptsTotalPaidTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPcfeeReceiptsTotalPaidTitle == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptTotalPaidAmount;
-      TextView tvReceiptTotalPaidAmount = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvReceiptTotalPaidAmount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptTotalPaidAmount == null) {
         break missingId;
       }
 
       id = R.id.viewDivider;
       // The dividers take no cast, so any View type is accepted under these IDs.
-      View viewDivider = AppUtils.findViewByIdRecursive(id, rootView);
+      View viewDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }
 
       id = R.id.viewDividerTotal;
-      View viewDividerTotal = AppUtils.findViewByIdRecursive(id, rootView);
+      View viewDividerTotal = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewDividerTotal == null) {
         break missingId;
       }

@@ -16,15 +16,14 @@ import com.privivio.familyroom.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of R.layout.item_pcfees so callers avoid repeated lookups.
  * The root is a LinearLayout, and that same object is also exposed as llPcfInvoices. Every field
  * is set once, by bind, and none is null afterwards.
  */
-public final class ItemPcfeesBinding implements BindingRoot {
+public final class ItemPcfeesBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -205,13 +204,13 @@ public final class ItemPcfeesBinding implements BindingRoot {
       // Each lookup searches below rootView, and each result is cast to its field type. If the id
       // belongs to a view of another type, the cast throws ClassCastException rather than reaching
       // the missing-view path.
-      TextView btnShowNumberPcfMiscReceipts = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView btnShowNumberPcfMiscReceipts = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnShowNumberPcfMiscReceipts == null) {
         break missingId;
       }
 
       id = R.id.btnShowNumberPcfeeReceipts;
-      TextView btnShowNumberPcfeeReceipts = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView btnShowNumberPcfeeReceipts = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnShowNumberPcfeeReceipts == null) {
         break missingId;
       }
@@ -220,44 +219,44 @@ public final class ItemPcfeesBinding implements BindingRoot {
       // ItemPaidInvoiceBinding.bind. That call can fail on its own inner views even after this
       // check passes.
       id = R.id.itemPaidInvoice;
-      View itemPaidInvoice = AppUtils.findViewByIdRecursive(id, rootView);
+      View itemPaidInvoice = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (itemPaidInvoice == null) {
         break missingId;
       }
       ItemPaidInvoiceBinding binditemPaidInvoice = ItemPaidInvoiceBinding.bind(itemPaidInvoice);
 
       id = R.id.ivNoMiscPlaceholder;
-      ImageView ivNoMiscPlaceholder = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView ivNoMiscPlaceholder = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivNoMiscPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.ivNoOutstandingPlaceholder;
-      ImageView ivNoOutstandingPlaceholder = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView ivNoOutstandingPlaceholder = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivNoOutstandingPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.ivNoReceipt;
-      ImageView ivNoReceipt = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView ivNoReceipt = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivNoReceipt == null) {
         break missingId;
       }
 
       id = R.id.ivPcfeeStudentAvatar;
-      CircleImageView ivPcfeeStudentAvatar = (CircleImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      CircleImageView ivPcfeeStudentAvatar = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivPcfeeStudentAvatar == null) {
         break missingId;
       }
 
       id = R.id.llMisc;
-      LinearLayout llMisc = (LinearLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      LinearLayout llMisc = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llMisc == null) {
         break missingId;
       }
 
       id = R.id.llOutstanding;
-      LinearLayout llOutstanding = (LinearLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      LinearLayout llOutstanding = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llOutstanding == null) {
         break missingId;
       }
@@ -267,109 +266,109 @@ public final class ItemPcfeesBinding implements BindingRoot {
       LinearLayout llPcfInvoices = (LinearLayout) rootView;
 
       id = R.id.llReceipt;
-      LinearLayout llReceipt = (LinearLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      LinearLayout llReceipt = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llReceipt == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewPcfSchoolInvoices;
-      RecyclerView recyclerViewPcfSchoolInvoices = (RecyclerView) AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView recyclerViewPcfSchoolInvoices = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewPcfSchoolInvoices == null) {
         break missingId;
       }
 
       id = R.id.relativeLayoutNoMiscPlaceholder;
-      RelativeLayout relativeLayoutNoMiscPlaceholder = (RelativeLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      RelativeLayout relativeLayoutNoMiscPlaceholder = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutNoMiscPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.relativeLayoutNoOutstandingPlaceholder;
-      RelativeLayout relativeLayoutNoOutstandingPlaceholder = (RelativeLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      RelativeLayout relativeLayoutNoOutstandingPlaceholder = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutNoOutstandingPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.relativeLayoutNoReceiptPlaceholder;
-      RelativeLayout relativeLayoutNoReceiptPlaceholder = (RelativeLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      RelativeLayout relativeLayoutNoReceiptPlaceholder = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutNoReceiptPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.rvMiscReceipt;
-      RecyclerView rvMiscReceipt = (RecyclerView) AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView rvMiscReceipt = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvMiscReceipt == null) {
         break missingId;
       }
 
       id = R.id.tvMiscSubTitle;
-      TextView tvMiscSubTitle = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvMiscSubTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvMiscSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvNoMiscPlaceholder;
-      TextView tvNoMiscPlaceholder = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvNoMiscPlaceholder = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvNoMiscPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.tvNoOutstandingPlaceholder;
-      TextView tvNoOutstandingPlaceholder = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvNoOutstandingPlaceholder = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvNoOutstandingPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.tvNoReceiptPlaceholder;
-      TextView tvNoReceiptPlaceholder = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvNoReceiptPlaceholder = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvNoReceiptPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.tvOutstandingHeaderTitle;
-      TextView tvOutstandingHeaderTitle = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvOutstandingHeaderTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvOutstandingHeaderTitle == null) {
         break missingId;
       }
 
       id = R.id.tvPcfMiscReceiptTitle;
-      TextView tvPcfMiscReceiptTitle = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvPcfMiscReceiptTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPcfMiscReceiptTitle == null) {
         break missingId;
       }
 
       id = R.id.tvPcfPaidReceiptTitle;
-      TextView tvPcfPaidReceiptTitle = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvPcfPaidReceiptTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPcfPaidReceiptTitle == null) {
         break missingId;
       }
 
       id = R.id.tvPcfStudentSchool;
-      TextView tvPcfStudentSchool = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvPcfStudentSchool = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPcfStudentSchool == null) {
         break missingId;
       }
 
       id = R.id.tvPcfeStudentName;
-      TextView tvPcfeStudentName = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvPcfeStudentName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPcfeStudentName == null) {
         break missingId;
       }
 
       id = R.id.tvPcfeeNoticeSubTitle;
-      TextView tvPcfeeNoticeSubTitle = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvPcfeeNoticeSubTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPcfeeNoticeSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvPcfeeOutstandingDue;
-      TextView tvPcfeeOutstandingDue = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvPcfeeOutstandingDue = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPcfeeOutstandingDue == null) {
         break missingId;
       }
 
       id = R.id.tvPcfeeOutstandingDueAmount;
-      TextView tvPcfeeOutstandingDueAmount = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvPcfeeOutstandingDueAmount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPcfeeOutstandingDueAmount == null) {
         break missingId;
       }

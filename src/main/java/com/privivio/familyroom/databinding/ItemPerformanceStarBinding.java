@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The whole layout is a single ImageView with no children, so this binding holds only its root.
  */
-public final class ItemPerformanceStarBinding implements BindingRoot {
+public final class ItemPerformanceStarBinding implements ViewBinding {
   @NonNull
   private final ImageView rootView;
 

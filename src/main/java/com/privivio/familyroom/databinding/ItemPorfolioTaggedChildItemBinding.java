@@ -12,14 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_porfolio_tagged_child_item, whose root is a ConstraintLayout holding
  * an avatar and a name. Both views are required, and neither field is null once bind returns.
  */
-public final class ItemPorfolioTaggedChildItemBinding implements BindingRoot {
+public final class ItemPorfolioTaggedChildItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,13 +65,13 @@ public final class ItemPorfolioTaggedChildItemBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.ivChildAvatar;
-      ShapeableImageView ivChildAvatar = (ShapeableImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ShapeableImageView ivChildAvatar = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivChildAvatar == null) {
         break missingId;
       }
 
       id = R.id.tvChildName;
-      TextView tvChildName = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvChildName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvChildName == null) {
         break missingId;
       }

@@ -10,14 +10,13 @@ import androidx.annotation.NonNull;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Unlike the non-V2 binding, the root here is the container the layout was inflated into. getRoot
  * returns that parent, not a view defined by this layout.
  */
-public final class ItemPorfolioTaggedChildItemV2Binding implements BindingRoot {
+public final class ItemPorfolioTaggedChildItemV2Binding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -61,13 +60,13 @@ public final class ItemPorfolioTaggedChildItemV2Binding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.ivChildAvatar;
-      ShapeableImageView ivChildAvatar = (ShapeableImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ShapeableImageView ivChildAvatar = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivChildAvatar == null) {
         break missingId;
       }
 
       id = R.id.tvChildName;
-      TextView tvChildName = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvChildName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvChildName == null) {
         break missingId;
       }

@@ -14,14 +14,13 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_portfolio_album whose root is the parent it was inflated into. All ten
  * child views are required, and none is null once bind returns.
  */
-public final class ItemPortfolioAlbumBinding implements BindingRoot {
+public final class ItemPortfolioAlbumBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -103,61 +102,61 @@ public final class ItemPortfolioAlbumBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.frameLayout;
-      FrameLayout frameLayout = (FrameLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.imageButtonMore;
-      AppCompatImageButton imageButtonMore = (AppCompatImageButton) AppUtils.findViewByIdRecursive(id, rootView);
+      AppCompatImageButton imageButtonMore = (AppCompatImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageButtonMore == null) {
         break missingId;
       }
 
       id = R.id.imageViewFile;
-      ImageView imageViewFile = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imageViewFile = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewFile == null) {
         break missingId;
       }
 
       id = R.id.imageViewFileAuthor;
-      ShapeableImageView imageViewFileAuthor = (ShapeableImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ShapeableImageView imageViewFileAuthor = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewFileAuthor == null) {
         break missingId;
       }
 
       id = R.id.progressBarFile;
-      ProgressBar progressBarFile = (ProgressBar) AppUtils.findViewByIdRecursive(id, rootView);
+      ProgressBar progressBarFile = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBarFile == null) {
         break missingId;
       }
 
       id = R.id.textViewCaption;
-      TextView textViewCaption = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewCaption = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewCaption == null) {
         break missingId;
       }
 
       id = R.id.textViewFileAuthor;
-      TextView textViewFileAuthor = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewFileAuthor = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewFileAuthor == null) {
         break missingId;
       }
 
       id = R.id.textViewFileDate;
-      TextView textViewFileDate = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewFileDate = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewFileDate == null) {
         break missingId;
       }
 
       id = R.id.textViewIndividualChildComments;
-      TextView textViewIndividualChildComments = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewIndividualChildComments = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewIndividualChildComments == null) {
         break missingId;
       }
 
       id = R.id.textViewLikeCount;
-      TextView textViewLikeCount = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewLikeCount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewLikeCount == null) {
         break missingId;
       }

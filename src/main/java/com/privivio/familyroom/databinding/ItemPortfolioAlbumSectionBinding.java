@@ -12,14 +12,13 @@ import androidx.constraintlayout.widget.Barrier;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of the item_portfolio_album_section layout. Unlike the other bindings here, its
  * root is the parent passed to inflate, not a view created by inflating.
  */
-public final class ItemPortfolioAlbumSectionBinding implements BindingRoot {
+public final class ItemPortfolioAlbumSectionBinding implements ViewBinding {
   private final View rootView;
 
   public final Barrier barrierTitleImage;
@@ -92,13 +91,13 @@ public final class ItemPortfolioAlbumSectionBinding implements BindingRoot {
     // set to it, and the lookups after it are not tried.
     missingId: {
       id = R.id.barrierTitleImage;
-      Barrier barrierTitleImage = (Barrier) AppUtils.findViewByIdRecursive(id, rootView);
+      Barrier barrierTitleImage = (Barrier) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (barrierTitleImage == null) {
         break missingId;
       }
 
       id = R.id.imageViewAlbum;
-      ImageView imageViewAlbum = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imageViewAlbum = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewAlbum == null) {
         break missingId;
       }
@@ -106,55 +105,55 @@ public final class ItemPortfolioAlbumSectionBinding implements BindingRoot {
       id = R.id.imageViewAuthor;
       // A view with this id that is not a ShapeableImageView fails here with ClassCastException
       // rather than the missing-view error.
-      ShapeableImageView imageViewAuthor = (ShapeableImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ShapeableImageView imageViewAuthor = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewAuthor == null) {
         break missingId;
       }
 
       id = R.id.textViewAlbum;
-      TextView textViewAlbum = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewAlbum = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewAlbum == null) {
         break missingId;
       }
 
       id = R.id.textViewAuthor;
-      TextView textViewAuthor = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewAuthor = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewAuthor == null) {
         break missingId;
       }
 
       id = R.id.textViewDate;
-      TextView textViewDate = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewDate = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewDate == null) {
         break missingId;
       }
 
       id = R.id.textViewDescription;
-      TextView textViewDescription = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewDescription = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewDescription == null) {
         break missingId;
       }
 
       id = R.id.textViewLikeTotalCount;
-      TextView textViewLikeTotalCount = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewLikeTotalCount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewLikeTotalCount == null) {
         break missingId;
       }
 
       id = R.id.textViewSchoolClassroom;
-      TextView textViewSchoolClassroom = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewSchoolClassroom = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewSchoolClassroom == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
       id = R.id.viewDivider;
-      View viewDivider = AppUtils.findViewByIdRecursive(id, rootView);
+      View viewDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }

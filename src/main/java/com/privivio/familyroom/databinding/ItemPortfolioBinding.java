@@ -17,14 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the item_portfolio layout, whose root must be a ConstraintLayout. The root is also exposed
  * a second time as constraintLayout.
  */
-public final class ItemPortfolioBinding implements BindingRoot {
+public final class ItemPortfolioBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Barrier barrierTitleCaption;
@@ -135,7 +134,7 @@ public final class ItemPortfolioBinding implements BindingRoot {
     // the one reported.
     missingId: {
       id = R.id.barrierTitleCaption;
-      Barrier barrierTitleCaption = (Barrier) AppUtils.findViewByIdRecursive(id, rootView);
+      Barrier barrierTitleCaption = (Barrier) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (barrierTitleCaption == null) {
         break missingId;
       }
@@ -146,25 +145,25 @@ public final class ItemPortfolioBinding implements BindingRoot {
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
       id = R.id.divider;
-      View divider = AppUtils.findViewByIdRecursive(id, rootView);
+      View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.imageViewAlbum;
-      ImageView imageViewAlbum = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imageViewAlbum = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewAlbum == null) {
         break missingId;
       }
 
       id = R.id.imageViewAuthor;
-      ShapeableImageView imageViewAuthor = (ShapeableImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ShapeableImageView imageViewAuthor = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewAuthor == null) {
         break missingId;
       }
 
       id = R.id.includeBlurViewPortfolio;
-      View includeBlurViewPortfolio = AppUtils.findViewByIdRecursive(id, rootView);
+      View includeBlurViewPortfolio = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (includeBlurViewPortfolio == null) {
         break missingId;
       }
@@ -176,91 +175,91 @@ public final class ItemPortfolioBinding implements BindingRoot {
       // media0 to media4 are five separate required slots, and a layout with fewer of them fails
       // on the first absent one.
       id = R.id.media0;
-      FrameLayout media0 = (FrameLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      FrameLayout media0 = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (media0 == null) {
         break missingId;
       }
 
       id = R.id.media1;
-      FrameLayout media1 = (FrameLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      FrameLayout media1 = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (media1 == null) {
         break missingId;
       }
 
       id = R.id.media2;
-      FrameLayout media2 = (FrameLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      FrameLayout media2 = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (media2 == null) {
         break missingId;
       }
 
       id = R.id.media3;
-      FrameLayout media3 = (FrameLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      FrameLayout media3 = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (media3 == null) {
         break missingId;
       }
 
       id = R.id.media4;
-      FrameLayout media4 = (FrameLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      FrameLayout media4 = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (media4 == null) {
         break missingId;
       }
 
       id = R.id.rvTaggedChildPortfolio;
-      RecyclerView rvTaggedChildPortfolio = (RecyclerView) AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView rvTaggedChildPortfolio = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvTaggedChildPortfolio == null) {
         break missingId;
       }
 
       id = R.id.space;
-      Space space = (Space) AppUtils.findViewByIdRecursive(id, rootView);
+      Space space = (Space) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
       id = R.id.textViewAlbum;
-      TextView textViewAlbum = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewAlbum = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewAlbum == null) {
         break missingId;
       }
 
       id = R.id.textViewAuthor;
-      TextView textViewAuthor = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewAuthor = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewAuthor == null) {
         break missingId;
       }
 
       id = R.id.textViewCaption;
-      TextView textViewCaption = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewCaption = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewCaption == null) {
         break missingId;
       }
 
       id = R.id.textViewDate;
-      TextView textViewDate = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewDate = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewDate == null) {
         break missingId;
       }
 
       id = R.id.textViewLikeCount;
-      TextView textViewLikeCount = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewLikeCount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewLikeCount == null) {
         break missingId;
       }
 
       id = R.id.textViewSchool;
-      TextView textViewSchool = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewSchool = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewSchool == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
       id = R.id.textViewViewCaptions;
-      TextView textViewViewCaptions = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewViewCaptions = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewViewCaptions == null) {
         break missingId;
       }

@@ -11,14 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the item_preview_check_in_out layout. Its root must be a FrameLayout or bind throws
  * ClassCastException.
  */
-public final class ItemPreviewCheckInOutBinding implements BindingRoot {
+public final class ItemPreviewCheckInOutBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final TextView textViewCheckInOut;
@@ -61,13 +60,13 @@ public final class ItemPreviewCheckInOutBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.textViewCheckInOut;
-      TextView textViewCheckInOut = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewCheckInOut = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewCheckInOut == null) {
         break missingId;
       }
 
       id = R.id.textViewSelectAll;
-      TextView textViewSelectAll = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewSelectAll = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewSelectAll == null) {
         break missingId;
       }

@@ -11,14 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the item_preview_header layout, whose root must be a LinearLayout holding a view with id
  * imageViewPhoto.
  */
-public final class ItemPreviewHeaderBinding implements BindingRoot {
+public final class ItemPreviewHeaderBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView imageViewPhoto;
@@ -56,7 +55,7 @@ public final class ItemPreviewHeaderBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.imageViewPhoto;
-      ImageView imageViewPhoto = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imageViewPhoto = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewPhoto == null) {
         break missingId;
       }

@@ -14,14 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the item_preview_student layout. The root must be a ConstraintLayout, and all seven child
  * views are required.
  */
-public final class ItemPreviewStudentBinding implements BindingRoot {
+public final class ItemPreviewStudentBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final HorizontalScrollView horizontalScrollView;
@@ -85,19 +84,19 @@ public final class ItemPreviewStudentBinding implements BindingRoot {
     // missing id is reported even if several are absent.
     missingId: {
       id = R.id.horizontalScrollView;
-      HorizontalScrollView horizontalScrollView = (HorizontalScrollView) AppUtils.findViewByIdRecursive(id, rootView);
+      HorizontalScrollView horizontalScrollView = (HorizontalScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (horizontalScrollView == null) {
         break missingId;
       }
 
       id = R.id.imageViewAvatar;
-      ImageView imageViewAvatar = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imageViewAvatar = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewAvatar == null) {
         break missingId;
       }
 
       id = R.id.imageViewSelected;
-      ImageView imageViewSelected = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imageViewSelected = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewSelected == null) {
         break missingId;
       }
@@ -105,25 +104,25 @@ public final class ItemPreviewStudentBinding implements BindingRoot {
       id = R.id.linearLayout;
       // linearLayout is a child found by id, unlike the root, which is the only view taken without
       // a lookup.
-      LinearLayout linearLayout = (LinearLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.textViewName;
-      TextView textViewName = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewName == null) {
         break missingId;
       }
 
       id = R.id.textViewRemarks;
-      TextView textViewRemarks = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewRemarks = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewRemarks == null) {
         break missingId;
       }
 
       id = R.id.textViewTemp;
-      TextView textViewTemp = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewTemp = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewTemp == null) {
         break missingId;
       }

@@ -13,14 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the item_qr_tutorial layout, whose root must be a ConstraintLayout holding the skip/done
  * button, the background image and two text views.
  */
-public final class ItemQrTutorialBinding implements BindingRoot {
+public final class ItemQrTutorialBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Button buttonSkipDone;
@@ -72,25 +71,25 @@ public final class ItemQrTutorialBinding implements BindingRoot {
       id = R.id.buttonSkipDone;
       // A view with this id of another type fails with ClassCastException rather than the
       // missing-view error.
-      Button buttonSkipDone = (Button) AppUtils.findViewByIdRecursive(id, rootView);
+      Button buttonSkipDone = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonSkipDone == null) {
         break missingId;
       }
 
       id = R.id.imageViewTutorialBackground;
-      ImageView imageViewTutorialBackground = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imageViewTutorialBackground = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewTutorialBackground == null) {
         break missingId;
       }
 
       id = R.id.textViewPageNumber;
-      TextView textViewPageNumber = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewPageNumber = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewPageNumber == null) {
         break missingId;
       }
 
       id = R.id.textViewTutorialInstruction;
-      TextView textViewTutorialInstruction = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewTutorialInstruction = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewTutorialInstruction == null) {
         break missingId;
       }

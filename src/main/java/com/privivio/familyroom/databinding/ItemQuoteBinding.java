@@ -11,14 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the item_quote layout: a LinearLayout root holding two text views, all set once at
  * construction.
  */
-public final class ItemQuoteBinding implements BindingRoot {
+public final class ItemQuoteBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -65,13 +64,13 @@ public final class ItemQuoteBinding implements BindingRoot {
     // missing id is reported.
     missingId: {
       id = R.id.tvQuoteBlock;
-      TextView tvQuoteBlock = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvQuoteBlock = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvQuoteBlock == null) {
         break missingId;
       }
 
       id = R.id.tvQuoteBlockCaption;
-      TextView tvQuoteBlockCaption = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvQuoteBlockCaption = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvQuoteBlockCaption == null) {
         break missingId;
       }

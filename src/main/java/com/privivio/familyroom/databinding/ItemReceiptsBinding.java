@@ -12,14 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the item_receipts layout; the four child views are looked up once in bind and kept as
  * final fields.
  */
-public final class ItemReceiptsBinding implements BindingRoot {
+public final class ItemReceiptsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -75,25 +74,25 @@ public final class ItemReceiptsBinding implements BindingRoot {
     // exception.
     missingId: {
       id = R.id.imageViewPayNow;
-      ImageView imageViewPayNow = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imageViewPayNow = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewPayNow == null) {
         break missingId;
       }
 
       id = R.id.textViewDate;
-      TextView textViewDate = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewDate = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewDate == null) {
         break missingId;
       }
 
       id = R.id.textViewDescription;
-      TextView textViewDescription = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewDescription = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewDescription == null) {
         break missingId;
       }
 
       id = R.id.textViewPaidAmount;
-      TextView textViewPaidAmount = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewPaidAmount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewPaidAmount == null) {
         break missingId;
       }

@@ -11,13 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the item_remark layout, a ConstraintLayout root with one required text view.
  */
-public final class ItemRemarkBinding implements BindingRoot {
+public final class ItemRemarkBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -58,7 +57,7 @@ public final class ItemRemarkBinding implements BindingRoot {
     // There is only one lookup, so textViewRemark is the only id this can report as missing.
     missingId: {
       id = R.id.textViewRemark;
-      TextView textViewRemark = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewRemark = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewRemark == null) {
         break missingId;
       }

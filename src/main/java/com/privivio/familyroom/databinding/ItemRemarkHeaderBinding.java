@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the text view, so rootView and textViewRemarkHeader are always the
  * same object.
  */
-public final class ItemRemarkHeaderBinding implements BindingRoot {
+public final class ItemRemarkHeaderBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is the EditText itself; getRoot and editTextRemark return the same instance.
  */
-public final class ItemRemarkInputBinding implements BindingRoot {
+public final class ItemRemarkInputBinding implements ViewBinding {
   @NonNull
   private final EditText rootView;
 

@@ -12,14 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.github.ivbaranov.mli.MaterialLetterIcon;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_school_camera_settings: a ConstraintLayout root with a MaterialLetterIcon and a text
  * view, both required.
  */
-public final class ItemSchoolCameraSettingsBinding implements BindingRoot {
+public final class ItemSchoolCameraSettingsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,13 +66,13 @@ public final class ItemSchoolCameraSettingsBinding implements BindingRoot {
       id = R.id.letterSchoolName;
       // The cast assumes the view under this id is a MaterialLetterIcon; another widget type
       // throws ClassCastException.
-      MaterialLetterIcon letterSchoolName = (MaterialLetterIcon) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialLetterIcon letterSchoolName = (MaterialLetterIcon) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (letterSchoolName == null) {
         break missingId;
       }
 
       id = R.id.tvSchoolCameraSetting;
-      TextView tvSchoolCameraSetting = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvSchoolCameraSetting = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSchoolCameraSetting == null) {
         break missingId;
       }

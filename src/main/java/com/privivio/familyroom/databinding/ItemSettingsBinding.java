@@ -13,14 +13,13 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_settings: a LinearLayout root with five required children, including a nested
  * LinearLayout for the help center.
  */
-public final class ItemSettingsBinding implements BindingRoot {
+public final class ItemSettingsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -81,32 +80,32 @@ public final class ItemSettingsBinding implements BindingRoot {
     // thrown message names the first view absent from the layout.
     missingId: {
       id = R.id.linearLayoutHelpCenter;
-      LinearLayout linearLayoutHelpCenter = (LinearLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      LinearLayout linearLayoutHelpCenter = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutHelpCenter == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) AppUtils.findViewByIdRecursive(id, rootView);
+      ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.switchSwitch;
       // The view under this id must be a SwitchCompat, not a platform Switch, or the cast throws.
-      SwitchCompat switchSwitch = (SwitchCompat) AppUtils.findViewByIdRecursive(id, rootView);
+      SwitchCompat switchSwitch = (SwitchCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (switchSwitch == null) {
         break missingId;
       }
 
       id = R.id.textViewHelpCenter;
-      TextView textViewHelpCenter = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewHelpCenter = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewHelpCenter == null) {
         break missingId;
       }
 
       id = R.id.textViewSetting;
-      TextView textViewSetting = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewSetting = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewSetting == null) {
         break missingId;
       }

@@ -11,14 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_settings_section: a RelativeLayout root containing a second, required RelativeLayout
  * and a section label.
  */
-public final class ItemSettingsSectionBinding implements BindingRoot {
+public final class ItemSettingsSectionBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -63,13 +62,13 @@ public final class ItemSettingsSectionBinding implements BindingRoot {
     // The spacing layout is checked first, so its id is reported when both children are missing.
     missingId: {
       id = R.id.relativeLayoutBaseSpacing;
-      RelativeLayout relativeLayoutBaseSpacing = (RelativeLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      RelativeLayout relativeLayoutBaseSpacing = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutBaseSpacing == null) {
         break missingId;
       }
 
       id = R.id.textViewSection;
-      TextView textViewSection = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewSection = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewSection == null) {
         break missingId;
       }

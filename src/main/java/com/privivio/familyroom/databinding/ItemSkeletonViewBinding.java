@@ -10,14 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The four children are kept as plain View, so their widget types in item_skeleton_view can change
  * without touching this class.
  */
-public final class ItemSkeletonViewBinding implements BindingRoot {
+public final class ItemSkeletonViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,25 +71,25 @@ public final class ItemSkeletonViewBinding implements BindingRoot {
     // the layout means changing it here too.
     missingId: {
       id = R.id.img_news;
-      View imgNews = AppUtils.findViewByIdRecursive(id, rootView);
+      View imgNews = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgNews == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      View tvContent = AppUtils.findViewByIdRecursive(id, rootView);
+      View tvContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      View tvTime = AppUtils.findViewByIdRecursive(id, rootView);
+      View tvTime = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      View tvTitle = AppUtils.findViewByIdRecursive(id, rootView);
+      View tvTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

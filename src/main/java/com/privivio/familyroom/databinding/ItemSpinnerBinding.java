@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a lone TextView, so the binding exposes no child fields; use getRoot to reach it.
  */
-public final class ItemSpinnerBinding implements BindingRoot {
+public final class ItemSpinnerBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

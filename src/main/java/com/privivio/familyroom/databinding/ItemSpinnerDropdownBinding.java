@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Like the spinner item binding, but for item_spinner_dropdown: the root TextView is the only
  * view, with no id lookups.
  */
-public final class ItemSpinnerDropdownBinding implements BindingRoot {
+public final class ItemSpinnerDropdownBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

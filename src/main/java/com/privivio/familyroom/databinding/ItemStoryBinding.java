@@ -17,15 +17,14 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.privivio.familyroom.R;
 import com.privivio.familyroom.ui.common.ReusableTextView;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of R.layout.item_story, whose root must be a
  * MaterialCardView. Every public field is non-null, because the only constructor is private and
  * bind calls it only after all lookups succeed.
  */
-public final class ItemStoryBinding implements BindingRoot {
+public final class ItemStoryBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -151,104 +150,104 @@ public final class ItemStoryBinding implements BindingRoot {
       // Lookups run in field order, so when several views are absent the error names the first one
       // in this sequence. A view of another type with a matching id fails the cast with a
       // ClassCastException instead.
-      ConstraintLayout clStoryBody = (ConstraintLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      ConstraintLayout clStoryBody = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clStoryBody == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // Typed as plain View, so any widget carrying this id is accepted.
-      View divider = AppUtils.findViewByIdRecursive(id, rootView);
+      View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      View divider2 = AppUtils.findViewByIdRecursive(id, rootView);
+      View divider2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) AppUtils.findViewByIdRecursive(id, rootView);
+      Guideline guidelineEnd = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) AppUtils.findViewByIdRecursive(id, rootView);
+      Guideline guidelineStart = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.imageButtonComment;
-      ImageButton imageButtonComment = (ImageButton) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageButton imageButtonComment = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageButtonComment == null) {
         break missingId;
       }
 
       id = R.id.imageButtonLike;
-      ImageButton imageButtonLike = (ImageButton) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageButton imageButtonLike = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageButtonLike == null) {
         break missingId;
       }
 
       id = R.id.imageButtonMore;
-      ImageButton imageButtonMore = (ImageButton) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageButton imageButtonMore = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageButtonMore == null) {
         break missingId;
       }
 
       id = R.id.imageViewAuthor;
-      ShapeableImageView imageViewAuthor = (ShapeableImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ShapeableImageView imageViewAuthor = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewAuthor == null) {
         break missingId;
       }
 
       id = R.id.imageViewStory;
-      ImageView imageViewStory = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imageViewStory = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewStory == null) {
         break missingId;
       }
 
       id = R.id.textViewAuthor;
-      TextView textViewAuthor = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewAuthor = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewAuthor == null) {
         break missingId;
       }
 
       id = R.id.textViewCaption;
-      TextView textViewCaption = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewCaption = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewCaption == null) {
         break missingId;
       }
 
       id = R.id.textViewCommentCount;
-      TextView textViewCommentCount = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewCommentCount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewCommentCount == null) {
         break missingId;
       }
 
       id = R.id.textViewLikeCount;
-      TextView textViewLikeCount = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewLikeCount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewLikeCount == null) {
         break missingId;
       }
 
       id = R.id.textViewStory;
-      TextView textViewStory = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewStory = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewStory == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      ReusableTextView textViewTitle = (ReusableTextView) AppUtils.findViewByIdRecursive(id, rootView);
+      ReusableTextView textViewTitle = (ReusableTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

@@ -12,14 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for R.layout.item_story_detail. Every field is non-null once bind returns,
  * since the private constructor is reached only from there.
  */
-public final class ItemStoryDetailBinding implements BindingRoot {
+public final class ItemStoryDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,19 +69,19 @@ public final class ItemStoryDetailBinding implements BindingRoot {
     missingId: {
       id = R.id.guidelineEnd;
       // Guidelines are checked first, so a layout lacking both reports guidelineEnd.
-      Guideline guidelineEnd = (Guideline) AppUtils.findViewByIdRecursive(id, rootView);
+      Guideline guidelineEnd = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) AppUtils.findViewByIdRecursive(id, rootView);
+      Guideline guidelineStart = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.rvStoryDetailBlock;
-      RecyclerView rvStoryDetailBlock = (RecyclerView) AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView rvStoryDetailBlock = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvStoryDetailBlock == null) {
         break missingId;
       }

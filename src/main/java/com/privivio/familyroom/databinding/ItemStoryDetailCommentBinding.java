@@ -14,14 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for R.layout.item_story_detail_comment. bind is the only path to the private
  * constructor, so no field is ever null.
  */
-public final class ItemStoryDetailCommentBinding implements BindingRoot {
+public final class ItemStoryDetailCommentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -86,13 +85,13 @@ public final class ItemStoryDetailCommentBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) AppUtils.findViewByIdRecursive(id, rootView);
+      Guideline guidelineEnd = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) AppUtils.findViewByIdRecursive(id, rootView);
+      Guideline guidelineStart = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
@@ -100,25 +99,25 @@ public final class ItemStoryDetailCommentBinding implements BindingRoot {
       id = R.id.llCommentEnabled;
       // Each cast assumes the widget type in the layout. A different type with this id throws
       // ClassCastException rather than the missing-view error.
-      LinearLayout llCommentEnabled = (LinearLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      LinearLayout llCommentEnabled = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llCommentEnabled == null) {
         break missingId;
       }
 
       id = R.id.rvComment;
-      RecyclerView rvComment = (RecyclerView) AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView rvComment = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvComment == null) {
         break missingId;
       }
 
       id = R.id.tvCommentEnabled;
-      TextView tvCommentEnabled = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvCommentEnabled = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCommentEnabled == null) {
         break missingId;
       }
 
       id = R.id.tvCommentTitle;
-      TextView tvCommentTitle = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvCommentTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCommentTitle == null) {
         break missingId;
       }

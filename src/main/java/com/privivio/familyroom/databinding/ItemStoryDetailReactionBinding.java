@@ -13,14 +13,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for R.layout.item_story_detail_reaction. bind builds it only after all eight
  * child lookups succeed, so every field is non-null.
  */
-public final class ItemStoryDetailReactionBinding implements BindingRoot {
+public final class ItemStoryDetailReactionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -96,25 +95,25 @@ public final class ItemStoryDetailReactionBinding implements BindingRoot {
       id = R.id.divider;
       // Both dividers are kept as plain View, so their widget type in the layout may change
       // without touching this class.
-      View divider = AppUtils.findViewByIdRecursive(id, rootView);
+      View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      View divider2 = AppUtils.findViewByIdRecursive(id, rootView);
+      View divider2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) AppUtils.findViewByIdRecursive(id, rootView);
+      Guideline guidelineEnd = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) AppUtils.findViewByIdRecursive(id, rootView);
+      Guideline guidelineStart = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
@@ -122,25 +121,25 @@ public final class ItemStoryDetailReactionBinding implements BindingRoot {
       id = R.id.imgBtnStoryDetailComment;
       // Checks run in the order of the fields. The first missing id ends the block and is the only
       // one reported.
-      ImageButton imgBtnStoryDetailComment = (ImageButton) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageButton imgBtnStoryDetailComment = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgBtnStoryDetailComment == null) {
         break missingId;
       }
 
       id = R.id.imgBtnStoryDetailLike;
-      ImageButton imgBtnStoryDetailLike = (ImageButton) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageButton imgBtnStoryDetailLike = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgBtnStoryDetailLike == null) {
         break missingId;
       }
 
       id = R.id.tvCommentCount;
-      TextView tvCommentCount = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvCommentCount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCommentCount == null) {
         break missingId;
       }
 
       id = R.id.tvLikeCount;
-      TextView tvLikeCount = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvLikeCount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvLikeCount == null) {
         break missingId;
       }

@@ -13,14 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for R.layout.item_story_detail_tag. bind checks every child before the private
  * constructor runs, so none of the fields is null.
  */
-public final class ItemStoryDetailTagBinding implements BindingRoot {
+public final class ItemStoryDetailTagBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,13 +74,13 @@ public final class ItemStoryDetailTagBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) AppUtils.findViewByIdRecursive(id, rootView);
+      Guideline guidelineEnd = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) AppUtils.findViewByIdRecursive(id, rootView);
+      Guideline guidelineStart = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
@@ -89,13 +88,13 @@ public final class ItemStoryDetailTagBinding implements BindingRoot {
       id = R.id.rvStoryTag;
       // The cast expects a RecyclerView. Any other type under this id throws ClassCastException,
       // not the missing-view error.
-      RecyclerView rvStoryTag = (RecyclerView) AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView rvStoryTag = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvStoryTag == null) {
         break missingId;
       }
 
       id = R.id.tvStoryTagTitle;
-      TextView tvStoryTagTitle = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvStoryTagTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvStoryTagTitle == null) {
         break missingId;
       }

@@ -11,13 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_story_tag: a ConstraintLayout root with one required TextView.
  */
-public final class ItemStoryTagBinding implements BindingRoot {
+public final class ItemStoryTagBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -58,7 +57,7 @@ public final class ItemStoryTagBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.tvStoryTagName;
-      TextView tvStoryTagName = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvStoryTagName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvStoryTagName == null) {
         break missingId;
       }

@@ -14,14 +14,13 @@ import androidx.constraintlayout.widget.Guideline;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for R.layout.item_story_tag_header. Fields are non-null because the private
  * constructor is called only from bind after seven successful lookups.
  */
-public final class ItemStoryTagHeaderBinding implements BindingRoot {
+public final class ItemStoryTagHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -91,25 +90,25 @@ public final class ItemStoryTagHeaderBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) AppUtils.findViewByIdRecursive(id, rootView);
+      Guideline guidelineEnd = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) AppUtils.findViewByIdRecursive(id, rootView);
+      Guideline guidelineStart = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.imgBtnCancel;
-      ImageButton imgBtnCancel = (ImageButton) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageButton imgBtnCancel = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgBtnCancel == null) {
         break missingId;
       }
 
       id = R.id.imgBtnMore;
-      ImageButton imgBtnMore = (ImageButton) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageButton imgBtnMore = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgBtnMore == null) {
         break missingId;
       }
@@ -117,19 +116,19 @@ public final class ItemStoryTagHeaderBinding implements BindingRoot {
       id = R.id.imgViewChildAvatar;
       // The cast requires a ShapeableImageView, not just an ImageView, so a plainer image view
       // with this id throws ClassCastException.
-      ShapeableImageView imgViewChildAvatar = (ShapeableImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ShapeableImageView imgViewChildAvatar = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgViewChildAvatar == null) {
         break missingId;
       }
 
       id = R.id.tvStoryDetailAuthor;
-      TextView tvStoryDetailAuthor = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvStoryDetailAuthor = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvStoryDetailAuthor == null) {
         break missingId;
       }
 
       id = R.id.tvStoryDetailTime;
-      TextView tvStoryDetailTime = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvStoryDetailTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvStoryDetailTime == null) {
         break missingId;
       }

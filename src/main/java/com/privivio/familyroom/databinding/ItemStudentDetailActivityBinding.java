@@ -13,14 +13,13 @@ import com.privivio.familyroom.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_student_detail_activity, found once in bind, so callers reach children
  * through the public final fields instead of repeated lookups.
  */
-public final class ItemStudentDetailActivityBinding implements BindingRoot {
+public final class ItemStudentDetailActivityBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CircleImageView imageViewActivityType;
@@ -94,49 +93,49 @@ public final class ItemStudentDetailActivityBinding implements BindingRoot {
       // id is set before each lookup so that, on a miss, it still names the view that failed
       // rather than the previous one.
       id = R.id.imageViewActivityType;
-      CircleImageView imageViewActivityType = (CircleImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      CircleImageView imageViewActivityType = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewActivityType == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewMediaThumbnail;
-      RecyclerView recyclerViewMediaThumbnail = (RecyclerView) AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView recyclerViewMediaThumbnail = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewMediaThumbnail == null) {
         break missingId;
       }
 
       id = R.id.textViewActivityCreatedBy;
-      TextView textViewActivityCreatedBy = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewActivityCreatedBy = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewActivityCreatedBy == null) {
         break missingId;
       }
 
       id = R.id.textViewActivityDetails;
-      TextView textViewActivityDetails = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewActivityDetails = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewActivityDetails == null) {
         break missingId;
       }
 
       id = R.id.textViewActivitySubTypeOrActivityInfo;
-      TextView textViewActivitySubTypeOrActivityInfo = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewActivitySubTypeOrActivityInfo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewActivitySubTypeOrActivityInfo == null) {
         break missingId;
       }
 
       id = R.id.textViewActivityTime;
-      TextView textViewActivityTime = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewActivityTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewActivityTime == null) {
         break missingId;
       }
 
       id = R.id.textViewActivityType;
-      TextView textViewActivityType = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewActivityType = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewActivityType == null) {
         break missingId;
       }
@@ -144,13 +143,13 @@ public final class ItemStudentDetailActivityBinding implements BindingRoot {
       id = R.id.viewActivityBottomLine;
       // Plain View with no cast, so any view type under this id is accepted. The typed lookups
       // throw ClassCastException if the view found has another type.
-      View viewActivityBottomLine = AppUtils.findViewByIdRecursive(id, rootView);
+      View viewActivityBottomLine = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewActivityBottomLine == null) {
         break missingId;
       }
 
       id = R.id.viewMargin;
-      View viewMargin = AppUtils.findViewByIdRecursive(id, rootView);
+      View viewMargin = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewMargin == null) {
         break missingId;
       }

@@ -12,14 +12,13 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.privivio.familyroom.R;
 import com.privivio.familyroom.common.view.ToggleableRadioButton;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_student_detail_carried_out_by. Every listed child is required, and bind
  * fails on the first one it cannot find.
  */
-public final class ItemStudentDetailCarriedOutByBinding implements BindingRoot {
+public final class ItemStudentDetailCarriedOutByBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ToggleableRadioButton radioButtonExecutorFamily;
@@ -75,25 +74,25 @@ public final class ItemStudentDetailCarriedOutByBinding implements BindingRoot {
       // Lookup order decides which id is reported when several views are missing: the first
       // missing one in this sequence wins.
       id = R.id.radioButtonExecutorFamily;
-      ToggleableRadioButton radioButtonExecutorFamily = (ToggleableRadioButton) AppUtils.findViewByIdRecursive(id, rootView);
+      ToggleableRadioButton radioButtonExecutorFamily = (ToggleableRadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioButtonExecutorFamily == null) {
         break missingId;
       }
 
       id = R.id.radioButtonExecutorPerson;
-      ToggleableRadioButton radioButtonExecutorPerson = (ToggleableRadioButton) AppUtils.findViewByIdRecursive(id, rootView);
+      ToggleableRadioButton radioButtonExecutorPerson = (ToggleableRadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioButtonExecutorPerson == null) {
         break missingId;
       }
 
       id = R.id.radioButtonExecutorSchool;
-      ToggleableRadioButton radioButtonExecutorSchool = (ToggleableRadioButton) AppUtils.findViewByIdRecursive(id, rootView);
+      ToggleableRadioButton radioButtonExecutorSchool = (ToggleableRadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioButtonExecutorSchool == null) {
         break missingId;
       }
 
       id = R.id.radioGroupFilterByExecutor;
-      RadioGroup radioGroupFilterByExecutor = (RadioGroup) AppUtils.findViewByIdRecursive(id, rootView);
+      RadioGroup radioGroupFilterByExecutor = (RadioGroup) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioGroupFilterByExecutor == null) {
         break missingId;
       }
@@ -101,13 +100,13 @@ public final class ItemStudentDetailCarriedOutByBinding implements BindingRoot {
       id = R.id.spinnerPersons;
       // Cast to the library spinner type. A view with this id of any other type throws
       // ClassCastException rather than the missing-view error.
-      MaterialSpinner spinnerPersons = (MaterialSpinner) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialSpinner spinnerPersons = (MaterialSpinner) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (spinnerPersons == null) {
         break missingId;
       }
 
       id = R.id.textViewCarriedOutBy;
-      TextView textViewCarriedOutBy = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewCarriedOutBy = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewCarriedOutBy == null) {
         break missingId;
       }

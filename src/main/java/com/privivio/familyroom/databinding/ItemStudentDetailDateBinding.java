@@ -10,14 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_student_detail_date, found once in bind and then reused through the
  * fields.
  */
-public final class ItemStudentDetailDateBinding implements BindingRoot {
+public final class ItemStudentDetailDateBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView imageViewCaretLeft;
@@ -67,31 +66,31 @@ public final class ItemStudentDetailDateBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.imageViewCaretLeft;
-      ImageView imageViewCaretLeft = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imageViewCaretLeft = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewCaretLeft == null) {
         break missingId;
       }
 
       id = R.id.imageViewCaretRight;
-      ImageView imageViewCaretRight = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imageViewCaretRight = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewCaretRight == null) {
         break missingId;
       }
 
       id = R.id.imageViewToday;
-      ImageView imageViewToday = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imageViewToday = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewToday == null) {
         break missingId;
       }
 
       id = R.id.textViewDate;
-      TextView textViewDate = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewDate = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewDate == null) {
         break missingId;
       }
 
       id = R.id.textViewToday;
-      TextView textViewToday = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewToday = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewToday == null) {
         break missingId;
       }

@@ -15,15 +15,14 @@ import com.privivio.familyroom.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the child views of R.layout.item_student_detail_student. Instances
  * come only from bind, which throws before construction if any of the 35 child views is absent.
  * Once an object exists, every public field is therefore non-null.
  */
-public final class ItemStudentDetailStudentBinding implements BindingRoot {
+public final class ItemStudentDetailStudentBinding implements ViewBinding {
     /**
      * Private and exposed through getRoot, which returns it as a ConstraintLayout.
      */
@@ -252,211 +251,211 @@ public final class ItemStudentDetailStudentBinding implements BindingRoot {
             // Each result is checked for null before the next lookup, and id is overwritten only
             // as each new lookup starts. After a break, id therefore holds the view that was not
             // found.
-            ImageView imageViewMedicalInstruction = AppUtils.findViewByIdRecursive(id, rootView);
+            ImageView imageViewMedicalInstruction = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imageViewMedicalInstruction == null) {
                 break missingId;
             }
 
             id = R.id.imageViewStudentBanner;
-            ImageView imageViewStudentBanner = AppUtils.findViewByIdRecursive(id, rootView);
+            ImageView imageViewStudentBanner = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imageViewStudentBanner == null) {
                 break missingId;
             }
 
             id = R.id.imageViewStudentIsSick;
-            CircleImageView imageViewStudentIsSick = AppUtils.findViewByIdRecursive(id, rootView);
+            CircleImageView imageViewStudentIsSick = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imageViewStudentIsSick == null) {
                 break missingId;
             }
 
             id = R.id.imageViewStudentProfileImage;
-            CircleImageView imageViewStudentProfileImage = AppUtils.findViewByIdRecursive(id, rootView);
+            CircleImageView imageViewStudentProfileImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imageViewStudentProfileImage == null) {
                 break missingId;
             }
 
             id = R.id.linearLayoutBmi;
-            TableRow linearLayoutBmi = AppUtils.findViewByIdRecursive(id, rootView);
+            TableRow linearLayoutBmi = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (linearLayoutBmi == null) {
                 break missingId;
             }
 
             id = R.id.linearLayoutMedical;
-            TableRow linearLayoutMedical = AppUtils.findViewByIdRecursive(id, rootView);
+            TableRow linearLayoutMedical = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (linearLayoutMedical == null) {
                 break missingId;
             }
 
             id = R.id.linearLayoutMedicalInstruction;
-            TableRow linearLayoutMedicalInstruction = AppUtils.findViewByIdRecursive(id, rootView);
+            TableRow linearLayoutMedicalInstruction = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (linearLayoutMedicalInstruction == null) {
                 break missingId;
             }
 
             id = R.id.linearLayoutSpecialDiet;
-            TableRow linearLayoutSpecialDiet = AppUtils.findViewByIdRecursive(id, rootView);
+            TableRow linearLayoutSpecialDiet = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (linearLayoutSpecialDiet == null) {
                 break missingId;
             }
 
             id = R.id.linearLayoutSpecialNeeds;
-            TableRow linearLayoutSpecialNeeds = AppUtils.findViewByIdRecursive(id, rootView);
+            TableRow linearLayoutSpecialNeeds = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (linearLayoutSpecialNeeds == null) {
                 break missingId;
             }
 
             id = R.id.textViewBMIDifference;
-            TextView textViewBMIDifference = AppUtils.findViewByIdRecursive(id, rootView);
+            TextView textViewBMIDifference = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewBMIDifference == null) {
                 break missingId;
             }
 
             id = R.id.textViewBmi;
-            TextView textViewBmi = AppUtils.findViewByIdRecursive(id, rootView);
+            TextView textViewBmi = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewBmi == null) {
                 break missingId;
             }
 
             id = R.id.textViewBmiDate;
-            TextView textViewBmiDate = AppUtils.findViewByIdRecursive(id, rootView);
+            TextView textViewBmiDate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewBmiDate == null) {
                 break missingId;
             }
 
             id = R.id.textViewBmiValue;
-            TextView textViewBmiValue = AppUtils.findViewByIdRecursive(id, rootView);
+            TextView textViewBmiValue = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewBmiValue == null) {
                 break missingId;
             }
 
             id = R.id.textViewHeight;
-            TextView textViewHeight = AppUtils.findViewByIdRecursive(id, rootView);
+            TextView textViewHeight = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewHeight == null) {
                 break missingId;
             }
 
             id = R.id.textViewHeightDate;
-            TextView textViewHeightDate = AppUtils.findViewByIdRecursive(id, rootView);
+            TextView textViewHeightDate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewHeightDate == null) {
                 break missingId;
             }
 
             id = R.id.textViewHeightDifference;
-            TextView textViewHeightDifference = AppUtils.findViewByIdRecursive(id, rootView);
+            TextView textViewHeightDifference = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewHeightDifference == null) {
                 break missingId;
             }
 
             id = R.id.textViewHeightValue;
-            TextView textViewHeightValue = AppUtils.findViewByIdRecursive(id, rootView);
+            TextView textViewHeightValue = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewHeightValue == null) {
                 break missingId;
             }
 
             id = R.id.textViewMedical;
-            TextView textViewMedical = AppUtils.findViewByIdRecursive(id, rootView);
+            TextView textViewMedical = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewMedical == null) {
                 break missingId;
             }
 
             id = R.id.textViewMedicalCondition;
-            TextView textViewMedicalCondition = AppUtils.findViewByIdRecursive(id, rootView);
+            TextView textViewMedicalCondition = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewMedicalCondition == null) {
                 break missingId;
             }
 
             id = R.id.textViewMedicalInstructionCondition;
-            TextView textViewMedicalInstructionCondition = AppUtils.findViewByIdRecursive(id, rootView);
+            TextView textViewMedicalInstructionCondition = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewMedicalInstructionCondition == null) {
                 break missingId;
             }
 
             id = R.id.textViewMedicalInstructionDetail;
-            TextView textViewMedicalInstructionDetail = AppUtils.findViewByIdRecursive(id, rootView);
+            TextView textViewMedicalInstructionDetail = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewMedicalInstructionDetail == null) {
                 break missingId;
             }
 
             id = R.id.textViewMedicalInstructionMed;
-            TextView textViewMedicalInstructionMed = AppUtils.findViewByIdRecursive(id, rootView);
+            TextView textViewMedicalInstructionMed = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewMedicalInstructionMed == null) {
                 break missingId;
             }
 
             id = R.id.textViewMedicalInstructionTitle;
-            TextView textViewMedicalInstructionTitle = AppUtils.findViewByIdRecursive(id, rootView);
+            TextView textViewMedicalInstructionTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewMedicalInstructionTitle == null) {
                 break missingId;
             }
 
             id = R.id.textViewSpecialDiet;
-            TextView textViewSpecialDiet = AppUtils.findViewByIdRecursive(id, rootView);
+            TextView textViewSpecialDiet = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewSpecialDiet == null) {
                 break missingId;
             }
 
             id = R.id.textViewSpecialDietDetail;
-            TextView textViewSpecialDietDetail = AppUtils.findViewByIdRecursive(id, rootView);
+            TextView textViewSpecialDietDetail = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewSpecialDietDetail == null) {
                 break missingId;
             }
 
             id = R.id.textViewSpecialNeeds;
-            TextView textViewSpecialNeeds = AppUtils.findViewByIdRecursive(id, rootView);
+            TextView textViewSpecialNeeds = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewSpecialNeeds == null) {
                 break missingId;
             }
 
             id = R.id.textViewSpecialNeedsDetail;
-            TextView textViewSpecialNeedsDetail = AppUtils.findViewByIdRecursive(id, rootView);
+            TextView textViewSpecialNeedsDetail = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewSpecialNeedsDetail == null) {
                 break missingId;
             }
 
             id = R.id.textViewStudentCurrentAge;
-            TextView textViewStudentCurrentAge = AppUtils.findViewByIdRecursive(id, rootView);
+            TextView textViewStudentCurrentAge = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewStudentCurrentAge == null) {
                 break missingId;
             }
 
             id = R.id.textViewStudentDob;
-            TextView textViewStudentDob = AppUtils.findViewByIdRecursive(id, rootView);
+            TextView textViewStudentDob = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewStudentDob == null) {
                 break missingId;
             }
 
             id = R.id.textViewStudentGender;
-            TextView textViewStudentGender = AppUtils.findViewByIdRecursive(id, rootView);
+            TextView textViewStudentGender = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewStudentGender == null) {
                 break missingId;
             }
 
             id = R.id.textViewStudentName;
-            TextView textViewStudentName = AppUtils.findViewByIdRecursive(id, rootView);
+            TextView textViewStudentName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewStudentName == null) {
                 break missingId;
             }
 
             id = R.id.textViewWeight;
-            TextView textViewWeight = AppUtils.findViewByIdRecursive(id, rootView);
+            TextView textViewWeight = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewWeight == null) {
                 break missingId;
             }
 
             id = R.id.textViewWeightDate;
-            TextView textViewWeightDate = AppUtils.findViewByIdRecursive(id, rootView);
+            TextView textViewWeightDate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewWeightDate == null) {
                 break missingId;
             }
 
             id = R.id.textViewWeightDifference;
-            TextView textViewWeightDifference = AppUtils.findViewByIdRecursive(id, rootView);
+            TextView textViewWeightDifference = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewWeightDifference == null) {
                 break missingId;
             }
 
             id = R.id.textViewWeightValue;
-            TextView textViewWeightValue = AppUtils.findViewByIdRecursive(id, rootView);
+            TextView textViewWeightValue = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewWeightValue == null) {
                 break missingId;
             }

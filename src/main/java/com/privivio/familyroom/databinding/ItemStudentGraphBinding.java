@@ -11,14 +11,13 @@ import androidx.annotation.Nullable;
 import com.privivio.familyroom.R;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_student_graph. The root must be a LinearLayout containing a view with
  * id discreteScrollView.
  */
-public final class ItemStudentGraphBinding implements BindingRoot {
+public final class ItemStudentGraphBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -60,7 +59,7 @@ public final class ItemStudentGraphBinding implements BindingRoot {
         int id;
         missingId: {
             id = R.id.discreteScrollView;
-            DiscreteScrollView discreteScrollView = AppUtils.findViewByIdRecursive(id, rootView);
+            DiscreteScrollView discreteScrollView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (discreteScrollView == null) {
                 break missingId;
             }

@@ -12,14 +12,13 @@ import androidx.annotation.Nullable;
 import com.github.mikephil.charting.charts.LineChart;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_student_graph_child. The included legend is exposed as its own nested
  * binding rather than as a raw view, so callers reach its children through itemStudentGraphLegend.
  */
-public final class ItemStudentGraphChildBinding implements BindingRoot {
+public final class ItemStudentGraphChildBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -77,7 +76,7 @@ public final class ItemStudentGraphChildBinding implements BindingRoot {
             id = R.id.itemStudentGraphLegend;
             // A null check here catches only a missing legend container. Problems with the views
             // inside it are left to the nested bind below.
-            View itemStudentGraphLegend = AppUtils.findViewByIdRecursive(id, rootView);
+            View itemStudentGraphLegend = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (itemStudentGraphLegend == null) {
                 break missingId;
             }
@@ -87,19 +86,19 @@ public final class ItemStudentGraphChildBinding implements BindingRoot {
             ItemStudentGraphLegendBinding binding_itemStudentGraphLegend = ItemStudentGraphLegendBinding.bind(itemStudentGraphLegend);
 
             id = R.id.lineChart;
-            LineChart lineChart = AppUtils.findViewByIdRecursive(id, rootView);
+            LineChart lineChart = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (lineChart == null) {
                 break missingId;
             }
 
             id = R.id.textViewGraphSubTitle;
-            TextView textViewGraphSubTitle = AppUtils.findViewByIdRecursive(id, rootView);
+            TextView textViewGraphSubTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewGraphSubTitle == null) {
                 break missingId;
             }
 
             id = R.id.textViewGraphTitle;
-            TextView textViewGraphTitle = AppUtils.findViewByIdRecursive(id, rootView);
+            TextView textViewGraphTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textViewGraphTitle == null) {
                 break missingId;
             }

@@ -12,14 +12,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_student_graph_legend. Only bind creates instances, so every field except
  * the guideline is non-null afterwards.
  */
-public final class ItemStudentGraphLegendBinding implements BindingRoot {
+public final class ItemStudentGraphLegendBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -134,91 +133,91 @@ public final class ItemStudentGraphLegendBinding implements BindingRoot {
     int id;
     missingId: {
       // The guideline is optional and may be null.
-      Guideline guidelineVerticalCenter = (Guideline) AppUtils.findViewByIdRecursive(R.id.guidelineVerticalCenter, rootView);
+      Guideline guidelineVerticalCenter = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.guidelineVerticalCenter);
 
       // The guideline records no id because its absence never ends the block. From here, each id
       // is set before its lookup, so a break reports exactly that view. When several are missing,
       // only the first in this order is named.
       id = R.id.textView10thPercentile;
-      TextView textView10thPercentile = (TextView) AppUtils.findViewByIdRecursive(R.id.textView10thPercentile, rootView);
+      TextView textView10thPercentile = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textView10thPercentile);
       if (textView10thPercentile == null) {
         break missingId;
       }
 
       id = R.id.textView15thPercentile;
-      TextView textView15thPercentile = (TextView) AppUtils.findViewByIdRecursive(R.id.textView15thPercentile, rootView);
+      TextView textView15thPercentile = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textView15thPercentile);
       if (textView15thPercentile == null) {
         break missingId;
       }
 
       id = R.id.textView3rdPercentile;
-      TextView textView3rdPercentile = (TextView) AppUtils.findViewByIdRecursive(R.id.textView3rdPercentile, rootView);
+      TextView textView3rdPercentile = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textView3rdPercentile);
       if (textView3rdPercentile == null) {
         break missingId;
       }
 
       id = R.id.textView50thPercentile;
-      TextView textView50thPercentile = (TextView) AppUtils.findViewByIdRecursive(R.id.textView50thPercentile, rootView);
+      TextView textView50thPercentile = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textView50thPercentile);
       if (textView50thPercentile == null) {
         break missingId;
       }
 
       id = R.id.textView75thPercentile;
-      TextView textView75thPercentile = (TextView) AppUtils.findViewByIdRecursive(R.id.textView75thPercentile, rootView);
+      TextView textView75thPercentile = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textView75thPercentile);
       if (textView75thPercentile == null) {
         break missingId;
       }
 
       id = R.id.textView90thPercentile;
-      TextView textView90thPercentile = (TextView) AppUtils.findViewByIdRecursive(R.id.textView90thPercentile, rootView);
+      TextView textView90thPercentile = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textView90thPercentile);
       if (textView90thPercentile == null) {
         break missingId;
       }
 
       id = R.id.textView97thPercentile;
-      TextView textView97thPercentile = (TextView) AppUtils.findViewByIdRecursive(R.id.textView97thPercentile, rootView);
+      TextView textView97thPercentile = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textView97thPercentile);
       if (textView97thPercentile == null) {
         break missingId;
       }
 
       id = R.id.view10thPercentile;
-      View view10thPercentile = AppUtils.findViewByIdRecursive(R.id.view10thPercentile, rootView);
+      View view10thPercentile = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.view10thPercentile);
       if (view10thPercentile == null) {
         break missingId;
       }
 
       id = R.id.view15thPercentile;
-      View view15thPercentile = AppUtils.findViewByIdRecursive(R.id.view15thPercentile, rootView);
+      View view15thPercentile = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.view15thPercentile);
       if (view15thPercentile == null) {
         break missingId;
       }
 
       id = R.id.view3rdPercentile;
-      View view3rdPercentile = AppUtils.findViewByIdRecursive(R.id.view3rdPercentile, rootView);
+      View view3rdPercentile = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.view3rdPercentile);
       if (view3rdPercentile == null) {
         break missingId;
       }
 
       id = R.id.view50thPercentile;
-      View view50thPercentile = AppUtils.findViewByIdRecursive(R.id.view50thPercentile, rootView);
+      View view50thPercentile = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.view50thPercentile);
       if (view50thPercentile == null) {
         break missingId;
       }
 
       id = R.id.view75thPercentile;
-      View view75thPercentile = AppUtils.findViewByIdRecursive(R.id.view75thPercentile, rootView);
+      View view75thPercentile = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.view75thPercentile);
       if (view75thPercentile == null) {
         break missingId;
       }
 
       id = R.id.view90thPercentile;
-      View view90thPercentile = AppUtils.findViewByIdRecursive(R.id.view90thPercentile, rootView);
+      View view90thPercentile = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.view90thPercentile);
       if (view90thPercentile == null) {
         break missingId;
       }
 
       id = R.id.view97thPercentile;
-      View view97thPercentile = AppUtils.findViewByIdRecursive(R.id.view97thPercentile, rootView);
+      View view97thPercentile = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.view97thPercentile);
       if (view97thPercentile == null) {
         break missingId;
       }

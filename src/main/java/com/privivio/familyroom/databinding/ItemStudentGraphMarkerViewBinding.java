@@ -11,14 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four text views of item_student_graph_marker_view. All of them are non-null after a
  * successful bind.
  */
-public final class ItemStudentGraphMarkerViewBinding implements BindingRoot {
+public final class ItemStudentGraphMarkerViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -74,25 +73,25 @@ public final class ItemStudentGraphMarkerViewBinding implements BindingRoot {
       // Lookups run in field order, and the first missing view is the one reported in the
       // exception.
       id = R.id.textViewAge;
-      TextView textViewAge = (TextView) AppUtils.findViewByIdRecursive(R.id.textViewAge, rootView);
+      TextView textViewAge = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textViewAge);
       if (textViewAge == null) {
         break missingId;
       }
 
       id = R.id.textViewDate;
-      TextView textViewDate = (TextView) AppUtils.findViewByIdRecursive(R.id.textViewDate, rootView);
+      TextView textViewDate = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textViewDate);
       if (textViewDate == null) {
         break missingId;
       }
 
       id = R.id.textViewPercentile;
-      TextView textViewPercentile = (TextView) AppUtils.findViewByIdRecursive(R.id.textViewPercentile, rootView);
+      TextView textViewPercentile = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textViewPercentile);
       if (textViewPercentile == null) {
         break missingId;
       }
 
       id = R.id.textViewValue;
-      TextView textViewValue = (TextView) AppUtils.findViewByIdRecursive(R.id.textViewValue, rootView);
+      TextView textViewValue = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textViewValue);
       if (textViewValue == null) {
         break missingId;
       }

@@ -15,14 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_student_health_history. Every view is required, including the barriers
  * and the guideline, so a layout without any one of them fails to bind.
  */
-public final class ItemStudentHealthHistoryBinding implements BindingRoot {
+public final class ItemStudentHealthHistoryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -112,13 +111,13 @@ public final class ItemStudentHealthHistoryBinding implements BindingRoot {
       // Barriers are checked like any other view. A layout that drops one fails here rather than
       // binding with a null field.
       id = R.id.barrierBottomHeightWeight;
-      Barrier barrierBottomHeightWeight = (Barrier) AppUtils.findViewByIdRecursive(R.id.barrierBottomHeightWeight, rootView);
+      Barrier barrierBottomHeightWeight = (Barrier) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.barrierBottomHeightWeight);
       if (barrierBottomHeightWeight == null) {
         break missingId;
       }
 
       id = R.id.barrierHeader;
-      Barrier barrierHeader = (Barrier) AppUtils.findViewByIdRecursive(R.id.barrierHeader, rootView);
+      Barrier barrierHeader = (Barrier) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.barrierHeader);
       if (barrierHeader == null) {
         break missingId;
       }
@@ -126,56 +125,56 @@ public final class ItemStudentHealthHistoryBinding implements BindingRoot {
       id = R.id.buttonAgeDate;
       // The cast must match the element type in the layout. A view with this id of another type
       // throws a ClassCastException instead of being reported as missing.
-      Button buttonAgeDate = (Button) AppUtils.findViewByIdRecursive(R.id.buttonAgeDate, rootView);
+      Button buttonAgeDate = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.buttonAgeDate);
       if (buttonAgeDate == null) {
         break missingId;
       }
 
       id = R.id.guideLineOneForth;
-      Guideline guideLineOneForth = (Guideline) AppUtils.findViewByIdRecursive(R.id.guideLineOneForth, rootView);
+      Guideline guideLineOneForth = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.guideLineOneForth);
       if (guideLineOneForth == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewChild;
       // The nested list must be present. Its adapter is not set here and is left to the caller.
-      RecyclerView recyclerViewChild = (RecyclerView) AppUtils.findViewByIdRecursive(R.id.recyclerViewChild, rootView);
+      RecyclerView recyclerViewChild = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.recyclerViewChild);
       if (recyclerViewChild == null) {
         break missingId;
       }
 
       id = R.id.textViewAgeDate;
-      TextView textViewAgeDate = (TextView) AppUtils.findViewByIdRecursive(R.id.textViewAgeDate, rootView);
+      TextView textViewAgeDate = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textViewAgeDate);
       if (textViewAgeDate == null) {
         break missingId;
       }
 
       id = R.id.textViewBMI;
-      TextView textViewBMI = (TextView) AppUtils.findViewByIdRecursive(R.id.textViewBMI, rootView);
+      TextView textViewBMI = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textViewBMI);
       if (textViewBMI == null) {
         break missingId;
       }
 
       id = R.id.textViewHeightHeader;
-      TextView textViewHeightHeader = (TextView) AppUtils.findViewByIdRecursive(R.id.textViewHeightHeader, rootView);
+      TextView textViewHeightHeader = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textViewHeightHeader);
       if (textViewHeightHeader == null) {
         break missingId;
       }
 
       id = R.id.textViewHeightUnit;
-      TextView textViewHeightUnit = (TextView) AppUtils.findViewByIdRecursive(R.id.textViewHeightUnit, rootView);
+      TextView textViewHeightUnit = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textViewHeightUnit);
       if (textViewHeightUnit == null) {
         break missingId;
       }
 
       id = R.id.textViewWeightHeader;
-      TextView textViewWeightHeader = (TextView) AppUtils.findViewByIdRecursive(R.id.textViewWeightHeader, rootView);
+      TextView textViewWeightHeader = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textViewWeightHeader);
       if (textViewWeightHeader == null) {
         break missingId;
       }
 
       id = R.id.textViewWeightUnit;
-      TextView textViewWeightUnit = (TextView) AppUtils.findViewByIdRecursive(R.id.textViewWeightUnit, rootView);
+      TextView textViewWeightUnit = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textViewWeightUnit);
       if (textViewWeightUnit == null) {
         break missingId;
       }

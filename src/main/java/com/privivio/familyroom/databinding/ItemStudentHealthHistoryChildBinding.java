@@ -15,14 +15,13 @@ import com.privivio.familyroom.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_student_health_history_child. All fields are non-null after bind, and
  * constraintLayouHealthHistory is the same object as the root.
  */
-public final class ItemStudentHealthHistoryChildBinding implements BindingRoot {
+public final class ItemStudentHealthHistoryChildBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -105,7 +104,7 @@ public final class ItemStudentHealthHistoryChildBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.barrierBottomValue;
-      Barrier barrierBottomValue = (Barrier) AppUtils.findViewByIdRecursive(R.id.barrierBottomValue, rootView);
+      Barrier barrierBottomValue = (Barrier) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.barrierBottomValue);
       if (barrierBottomValue == null) {
         break missingId;
       }
@@ -113,7 +112,7 @@ public final class ItemStudentHealthHistoryChildBinding implements BindingRoot {
       id = R.id.circleImageViewProfile;
       // The lookup must find a CircleImageView. An ordinary image view with this id throws a
       // ClassCastException.
-      CircleImageView circleImageViewProfile = (CircleImageView) AppUtils.findViewByIdRecursive(R.id.circleImageViewProfile, rootView);
+      CircleImageView circleImageViewProfile = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.circleImageViewProfile);
       if (circleImageViewProfile == null) {
         break missingId;
       }
@@ -125,43 +124,43 @@ public final class ItemStudentHealthHistoryChildBinding implements BindingRoot {
       // From here, each id is set again before its lookup, so the reported name is always the view
       // that was just checked.
       id = R.id.guideLineChildOneForth;
-      Guideline guideLineChildOneForth = (Guideline) AppUtils.findViewByIdRecursive(R.id.guideLineChildOneForth, rootView);
+      Guideline guideLineChildOneForth = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.guideLineChildOneForth);
       if (guideLineChildOneForth == null) {
         break missingId;
       }
 
       id = R.id.textViewChildAgeDate;
-      TextView textViewChildAgeDate = (TextView) AppUtils.findViewByIdRecursive(R.id.textViewChildAgeDate, rootView);
+      TextView textViewChildAgeDate = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textViewChildAgeDate);
       if (textViewChildAgeDate == null) {
         break missingId;
       }
 
       id = R.id.textViewChildBMI;
-      TextView textViewChildBMI = (TextView) AppUtils.findViewByIdRecursive(R.id.textViewChildBMI, rootView);
+      TextView textViewChildBMI = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textViewChildBMI);
       if (textViewChildBMI == null) {
         break missingId;
       }
 
       id = R.id.textViewChildHeight;
-      TextView textViewChildHeight = (TextView) AppUtils.findViewByIdRecursive(R.id.textViewChildHeight, rootView);
+      TextView textViewChildHeight = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textViewChildHeight);
       if (textViewChildHeight == null) {
         break missingId;
       }
 
       id = R.id.textViewChildWeight;
-      TextView textViewChildWeight = (TextView) AppUtils.findViewByIdRecursive(R.id.textViewChildWeight, rootView);
+      TextView textViewChildWeight = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textViewChildWeight);
       if (textViewChildWeight == null) {
         break missingId;
       }
 
       id = R.id.textViewCreatedByName;
-      TextView textViewCreatedByName = (TextView) AppUtils.findViewByIdRecursive(R.id.textViewCreatedByName, rootView);
+      TextView textViewCreatedByName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textViewCreatedByName);
       if (textViewCreatedByName == null) {
         break missingId;
       }
 
       id = R.id.textViewRecordedBy;
-      TextView textViewRecordedBy = (TextView) AppUtils.findViewByIdRecursive(R.id.textViewRecordedBy, rootView);
+      TextView textViewRecordedBy = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textViewRecordedBy);
       if (textViewRecordedBy == null) {
         break missingId;
       }

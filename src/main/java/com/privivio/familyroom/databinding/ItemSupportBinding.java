@@ -11,14 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three text views of item_support, with a LinearLayout root. All fields are non-null
  * after bind.
  */
-public final class ItemSupportBinding implements BindingRoot {
+public final class ItemSupportBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -68,19 +67,19 @@ public final class ItemSupportBinding implements BindingRoot {
     missingId: {
       // The id is set before each lookup so that the exception names the view that was not found.
       id = R.id.textViewEmail;
-      TextView textViewEmail = (TextView) AppUtils.findViewByIdRecursive(R.id.textViewEmail, rootView);
+      TextView textViewEmail = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textViewEmail);
       if (textViewEmail == null) {
         break missingId;
       }
 
       id = R.id.textViewPhone;
-      TextView textViewPhone = (TextView) AppUtils.findViewByIdRecursive(R.id.textViewPhone, rootView);
+      TextView textViewPhone = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textViewPhone);
       if (textViewPhone == null) {
         break missingId;
       }
 
       id = R.id.textViewSchoolName;
-      TextView textViewSchoolName = (TextView) AppUtils.findViewByIdRecursive(R.id.textViewSchoolName, rootView);
+      TextView textViewSchoolName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textViewSchoolName);
       if (textViewSchoolName == null) {
         break missingId;
       }

@@ -11,14 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two text views of item_survey_detail_description, with a LinearLayout root. Both are
  * non-null after bind.
  */
-public final class ItemSurveyDetailDescriptionBinding implements BindingRoot {
+public final class ItemSurveyDetailDescriptionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,13 +63,13 @@ public final class ItemSurveyDetailDescriptionBinding implements BindingRoot {
     missingId: {
       // Checked before textViewName, so if both are missing this is the one reported.
       id = R.id.textViewDescription;
-      TextView textViewDescription = (TextView) AppUtils.findViewByIdRecursive(R.id.textViewDescription, rootView);
+      TextView textViewDescription = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textViewDescription);
       if (textViewDescription == null) {
         break missingId;
       }
 
       id = R.id.textViewName;
-      TextView textViewName = (TextView) AppUtils.findViewByIdRecursive(R.id.textViewName, rootView);
+      TextView textViewName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textViewName);
       if (textViewName == null) {
         break missingId;
       }

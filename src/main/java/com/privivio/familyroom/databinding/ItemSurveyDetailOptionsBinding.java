@@ -14,14 +14,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of R.layout.item_survey_detail_options. Once bind returns, every
  * field is non-null.
  */
-public final class ItemSurveyDetailOptionsBinding implements BindingRoot {
+public final class ItemSurveyDetailOptionsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -88,13 +87,13 @@ public final class ItemSurveyDetailOptionsBinding implements BindingRoot {
     // Views after that one are not checked.
     missingId: {
       id = R.id.imageViewMedia;
-      ImageView imageViewMedia = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imageViewMedia = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewMedia == null) {
         break missingId;
       }
 
       id = R.id.imageViewSelection;
-      ImageView imageViewSelection = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imageViewSelection = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewSelection == null) {
         break missingId;
       }
@@ -104,19 +103,19 @@ public final class ItemSurveyDetailOptionsBinding implements BindingRoot {
       LinearLayout linearLayoutOption = (LinearLayout) rootView;
 
       id = R.id.textInputEditTextOption;
-      TextInputEditText textInputEditTextOption = (TextInputEditText) AppUtils.findViewByIdRecursive(id, rootView);
+      TextInputEditText textInputEditTextOption = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextOption == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutOption;
-      TextInputLayout textInputLayoutOption = (TextInputLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      TextInputLayout textInputLayoutOption = (TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutOption == null) {
         break missingId;
       }
 
       id = R.id.textViewOptions;
-      TextView textViewOptions = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewOptions = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewOptions == null) {
         break missingId;
       }

@@ -19,14 +19,13 @@ import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 
 import org.angmarch.views.NiceSpinner;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of R.layout.item_survey_detail_question. Once bind returns, every
  * field is non-null.
  */
-public final class ItemSurveyDetailQuestionBinding implements BindingRoot {
+public final class ItemSurveyDetailQuestionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -116,7 +115,7 @@ public final class ItemSurveyDetailQuestionBinding implements BindingRoot {
     // view ends the block, so only that one is named in the error and the rest go unchecked.
     missingId: {
       id = R.id.imageViewQuestion;
-      ImageView imageViewQuestion = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imageViewQuestion = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewQuestion == null) {
         break missingId;
       }
@@ -125,61 +124,61 @@ public final class ItemSurveyDetailQuestionBinding implements BindingRoot {
       // The rating bar and spinner come from library view classes. If a view of another type has
       // one of these IDs, the cast throws ClassCastException instead of the missing-view error
       // below.
-      MaterialRatingBar materialRatingBar = (MaterialRatingBar) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialRatingBar materialRatingBar = (MaterialRatingBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (materialRatingBar == null) {
         break missingId;
       }
 
       id = R.id.niceSpinner;
-      NiceSpinner niceSpinner = (NiceSpinner) AppUtils.findViewByIdRecursive(id, rootView);
+      NiceSpinner niceSpinner = (NiceSpinner) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (niceSpinner == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewOptions;
-      RecyclerView recyclerViewOptions = (RecyclerView) AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView recyclerViewOptions = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewOptions == null) {
         break missingId;
       }
 
       id = R.id.textInputEditText;
-      TextInputEditText textInputEditText = (TextInputEditText) AppUtils.findViewByIdRecursive(id, rootView);
+      TextInputEditText textInputEditText = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textInputEditText == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout;
-      TextInputLayout textInputLayout = (TextInputLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      TextInputLayout textInputLayout = (TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout == null) {
         break missingId;
       }
 
       id = R.id.textViewDate;
-      TextView textViewDate = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewDate = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewDate == null) {
         break missingId;
       }
 
       id = R.id.textViewQuestionIsRequired;
-      TextView textViewQuestionIsRequired = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewQuestionIsRequired = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewQuestionIsRequired == null) {
         break missingId;
       }
 
       id = R.id.textViewQuestionOrder;
-      TextView textViewQuestionOrder = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewQuestionOrder = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewQuestionOrder == null) {
         break missingId;
       }
 
       id = R.id.textViewQuestionTitle;
-      TextView textViewQuestionTitle = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewQuestionTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewQuestionTitle == null) {
         break missingId;
       }
 
       id = R.id.textViewTime;
-      TextView textViewTime = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewTime == null) {
         break missingId;
       }

@@ -11,14 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to R.layout.item_survey_detail_submitted. Holds the root plus two text views, and
  * both are non-null after bind.
  */
-public final class ItemSurveyDetailSubmittedBinding implements BindingRoot {
+public final class ItemSurveyDetailSubmittedBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,13 +66,13 @@ public final class ItemSurveyDetailSubmittedBinding implements BindingRoot {
     // resource name.
     missingId: {
       id = R.id.textViewDate;
-      TextView textViewDate = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewDate = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewDate == null) {
         break missingId;
       }
 
       id = R.id.textViewSurveyReplied;
-      TextView textViewSurveyReplied = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewSurveyReplied = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewSurveyReplied == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the RadioButton itself, so there are no child views to look up.
  */
-public final class ItemSurveyQuestionsAnswerOptionBinding implements BindingRoot {
+public final class ItemSurveyQuestionsAnswerOptionBinding implements ViewBinding {
   @NonNull
   private final RadioButton rootView;
 

@@ -12,14 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to R.layout.item_survey_questions: the root, a radio group and a title. Both
  * children are non-null after bind.
  */
-public final class ItemSurveyQuestionsBinding implements BindingRoot {
+public final class ItemSurveyQuestionsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -68,13 +67,13 @@ public final class ItemSurveyQuestionsBinding implements BindingRoot {
     // Lookups run radio group first, then title.
     missingId: {
       id = R.id.radioGroup;
-      RadioGroup radioGroup = (RadioGroup) AppUtils.findViewByIdRecursive(id, rootView);
+      RadioGroup radioGroup = (RadioGroup) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

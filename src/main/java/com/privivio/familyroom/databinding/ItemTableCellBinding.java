@@ -12,14 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to R.layout.item_table_cell, which has a FrameLayout root. All three child fields
  * are non-null after bind.
  */
-public final class ItemTableCellBinding implements BindingRoot {
+public final class ItemTableCellBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -73,20 +72,20 @@ public final class ItemTableCellBinding implements BindingRoot {
     // skipped.
     missingId: {
       id = R.id.recyclerViewStar;
-      RecyclerView recyclerViewStar = (RecyclerView) AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView recyclerViewStar = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewStar == null) {
         break missingId;
       }
 
       id = R.id.textViewCell;
-      MaterialTextView textViewCell = (MaterialTextView) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialTextView textViewCell = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewCell == null) {
         break missingId;
       }
 
       id = R.id.viewVerticalCell;
       // There is no cast here, so any view type under this ID is accepted. Only its absence fails.
-      View viewVerticalCell = AppUtils.findViewByIdRecursive(id, rootView);
+      View viewVerticalCell = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewVerticalCell == null) {
         break missingId;
       }

@@ -11,14 +11,13 @@ import androidx.annotation.Nullable;
 import com.google.android.material.textview.MaterialTextView;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to R.layout.item_table_column_header: a FrameLayout root holding one
  * MaterialTextView.
  */
-public final class ItemTableColumnHeaderBinding implements BindingRoot {
+public final class ItemTableColumnHeaderBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -62,7 +61,7 @@ public final class ItemTableColumnHeaderBinding implements BindingRoot {
     // id holds the single lookup's ID, so a missing header text view is named in the error below.
     missingId: {
       id = R.id.textViewColumnHeader;
-      MaterialTextView textViewColumnHeader = (MaterialTextView) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialTextView textViewColumnHeader = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewColumnHeader == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout has no views with IDs to bind. Only the FrameLayout root is held.
  */
-public final class ItemTableCornerBinding implements BindingRoot {
+public final class ItemTableCornerBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

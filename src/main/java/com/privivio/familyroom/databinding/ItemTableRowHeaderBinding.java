@@ -11,14 +11,13 @@ import androidx.annotation.Nullable;
 import com.google.android.material.textview.MaterialTextView;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to R.layout.item_table_row_header: a FrameLayout root, a MaterialTextView and a
  * plain View.
  */
-public final class ItemTableRowHeaderBinding implements BindingRoot {
+public final class ItemTableRowHeaderBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -66,14 +65,14 @@ public final class ItemTableRowHeaderBinding implements BindingRoot {
     // id is set before each lookup, so a break names the first missing view in the error.
     missingId: {
       id = R.id.textViewRowHeader;
-      MaterialTextView textViewRowHeader = (MaterialTextView) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialTextView textViewRowHeader = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewRowHeader == null) {
         break missingId;
       }
 
       id = R.id.viewVertical;
       // There is no cast here, so any view type under this ID is accepted.
-      View viewVertical = AppUtils.findViewByIdRecursive(id, rootView);
+      View viewVertical = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewVertical == null) {
         break missingId;
       }

@@ -11,14 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to R.layout.item_timeline_day: a RelativeLayout root, a day text view and a plain
  * View.
  */
-public final class ItemTimelineDayBinding implements BindingRoot {
+public final class ItemTimelineDayBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -66,14 +65,14 @@ public final class ItemTimelineDayBinding implements BindingRoot {
     // id is set before each lookup, so a break reports the first missing view by resource name.
     missingId: {
       id = R.id.textViewDay;
-      TextView textViewDay = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewDay = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewDay == null) {
         break missingId;
       }
 
       id = R.id.viewDayBottomLine;
       // There is no cast here, so any view type with this ID is accepted.
-      View viewDayBottomLine = AppUtils.findViewByIdRecursive(id, rootView);
+      View viewDayBottomLine = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewDayBottomLine == null) {
         break missingId;
       }

@@ -13,14 +13,13 @@ import com.privivio.familyroom.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_timeline_filter_activity_activity. The constructor is private, so
  * instances only come from bind, and every field is non-null once built.
  */
-public final class ItemTimelineFilterActivityActivityBinding implements BindingRoot {
+public final class ItemTimelineFilterActivityActivityBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -68,13 +67,13 @@ public final class ItemTimelineFilterActivityActivityBinding implements BindingR
     int id;
     missingId: {
       id = R.id.imageViewFilterActivityTypeImage;
-      CircleImageView imageViewFilterActivityTypeImage = (CircleImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      CircleImageView imageViewFilterActivityTypeImage = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewFilterActivityTypeImage == null) {
         break missingId;
       }
 
       id = R.id.textViewFilterActivityTypeName;
-      TextView textViewFilterActivityTypeName = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewFilterActivityTypeName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewFilterActivityTypeName == null) {
         break missingId;
       }

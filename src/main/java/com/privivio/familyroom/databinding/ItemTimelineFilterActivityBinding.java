@@ -11,14 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_timeline_filter_activity, whose only required child is the RecyclerView. Only
  * bind creates instances, so the field is never null.
  */
-public final class ItemTimelineFilterActivityBinding implements BindingRoot {
+public final class ItemTimelineFilterActivityBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -60,7 +59,7 @@ public final class ItemTimelineFilterActivityBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.recyclerViewFilterActivity;
-      RecyclerView recyclerViewFilterActivity = (RecyclerView) AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView recyclerViewFilterActivity = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewFilterActivity == null) {
         break missingId;
       }

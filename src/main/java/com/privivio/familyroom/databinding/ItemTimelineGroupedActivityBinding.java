@@ -15,14 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_timeline_grouped_activity. The constructor is private and bind returns only
  * after every lookup succeeds, so no field is ever null.
  */
-public final class ItemTimelineGroupedActivityBinding implements BindingRoot {
+public final class ItemTimelineGroupedActivityBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -126,7 +125,7 @@ public final class ItemTimelineGroupedActivityBinding implements BindingRoot {
       // Views are checked in this order. When several are missing, only the first one in this
       // sequence is named in the exception.
       id = R.id.blurViewTimelineGroupedActivity;
-      View blurViewTimelineGroupedActivity = AppUtils.findViewByIdRecursive(id, rootView);
+      View blurViewTimelineGroupedActivity = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (blurViewTimelineGroupedActivity == null) {
         break missingId;
       }
@@ -135,7 +134,7 @@ public final class ItemTimelineGroupedActivityBinding implements BindingRoot {
       IncludeBlurViewBinding binding_blurViewTimelineGroupedActivity = IncludeBlurViewBinding.bind(blurViewTimelineGroupedActivity);
 
       id = R.id.buttonWakeTime;
-      Button buttonWakeTime = (Button) AppUtils.findViewByIdRecursive(id, rootView);
+      Button buttonWakeTime = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonWakeTime == null) {
         break missingId;
       }
@@ -145,61 +144,61 @@ public final class ItemTimelineGroupedActivityBinding implements BindingRoot {
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
       id = R.id.imageViewActivityType;
-      ImageView imageViewActivityType = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imageViewActivityType = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewActivityType == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewMediaThumbnail;
-      RecyclerView recyclerViewMediaThumbnail = (RecyclerView) AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView recyclerViewMediaThumbnail = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewMediaThumbnail == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewStudentProfileImages;
-      RecyclerView recyclerViewStudentProfileImages = (RecyclerView) AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView recyclerViewStudentProfileImages = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewStudentProfileImages == null) {
         break missingId;
       }
 
       id = R.id.textViewActivityCreatedBy;
-      TextView textViewActivityCreatedBy = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewActivityCreatedBy = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewActivityCreatedBy == null) {
         break missingId;
       }
 
       id = R.id.textViewActivityDetails;
-      TextView textViewActivityDetails = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewActivityDetails = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewActivityDetails == null) {
         break missingId;
       }
 
       id = R.id.textViewActivitySubTypeOrActivityInfo;
-      TextView textViewActivitySubTypeOrActivityInfo = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewActivitySubTypeOrActivityInfo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewActivitySubTypeOrActivityInfo == null) {
         break missingId;
       }
 
       id = R.id.textViewActivityTime;
-      TextView textViewActivityTime = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewActivityTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewActivityTime == null) {
         break missingId;
       }
 
       id = R.id.textViewActivityType;
-      TextView textViewActivityType = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewActivityType = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewActivityType == null) {
         break missingId;
       }
 
       id = R.id.textViewStudentName;
-      TextView textViewStudentName = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewStudentName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewStudentName == null) {
         break missingId;
       }
@@ -207,7 +206,7 @@ public final class ItemTimelineGroupedActivityBinding implements BindingRoot {
       id = R.id.viewActivityBottomLine;
       // This view is kept as a plain View, so a view of any type with this ID is accepted and no
       // cast can fail.
-      View viewActivityBottomLine = AppUtils.findViewByIdRecursive(id, rootView);
+      View viewActivityBottomLine = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewActivityBottomLine == null) {
         break missingId;
       }

@@ -12,14 +12,13 @@ import com.privivio.familyroom.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_timeline_grouped_activity_student_profile_image. Both image views are required,
  * and only bind creates instances.
  */
-public final class ItemTimelineGroupedActivityStudentProfileImageBinding implements BindingRoot {
+public final class ItemTimelineGroupedActivityStudentProfileImageBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -70,13 +69,13 @@ public final class ItemTimelineGroupedActivityStudentProfileImageBinding impleme
       // The sick-indicator image is looked up first, so it is the one named if both views are
       // missing.
       id = R.id.imageViewStudentIsSick;
-      CircleImageView imageViewStudentIsSick = (CircleImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      CircleImageView imageViewStudentIsSick = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewStudentIsSick == null) {
         break missingId;
       }
 
       id = R.id.imageViewStudentProfileImage;
-      CircleImageView imageViewStudentProfileImage = (CircleImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      CircleImageView imageViewStudentProfileImage = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewStudentProfileImage == null) {
         break missingId;
       }

@@ -12,14 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_timetable_cell. cLTimetableCell and the root are the same view, and the other
  * fields are checked children.
  */
-public final class ItemTimetableCellBinding implements BindingRoot {
+public final class ItemTimetableCellBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -84,7 +83,7 @@ public final class ItemTimetableCellBinding implements BindingRoot {
       ConstraintLayout cLTimetableCell = (ConstraintLayout) rootView;
 
       id = R.id.rvTimetableLink;
-      RecyclerView rvTimetableLink = (RecyclerView) AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView rvTimetableLink = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvTimetableLink == null) {
         break missingId;
       }
@@ -92,19 +91,19 @@ public final class ItemTimetableCellBinding implements BindingRoot {
       id = R.id.tvTimetableSubjectDesc;
       // The three text views must be MaterialTextView. A plain TextView with one of these IDs
       // fails the cast with ClassCastException instead of producing the missing-ID message.
-      MaterialTextView tvTimetableSubjectDesc = (MaterialTextView) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialTextView tvTimetableSubjectDesc = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTimetableSubjectDesc == null) {
         break missingId;
       }
 
       id = R.id.tvTimetableSubjectName;
-      MaterialTextView tvTimetableSubjectName = (MaterialTextView) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialTextView tvTimetableSubjectName = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTimetableSubjectName == null) {
         break missingId;
       }
 
       id = R.id.tvTimetableSubjectTeacherName;
-      MaterialTextView tvTimetableSubjectTeacherName = (MaterialTextView) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialTextView tvTimetableSubjectTeacherName = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTimetableSubjectTeacherName == null) {
         break missingId;
       }

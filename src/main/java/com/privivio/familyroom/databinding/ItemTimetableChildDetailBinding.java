@@ -12,14 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_timetable_child_detail. It needs both the student RecyclerView and the
  * class-name TextView, and only bind creates instances.
  */
-public final class ItemTimetableChildDetailBinding implements BindingRoot {
+public final class ItemTimetableChildDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,13 +65,13 @@ public final class ItemTimetableChildDetailBinding implements BindingRoot {
     missingId: {
       id = R.id.rvTimetableStudent;
       // The RecyclerView is checked first, so it is the one reported when both views are absent.
-      RecyclerView rvTimetableStudent = (RecyclerView) AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView rvTimetableStudent = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvTimetableStudent == null) {
         break missingId;
       }
 
       id = R.id.tvTimetableClassName;
-      TextView tvTimetableClassName = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvTimetableClassName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTimetableClassName == null) {
         break missingId;
       }

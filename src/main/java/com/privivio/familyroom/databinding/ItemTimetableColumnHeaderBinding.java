@@ -11,13 +11,12 @@ import androidx.annotation.Nullable;
 import com.google.android.material.textview.MaterialTextView;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_timetable_column_header, a FrameLayout holding one required MaterialTextView.
  */
-public final class ItemTimetableColumnHeaderBinding implements BindingRoot {
+public final class ItemTimetableColumnHeaderBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -61,7 +60,7 @@ public final class ItemTimetableColumnHeaderBinding implements BindingRoot {
       id = R.id.textViewColumnHeader;
       // A view with this ID that is not a MaterialTextView throws ClassCastException here rather
       // than the missing-ID error.
-      MaterialTextView textViewColumnHeader = (MaterialTextView) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialTextView textViewColumnHeader = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewColumnHeader == null) {
         break missingId;
       }

@@ -11,13 +11,12 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_timetable_corner. The corner text and the vertical line view are both required.
  */
-public final class ItemTimetableCornerBinding implements BindingRoot {
+public final class ItemTimetableCornerBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -63,7 +62,7 @@ public final class ItemTimetableCornerBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.tvCornerView;
-      TextView tvCornerView = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvCornerView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCornerView == null) {
         break missingId;
       }
@@ -71,7 +70,7 @@ public final class ItemTimetableCornerBinding implements BindingRoot {
       id = R.id.viewVertical;
       // The vertical line is kept as a plain View, so any view type with this ID is accepted
       // without a cast.
-      View viewVertical = AppUtils.findViewByIdRecursive(id, rootView);
+      View viewVertical = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewVertical == null) {
         break missingId;
       }

@@ -12,14 +12,13 @@ import androidx.constraintlayout.widget.Guideline;
 import com.evrencoskun.tableview.TableView;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_timetable_detail. The guideline and the table view are both required, and only
  * bind creates instances.
  */
-public final class ItemTimetableDetailBinding implements BindingRoot {
+public final class ItemTimetableDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,14 +65,14 @@ public final class ItemTimetableDetailBinding implements BindingRoot {
     missingId: {
       id = R.id.guideline;
       // The guideline is checked before the table, so it is named when both are missing.
-      Guideline guideline = (Guideline) AppUtils.findViewByIdRecursive(id, rootView);
+      Guideline guideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.tableViewTimetable;
       // A view with this ID that is not a TableView fails the cast with ClassCastException.
-      TableView tableViewTimetable = (TableView) AppUtils.findViewByIdRecursive(id, rootView);
+      TableView tableViewTimetable = (TableView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tableViewTimetable == null) {
         break missingId;
       }

@@ -10,13 +10,12 @@ import androidx.annotation.NonNull;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Use the static factory methods to create instances.
  */
-public final class ItemTimetableEmptyBinding implements BindingRoot {
+public final class ItemTimetableEmptyBinding implements ViewBinding {
   /**
    * Kept private and exposed only through getRoot().
    */
@@ -48,7 +47,7 @@ public final class ItemTimetableEmptyBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.tvTimetableEmptyText;
-      TextView tvTimetableEmptyText = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvTimetableEmptyText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTimetableEmptyText == null) {
         break missingId;
       }

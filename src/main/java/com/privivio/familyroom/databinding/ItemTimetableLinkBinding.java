@@ -10,13 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Use the static factory methods to create instances.
  */
-public final class ItemTimetableLinkBinding implements BindingRoot {
+public final class ItemTimetableLinkBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -45,7 +44,7 @@ public final class ItemTimetableLinkBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.btnResourceLink;
-      TextView btnResourceLink = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView btnResourceLink = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnResourceLink == null) {
         break missingId;
       }

@@ -10,13 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Use the static factory methods to create instances.
  */
-public final class ItemTimetableRowHeaderBinding implements BindingRoot {
+public final class ItemTimetableRowHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -56,13 +55,13 @@ public final class ItemTimetableRowHeaderBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.tvTimetableEndTime;
-      MaterialTextView tvTimetableEndTime = (MaterialTextView) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialTextView tvTimetableEndTime = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTimetableEndTime == null) {
         break missingId;
       }
 
       id = R.id.tvTimetableRowHeader;
-      MaterialTextView tvTimetableRowHeader = (MaterialTextView) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialTextView tvTimetableRowHeader = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTimetableRowHeader == null) {
         break missingId;
       }
@@ -70,13 +69,13 @@ public final class ItemTimetableRowHeaderBinding implements BindingRoot {
       id = R.id.viewTimetableSeparate;
       // No cast here, so any view type under this id is accepted. The two MaterialTextView lookups
       // above throw ClassCastException on a plain TextView.
-      View viewTimetableSeparate = AppUtils.findViewByIdRecursive(id, rootView);
+      View viewTimetableSeparate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewTimetableSeparate == null) {
         break missingId;
       }
 
       id = R.id.viewTimetableVertical;
-      View viewTimetableVertical = AppUtils.findViewByIdRecursive(id, rootView);
+      View viewTimetableVertical = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewTimetableVertical == null) {
         break missingId;
       }

@@ -11,13 +11,12 @@ import com.privivio.familyroom.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Use the static factory methods to create instances.
  */
-public final class ItemTimetableStudentBinding implements BindingRoot {
+public final class ItemTimetableStudentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -45,7 +44,7 @@ public final class ItemTimetableStudentBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.imageViewTimetableStudent;
-      CircleImageView imageViewTimetableStudent = (CircleImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      CircleImageView imageViewTimetableStudent = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewTimetableStudent == null) {
         break missingId;
       }

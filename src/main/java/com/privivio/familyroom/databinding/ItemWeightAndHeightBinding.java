@@ -12,13 +12,12 @@ import com.privivio.familyroom.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Use the static factory methods to create instances.
  */
-public final class ItemWeightAndHeightBinding implements BindingRoot {
+public final class ItemWeightAndHeightBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -77,49 +76,49 @@ public final class ItemWeightAndHeightBinding implements BindingRoot {
       // A plain ImageView under this id fails the CircleImageView cast with ClassCastException,
       // not the missing-view exception.
       id = R.id.imageViewAuthor;
-      CircleImageView imageViewAuthor = (CircleImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      CircleImageView imageViewAuthor = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewAuthor == null) {
         break missingId;
       }
 
       id = R.id.textViewAuthor;
-      TextView textViewAuthor = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewAuthor = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewAuthor == null) {
         break missingId;
       }
 
       id = R.id.textViewBmi;
-      TextView textViewBmi = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewBmi = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewBmi == null) {
         break missingId;
       }
 
       id = R.id.textViewClassAverage;
-      TextView textViewClassAverage = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewClassAverage = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewClassAverage == null) {
         break missingId;
       }
 
       id = R.id.textViewHeight;
-      TextView textViewHeight = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewHeight = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewHeight == null) {
         break missingId;
       }
 
       id = R.id.textViewSchool;
-      TextView textViewSchool = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewSchool = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewSchool == null) {
         break missingId;
       }
 
       id = R.id.textViewSummaryTitleTerm;
-      TextView textViewSummaryTitleTerm = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewSummaryTitleTerm = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewSummaryTitleTerm == null) {
         break missingId;
       }
 
       id = R.id.textViewWeight;
-      TextView textViewWeight = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewWeight = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewWeight == null) {
         break missingId;
       }

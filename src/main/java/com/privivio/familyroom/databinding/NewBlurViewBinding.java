@@ -10,13 +10,12 @@ import androidx.annotation.NonNull;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Use the static factory methods to create instances.
  */
-public final class NewBlurViewBinding implements BindingRoot {
+public final class NewBlurViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -49,7 +48,7 @@ public final class NewBlurViewBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.buttonUpgrade;
-      Button buttonUpgrade = (Button) AppUtils.findViewByIdRecursive(id, rootView);
+      Button buttonUpgrade = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonUpgrade == null) {
         break missingId;
       }

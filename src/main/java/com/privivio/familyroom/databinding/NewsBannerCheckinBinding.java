@@ -13,13 +13,12 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Use the static factory methods to create instances.
  */
-public final class NewsBannerCheckinBinding implements BindingRoot {
+public final class NewsBannerCheckinBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -74,20 +73,20 @@ public final class NewsBannerCheckinBinding implements BindingRoot {
       // The Guideline must exist as a view with this id even though it draws nothing. A missing
       // one fails binding like any other view.
       id = R.id.guidelineCheckIn;
-      Guideline guidelineCheckIn = (Guideline) AppUtils.findViewByIdRecursive(id, rootView);
+      Guideline guidelineCheckIn = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guidelineCheckIn == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       // The include is found by the id on its root. Only that root is checked for null here.
       id = R.id.includeBranding;
-      View _includeBranding = AppUtils.findViewByIdRecursive(id, rootView);
+      View _includeBranding = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (_includeBranding == null) {
         break missingId;
       }
@@ -98,25 +97,25 @@ public final class NewsBannerCheckinBinding implements BindingRoot {
       // root is a ConstraintLayout found by id inside the layout. It is a different field from
       // rootView, which must be a LinearLayout.
       id = R.id.root;
-      ConstraintLayout root = (ConstraintLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      ConstraintLayout root = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (root == null) {
         break missingId;
       }
 
       id = R.id.textViewDetail;
-      TextView textViewDetail = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewDetail = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewDetail == null) {
         break missingId;
       }
 
       id = R.id.textViewGoodMorning;
-      TextView textViewGoodMorning = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewGoodMorning = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewGoodMorning == null) {
         break missingId;
       }
 
       id = R.id.textViewTime;
-      TextView textViewTime = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewTime == null) {
         break missingId;
       }

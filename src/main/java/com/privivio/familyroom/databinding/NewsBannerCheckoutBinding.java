@@ -13,13 +13,12 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Use the static factory methods to create instances.
  */
-public final class NewsBannerCheckoutBinding implements BindingRoot {
+public final class NewsBannerCheckoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -74,13 +73,13 @@ public final class NewsBannerCheckoutBinding implements BindingRoot {
       id = R.id.guidelineBannerCheckOut;
       // The guideline is required like any child. Its absence throws the missing-view exception,
       // not a silent null field.
-      Guideline guidelineBannerCheckOut = (Guideline) AppUtils.findViewByIdRecursive(id, rootView);
+      Guideline guidelineBannerCheckOut = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guidelineBannerCheckOut == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -88,7 +87,7 @@ public final class NewsBannerCheckoutBinding implements BindingRoot {
       // Only the include's root is checked for null here. IncludeBrandingBinding then binds the
       // views inside it.
       id = R.id.includeBranding;
-      View _includeBranding = AppUtils.findViewByIdRecursive(id, rootView);
+      View _includeBranding = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (_includeBranding == null) {
         break missingId;
       }
@@ -97,25 +96,25 @@ public final class NewsBannerCheckoutBinding implements BindingRoot {
       // This root is a ConstraintLayout child, not the LinearLayout returned by getRoot(). Both
       // casts must match, or ClassCastException is thrown.
       id = R.id.root;
-      ConstraintLayout root = (ConstraintLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      ConstraintLayout root = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (root == null) {
         break missingId;
       }
 
       id = R.id.textViewDetail;
-      TextView textViewDetail = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewDetail = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewDetail == null) {
         break missingId;
       }
 
       id = R.id.textViewGoodbye;
-      TextView textViewGoodbye = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewGoodbye = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewGoodbye == null) {
         break missingId;
       }
 
       id = R.id.textViewTime;
-      TextView textViewTime = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewTime == null) {
         break missingId;
       }

@@ -16,14 +16,13 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of the news_banner_events layout. Every field is final and
  * is set, non-null, once bind returns.
  */
-public final class NewsBannerEventsBinding implements BindingRoot {
+public final class NewsBannerEventsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Barrier barrierButton;
@@ -69,19 +68,19 @@ public final class NewsBannerEventsBinding implements BindingRoot {
     // never searched for.
     missingId: {
       id = R.id.barrierButton;
-      Barrier barrierButton = ((Barrier) AppUtils.findViewByIdRecursive(id, view));
+      Barrier barrierButton = ((Barrier) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
       if (barrierButton == null) {
         break missingId;
       }
 
       id = R.id.buttonAdd;
-      MaterialButton buttonAdd = ((MaterialButton) AppUtils.findViewByIdRecursive(id, view));
+      MaterialButton buttonAdd = ((MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
       if (buttonAdd == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ShapeableImageView imageView = ((ShapeableImageView) AppUtils.findViewByIdRecursive(id, view));
+      ShapeableImageView imageView = ((ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
       if (imageView == null) {
         break missingId;
       }
@@ -89,38 +88,38 @@ public final class NewsBannerEventsBinding implements BindingRoot {
       id = R.id.includeBranding;
       // Kept as a plain View and wrapped in IncludeBrandingBinding; the field stores the nested
       // binding, not this view.
-      View includeBranding = AppUtils.findViewByIdRecursive(id, view);
+      View includeBranding = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (includeBranding == null) {
         break missingId;
       }
       IncludeBrandingBinding binding_includeBranding = IncludeBrandingBinding.bind(includeBranding);
 
       id = R.id.materialCardView;
-      MaterialCardView materialCardView = ((MaterialCardView) AppUtils.findViewByIdRecursive(id, view));
+      MaterialCardView materialCardView = ((MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
       if (materialCardView == null) {
         break missingId;
       }
 
       id = R.id.root;
-      ConstraintLayout root = ((ConstraintLayout) AppUtils.findViewByIdRecursive(id, view));
+      ConstraintLayout root = ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
       if (root == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = ((TextView) AppUtils.findViewByIdRecursive(id, view));
+      TextView textView = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textViewDateTime;
-      TextView textViewDateTime = ((TextView) AppUtils.findViewByIdRecursive(id, view));
+      TextView textViewDateTime = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
       if (textViewDateTime == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = ((TextView) AppUtils.findViewByIdRecursive(id, view));
+      TextView textViewTitle = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
       if (textViewTitle == null) {
         break missingId;
       }

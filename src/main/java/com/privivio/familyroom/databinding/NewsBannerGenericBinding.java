@@ -14,14 +14,13 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the news_banner_generic layout. It has a date field but no barrier or action
  * button.
  */
-public final class NewsBannerGenericBinding implements BindingRoot {
+public final class NewsBannerGenericBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ShapeableImageView imageView;
@@ -58,7 +57,7 @@ public final class NewsBannerGenericBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.imageView;
-      ShapeableImageView imageView = ((ShapeableImageView) AppUtils.findViewByIdRecursive(id, view));
+      ShapeableImageView imageView = ((ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
       if (imageView == null) {
         break missingId;
       }
@@ -66,38 +65,38 @@ public final class NewsBannerGenericBinding implements BindingRoot {
       id = R.id.includeBranding;
       // Found as a plain View and turned into an IncludeBrandingBinding before the remaining
       // lookups continue.
-      View includeBranding = AppUtils.findViewByIdRecursive(id, view);
+      View includeBranding = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (includeBranding == null) {
         break missingId;
       }
       IncludeBrandingBinding binding_includeBranding = IncludeBrandingBinding.bind(includeBranding);
 
       id = R.id.materialCardView;
-      MaterialCardView materialCardView = ((MaterialCardView) AppUtils.findViewByIdRecursive(id, view));
+      MaterialCardView materialCardView = ((MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
       if (materialCardView == null) {
         break missingId;
       }
 
       id = R.id.root;
-      ConstraintLayout root = ((ConstraintLayout) AppUtils.findViewByIdRecursive(id, view));
+      ConstraintLayout root = ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
       if (root == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = ((TextView) AppUtils.findViewByIdRecursive(id, view));
+      TextView textView = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textViewDate;
-      TextView textViewDate = ((TextView) AppUtils.findViewByIdRecursive(id, view));
+      TextView textViewDate = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
       if (textViewDate == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = ((TextView) AppUtils.findViewByIdRecursive(id, view));
+      TextView textViewTitle = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
       if (textViewTitle == null) {
         break missingId;
       }

@@ -15,14 +15,13 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the news_banner_health layout. It has two image views, civHealth and
  * imageView, which are distinct ids of the same type.
  */
-public final class NewsBannerHealthBinding implements BindingRoot {
+public final class NewsBannerHealthBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Barrier barrierButton;
@@ -68,7 +67,7 @@ public final class NewsBannerHealthBinding implements BindingRoot {
     // kept.
     missingId: {
       id = R.id.barrierButton;
-      Barrier barrierButton = ((Barrier) AppUtils.findViewByIdRecursive(id, view));
+      Barrier barrierButton = ((Barrier) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
       if (barrierButton == null) {
         break missingId;
       }
@@ -76,13 +75,13 @@ public final class NewsBannerHealthBinding implements BindingRoot {
       id = R.id.civHealth;
       // The cast only checks type. A view with this id that is not a ShapeableImageView throws
       // ClassCastException instead of taking the missing-view path.
-      ShapeableImageView civHealth = ((ShapeableImageView) AppUtils.findViewByIdRecursive(id, view));
+      ShapeableImageView civHealth = ((ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
       if (civHealth == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ShapeableImageView imageView = ((ShapeableImageView) AppUtils.findViewByIdRecursive(id, view));
+      ShapeableImageView imageView = ((ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
       if (imageView == null) {
         break missingId;
       }
@@ -90,38 +89,38 @@ public final class NewsBannerHealthBinding implements BindingRoot {
       id = R.id.includeBranding;
       // The included view is wrapped in its own IncludeBrandingBinding, and the field exposes that
       // binding.
-      View includeBranding = AppUtils.findViewByIdRecursive(id, view);
+      View includeBranding = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (includeBranding == null) {
         break missingId;
       }
       IncludeBrandingBinding binding_includeBranding = IncludeBrandingBinding.bind(includeBranding);
 
       id = R.id.materialCardView;
-      MaterialCardView materialCardView = ((MaterialCardView) AppUtils.findViewByIdRecursive(id, view));
+      MaterialCardView materialCardView = ((MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
       if (materialCardView == null) {
         break missingId;
       }
 
       id = R.id.root;
-      ConstraintLayout root = ((ConstraintLayout) AppUtils.findViewByIdRecursive(id, view));
+      ConstraintLayout root = ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
       if (root == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = ((TextView) AppUtils.findViewByIdRecursive(id, view));
+      TextView textView = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textViewDate;
-      TextView textViewDate = ((TextView) AppUtils.findViewByIdRecursive(id, view));
+      TextView textViewDate = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
       if (textViewDate == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = ((TextView) AppUtils.findViewByIdRecursive(id, view));
+      TextView textViewTitle = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
       if (textViewTitle == null) {
         break missingId;
       }

@@ -14,14 +14,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the news_banner_portfolio layout. It uses a Guideline and a plain ImageView
  * and has no card view.
  */
-public final class NewsBannerPortfolioBinding implements BindingRoot {
+public final class NewsBannerPortfolioBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Guideline guideline;
@@ -57,39 +56,39 @@ public final class NewsBannerPortfolioBinding implements BindingRoot {
       id = R.id.guideline;
       // Guideline is a layout helper, yet it is still required; its absence fails the bind like
       // any other view.
-      Guideline guideline = ((Guideline) AppUtils.findViewByIdRecursive(id, view));
+      Guideline guideline = ((Guideline) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = ((ImageView) AppUtils.findViewByIdRecursive(id, view));
+      ImageView imageView = ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.includeBranding;
       // Wrapped in a nested IncludeBrandingBinding rather than stored as a View.
-      View includeBranding = AppUtils.findViewByIdRecursive(id, view);
+      View includeBranding = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (includeBranding == null) {
         break missingId;
       }
       IncludeBrandingBinding binding_includeBranding = IncludeBrandingBinding.bind(includeBranding);
 
       id = R.id.root;
-      ConstraintLayout root = ((ConstraintLayout) AppUtils.findViewByIdRecursive(id, view));
+      ConstraintLayout root = ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
       if (root == null) {
         break missingId;
       }
 
       id = R.id.textViewDetail;
-      TextView textViewDetail = ((TextView) AppUtils.findViewByIdRecursive(id, view));
+      TextView textViewDetail = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
       if (textViewDetail == null) {
         break missingId;
       }
 
       id = R.id.textViewNewPortfolio;
-      TextView textViewNewPortfolio = ((TextView) AppUtils.findViewByIdRecursive(id, view));
+      TextView textViewNewPortfolio = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
       if (textViewNewPortfolio == null) {
         break missingId;
       }

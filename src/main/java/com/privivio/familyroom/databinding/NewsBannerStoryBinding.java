@@ -15,14 +15,13 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the news_banner_story layout. Its outer view is a ConstraintLayout and it has
  * no branding include.
  */
-public final class NewsBannerStoryBinding implements BindingRoot {
+public final class NewsBannerStoryBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Barrier barrierButton;
@@ -63,25 +62,25 @@ public final class NewsBannerStoryBinding implements BindingRoot {
     // The first null lookup leaves the block; views after it are never searched for.
     missingId: {
       id = R.id.barrierButton;
-      Barrier barrierButton = ((Barrier) AppUtils.findViewByIdRecursive(id, view));
+      Barrier barrierButton = ((Barrier) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
       if (barrierButton == null) {
         break missingId;
       }
 
       id = R.id.buttonDownload;
-      MaterialButton buttonDownload = ((MaterialButton) AppUtils.findViewByIdRecursive(id, view));
+      MaterialButton buttonDownload = ((MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
       if (buttonDownload == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ShapeableImageView imageView = ((ShapeableImageView) AppUtils.findViewByIdRecursive(id, view));
+      ShapeableImageView imageView = ((ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.materialCardView;
-      MaterialCardView materialCardView = ((MaterialCardView) AppUtils.findViewByIdRecursive(id, view));
+      MaterialCardView materialCardView = ((MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
       if (materialCardView == null) {
         break missingId;
       }
@@ -91,19 +90,19 @@ public final class NewsBannerStoryBinding implements BindingRoot {
       ConstraintLayout root = (ConstraintLayout) view;
 
       id = R.id.textView;
-      TextView textView = ((TextView) AppUtils.findViewByIdRecursive(id, view));
+      TextView textView = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textViewDateTime;
-      TextView textViewDateTime = ((TextView) AppUtils.findViewByIdRecursive(id, view));
+      TextView textViewDateTime = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
       if (textViewDateTime == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = ((TextView) AppUtils.findViewByIdRecursive(id, view));
+      TextView textViewTitle = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
       if (textViewTitle == null) {
         break missingId;
       }

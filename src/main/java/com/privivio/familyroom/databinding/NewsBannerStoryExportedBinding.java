@@ -16,14 +16,13 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the news_banner_story_exported layout. It is the story banner wrapped in a
  * LinearLayout with a branding include added.
  */
-public final class NewsBannerStoryExportedBinding implements BindingRoot {
+public final class NewsBannerStoryExportedBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Barrier barrierButton;
@@ -69,33 +68,33 @@ public final class NewsBannerStoryExportedBinding implements BindingRoot {
     // is thrown.
     missingId: {
       id = R.id.barrierButton;
-      Barrier barrierButton = ((Barrier) AppUtils.findViewByIdRecursive(id, view));
+      Barrier barrierButton = ((Barrier) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
       if (barrierButton == null) {
         break missingId;
       }
 
       id = R.id.buttonDownload;
-      MaterialButton buttonDownload = ((MaterialButton) AppUtils.findViewByIdRecursive(id, view));
+      MaterialButton buttonDownload = ((MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
       if (buttonDownload == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ShapeableImageView imageView = ((ShapeableImageView) AppUtils.findViewByIdRecursive(id, view));
+      ShapeableImageView imageView = ((ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.includeBranding;
       // Kept as a plain View only long enough to build IncludeBrandingBinding from it.
-      View includeBranding = AppUtils.findViewByIdRecursive(id, view);
+      View includeBranding = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (includeBranding == null) {
         break missingId;
       }
       IncludeBrandingBinding binding_includeBranding = IncludeBrandingBinding.bind(includeBranding);
 
       id = R.id.materialCardView;
-      MaterialCardView materialCardView = ((MaterialCardView) AppUtils.findViewByIdRecursive(id, view));
+      MaterialCardView materialCardView = ((MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
       if (materialCardView == null) {
         break missingId;
       }
@@ -103,25 +102,25 @@ public final class NewsBannerStoryExportedBinding implements BindingRoot {
       id = R.id.root;
       // Here root is found by id inside the outer LinearLayout, unlike the story banner where root
       // is the outer view.
-      ConstraintLayout root = ((ConstraintLayout) AppUtils.findViewByIdRecursive(id, view));
+      ConstraintLayout root = ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
       if (root == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = ((TextView) AppUtils.findViewByIdRecursive(id, view));
+      TextView textView = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textViewDateTime;
-      TextView textViewDateTime = ((TextView) AppUtils.findViewByIdRecursive(id, view));
+      TextView textViewDateTime = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
       if (textViewDateTime == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = ((TextView) AppUtils.findViewByIdRecursive(id, view));
+      TextView textViewTitle = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id));
       if (textViewTitle == null) {
         break missingId;
       }

@@ -14,14 +14,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.news_banner_story_published. bind either sets every field or throws,
  * so no field is ever null.
  */
-public final class NewsBannerStoryPublishedBinding implements BindingRoot {
+public final class NewsBannerStoryPublishedBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -85,19 +84,19 @@ public final class NewsBannerStoryPublishedBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.guideline;
-      Guideline guideline = AppUtils.findViewByIdRecursive(id, rootView);
+      Guideline guideline = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.includeBranding;
-      View includeBranding = AppUtils.findViewByIdRecursive(id, rootView);
+      View includeBranding = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (includeBranding == null) {
         break missingId;
       }
@@ -106,19 +105,19 @@ public final class NewsBannerStoryPublishedBinding implements BindingRoot {
       IncludeBrandingBinding binding_includeBranding = IncludeBrandingBinding.bind(includeBranding);
 
       id = R.id.root;
-      ConstraintLayout root = AppUtils.findViewByIdRecursive(id, rootView);
+      ConstraintLayout root = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (root == null) {
         break missingId;
       }
 
       id = R.id.textViewDetail;
-      TextView textViewDetail = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewDetail = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewDetail == null) {
         break missingId;
       }
 
       id = R.id.textViewNewPortfolio;
-      TextView textViewNewPortfolio = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewNewPortfolio = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewNewPortfolio == null) {
         break missingId;
       }

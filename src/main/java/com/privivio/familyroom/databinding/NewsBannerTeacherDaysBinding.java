@@ -14,14 +14,13 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.news_banner_teacher_days. bind either fills every field or throws,
  * so no field is ever null.
  */
-public final class NewsBannerTeacherDaysBinding implements BindingRoot {
+public final class NewsBannerTeacherDaysBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -97,19 +96,19 @@ public final class NewsBannerTeacherDaysBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.btnSendMsg;
-      MaterialButton btnSendMsg = AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialButton btnSendMsg = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnSendMsg == null) {
         break missingId;
       }
 
       id = R.id.clBannerDetails;
-      ConstraintLayout clBannerDetails = AppUtils.findViewByIdRecursive(id, rootView);
+      ConstraintLayout clBannerDetails = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clBannerDetails == null) {
         break missingId;
       }
 
       id = R.id.includeBranding;
-      View includeBranding = AppUtils.findViewByIdRecursive(id, rootView);
+      View includeBranding = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (includeBranding == null) {
         break missingId;
       }
@@ -118,31 +117,31 @@ public final class NewsBannerTeacherDaysBinding implements BindingRoot {
       IncludeBrandingBinding binding_includeBranding = IncludeBrandingBinding.bind(includeBranding);
 
       id = R.id.ivBackgroundBanner;
-      ImageView ivBackgroundBanner = AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView ivBackgroundBanner = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivBackgroundBanner == null) {
         break missingId;
       }
 
       id = R.id.ivIconLogo;
-      ImageView ivIconLogo = AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView ivIconLogo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivIconLogo == null) {
         break missingId;
       }
 
       id = R.id.lottieAnimationBanner;
-      LottieAnimationView lottieAnimationBanner = AppUtils.findViewByIdRecursive(id, rootView);
+      LottieAnimationView lottieAnimationBanner = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationBanner == null) {
         break missingId;
       }
 
       id = R.id.tvBannerText;
-      TextView tvBannerText = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvBannerText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvBannerText == null) {
         break missingId;
       }
 
       id = R.id.tvBannerTitle;
-      TextView tvBannerTitle = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvBannerTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvBannerTitle == null) {
         break missingId;
       }

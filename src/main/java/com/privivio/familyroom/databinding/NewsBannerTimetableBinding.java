@@ -14,14 +14,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.news_banner_timetable. The layout must contain every id looked up in
  * bind.
  */
-public final class NewsBannerTimetableBinding implements BindingRoot {
+public final class NewsBannerTimetableBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -91,19 +90,19 @@ public final class NewsBannerTimetableBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.btnSendMsg;
-      MaterialButton btnSendMsg = AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialButton btnSendMsg = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnSendMsg == null) {
         break missingId;
       }
 
       id = R.id.clBannerDetails;
-      ConstraintLayout clBannerDetails = AppUtils.findViewByIdRecursive(id, rootView);
+      ConstraintLayout clBannerDetails = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clBannerDetails == null) {
         break missingId;
       }
 
       id = R.id.includeBranding;
-      View includeBranding = AppUtils.findViewByIdRecursive(id, rootView);
+      View includeBranding = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (includeBranding == null) {
         break missingId;
       }
@@ -112,25 +111,25 @@ public final class NewsBannerTimetableBinding implements BindingRoot {
       IncludeBrandingBinding binding_includeBranding = IncludeBrandingBinding.bind(includeBranding);
 
       id = R.id.ivSchoolName;
-      ShapeableImageView ivSchoolName = AppUtils.findViewByIdRecursive(id, rootView);
+      ShapeableImageView ivSchoolName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivSchoolName == null) {
         break missingId;
       }
 
       id = R.id.ivTeacherBanner;
-      ImageView ivTeacherBanner = AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView ivTeacherBanner = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivTeacherBanner == null) {
         break missingId;
       }
 
       id = R.id.tvBannerText;
-      TextView tvBannerText = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvBannerText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvBannerText == null) {
         break missingId;
       }
 
       id = R.id.tvBannerTitle;
-      TextView tvBannerTitle = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvBannerTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvBannerTitle == null) {
         break missingId;
       }

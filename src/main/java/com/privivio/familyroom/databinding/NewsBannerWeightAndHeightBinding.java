@@ -14,14 +14,13 @@ import com.privivio.familyroom.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.news_banner_weight_and_height, all plain views with no nested
  * binding. Every field is non-null once bind returns.
  */
-public final class NewsBannerWeightAndHeightBinding implements BindingRoot {
+public final class NewsBannerWeightAndHeightBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -92,43 +91,43 @@ public final class NewsBannerWeightAndHeightBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.imageView;
-      CircleImageView imageView = AppUtils.findViewByIdRecursive(id, rootView);
+      CircleImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.materialCardView;
-      MaterialCardView materialCardView = AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialCardView materialCardView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (materialCardView == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textViewBmi;
-      TextView textViewBmi = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewBmi = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewBmi == null) {
         break missingId;
       }
 
       id = R.id.textViewDate;
-      TextView textViewDate = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewDate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewDate == null) {
         break missingId;
       }
 
       id = R.id.textViewHeight;
-      TextView textViewHeight = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewHeight = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewHeight == null) {
         break missingId;
       }
 
       id = R.id.textViewWeight;
-      TextView textViewWeight = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewWeight = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewWeight == null) {
         break missingId;
       }

@@ -11,13 +11,12 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds R.layout.news_banner_welcome, whose root FrameLayout must contain imageViewWelcomeKids.
  */
-public final class NewsBannerWelcomeBinding implements BindingRoot {
+public final class NewsBannerWelcomeBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -58,7 +57,7 @@ public final class NewsBannerWelcomeBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.imageViewWelcomeKids;
-      ImageView imageViewWelcomeKids = AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imageViewWelcomeKids = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewWelcomeKids == null) {
         break missingId;
       }

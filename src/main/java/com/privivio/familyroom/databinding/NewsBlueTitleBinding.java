@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single TextView, so rootView and textView hold the same object.
  */
-public final class NewsBlueTitleBinding implements BindingRoot {
+public final class NewsBlueTitleBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -15,14 +15,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.news_fragment. progressBar is a ViewProgressBinding over the found
  * view rather than a View.
  */
-public final class NewsFragmentBinding implements BindingRoot {
+public final class NewsFragmentBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -89,31 +88,31 @@ public final class NewsFragmentBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.actionButtonGoToTop;
-      FloatingActionButton actionButtonGoToTop = AppUtils.findViewByIdRecursive(id, rootView);
+      FloatingActionButton actionButtonGoToTop = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (actionButtonGoToTop == null) {
         break missingId;
       }
 
       id = R.id.buttonLoadMore;
-      MaterialButton buttonLoadMore = AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialButton buttonLoadMore = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonLoadMore == null) {
         break missingId;
       }
 
       id = R.id.epoxyNews;
-      EpoxyRecyclerView epoxyNews = AppUtils.findViewByIdRecursive(id, rootView);
+      EpoxyRecyclerView epoxyNews = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (epoxyNews == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = AppUtils.findViewByIdRecursive(id, rootView);
+      NestedScrollView nestedScrollView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      View progressBar = AppUtils.findViewByIdRecursive(id, rootView);
+      View progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -122,7 +121,7 @@ public final class NewsFragmentBinding implements BindingRoot {
       ViewProgressBinding binding_progressBar = ViewProgressBinding.bind(progressBar);
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = AppUtils.findViewByIdRecursive(id, rootView);
+      SwipeRefreshLayout swipeRefreshLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }

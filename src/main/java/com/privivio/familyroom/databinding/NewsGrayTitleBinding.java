@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps R.layout.news_gray_title, a single TextView; getRoot() and textView return the same
  * object.
  */
-public final class NewsGrayTitleBinding implements BindingRoot {
+public final class NewsGrayTitleBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

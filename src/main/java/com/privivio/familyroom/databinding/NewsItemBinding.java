@@ -13,14 +13,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the news_item layout. An instance exists only after bind
  * has found every child, so no field is ever null.
  */
-public final class NewsItemBinding implements BindingRoot {
+public final class NewsItemBinding implements ViewBinding {
   @NonNull
   public final MaterialButton buttonDatePicker;
 
@@ -97,25 +96,25 @@ public final class NewsItemBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.buttonDatePicker;
-      MaterialButton buttonDatePicker = (MaterialButton) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialButton buttonDatePicker = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonDatePicker == null) {
         break missingId;
       }
 
       id = R.id.buttonDownload;
-      MaterialButton buttonDownload = (MaterialButton) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialButton buttonDownload = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonDownload == null) {
         break missingId;
       }
 
       id = R.id.imageViewDot;
-      ShapeableImageView imageViewDot = (ShapeableImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ShapeableImageView imageViewDot = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewDot == null) {
         break missingId;
       }
 
       id = R.id.imageViewNews;
-      ShapeableImageView imageViewNews = (ShapeableImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ShapeableImageView imageViewNews = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewNews == null) {
         break missingId;
       }
@@ -125,19 +124,19 @@ public final class NewsItemBinding implements BindingRoot {
       FrameLayout root = (FrameLayout) rootView;
 
       id = R.id.textViewExpire;
-      TextView textViewExpire = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewExpire = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewExpire == null) {
         break missingId;
       }
 
       id = R.id.textViewNews;
-      TextView textViewNews = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewNews = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewNews == null) {
         break missingId;
       }
 
       id = R.id.textViewNewsType;
-      TextView textViewNewsType = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewNewsType = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewNewsType == null) {
         break missingId;
       }

@@ -12,13 +12,12 @@ import androidx.cardview.widget.CardView;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for news_shortcut_item. cardView and the root are the same CardView.
  */
-public final class NewsShortcutItemBinding implements BindingRoot {
+public final class NewsShortcutItemBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -72,13 +71,13 @@ public final class NewsShortcutItemBinding implements BindingRoot {
       CardView cardView = (CardView) rootView;
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

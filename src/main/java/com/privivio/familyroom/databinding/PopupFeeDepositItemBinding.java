@@ -11,13 +11,12 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for popup_fee_deposit_item with a single required TextView.
  */
-public final class PopupFeeDepositItemBinding implements BindingRoot {
+public final class PopupFeeDepositItemBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -59,7 +58,7 @@ public final class PopupFeeDepositItemBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.tvDepositTotal;
-      TextView tvDepositTotal = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView tvDepositTotal = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDepositTotal == null) {
         break missingId;
       }

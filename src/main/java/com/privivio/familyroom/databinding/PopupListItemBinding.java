@@ -11,13 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for popup_list_item. It holds the root ConstraintLayout and one required RecyclerView.
  */
-public final class PopupListItemBinding implements BindingRoot {
+public final class PopupListItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -61,7 +60,7 @@ public final class PopupListItemBinding implements BindingRoot {
       id = R.id.recyclerViewEvaluationIdTitle;
       // A view with this ID that is not a RecyclerView fails the cast with ClassCastException, not
       // with the missing-ID error.
-      RecyclerView recyclerViewEvaluationIdTitle = (RecyclerView) AppUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView recyclerViewEvaluationIdTitle = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewEvaluationIdTitle == null) {
         break missingId;
       }

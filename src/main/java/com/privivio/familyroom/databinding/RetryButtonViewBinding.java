@@ -9,14 +9,13 @@ import androidx.annotation.NonNull;
 import com.google.android.material.button.MaterialButton;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is inflated straight into its parent, so the root kept here is that parent, not a
  * view created from the layout.
  */
-public final class RetryButtonViewBinding implements BindingRoot {
+public final class RetryButtonViewBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -55,7 +54,7 @@ public final class RetryButtonViewBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.retryButton;
-      MaterialButton retryButton = (MaterialButton) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialButton retryButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }

@@ -15,14 +15,13 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for select_staff_activity. All five children are required, and the root must be a
  * ConstraintLayout.
  */
-public final class SelectStaffActivityBinding implements BindingRoot {
+public final class SelectStaffActivityBinding implements ViewBinding {
   @NonNull
   public final AppBarLayout appBarLayout;
 
@@ -85,7 +84,7 @@ public final class SelectStaffActivityBinding implements BindingRoot {
       // swipe_refresh_layout, toolbar. That order decides which ID is reported when several are
       // missing.
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      AppBarLayout appBarLayout = (AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
@@ -93,25 +92,25 @@ public final class SelectStaffActivityBinding implements BindingRoot {
       id = R.id.done_button;
       // A view found under done_button that is not a Button throws ClassCastException here instead
       // of the missing-ID error.
-      Button doneButton = (Button) AppUtils.findViewByIdRecursive(id, rootView);
+      Button doneButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (doneButton == null) {
         break missingId;
       }
 
       id = R.id.epoxy_recycler_view;
-      EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) AppUtils.findViewByIdRecursive(id, rootView);
+      EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (epoxyRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh_layout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) AppUtils.findViewByIdRecursive(id, rootView);
+      Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

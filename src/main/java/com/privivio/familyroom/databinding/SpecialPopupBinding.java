@@ -12,13 +12,12 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for special_popup: a cancel Button and a WebView, under a FrameLayout root.
  */
-public final class SpecialPopupBinding implements BindingRoot {
+public final class SpecialPopupBinding implements ViewBinding {
   @NonNull
   public final Button btnCancel;
 
@@ -63,7 +62,7 @@ public final class SpecialPopupBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.btnCancel;
-      Button btnCancel = (Button) AppUtils.findViewByIdRecursive(id, rootView);
+      Button btnCancel = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
@@ -71,7 +70,7 @@ public final class SpecialPopupBinding implements BindingRoot {
       id = R.id.wvSpecialPopup;
       // A view with this ID that is not a WebView fails the cast with ClassCastException, not with
       // the missing-ID error.
-      WebView wvSpecialPopup = (WebView) AppUtils.findViewByIdRecursive(id, rootView);
+      WebView wvSpecialPopup = (WebView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (wvSpecialPopup == null) {
         break missingId;
       }

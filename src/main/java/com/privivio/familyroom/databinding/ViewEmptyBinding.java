@@ -12,14 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for view_empty. relativeLayoutEmptyView and the private root are the same
  * RelativeLayout.
  */
-public final class ViewEmptyBinding implements BindingRoot {
+public final class ViewEmptyBinding implements ViewBinding {
   @NonNull
   public final Button buttonRefresh;
 
@@ -69,14 +68,14 @@ public final class ViewEmptyBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.buttonRefresh;
-      Button buttonRefresh = (Button) AppUtils.findViewByIdRecursive(id, rootView);
+      Button buttonRefresh = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonRefresh == null) {
         break missingId;
       }
 
       id = R.id.imageViewEmptyState;
       // A view with this ID that is not an ImageView throws ClassCastException here.
-      ImageView imageViewEmptyState = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imageViewEmptyState = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewEmptyState == null) {
         break missingId;
       }

@@ -12,13 +12,12 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for view_filter. Two buttons and a month/year label sit under a LinearLayout root.
  */
-public final class ViewFilterBinding implements BindingRoot {
+public final class ViewFilterBinding implements ViewBinding {
   @NonNull
   public final Button buttonAll;
 
@@ -70,20 +69,20 @@ public final class ViewFilterBinding implements BindingRoot {
       // Lookups run in the order buttonAll, buttonToday, textViewSelectedMonthYear. The first one
       // missing is the one reported.
       id = R.id.buttonAll;
-      Button buttonAll = (Button) AppUtils.findViewByIdRecursive(id, rootView);
+      Button buttonAll = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonAll == null) {
         break missingId;
       }
 
       id = R.id.buttonToday;
-      Button buttonToday = (Button) AppUtils.findViewByIdRecursive(id, rootView);
+      Button buttonToday = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonToday == null) {
         break missingId;
       }
 
       id = R.id.textViewSelectedMonthYear;
       // A view with this ID that is not a TextView throws ClassCastException here.
-      TextView textViewSelectedMonthYear = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewSelectedMonthYear = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewSelectedMonthYear == null) {
         break missingId;
       }

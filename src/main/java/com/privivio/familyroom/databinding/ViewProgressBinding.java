@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The view_progress layout has no required children, so binding only checks and casts the root.
  */
-public final class ViewProgressBinding implements BindingRoot {
+public final class ViewProgressBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

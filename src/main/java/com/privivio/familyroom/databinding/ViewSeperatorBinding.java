@@ -9,12 +9,12 @@ import androidx.annotation.Nullable;
 
 import com.privivio.familyroom.R;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for view_seperator. The root may be any View, and there are no children to look up.
  */
-public final class ViewSeperatorBinding implements BindingRoot {
+public final class ViewSeperatorBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

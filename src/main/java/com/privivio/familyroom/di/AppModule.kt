@@ -65,25 +65,25 @@ import okhttp3.Dispatcher
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
-import unnamed.ApolloClient
-import unnamed.ApolloHttpCache
-import unnamed.CallAdapterFactory
-import unnamed.Compressor
-import unnamed.CoroutineDispatchers
-import unnamed.FileCache
-import unnamed.GsonConverter
-import unnamed.GsonHolder
-import unnamed.Instant
-import unnamed.IoDispatchers
-import unnamed.Logger
-import unnamed.Moshi
-import unnamed.MoshiFactory
-import unnamed.Provider2
-import unnamed.ReplySubscriptionProvider
-import unnamed.RestClient
-import unnamed.SavedStateProvider
-import unnamed.WorkManagerInstance
-import unnamed.ZoneId
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.cache.http.ApolloHttpCache
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as CallAdapterFactory
+import id.zelory.compressor.Compressor
+import kotlinx.coroutines.Dispatchers as CoroutineDispatchers
+import com.apollographql.apollo.cache.http.DiskLruHttpCacheStore as FileCache
+import retrofit2.converter.gson.GsonConverterFactory as GsonConverter
+import com.privivio.familyroom.common.GsonProvider as GsonHolder
+import org.threeten.bp.Instant
+import kotlinx.coroutines.Dispatchers as IoDispatchers
+import timber.log.Timber as Logger
+import com.squareup.moshi.Moshi
+import retrofit2.converter.moshi.MoshiConverterFactory as MoshiFactory
+import javax.inject.Provider as Provider2
+import io.reactivex.subjects.PublishSubject as ReplySubscriptionProvider
+import retrofit2.Retrofit as RestClient
+import androidx.work.WorkManager as SavedStateProvider
+import androidx.work.WorkManager as WorkManagerInstance
+import org.threeten.bp.ZoneId
 
 @Module
 class AppModule {
@@ -190,8 +190,8 @@ class AppModule {
         return RestClient.Builder()
             .baseUrl(APIConfig.cashlessUrl(appPreferences.endpointMode, APICountry.SINGAPORE))
             .client(client)
-            .addCallAdapterFactory(CallAdapterFactory())
-            .addConverterFactory(GsonConverter(Gson()))
+            .addCallAdapterFactory(CallAdapterFactory.create())
+            .addConverterFactory(GsonConverter.create(Gson()))
             .build()
             .create(CashlessAPI::class.java)
     }
@@ -270,7 +270,7 @@ class AppModule {
 
         // Each custom scalar in the six schema needs an adapter here. A scalar without one cannot
         // be mapped to its Kotlin type.
-        return ApolloClient.Builder()
+        return ApolloClient.builder()
                 .serverUrl(APIConfig.sixUrl(appPreferences.endpointMode, appPreferences.apiCountry))
                 .okHttpClient(client)
                 .addCustomTypeAdapter(com.privivio.familyroom.six.type.CustomType.DATETIME, customTypeAdapterDate)
@@ -328,9 +328,9 @@ class AppModule {
             } catch (t: Throwable) {
                 null
             }
-            Logger.debug("body = $responseString")
-            Logger.debug("errors = $errors")
-            Logger.debug("hasErrors = ${errors?.hasErrors()}")
+            Logger.d("body = $responseString")
+            Logger.d("errors = $errors")
+            Logger.d("hasErrors = ${errors?.hasErrors()}")
             // This list is empty when either errors or its error list is null, so the contains()
             // checks below are simply false.
             val errorList = errors?.errors?.map { it.code }.orEmpty()
@@ -368,8 +368,8 @@ class AppModule {
         return RestClient.Builder()
                 .baseUrl(APIConfig.loginUrl(appPreferences.endpointMode, apiCountry))
                 .client(okHttpClient)
-                .addCallAdapterFactory(CallAdapterFactory())
-                .addConverterFactory(GsonConverter(Gson()))
+                .addCallAdapterFactory(CallAdapterFactory.create())
+                .addConverterFactory(GsonConverter.create(Gson()))
                 .build()
                 .create(LoginAPI::class.java)
     }
@@ -381,8 +381,8 @@ class AppModule {
         return RestClient.Builder()
                 .baseUrl(APIConfig.notificationLoggingUrl(appPreferences.endpointMode))
                 .client(okHttpClient)
-                .addCallAdapterFactory(CallAdapterFactory())
-                .addConverterFactory(GsonConverter(Gson()))
+                .addCallAdapterFactory(CallAdapterFactory.create())
+                .addConverterFactory(GsonConverter.create(Gson()))
                 .build()
                 .create(NotificationLoggingAPI::class.java)
     }
@@ -421,7 +421,7 @@ class AppModule {
                 .addInterceptor { chain -> pcfInterceptor(networkValidator, gson, chain) }
                 .build()
 
-        return ApolloClient.Builder()
+        return ApolloClient.builder()
                 .serverUrl(APIConfig.pcfUrl(appPreferences.endpointMode, appPreferences.apiCountry))
                 .okHttpClient(client)
                 .addCustomTypeAdapter(com.privivio.familyroom.six.type.CustomType.DATE, customTypeAdapterShortDate)
@@ -446,7 +446,7 @@ class AppModule {
                 .addInterceptor { chain -> timetableInterceptor(networkValidator, gson, chain) }
                 .build()
 
-        return ApolloClient.Builder()
+        return ApolloClient.builder()
                 .serverUrl(APIConfig.timetableURL(appPreferences.endpointMode, appPreferences.apiCountry))
                 .okHttpClient(client)
                 .addCustomTypeAdapter(com.privivio.familyroom.six.type.CustomType.DATE, customTypeAdapterShortDate)
@@ -538,10 +538,9 @@ class AppModule {
                 .addInterceptor { chain -> apolloInterceptor(networkValidator, gson, chain) }
                 .build()
 
-        return ApolloClient.Builder()
+        return ApolloClient.builder()
                 .serverUrl(APIConfig.graphQLUrl(appPreferences.endpointMode, appPreferences.apiCountry))
                 .okHttpClient(client)
-                .normalizeInputFields(true)
                 .addCustomTypeAdapter(CustomType.DATETIME, customTypeAdapterDate)
                 .addCustomTypeAdapter(CustomType.NAIVEDATETIME, customTypeAdapterNaiveDateTime)
                 .addCustomTypeAdapter(CustomType.EXNAIVEDATETIME, customTypeAdapterExNaiveDateTime)
@@ -569,7 +568,7 @@ class AppModule {
         // It lives under filesDir rather than cacheDir, so the system does not clear it when
         // trimming caches.
         val cacheDirectory = File(context.filesDir, "apolloCache")
-        val fileCache = FileCache(cacheDirectory)
+        val fileCache = FileCache(cacheDirectory, 10L * 1024 * 1024)
 
         return ApolloHttpCache(fileCache)
     }
@@ -589,7 +588,7 @@ class AppModule {
 
     @Provides
     @Singleton
-    fun provideGson() = GsonHolder.get()
+    fun provideGson() = GsonHolder.singletonGson()
 
     @Provides
     @Singleton
@@ -622,7 +621,7 @@ class AppModule {
                     .build()
             )
             .baseUrl(APIConfig.smsUrl(appPreferences.endpointMode))
-            .addConverterFactory(MoshiFactory(moshi))
+            .addConverterFactory(MoshiFactory.create(moshi))
             .build()
             .create(SmsApi::class.java)
     }
@@ -692,13 +691,13 @@ class AppModule {
     @Provides
     @Singleton
     fun provideConversationReplySubscription(): ReplySubscriptionProvider<ConversationDetail> {
-        return ReplySubscriptionProvider()
+        return ReplySubscriptionProvider.create()
     }
 
     @Provides
     @Singleton
     fun provideBroadcastReplySubscription(): ReplySubscriptionProvider<BroadcastDetail> {
-        return ReplySubscriptionProvider()
+        return ReplySubscriptionProvider.create()
     }
 
     @Provides
@@ -714,14 +713,14 @@ class AppModule {
     }
 
     private fun buildSixAPI(client: OkHttpClient, preferences: AppPreferences, country: APICountry): ApolloClient {
-        return ApolloClient.Builder()
+        return ApolloClient.builder()
                 .serverUrl(APIConfig.sixUrl(preferences.endpointMode, country))
                 .okHttpClient(client)
                 .build()
     }
 
     private fun buildAuthAPI(client: OkHttpClient, preferences: AppPreferences, country: APICountry): ApolloClient {
-        return ApolloClient.Builder()
+        return ApolloClient.builder()
                 .serverUrl(APIConfig.authUrl(preferences.endpointMode, country))
                 .okHttpClient(client)
                 .build()
@@ -746,7 +745,7 @@ class AppModule {
     @Provides
     @Singleton
     fun firebaseApp(context: Context): FirebaseApp {
-        return FirebaseApp.initializeApp(context)
+        return FirebaseApp.initializeApp(context)!!
     }
 
     @Provides
@@ -804,8 +803,8 @@ class AppModule {
                 } catch (t: Throwable) {
                     null
                 }
-                Logger.debug("errors = $errors")
-                Logger.debug("hasErrors = ${errors?.hasErrors()}")
+                Logger.d("errors = $errors")
+                Logger.d("hasErrors = ${errors?.hasErrors()}")
                 val errorList = errors?.errors?.map { it.code }.orEmpty()
 
                 if (errors?.hasErrors() == true) {
@@ -868,8 +867,8 @@ class AppModule {
                 } catch (t: Throwable) {
                     null
                 }
-                Logger.debug("errors = $errors")
-                Logger.debug("hasErrors = ${errors?.hasErrors()}")
+                Logger.d("errors = $errors")
+                Logger.d("hasErrors = ${errors?.hasErrors()}")
                 val errorList = errors?.errors?.map { it.code }.orEmpty()
 
                 if (errors?.hasErrors() == true) {

@@ -4,18 +4,18 @@ import android.content.Context;
 
 import com.google.firebase.FirebaseApp;
 
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Supplies the FirebaseApp from AppModule.firebaseApp, taking a Context from contextProvider on
  * every call.
  */
-public final class AppModule_FirebaseAppFactory implements Provider2<FirebaseApp> {
+public final class AppModule_FirebaseAppFactory implements Provider<FirebaseApp> {
   private final AppModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public AppModule_FirebaseAppFactory(AppModule module, Provider2<Context> contextProvider) {
+  public AppModule_FirebaseAppFactory(AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -25,7 +25,7 @@ public final class AppModule_FirebaseAppFactory implements Provider2<FirebaseApp
     return firebaseApp(module, contextProvider.get());
   }
 
-  public static AppModule_FirebaseAppFactory create(AppModule module, Provider2<Context> contextProvider) {
+  public static AppModule_FirebaseAppFactory create(AppModule module, Provider<Context> contextProvider) {
     return new AppModule_FirebaseAppFactory(module, contextProvider);
   }
 

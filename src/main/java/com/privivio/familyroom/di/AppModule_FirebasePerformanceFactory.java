@@ -3,20 +3,20 @@ package com.privivio.familyroom.di;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.perf.FirebasePerformance;
 
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies FirebasePerformance from the module, handing it the FirebaseApp provider itself rather
  * than a resolved app.
  */
-public final class AppModule_FirebasePerformanceFactory implements Provider2<FirebasePerformance> {
+public final class AppModule_FirebasePerformanceFactory implements Provider<FirebasePerformance> {
   private final AppModule module;
 
-  private final Provider2<FirebaseApp> firebaseAppProvider;
+  private final Provider<FirebaseApp> firebaseAppProvider;
 
   public AppModule_FirebasePerformanceFactory(AppModule module,
-      Provider2<FirebaseApp> firebaseAppProvider) {
+      Provider<FirebaseApp> firebaseAppProvider) {
     this.module = module;
     this.firebaseAppProvider = firebaseAppProvider;
   }
@@ -29,14 +29,14 @@ public final class AppModule_FirebasePerformanceFactory implements Provider2<Fir
   }
 
   public static AppModule_FirebasePerformanceFactory create(AppModule module,
-      Provider2<FirebaseApp> firebaseAppProvider) {
+      Provider<FirebaseApp> firebaseAppProvider) {
     return new AppModule_FirebasePerformanceFactory(module, firebaseAppProvider);
   }
 
   public static FirebasePerformance firebasePerformance(AppModule instance,
-      Provider2<FirebaseApp> firebaseAppProvider) {
+      Provider<FirebaseApp> firebaseAppProvider) {
     FirebasePerformance performance = instance.firebasePerformance(firebaseAppProvider);
-    Preconditions2.checkNotNull(performance);
+    Preconditions.checkNotNull(performance);
     return performance;
   }
 }

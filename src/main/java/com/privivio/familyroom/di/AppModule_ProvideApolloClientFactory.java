@@ -6,29 +6,29 @@ import com.privivio.familyroom.data.preferences.AppPreferences;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.ApolloClient;
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import com.apollographql.apollo.ApolloClient;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the main ApolloClient from four dependencies, all resolved again on each get(); this
  * class keeps no instance between calls.
  */
-public final class AppModule_ProvideApolloClientFactory implements Provider2<ApolloClient> {
+public final class AppModule_ProvideApolloClientFactory implements Provider<ApolloClient> {
   private final AppModule module;
 
-  private final Provider2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final Provider2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  private final Provider2<NetworkValidator> networkValidatorProvider;
+  private final Provider<NetworkValidator> networkValidatorProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   public AppModule_ProvideApolloClientFactory(AppModule module,
-      Provider2<OkHttpClient> okHttpClientProvider,
-      Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<NetworkValidator> networkValidatorProvider, Provider2<Gson> gsonProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<AppPreferences> appPreferencesProvider,
+      Provider<NetworkValidator> networkValidatorProvider, Provider<Gson> gsonProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.appPreferencesProvider = appPreferencesProvider;
@@ -44,9 +44,9 @@ public final class AppModule_ProvideApolloClientFactory implements Provider2<Apo
   }
 
   public static AppModule_ProvideApolloClientFactory create(AppModule module,
-      Provider2<OkHttpClient> okHttpClientProvider,
-      Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<NetworkValidator> networkValidatorProvider, Provider2<Gson> gsonProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<AppPreferences> appPreferencesProvider,
+      Provider<NetworkValidator> networkValidatorProvider, Provider<Gson> gsonProvider) {
     return new AppModule_ProvideApolloClientFactory(module, okHttpClientProvider, appPreferencesProvider, networkValidatorProvider, gsonProvider);
   }
 
@@ -54,7 +54,7 @@ public final class AppModule_ProvideApolloClientFactory implements Provider2<Apo
       AppPreferences appPreferences, NetworkValidator networkValidator, Gson gson) {
     // The result passes through Preconditions2.checkNotNull before it reaches any caller.
     ApolloClient client = instance.provideApolloClient(okHttpClient, appPreferences, networkValidator, gson);
-    Preconditions2.checkNotNull(client);
+    Preconditions.checkNotNull(client);
     return client;
   }
 }

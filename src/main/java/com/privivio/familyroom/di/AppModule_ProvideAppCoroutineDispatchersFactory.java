@@ -2,14 +2,14 @@ package com.privivio.familyroom.di;
 
 import com.privivio.familyroom.common.coroutine.AppCoroutineDispatchers;
 
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Takes no providers: the dispatchers depend only on the module, which is asked afresh on every
  * get().
  */
-public final class AppModule_ProvideAppCoroutineDispatchersFactory implements Provider2<AppCoroutineDispatchers> {
+public final class AppModule_ProvideAppCoroutineDispatchersFactory implements Provider<AppCoroutineDispatchers> {
   private final AppModule module;
 
   public AppModule_ProvideAppCoroutineDispatchersFactory(AppModule module) {
@@ -28,7 +28,7 @@ public final class AppModule_ProvideAppCoroutineDispatchersFactory implements Pr
   public static AppCoroutineDispatchers provideAppCoroutineDispatchers(AppModule instance) {
     // Checked with Preconditions2.checkNotNull before being handed to callers.
     AppCoroutineDispatchers dispatchers = instance.provideAppCoroutineDispatchers();
-    Preconditions2.checkNotNull(dispatchers);
+    Preconditions.checkNotNull(dispatchers);
     return dispatchers;
   }
 }

@@ -5,22 +5,22 @@ import android.content.Context;
 import com.privivio.familyroom.data.applifecycle.AppLifecycleObserver;
 import com.privivio.familyroom.data.preferences.AppPreferences;
 
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the AppLifecycleObserver, built from AppPreferences and a Context that are resolved
  * anew on each get().
  */
-public final class AppModule_ProvideAppLifecycleObserverFactory implements Provider2<AppLifecycleObserver> {
+public final class AppModule_ProvideAppLifecycleObserverFactory implements Provider<AppLifecycleObserver> {
   private final AppModule module;
 
-  private final Provider2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public AppModule_ProvideAppLifecycleObserverFactory(AppModule module,
-      Provider2<AppPreferences> appPreferencesProvider, Provider2<Context> contextProvider) {
+      Provider<AppPreferences> appPreferencesProvider, Provider<Context> contextProvider) {
     this.module = module;
     this.appPreferencesProvider = appPreferencesProvider;
     this.contextProvider = contextProvider;
@@ -34,7 +34,7 @@ public final class AppModule_ProvideAppLifecycleObserverFactory implements Provi
   }
 
   public static AppModule_ProvideAppLifecycleObserverFactory create(AppModule module,
-      Provider2<AppPreferences> appPreferencesProvider, Provider2<Context> contextProvider) {
+      Provider<AppPreferences> appPreferencesProvider, Provider<Context> contextProvider) {
     return new AppModule_ProvideAppLifecycleObserverFactory(module, appPreferencesProvider, contextProvider);
   }
 
@@ -42,7 +42,7 @@ public final class AppModule_ProvideAppLifecycleObserverFactory implements Provi
       AppPreferences appPreferences, Context context) {
     // The observer is passed to Preconditions2.checkNotNull before it is returned to the caller.
     AppLifecycleObserver observer = instance.provideAppLifecycleObserver(appPreferences, context);
-    Preconditions2.checkNotNull(observer);
+    Preconditions.checkNotNull(observer);
     return observer;
   }
 }

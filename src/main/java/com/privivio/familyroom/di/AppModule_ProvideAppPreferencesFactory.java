@@ -5,22 +5,22 @@ import android.content.Context;
 import com.google.gson.Gson;
 import com.privivio.familyroom.data.preferences.AppPreferences;
 
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies AppPreferences from a Context and Gson. Several factories in this package, including
  * the Apollo and login ones, take AppPreferences as an input.
  */
-public final class AppModule_ProvideAppPreferencesFactory implements Provider2<AppPreferences> {
+public final class AppModule_ProvideAppPreferencesFactory implements Provider<AppPreferences> {
   private final AppModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   public AppModule_ProvideAppPreferencesFactory(AppModule module,
-      Provider2<Context> contextProvider, Provider2<Gson> gsonProvider) {
+      Provider<Context> contextProvider, Provider<Gson> gsonProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.gsonProvider = gsonProvider;
@@ -32,14 +32,14 @@ public final class AppModule_ProvideAppPreferencesFactory implements Provider2<A
   }
 
   public static AppModule_ProvideAppPreferencesFactory create(AppModule module,
-      Provider2<Context> contextProvider, Provider2<Gson> gsonProvider) {
+      Provider<Context> contextProvider, Provider<Gson> gsonProvider) {
     return new AppModule_ProvideAppPreferencesFactory(module, contextProvider, gsonProvider);
   }
 
   public static AppPreferences provideAppPreferences(AppModule instance, Context context, Gson gson) {
     // Passed to Preconditions2.checkNotNull before it is returned.
     AppPreferences preferences = instance.provideAppPreferences(context, gson);
-    Preconditions2.checkNotNull(preferences);
+    Preconditions.checkNotNull(preferences);
     return preferences;
   }
 }

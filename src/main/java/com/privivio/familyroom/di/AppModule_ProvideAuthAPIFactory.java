@@ -4,23 +4,23 @@ import com.privivio.familyroom.data.preferences.AppPreferences;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.ApolloClient;
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import com.apollographql.apollo.ApolloClient;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Also returns ApolloClient, like the main and China factories; it is built only from an
  * OkHttpClient and AppPreferences, with no validator or Gson.
  */
-public final class AppModule_ProvideAuthAPIFactory implements Provider2<ApolloClient> {
+public final class AppModule_ProvideAuthAPIFactory implements Provider<ApolloClient> {
   private final AppModule module;
 
-  private final Provider2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final Provider2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
   public AppModule_ProvideAuthAPIFactory(AppModule module,
-      Provider2<OkHttpClient> okHttpClientProvider, Provider2<AppPreferences> appPreferencesProvider) {
+      Provider<OkHttpClient> okHttpClientProvider, Provider<AppPreferences> appPreferencesProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.appPreferencesProvider = appPreferencesProvider;
@@ -32,8 +32,8 @@ public final class AppModule_ProvideAuthAPIFactory implements Provider2<ApolloCl
   }
 
   public static AppModule_ProvideAuthAPIFactory create(AppModule module,
-      Provider2<OkHttpClient> okHttpClientProvider,
-      Provider2<AppPreferences> appPreferencesProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     return new AppModule_ProvideAuthAPIFactory(module, okHttpClientProvider, appPreferencesProvider);
   }
 
@@ -41,7 +41,7 @@ public final class AppModule_ProvideAuthAPIFactory implements Provider2<ApolloCl
       AppPreferences appPreferences) {
     // The client is passed to Preconditions2.checkNotNull before it is returned.
     ApolloClient client = instance.provideAuthAPI(okHttpClient, appPreferences);
-    Preconditions2.checkNotNull(client);
+    Preconditions.checkNotNull(client);
     return client;
   }
 }

@@ -2,20 +2,20 @@ package com.privivio.familyroom.di;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Derives an auth OkHttpClient from another OkHttpClient supplied by okHttpClientProvider; input
  * and output share a type.
  */
-public final class AppModule_ProvideAuthOkHttpFactory implements Provider2<OkHttpClient> {
+public final class AppModule_ProvideAuthOkHttpFactory implements Provider<OkHttpClient> {
   private final AppModule module;
 
-  private final Provider2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
   public AppModule_ProvideAuthOkHttpFactory(AppModule module,
-      Provider2<OkHttpClient> okHttpClientProvider) {
+      Provider<OkHttpClient> okHttpClientProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
   }
@@ -26,14 +26,14 @@ public final class AppModule_ProvideAuthOkHttpFactory implements Provider2<OkHtt
   }
 
   public static AppModule_ProvideAuthOkHttpFactory create(AppModule module,
-      Provider2<OkHttpClient> okHttpClientProvider) {
+      Provider<OkHttpClient> okHttpClientProvider) {
     return new AppModule_ProvideAuthOkHttpFactory(module, okHttpClientProvider);
   }
 
   public static OkHttpClient provideAuthOkHttp(AppModule instance, OkHttpClient okHttpClient) {
     // The derived client goes through Preconditions2.checkNotNull before it is returned.
     OkHttpClient client = instance.provideAuthOkHttp(okHttpClient);
-    Preconditions2.checkNotNull(client);
+    Preconditions.checkNotNull(client);
     return client;
   }
 }

@@ -4,22 +4,22 @@ import android.content.Context;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Derives an OkHttpClient for Apollo from a Context and another OkHttpClient; each get() resolves
  * both inputs and asks the module again.
  */
-public final class AppModule_ProvideBaseApolloOkHttpFactory implements Provider2<OkHttpClient> {
+public final class AppModule_ProvideBaseApolloOkHttpFactory implements Provider<OkHttpClient> {
   private final AppModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
   public AppModule_ProvideBaseApolloOkHttpFactory(AppModule module,
-      Provider2<Context> contextProvider, Provider2<OkHttpClient> okHttpClientProvider) {
+      Provider<Context> contextProvider, Provider<OkHttpClient> okHttpClientProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -32,7 +32,7 @@ public final class AppModule_ProvideBaseApolloOkHttpFactory implements Provider2
   }
 
   public static AppModule_ProvideBaseApolloOkHttpFactory create(AppModule module,
-      Provider2<Context> contextProvider, Provider2<OkHttpClient> okHttpClientProvider) {
+      Provider<Context> contextProvider, Provider<OkHttpClient> okHttpClientProvider) {
     return new AppModule_ProvideBaseApolloOkHttpFactory(module, contextProvider, okHttpClientProvider);
   }
 
@@ -40,7 +40,7 @@ public final class AppModule_ProvideBaseApolloOkHttpFactory implements Provider2
       OkHttpClient okHttpClient) {
     // Checked with Preconditions2.checkNotNull before return.
     OkHttpClient client = instance.provideBaseApolloOkHttp(context, okHttpClient);
-    Preconditions2.checkNotNull(client);
+    Preconditions.checkNotNull(client);
     return client;
   }
 }

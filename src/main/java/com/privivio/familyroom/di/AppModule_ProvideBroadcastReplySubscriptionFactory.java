@@ -2,15 +2,15 @@ package com.privivio.familyroom.di;
 
 import com.privivio.familyroom.normalizer.fragment.BroadcastDetail;
 
-import unnamed.Preconditions2;
-import unnamed.Provider2;
-import unnamed.ReplySubscriptionProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Supplies a ReplySubscriptionProvider typed to BroadcastDetail; it needs nothing but the module,
  * which is asked again on every get().
  */
-public final class AppModule_ProvideBroadcastReplySubscriptionFactory implements Provider2<ReplySubscriptionProvider<BroadcastDetail>> {
+public final class AppModule_ProvideBroadcastReplySubscriptionFactory implements Provider<PublishSubject<BroadcastDetail>> {
   private final AppModule module;
 
   public AppModule_ProvideBroadcastReplySubscriptionFactory(AppModule module) {
@@ -18,7 +18,7 @@ public final class AppModule_ProvideBroadcastReplySubscriptionFactory implements
   }
 
   @Override
-  public ReplySubscriptionProvider<BroadcastDetail> get() {
+  public PublishSubject<BroadcastDetail> get() {
     return provideBroadcastReplySubscription(module);
   }
 
@@ -26,11 +26,11 @@ public final class AppModule_ProvideBroadcastReplySubscriptionFactory implements
     return new AppModule_ProvideBroadcastReplySubscriptionFactory(module);
   }
 
-  public static ReplySubscriptionProvider<BroadcastDetail> provideBroadcastReplySubscription(
+  public static PublishSubject<BroadcastDetail> provideBroadcastReplySubscription(
       AppModule instance) {
     // The provider passes through Preconditions2.checkNotNull before it is returned.
-    ReplySubscriptionProvider<BroadcastDetail> subscription = instance.provideBroadcastReplySubscription();
-    Preconditions2.checkNotNull(subscription);
+    PublishSubject<BroadcastDetail> subscription = instance.provideBroadcastReplySubscription();
+    Preconditions.checkNotNull(subscription);
     return subscription;
   }
 }

@@ -5,22 +5,22 @@ import com.privivio.familyroom.data.preferences.AppPreferences;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies CashlessAPI from AppPreferences and an OkHttpClient. Unlike the auth and China
  * factories, preferences come first here, in both the constructor and the module call.
  */
-public final class AppModule_ProvideCashlessAPIFactory implements Provider2<CashlessAPI> {
+public final class AppModule_ProvideCashlessAPIFactory implements Provider<CashlessAPI> {
   private final AppModule module;
 
-  private final Provider2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  private final Provider2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
   public AppModule_ProvideCashlessAPIFactory(AppModule module,
-      Provider2<AppPreferences> appPreferencesProvider, Provider2<OkHttpClient> okHttpClientProvider) {
+      Provider<AppPreferences> appPreferencesProvider, Provider<OkHttpClient> okHttpClientProvider) {
     this.module = module;
     this.appPreferencesProvider = appPreferencesProvider;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -34,8 +34,8 @@ public final class AppModule_ProvideCashlessAPIFactory implements Provider2<Cash
   }
 
   public static AppModule_ProvideCashlessAPIFactory create(AppModule module,
-      Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<OkHttpClient> okHttpClientProvider) {
+      Provider<AppPreferences> appPreferencesProvider,
+      Provider<OkHttpClient> okHttpClientProvider) {
     return new AppModule_ProvideCashlessAPIFactory(module, appPreferencesProvider, okHttpClientProvider);
   }
 
@@ -43,7 +43,7 @@ public final class AppModule_ProvideCashlessAPIFactory implements Provider2<Cash
       AppPreferences appPreferences, OkHttpClient okHttpClient) {
     // Checked with Preconditions2.checkNotNull before return.
     CashlessAPI api = instance.provideCashlessAPI(appPreferences, okHttpClient);
-    Preconditions2.checkNotNull(api);
+    Preconditions.checkNotNull(api);
     return api;
   }
 }

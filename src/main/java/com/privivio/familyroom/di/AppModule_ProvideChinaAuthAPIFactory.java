@@ -4,24 +4,24 @@ import com.privivio.familyroom.data.preferences.AppPreferences;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.ApolloClient;
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import com.apollographql.apollo.ApolloClient;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the China auth ApolloClient; it takes the same inputs, in the same order, as
  * AppModule_ProvideAuthAPIFactory but calls provideChinaAuthAPI instead.
  */
-public final class AppModule_ProvideChinaAuthAPIFactory implements Provider2<ApolloClient> {
+public final class AppModule_ProvideChinaAuthAPIFactory implements Provider<ApolloClient> {
   private final AppModule module;
 
-  private final Provider2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final Provider2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
   public AppModule_ProvideChinaAuthAPIFactory(AppModule module,
-      Provider2<OkHttpClient> okHttpClientProvider,
-      Provider2<AppPreferences> appPreferencesProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.appPreferencesProvider = appPreferencesProvider;
@@ -34,8 +34,8 @@ public final class AppModule_ProvideChinaAuthAPIFactory implements Provider2<Apo
   }
 
   public static AppModule_ProvideChinaAuthAPIFactory create(AppModule module,
-      Provider2<OkHttpClient> okHttpClientProvider,
-      Provider2<AppPreferences> appPreferencesProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     return new AppModule_ProvideChinaAuthAPIFactory(module, okHttpClientProvider, appPreferencesProvider);
   }
 
@@ -43,7 +43,7 @@ public final class AppModule_ProvideChinaAuthAPIFactory implements Provider2<Apo
       AppPreferences appPreferences) {
     // The client is passed to Preconditions2.checkNotNull before it is returned.
     ApolloClient client = instance.provideChinaAuthAPI(okHttpClient, appPreferences);
-    Preconditions2.checkNotNull(client);
+    Preconditions.checkNotNull(client);
     return client;
   }
 }

@@ -5,23 +5,23 @@ import com.privivio.familyroom.data.preferences.AppPreferences;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies LoginAPI for China from an OkHttpClient and AppPreferences; unlike the China auth and
  * six factories, it returns LoginAPI rather than an ApolloClient.
  */
-public final class AppModule_ProvideChinaLoginAPIFactory implements Provider2<LoginAPI> {
+public final class AppModule_ProvideChinaLoginAPIFactory implements Provider<LoginAPI> {
   private final AppModule module;
 
-  private final Provider2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final Provider2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
   public AppModule_ProvideChinaLoginAPIFactory(AppModule module,
-      Provider2<OkHttpClient> okHttpClientProvider,
-      Provider2<AppPreferences> appPreferencesProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.appPreferencesProvider = appPreferencesProvider;
@@ -34,8 +34,8 @@ public final class AppModule_ProvideChinaLoginAPIFactory implements Provider2<Lo
   }
 
   public static AppModule_ProvideChinaLoginAPIFactory create(AppModule module,
-      Provider2<OkHttpClient> okHttpClientProvider,
-      Provider2<AppPreferences> appPreferencesProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     return new AppModule_ProvideChinaLoginAPIFactory(module, okHttpClientProvider, appPreferencesProvider);
   }
 
@@ -43,7 +43,7 @@ public final class AppModule_ProvideChinaLoginAPIFactory implements Provider2<Lo
       AppPreferences appPreferences) {
     // The API passes through Preconditions2.checkNotNull before it is returned.
     LoginAPI api = instance.provideChinaLoginAPI(okHttpClient, appPreferences);
-    Preconditions2.checkNotNull(api);
+    Preconditions.checkNotNull(api);
     return api;
   }
 }

@@ -4,24 +4,24 @@ import com.privivio.familyroom.data.preferences.AppPreferences;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.ApolloClient;
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import com.apollographql.apollo.ApolloClient;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Another ApolloClient source, built by provideChinaSixAPI from an OkHttpClient and
  * AppPreferences; it shares its type and inputs with the auth and China auth clients.
  */
-public final class AppModule_ProvideChinaSixAPIFactory implements Provider2<ApolloClient> {
+public final class AppModule_ProvideChinaSixAPIFactory implements Provider<ApolloClient> {
   private final AppModule module;
 
-  private final Provider2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final Provider2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
   public AppModule_ProvideChinaSixAPIFactory(AppModule module,
-      Provider2<OkHttpClient> okHttpClientProvider,
-      Provider2<AppPreferences> appPreferencesProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.appPreferencesProvider = appPreferencesProvider;
@@ -34,8 +34,8 @@ public final class AppModule_ProvideChinaSixAPIFactory implements Provider2<Apol
   }
 
   public static AppModule_ProvideChinaSixAPIFactory create(AppModule module,
-      Provider2<OkHttpClient> okHttpClientProvider,
-      Provider2<AppPreferences> appPreferencesProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     return new AppModule_ProvideChinaSixAPIFactory(module, okHttpClientProvider, appPreferencesProvider);
   }
 
@@ -43,7 +43,7 @@ public final class AppModule_ProvideChinaSixAPIFactory implements Provider2<Apol
       AppPreferences appPreferences) {
     // Checked with Preconditions2.checkNotNull before return.
     ApolloClient client = instance.provideChinaSixAPI(okHttpClient, appPreferences);
-    Preconditions2.checkNotNull(client);
+    Preconditions.checkNotNull(client);
     return client;
   }
 }

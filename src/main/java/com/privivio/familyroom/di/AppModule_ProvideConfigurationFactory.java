@@ -2,14 +2,14 @@ package com.privivio.familyroom.di;
 
 import com.amazonaws.ClientConfiguration;
 
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the AWS ClientConfiguration; it takes no providers, so the module method alone decides
  * its settings.
  */
-public final class AppModule_ProvideConfigurationFactory implements Provider2<ClientConfiguration> {
+public final class AppModule_ProvideConfigurationFactory implements Provider<ClientConfiguration> {
   private final AppModule module;
 
   public AppModule_ProvideConfigurationFactory(AppModule module) {
@@ -28,7 +28,7 @@ public final class AppModule_ProvideConfigurationFactory implements Provider2<Cl
   public static ClientConfiguration provideConfiguration(AppModule instance) {
     // Checked with Preconditions2.checkNotNull before return.
     ClientConfiguration configuration = instance.provideConfiguration();
-    Preconditions2.checkNotNull(configuration);
+    Preconditions.checkNotNull(configuration);
     return configuration;
   }
 }

@@ -2,15 +2,15 @@ package com.privivio.familyroom.di;
 
 import com.privivio.familyroom.normalizer.fragment.ConversationDetail;
 
-import unnamed.Preconditions2;
-import unnamed.Provider2;
-import unnamed.ReplySubscriptionProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Same shape as the broadcast factory, typed to ConversationDetail instead; both need nothing but
  * the module and ask it again on every get().
  */
-public final class AppModule_ProvideConversationReplySubscriptionFactory implements Provider2<ReplySubscriptionProvider<ConversationDetail>> {
+public final class AppModule_ProvideConversationReplySubscriptionFactory implements Provider<PublishSubject<ConversationDetail>> {
   private final AppModule module;
 
   public AppModule_ProvideConversationReplySubscriptionFactory(AppModule module) {
@@ -18,7 +18,7 @@ public final class AppModule_ProvideConversationReplySubscriptionFactory impleme
   }
 
   @Override
-  public ReplySubscriptionProvider<ConversationDetail> get() {
+  public PublishSubject<ConversationDetail> get() {
     return provideConversationReplySubscription(module);
   }
 
@@ -26,11 +26,11 @@ public final class AppModule_ProvideConversationReplySubscriptionFactory impleme
     return new AppModule_ProvideConversationReplySubscriptionFactory(module);
   }
 
-  public static ReplySubscriptionProvider<ConversationDetail> provideConversationReplySubscription(
+  public static PublishSubject<ConversationDetail> provideConversationReplySubscription(
       AppModule instance) {
     // Passed to Preconditions2.checkNotNull before it is returned.
-    ReplySubscriptionProvider<ConversationDetail> subscription = instance.provideConversationReplySubscription();
-    Preconditions2.checkNotNull(subscription);
+    PublishSubject<ConversationDetail> subscription = instance.provideConversationReplySubscription();
+    Preconditions.checkNotNull(subscription);
     return subscription;
   }
 }

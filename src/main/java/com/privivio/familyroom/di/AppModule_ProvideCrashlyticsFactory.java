@@ -2,14 +2,14 @@ package com.privivio.familyroom.di;
 
 import com.privivio.familyroom.common.crashlytics.Crashlytics;
 
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the common.crashlytics Crashlytics type from the module alone, asking it again on every
  * get().
  */
-public final class AppModule_ProvideCrashlyticsFactory implements Provider2<Crashlytics> {
+public final class AppModule_ProvideCrashlyticsFactory implements Provider<Crashlytics> {
   private final AppModule module;
 
   public AppModule_ProvideCrashlyticsFactory(AppModule module) {
@@ -28,7 +28,7 @@ public final class AppModule_ProvideCrashlyticsFactory implements Provider2<Cras
   public static Crashlytics provideCrashlytics(AppModule instance) {
     // Checked with Preconditions2.checkNotNull before return.
     Crashlytics crashlytics = instance.provideCrashlytics();
-    Preconditions2.checkNotNull(crashlytics);
+    Preconditions.checkNotNull(crashlytics);
     return crashlytics;
   }
 }

@@ -4,20 +4,20 @@ import android.content.Context;
 
 import com.privivio.familyroom.common.util.DeviceInfoUtils;
 
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies DeviceInfoUtils but keeps no instance, so every get() resolves the Context again and
  * calls the module again.
  */
-public final class AppModule_ProvideDeviceInfoUtilsFactory implements Provider2<DeviceInfoUtils> {
+public final class AppModule_ProvideDeviceInfoUtilsFactory implements Provider<DeviceInfoUtils> {
   private final AppModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public AppModule_ProvideDeviceInfoUtilsFactory(
-      AppModule module, Provider2<Context> contextProvider) {
+      AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -28,7 +28,7 @@ public final class AppModule_ProvideDeviceInfoUtilsFactory implements Provider2<
   }
 
   public static AppModule_ProvideDeviceInfoUtilsFactory create(
-      AppModule module, Provider2<Context> contextProvider) {
+      AppModule module, Provider<Context> contextProvider) {
     return new AppModule_ProvideDeviceInfoUtilsFactory(module, contextProvider);
   }
 
@@ -38,7 +38,7 @@ public final class AppModule_ProvideDeviceInfoUtilsFactory implements Provider2<
    */
   public static DeviceInfoUtils provideDeviceInfoUtils(AppModule instance, Context context) {
     DeviceInfoUtils utils = instance.provideDeviceInfoUtils(context);
-    Preconditions2.checkNotNull(utils);
+    Preconditions.checkNotNull(utils);
     return utils;
   }
 }

@@ -4,20 +4,20 @@ import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Nothing is cached here, so each get() repeats both the Context lookup and the module call;
  * sharing one FirebaseAnalytics has to happen outside this class.
  */
-public final class AppModule_ProvideFirebaseAnalyticsFactory implements Provider2<FirebaseAnalytics> {
+public final class AppModule_ProvideFirebaseAnalyticsFactory implements Provider<FirebaseAnalytics> {
   private final AppModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public AppModule_ProvideFirebaseAnalyticsFactory(
-      AppModule module, Provider2<Context> contextProvider) {
+      AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -28,7 +28,7 @@ public final class AppModule_ProvideFirebaseAnalyticsFactory implements Provider
   }
 
   public static AppModule_ProvideFirebaseAnalyticsFactory create(
-      AppModule module, Provider2<Context> contextProvider) {
+      AppModule module, Provider<Context> contextProvider) {
     return new AppModule_ProvideFirebaseAnalyticsFactory(module, contextProvider);
   }
 
@@ -38,7 +38,7 @@ public final class AppModule_ProvideFirebaseAnalyticsFactory implements Provider
    */
   public static FirebaseAnalytics provideFirebaseAnalytics(AppModule instance, Context context) {
     FirebaseAnalytics analytics = instance.provideFirebaseAnalytics(context);
-    Preconditions2.checkNotNull(analytics);
+    Preconditions.checkNotNull(analytics);
     return analytics;
   }
 }

@@ -2,14 +2,14 @@ package com.privivio.familyroom.di;
 
 import com.google.gson.Gson;
 
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Needs only the module. Each get() calls provideGson again, so sharing a single Gson must happen
  * outside this class.
  */
-public final class AppModule_ProvideGsonFactory implements Provider2<Gson> {
+public final class AppModule_ProvideGsonFactory implements Provider<Gson> {
   private final AppModule module;
 
   public AppModule_ProvideGsonFactory(AppModule module) {
@@ -27,7 +27,7 @@ public final class AppModule_ProvideGsonFactory implements Provider2<Gson> {
 
   public static Gson provideGson(AppModule instance) {
     Gson gson = instance.provideGson();
-    Preconditions2.checkNotNull(gson);
+    Preconditions.checkNotNull(gson);
     return gson;
   }
 }

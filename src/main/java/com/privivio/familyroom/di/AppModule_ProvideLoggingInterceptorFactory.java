@@ -3,20 +3,20 @@ package com.privivio.familyroom.di;
 import com.privivio.familyroom.common.analytics.Analytics;
 import com.privivio.familyroom.data.network.LoggingInterceptor;
 
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Analytics is resolved only inside get(), never in the constructor, so building this factory does
  * not touch the Analytics provider.
  */
-public final class AppModule_ProvideLoggingInterceptorFactory implements Provider2<LoggingInterceptor> {
+public final class AppModule_ProvideLoggingInterceptorFactory implements Provider<LoggingInterceptor> {
   private final AppModule module;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public AppModule_ProvideLoggingInterceptorFactory(
-      AppModule module, Provider2<Analytics> analyticsProvider) {
+      AppModule module, Provider<Analytics> analyticsProvider) {
     this.module = module;
     this.analyticsProvider = analyticsProvider;
   }
@@ -27,7 +27,7 @@ public final class AppModule_ProvideLoggingInterceptorFactory implements Provide
   }
 
   public static AppModule_ProvideLoggingInterceptorFactory create(
-      AppModule module, Provider2<Analytics> analyticsProvider) {
+      AppModule module, Provider<Analytics> analyticsProvider) {
     return new AppModule_ProvideLoggingInterceptorFactory(module, analyticsProvider);
   }
 
@@ -38,7 +38,7 @@ public final class AppModule_ProvideLoggingInterceptorFactory implements Provide
   public static LoggingInterceptor provideLoggingInterceptor(
       AppModule instance, Analytics analytics) {
     LoggingInterceptor interceptor = instance.provideLoggingInterceptor(analytics);
-    Preconditions2.checkNotNull(interceptor);
+    Preconditions.checkNotNull(interceptor);
     return interceptor;
   }
 }

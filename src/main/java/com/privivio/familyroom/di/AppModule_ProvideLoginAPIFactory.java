@@ -5,24 +5,24 @@ import com.privivio.familyroom.data.preferences.AppPreferences;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * One of two factories yielding LoginAPI, alongside AppModule_ProvideSingaporeLoginAPIFactory.
  * They differ only in the module method called, so bindings must not swap them.
  */
-public final class AppModule_ProvideLoginAPIFactory implements Provider2<LoginAPI> {
+public final class AppModule_ProvideLoginAPIFactory implements Provider<LoginAPI> {
   private final AppModule module;
 
-  private final Provider2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final Provider2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
   public AppModule_ProvideLoginAPIFactory(
       AppModule module,
-      Provider2<OkHttpClient> okHttpClientProvider,
-      Provider2<AppPreferences> appPreferencesProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.appPreferencesProvider = appPreferencesProvider;
@@ -37,15 +37,15 @@ public final class AppModule_ProvideLoginAPIFactory implements Provider2<LoginAP
 
   public static AppModule_ProvideLoginAPIFactory create(
       AppModule module,
-      Provider2<OkHttpClient> okHttpClientProvider,
-      Provider2<AppPreferences> appPreferencesProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     return new AppModule_ProvideLoginAPIFactory(module, okHttpClientProvider, appPreferencesProvider);
   }
 
   public static LoginAPI provideLoginAPI(
       AppModule instance, OkHttpClient okHttpClient, AppPreferences appPreferences) {
     LoginAPI api = instance.provideLoginAPI(okHttpClient, appPreferences);
-    Preconditions2.checkNotNull(api);
+    Preconditions.checkNotNull(api);
     return api;
   }
 }

@@ -1,14 +1,14 @@
 package com.privivio.familyroom.di;
 
-import unnamed.Moshi2;
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import com.squareup.moshi.Moshi;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Needs only the module. Each get() calls provideMoshi again, so sharing a single Moshi2 must
  * happen outside this class.
  */
-public final class AppModule_ProvideMoshiFactory implements Provider2<Moshi2> {
+public final class AppModule_ProvideMoshiFactory implements Provider<Moshi> {
   private final AppModule module;
 
   public AppModule_ProvideMoshiFactory(AppModule module) {
@@ -16,7 +16,7 @@ public final class AppModule_ProvideMoshiFactory implements Provider2<Moshi2> {
   }
 
   @Override
-  public Moshi2 get() {
+  public Moshi get() {
     return provideMoshi(module);
   }
 
@@ -24,9 +24,9 @@ public final class AppModule_ProvideMoshiFactory implements Provider2<Moshi2> {
     return new AppModule_ProvideMoshiFactory(module);
   }
 
-  public static Moshi2 provideMoshi(AppModule instance) {
-    Moshi2 moshi = instance.provideMoshi();
-    Preconditions2.checkNotNull(moshi);
+  public static Moshi provideMoshi(AppModule instance) {
+    Moshi moshi = instance.provideMoshi();
+    Preconditions.checkNotNull(moshi);
     return moshi;
   }
 }

@@ -4,29 +4,29 @@ import com.privivio.familyroom.data.network.NetworkValidator;
 import com.privivio.familyroom.data.preferences.AppPreferences;
 import com.privivio.familyroom.data.preferences.PreferenceSubscription;
 
-import unnamed.ApolloClient2;
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import com.apollographql.apollo.ApolloClient;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Needs an ApolloClient2, while AppModule_ProvidePcfApolloClientFactory needs a NetworkValidator.
  * If the client provider given here resolves through that factory, each get() calls the other's
  * get() without end, so the wiring must not close that loop.
  */
-public final class AppModule_ProvideNetworkValidatorFactory implements Provider2<NetworkValidator> {
+public final class AppModule_ProvideNetworkValidatorFactory implements Provider<NetworkValidator> {
   private final AppModule module;
 
-  private final Provider2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  private final Provider2<PreferenceSubscription> preferenceSubscriptionProvider;
+  private final Provider<PreferenceSubscription> preferenceSubscriptionProvider;
 
-  private final Provider2<ApolloClient2> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
   public AppModule_ProvideNetworkValidatorFactory(
       AppModule module,
-      Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<PreferenceSubscription> preferenceSubscriptionProvider,
-      Provider2<ApolloClient2> apolloClientProvider) {
+      Provider<AppPreferences> appPreferencesProvider,
+      Provider<PreferenceSubscription> preferenceSubscriptionProvider,
+      Provider<ApolloClient> apolloClientProvider) {
     this.module = module;
     this.appPreferencesProvider = appPreferencesProvider;
     this.preferenceSubscriptionProvider = preferenceSubscriptionProvider;
@@ -42,9 +42,9 @@ public final class AppModule_ProvideNetworkValidatorFactory implements Provider2
 
   public static AppModule_ProvideNetworkValidatorFactory create(
       AppModule module,
-      Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<PreferenceSubscription> preferenceSubscriptionProvider,
-      Provider2<ApolloClient2> apolloClientProvider) {
+      Provider<AppPreferences> appPreferencesProvider,
+      Provider<PreferenceSubscription> preferenceSubscriptionProvider,
+      Provider<ApolloClient> apolloClientProvider) {
     return new AppModule_ProvideNetworkValidatorFactory(module, appPreferencesProvider, preferenceSubscriptionProvider, apolloClientProvider);
   }
 
@@ -52,9 +52,9 @@ public final class AppModule_ProvideNetworkValidatorFactory implements Provider2
       AppModule instance,
       AppPreferences appPreferences,
       PreferenceSubscription preferenceSubscription,
-      ApolloClient2 apolloClient) {
+      ApolloClient apolloClient) {
     NetworkValidator validator = instance.provideNetworkValidator(appPreferences, preferenceSubscription, apolloClient);
-    Preconditions2.checkNotNull(validator);
+    Preconditions.checkNotNull(validator);
     return validator;
   }
 }

@@ -5,24 +5,24 @@ import com.privivio.familyroom.data.preferences.AppPreferences;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Takes an OkHttpClient and AppPreferences, the same inputs as the login factories. Both are
  * fetched on every get() and never stored.
  */
-public final class AppModule_ProvideNotificationLoggingAPIFactory implements Provider2<NotificationLoggingAPI> {
+public final class AppModule_ProvideNotificationLoggingAPIFactory implements Provider<NotificationLoggingAPI> {
   private final AppModule module;
 
-  private final Provider2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final Provider2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
   public AppModule_ProvideNotificationLoggingAPIFactory(
       AppModule module,
-      Provider2<OkHttpClient> okHttpClientProvider,
-      Provider2<AppPreferences> appPreferencesProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.appPreferencesProvider = appPreferencesProvider;
@@ -35,8 +35,8 @@ public final class AppModule_ProvideNotificationLoggingAPIFactory implements Pro
 
   public static AppModule_ProvideNotificationLoggingAPIFactory create(
       AppModule module,
-      Provider2<OkHttpClient> okHttpClientProvider,
-      Provider2<AppPreferences> appPreferencesProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     return new AppModule_ProvideNotificationLoggingAPIFactory(module, okHttpClientProvider, appPreferencesProvider);
   }
 
@@ -47,7 +47,7 @@ public final class AppModule_ProvideNotificationLoggingAPIFactory implements Pro
   public static NotificationLoggingAPI provideNotificationLoggingAPI(
       AppModule instance, OkHttpClient okHttpClient, AppPreferences appPreferences) {
     NotificationLoggingAPI api = instance.provideNotificationLoggingAPI(okHttpClient, appPreferences);
-    Preconditions2.checkNotNull(api);
+    Preconditions.checkNotNull(api);
     return api;
   }
 }

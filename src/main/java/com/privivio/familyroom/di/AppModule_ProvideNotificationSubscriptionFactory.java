@@ -2,14 +2,14 @@ package com.privivio.familyroom.di;
 
 import com.privivio.familyroom.notifications.NotificationSubscription;
 
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Takes no providers, so get() never triggers other bindings. It calls
  * provideNotificationSubscription on each use and keeps nothing.
  */
-public final class AppModule_ProvideNotificationSubscriptionFactory implements Provider2<NotificationSubscription> {
+public final class AppModule_ProvideNotificationSubscriptionFactory implements Provider<NotificationSubscription> {
   private final AppModule module;
 
   public AppModule_ProvideNotificationSubscriptionFactory(AppModule module) {
@@ -30,7 +30,7 @@ public final class AppModule_ProvideNotificationSubscriptionFactory implements P
    */
   public static NotificationSubscription provideNotificationSubscription(AppModule instance) {
     NotificationSubscription subscription = instance.provideNotificationSubscription();
-    Preconditions2.checkNotNull(subscription);
+    Preconditions.checkNotNull(subscription);
     return subscription;
   }
 }

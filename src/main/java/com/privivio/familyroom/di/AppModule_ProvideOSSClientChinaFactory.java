@@ -4,20 +4,20 @@ import android.content.Context;
 
 import com.alibaba.sdk.android.oss.OSSClient;
 
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Shares the OSSClient type with AppModule_ProvideOSSClientSingaporeFactory, and only the module
  * method differs. Any binding that uses this factory gets the China client.
  */
-public final class AppModule_ProvideOSSClientChinaFactory implements Provider2<OSSClient> {
+public final class AppModule_ProvideOSSClientChinaFactory implements Provider<OSSClient> {
   private final AppModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public AppModule_ProvideOSSClientChinaFactory(
-      AppModule module, Provider2<Context> contextProvider) {
+      AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -28,7 +28,7 @@ public final class AppModule_ProvideOSSClientChinaFactory implements Provider2<O
   }
 
   public static AppModule_ProvideOSSClientChinaFactory create(
-      AppModule module, Provider2<Context> contextProvider) {
+      AppModule module, Provider<Context> contextProvider) {
     return new AppModule_ProvideOSSClientChinaFactory(module, contextProvider);
   }
 
@@ -37,7 +37,7 @@ public final class AppModule_ProvideOSSClientChinaFactory implements Provider2<O
    */
   public static OSSClient provideOSSClientChina(AppModule instance, Context context) {
     OSSClient client = instance.provideOSSClientChina(context);
-    Preconditions2.checkNotNull(client);
+    Preconditions.checkNotNull(client);
     return client;
   }
 }

@@ -4,20 +4,20 @@ import android.content.Context;
 
 import com.alibaba.sdk.android.oss.OSSClient;
 
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Counterpart of AppModule_ProvideOSSClientChinaFactory with the same OSSClient type. Swapping the
  * two still compiles, so check which one each binding names.
  */
-public final class AppModule_ProvideOSSClientSingaporeFactory implements Provider2<OSSClient> {
+public final class AppModule_ProvideOSSClientSingaporeFactory implements Provider<OSSClient> {
   private final AppModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public AppModule_ProvideOSSClientSingaporeFactory(
-      AppModule module, Provider2<Context> contextProvider) {
+      AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -28,7 +28,7 @@ public final class AppModule_ProvideOSSClientSingaporeFactory implements Provide
   }
 
   public static AppModule_ProvideOSSClientSingaporeFactory create(
-      AppModule module, Provider2<Context> contextProvider) {
+      AppModule module, Provider<Context> contextProvider) {
     return new AppModule_ProvideOSSClientSingaporeFactory(module, contextProvider);
   }
 
@@ -37,7 +37,7 @@ public final class AppModule_ProvideOSSClientSingaporeFactory implements Provide
    */
   public static OSSClient provideOSSClientSingapore(AppModule instance, Context context) {
     OSSClient client = instance.provideOSSClientSingapore(context);
-    Preconditions2.checkNotNull(client);
+    Preconditions.checkNotNull(client);
     return client;
   }
 }

@@ -4,22 +4,22 @@ import com.privivio.familyroom.data.network.ApolloTrackingInterceptor;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Several API factories take a Provider2<OkHttpClient>. This class caches nothing, so each of
  * their get() calls reaches provideOkHttpClient and a new interceptor lookup unless the provider
  * they receive is wrapped.
  */
-public final class AppModule_ProvideOkHttpClientFactory implements Provider2<OkHttpClient> {
+public final class AppModule_ProvideOkHttpClientFactory implements Provider<OkHttpClient> {
   private final AppModule module;
 
-  private final Provider2<ApolloTrackingInterceptor> apolloTrackingInterceptorProvider;
+  private final Provider<ApolloTrackingInterceptor> apolloTrackingInterceptorProvider;
 
   public AppModule_ProvideOkHttpClientFactory(
       AppModule module,
-      Provider2<ApolloTrackingInterceptor> apolloTrackingInterceptorProvider) {
+      Provider<ApolloTrackingInterceptor> apolloTrackingInterceptorProvider) {
     this.module = module;
     this.apolloTrackingInterceptorProvider = apolloTrackingInterceptorProvider;
   }
@@ -31,7 +31,7 @@ public final class AppModule_ProvideOkHttpClientFactory implements Provider2<OkH
 
   public static AppModule_ProvideOkHttpClientFactory create(
       AppModule module,
-      Provider2<ApolloTrackingInterceptor> apolloTrackingInterceptorProvider) {
+      Provider<ApolloTrackingInterceptor> apolloTrackingInterceptorProvider) {
     return new AppModule_ProvideOkHttpClientFactory(module, apolloTrackingInterceptorProvider);
   }
 
@@ -42,7 +42,7 @@ public final class AppModule_ProvideOkHttpClientFactory implements Provider2<OkH
   public static OkHttpClient provideOkHttpClient(
       AppModule instance, ApolloTrackingInterceptor apolloTrackingInterceptor) {
     OkHttpClient client = instance.provideOkHttpClient(apolloTrackingInterceptor);
-    Preconditions2.checkNotNull(client);
+    Preconditions.checkNotNull(client);
     return client;
   }
 }

@@ -6,31 +6,31 @@ import com.privivio.familyroom.data.preferences.AppPreferences;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.ApolloClient2;
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import com.apollographql.apollo.ApolloClient;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * One of three factories producing ApolloClient2, with the SingaporeAuthAPI and SixAPI factories.
  * The type alone cannot tell them apart, so each binding must name the intended factory.
  */
-public final class AppModule_ProvidePcfApolloClientFactory implements Provider2<ApolloClient2> {
+public final class AppModule_ProvidePcfApolloClientFactory implements Provider<ApolloClient> {
   private final AppModule module;
 
-  private final Provider2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  private final Provider2<NetworkValidator> networkValidatorProvider;
+  private final Provider<NetworkValidator> networkValidatorProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final Provider2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
   public AppModule_ProvidePcfApolloClientFactory(
       AppModule module,
-      Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<NetworkValidator> networkValidatorProvider,
-      Provider2<Gson> gsonProvider,
-      Provider2<OkHttpClient> okHttpClientProvider) {
+      Provider<AppPreferences> appPreferencesProvider,
+      Provider<NetworkValidator> networkValidatorProvider,
+      Provider<Gson> gsonProvider,
+      Provider<OkHttpClient> okHttpClientProvider) {
     this.module = module;
     this.appPreferencesProvider = appPreferencesProvider;
     this.networkValidatorProvider = networkValidatorProvider;
@@ -39,7 +39,7 @@ public final class AppModule_ProvidePcfApolloClientFactory implements Provider2<
   }
 
   @Override
-  public ApolloClient2 get() {
+  public ApolloClient get() {
     // Resolves preferences, NetworkValidator, Gson and OkHttpClient left to right, then calls the
     // module. The NetworkValidator lookup must not route back to this factory, or get() recurses.
     return providePcfApolloClient(module, appPreferencesProvider.get(), networkValidatorProvider.get(), gsonProvider.get(), okHttpClientProvider.get());
@@ -47,10 +47,10 @@ public final class AppModule_ProvidePcfApolloClientFactory implements Provider2<
 
   public static AppModule_ProvidePcfApolloClientFactory create(
       AppModule module,
-      Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<NetworkValidator> networkValidatorProvider,
-      Provider2<Gson> gsonProvider,
-      Provider2<OkHttpClient> okHttpClientProvider) {
+      Provider<AppPreferences> appPreferencesProvider,
+      Provider<NetworkValidator> networkValidatorProvider,
+      Provider<Gson> gsonProvider,
+      Provider<OkHttpClient> okHttpClientProvider) {
     return new AppModule_ProvidePcfApolloClientFactory(module, appPreferencesProvider, networkValidatorProvider, gsonProvider, okHttpClientProvider);
   }
 
@@ -58,14 +58,14 @@ public final class AppModule_ProvidePcfApolloClientFactory implements Provider2<
    * Static form for already-resolved arguments. The client goes through
    * Preconditions2.checkNotNull before return.
    */
-  public static ApolloClient2 providePcfApolloClient(
+  public static ApolloClient providePcfApolloClient(
       AppModule instance,
       AppPreferences appPreferences,
       NetworkValidator networkValidator,
       Gson gson,
       OkHttpClient okHttpClient) {
-    ApolloClient2 apolloClient = instance.providePcfApolloClient(appPreferences, networkValidator, gson, okHttpClient);
-    Preconditions2.checkNotNull(apolloClient);
+    ApolloClient apolloClient = instance.providePcfApolloClient(appPreferences, networkValidator, gson, okHttpClient);
+    Preconditions.checkNotNull(apolloClient);
     return apolloClient;
   }
 }

@@ -4,20 +4,20 @@ import android.content.Context;
 
 import com.privivio.familyroom.data.percentile.PercentileReader;
 
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies PercentileReader from a Context resolved on each get(). Nothing is held between calls,
  * so every get() repeats the module call.
  */
-public final class AppModule_ProvidePercentileReaderFactory implements Provider2<PercentileReader> {
+public final class AppModule_ProvidePercentileReaderFactory implements Provider<PercentileReader> {
   private final AppModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public AppModule_ProvidePercentileReaderFactory(
-      AppModule module, Provider2<Context> contextProvider) {
+      AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -28,7 +28,7 @@ public final class AppModule_ProvidePercentileReaderFactory implements Provider2
   }
 
   public static AppModule_ProvidePercentileReaderFactory create(
-      AppModule module, Provider2<Context> contextProvider) {
+      AppModule module, Provider<Context> contextProvider) {
     return new AppModule_ProvidePercentileReaderFactory(module, contextProvider);
   }
 
@@ -38,7 +38,7 @@ public final class AppModule_ProvidePercentileReaderFactory implements Provider2
   public static PercentileReader providePercentileReader(
       AppModule instance, Context context) {
     PercentileReader reader = instance.providePercentileReader(context);
-    Preconditions2.checkNotNull(reader);
+    Preconditions.checkNotNull(reader);
     return reader;
   }
 }

@@ -2,14 +2,14 @@ package com.privivio.familyroom.di;
 
 import com.privivio.familyroom.data.preferences.PreferenceSubscription;
 
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Depends only on the module. If AppModule_ProvideNetworkValidatorFactory is given this class,
  * every validator it builds calls providePreferenceSubscription again.
  */
-public final class AppModule_ProvidePreferenceSubscriptionFactory implements Provider2<PreferenceSubscription> {
+public final class AppModule_ProvidePreferenceSubscriptionFactory implements Provider<PreferenceSubscription> {
   private final AppModule module;
 
   public AppModule_ProvidePreferenceSubscriptionFactory(AppModule module) {
@@ -27,7 +27,7 @@ public final class AppModule_ProvidePreferenceSubscriptionFactory implements Pro
 
   public static PreferenceSubscription providePreferenceSubscription(AppModule instance) {
     PreferenceSubscription subscription = instance.providePreferenceSubscription();
-    Preconditions2.checkNotNull(subscription);
+    Preconditions.checkNotNull(subscription);
     return subscription;
   }
 }

@@ -5,24 +5,24 @@ import com.privivio.familyroom.data.preferences.AppPreferences;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Second LoginAPI source beside AppModule_ProvideLoginAPIFactory. It has the same inputs and the
  * same type, so only the module method named here separates them.
  */
-public final class AppModule_ProvideSingaporeLoginAPIFactory implements Provider2<LoginAPI> {
+public final class AppModule_ProvideSingaporeLoginAPIFactory implements Provider<LoginAPI> {
   private final AppModule module;
 
-  private final Provider2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final Provider2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
   public AppModule_ProvideSingaporeLoginAPIFactory(
       AppModule module,
-      Provider2<OkHttpClient> okHttpClientProvider,
-      Provider2<AppPreferences> appPreferencesProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.appPreferencesProvider = appPreferencesProvider;
@@ -36,15 +36,15 @@ public final class AppModule_ProvideSingaporeLoginAPIFactory implements Provider
 
   public static AppModule_ProvideSingaporeLoginAPIFactory create(
       AppModule module,
-      Provider2<OkHttpClient> okHttpClientProvider,
-      Provider2<AppPreferences> appPreferencesProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     return new AppModule_ProvideSingaporeLoginAPIFactory(module, okHttpClientProvider, appPreferencesProvider);
   }
 
   public static LoginAPI provideSingaporeLoginAPI(
       AppModule instance, OkHttpClient okHttpClient, AppPreferences appPreferences) {
     LoginAPI api = instance.provideSingaporeLoginAPI(okHttpClient, appPreferences);
-    Preconditions2.checkNotNull(api);
+    Preconditions.checkNotNull(api);
     return api;
   }
 }

@@ -6,29 +6,29 @@ import com.privivio.familyroom.data.sms.SmsApi;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.Preconditions2;
-import unnamed.Provider2;
-import unnamed.qs1;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import com.squareup.moshi.Moshi;
 
 /**
  * Supplies SmsApi from AppModule.provideSmsApi. Each get() fetches all four dependencies again and
  * calls the module again, so this class does not share one instance between calls.
  */
-public final class AppModule_ProvideSmsApiFactory implements Provider2<SmsApi> {
+public final class AppModule_ProvideSmsApiFactory implements Provider<SmsApi> {
   private final AppModule module;
 
-  private final Provider2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final Provider2<LLAuthInterceptor> authInterceptorProvider;
+  private final Provider<LLAuthInterceptor> authInterceptorProvider;
 
-  private final Provider2<qs1> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
-  private final Provider2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
   public AppModule_ProvideSmsApiFactory(AppModule module,
-      Provider2<OkHttpClient> okHttpClientProvider,
-      Provider2<LLAuthInterceptor> authInterceptorProvider, Provider2<qs1> moshiProvider,
-      Provider2<AppPreferences> appPreferencesProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<LLAuthInterceptor> authInterceptorProvider, Provider<Moshi> moshiProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.authInterceptorProvider = authInterceptorProvider;
@@ -37,16 +37,16 @@ public final class AppModule_ProvideSmsApiFactory implements Provider2<SmsApi> {
   }
 
   public static AppModule_ProvideSmsApiFactory create(AppModule module,
-      Provider2<OkHttpClient> okHttpClientProvider,
-      Provider2<LLAuthInterceptor> authInterceptorProvider, Provider2<qs1> moshiProvider,
-      Provider2<AppPreferences> appPreferencesProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<LLAuthInterceptor> authInterceptorProvider, Provider<Moshi> moshiProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     return new AppModule_ProvideSmsApiFactory(module, okHttpClientProvider, authInterceptorProvider, moshiProvider, appPreferencesProvider);
   }
 
   public static SmsApi provideSmsApi(AppModule instance, OkHttpClient okHttpClient,
-      LLAuthInterceptor authInterceptor, qs1 moshi, AppPreferences appPreferences) {
+      LLAuthInterceptor authInterceptor, Moshi moshi, AppPreferences appPreferences) {
     SmsApi smsApi = instance.provideSmsApi(okHttpClient, authInterceptor, moshi, appPreferences);
-    Preconditions2.checkNotNull(smsApi);
+    Preconditions.checkNotNull(smsApi);
     return smsApi;
   }
 

@@ -6,29 +6,29 @@ import com.privivio.familyroom.data.preferences.AppPreferences;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.Preconditions2;
-import unnamed.Provider2;
-import unnamed.m7;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * Supplies the m7 built by AppModule.provideTimetableApolloClient. Unlike the six client factory,
  * it takes a NetworkValidator and Gson instead of an auth interceptor.
  */
-public final class AppModule_ProvideTimetableApolloClientFactory implements Provider2<m7> {
+public final class AppModule_ProvideTimetableApolloClientFactory implements Provider<ApolloClient> {
   private final AppModule module;
 
-  private final Provider2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  private final Provider2<NetworkValidator> networkValidatorProvider;
+  private final Provider<NetworkValidator> networkValidatorProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final Provider2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
   public AppModule_ProvideTimetableApolloClientFactory(AppModule module,
-      Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<NetworkValidator> networkValidatorProvider, Provider2<Gson> gsonProvider,
-      Provider2<OkHttpClient> okHttpClientProvider) {
+      Provider<AppPreferences> appPreferencesProvider,
+      Provider<NetworkValidator> networkValidatorProvider, Provider<Gson> gsonProvider,
+      Provider<OkHttpClient> okHttpClientProvider) {
     this.module = module;
     this.appPreferencesProvider = appPreferencesProvider;
     this.networkValidatorProvider = networkValidatorProvider;
@@ -37,9 +37,9 @@ public final class AppModule_ProvideTimetableApolloClientFactory implements Prov
   }
 
   public static AppModule_ProvideTimetableApolloClientFactory create(AppModule module,
-      Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<NetworkValidator> networkValidatorProvider, Provider2<Gson> gsonProvider,
-      Provider2<OkHttpClient> okHttpClientProvider) {
+      Provider<AppPreferences> appPreferencesProvider,
+      Provider<NetworkValidator> networkValidatorProvider, Provider<Gson> gsonProvider,
+      Provider<OkHttpClient> okHttpClientProvider) {
     return new AppModule_ProvideTimetableApolloClientFactory(module, appPreferencesProvider, networkValidatorProvider, gsonProvider, okHttpClientProvider);
   }
 
@@ -47,16 +47,16 @@ public final class AppModule_ProvideTimetableApolloClientFactory implements Prov
    * Arguments are passed by position and must stay in the module method's order: preferences,
    * validator, Gson, HTTP client. The returned value has to pass Preconditions2.checkNotNull.
    */
-  public static m7 provideTimetableApolloClient(AppModule instance,
+  public static ApolloClient provideTimetableApolloClient(AppModule instance,
       AppPreferences appPreferences, NetworkValidator networkValidator, Gson gson,
       OkHttpClient okHttpClient) {
-    m7 apolloClient = instance.provideTimetableApolloClient(appPreferences, networkValidator, gson, okHttpClient);
-    Preconditions2.checkNotNull(apolloClient);
+    ApolloClient apolloClient = instance.provideTimetableApolloClient(appPreferences, networkValidator, gson, okHttpClient);
+    Preconditions.checkNotNull(apolloClient);
     return apolloClient;
   }
 
   @Override
-  public m7 get() {
+  public ApolloClient get() {
     // Each call resolves all four providers again and rebuilds the client through the module. No
     // caching happens here.
     return provideTimetableApolloClient(module, appPreferencesProvider.get(), networkValidatorProvider.get(), gsonProvider.get(), okHttpClientProvider.get());

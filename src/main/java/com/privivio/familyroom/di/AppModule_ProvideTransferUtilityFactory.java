@@ -5,36 +5,36 @@ import android.content.Context;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility;
 import com.amazonaws.services.s3.AmazonS3Client;
 
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies TransferUtility from AppModule.provideTransferUtility, using a Context and an
  * AmazonS3Client.
  */
-public final class AppModule_ProvideTransferUtilityFactory implements Provider2<TransferUtility> {
+public final class AppModule_ProvideTransferUtilityFactory implements Provider<TransferUtility> {
   private final AppModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<AmazonS3Client> s3ClientProvider;
+  private final Provider<AmazonS3Client> s3ClientProvider;
 
   public AppModule_ProvideTransferUtilityFactory(AppModule module,
-      Provider2<Context> contextProvider, Provider2<AmazonS3Client> s3ClientProvider) {
+      Provider<Context> contextProvider, Provider<AmazonS3Client> s3ClientProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.s3ClientProvider = s3ClientProvider;
   }
 
   public static AppModule_ProvideTransferUtilityFactory create(AppModule module,
-      Provider2<Context> contextProvider, Provider2<AmazonS3Client> s3ClientProvider) {
+      Provider<Context> contextProvider, Provider<AmazonS3Client> s3ClientProvider) {
     return new AppModule_ProvideTransferUtilityFactory(module, contextProvider, s3ClientProvider);
   }
 
   public static TransferUtility provideTransferUtility(AppModule instance, Context context,
       AmazonS3Client s3Client) {
     TransferUtility transferUtility = instance.provideTransferUtility(context, s3Client);
-    Preconditions2.checkNotNull(transferUtility);
+    Preconditions.checkNotNull(transferUtility);
     return transferUtility;
   }
 

@@ -8,46 +8,46 @@ import com.amazonaws.services.s3.AmazonS3Client;
 import com.privivio.familyroom.common.uploader.Uploader;
 import com.privivio.familyroom.data.preferences.AppPreferences;
 
-import unnamed.Preconditions2;
-import unnamed.Provider2;
-import unnamed.hw;
-import unnamed.m7;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import id.zelory.compressor.Compressor;
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * Supplies the Uploader from AppModule.provideUploader. It combines an S3 client, two OSSClient
  * instances, hw, m7, a Context and a ClientConfiguration.
  */
-public final class AppModule_ProvideUploaderFactory implements Provider2<Uploader> {
+public final class AppModule_ProvideUploaderFactory implements Provider<Uploader> {
   private final AppModule module;
 
-  private final Provider2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  private final Provider2<AmazonS3Client> s3ClientProvider;
+  private final Provider<AmazonS3Client> s3ClientProvider;
 
   /**
    * The Singapore and China OSS providers have the same type, so the compiler cannot catch them
    * being swapped. Their order in the constructor, create and provideUploader must stay aligned
    * with the module method.
    */
-  private final Provider2<OSSClient> singaporeOssClientProvider;
+  private final Provider<OSSClient> singaporeOssClientProvider;
 
-  private final Provider2<OSSClient> chinaOssClientProvider;
+  private final Provider<OSSClient> chinaOssClientProvider;
 
-  private final Provider2<hw> compressorProvider;
+  private final Provider<Compressor> compressorProvider;
 
-  private final Provider2<m7> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<ClientConfiguration> configurationProvider;
+  private final Provider<ClientConfiguration> configurationProvider;
 
   public AppModule_ProvideUploaderFactory(AppModule module,
-      Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<AmazonS3Client> s3ClientProvider,
-      Provider2<OSSClient> singaporeOssClientProvider,
-      Provider2<OSSClient> chinaOssClientProvider, Provider2<hw> compressorProvider,
-      Provider2<m7> apolloClientProvider, Provider2<Context> contextProvider,
-      Provider2<ClientConfiguration> configurationProvider) {
+      Provider<AppPreferences> appPreferencesProvider,
+      Provider<AmazonS3Client> s3ClientProvider,
+      Provider<OSSClient> singaporeOssClientProvider,
+      Provider<OSSClient> chinaOssClientProvider, Provider<Compressor> compressorProvider,
+      Provider<ApolloClient> apolloClientProvider, Provider<Context> contextProvider,
+      Provider<ClientConfiguration> configurationProvider) {
     this.module = module;
     this.appPreferencesProvider = appPreferencesProvider;
     this.s3ClientProvider = s3ClientProvider;
@@ -60,12 +60,12 @@ public final class AppModule_ProvideUploaderFactory implements Provider2<Uploade
   }
 
   public static AppModule_ProvideUploaderFactory create(AppModule module,
-      Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<AmazonS3Client> s3ClientProvider,
-      Provider2<OSSClient> singaporeOssClientProvider,
-      Provider2<OSSClient> chinaOssClientProvider, Provider2<hw> compressorProvider,
-      Provider2<m7> apolloClientProvider, Provider2<Context> contextProvider,
-      Provider2<ClientConfiguration> configurationProvider) {
+      Provider<AppPreferences> appPreferencesProvider,
+      Provider<AmazonS3Client> s3ClientProvider,
+      Provider<OSSClient> singaporeOssClientProvider,
+      Provider<OSSClient> chinaOssClientProvider, Provider<Compressor> compressorProvider,
+      Provider<ApolloClient> apolloClientProvider, Provider<Context> contextProvider,
+      Provider<ClientConfiguration> configurationProvider) {
     return new AppModule_ProvideUploaderFactory(module, appPreferencesProvider, s3ClientProvider, singaporeOssClientProvider, chinaOssClientProvider, compressorProvider, apolloClientProvider, contextProvider, configurationProvider);
   }
 
@@ -75,10 +75,10 @@ public final class AppModule_ProvideUploaderFactory implements Provider2<Uploade
    */
   public static Uploader provideUploader(AppModule instance, AppPreferences appPreferences,
       AmazonS3Client s3Client, OSSClient singaporeOssClient, OSSClient chinaOssClient,
-      hw compressor, m7 apolloClient, Context context,
+      Compressor compressor, ApolloClient apolloClient, Context context,
       ClientConfiguration configuration) {
     Uploader uploader = instance.provideUploader(appPreferences, s3Client, singaporeOssClient, chinaOssClient, compressor, apolloClient, context, configuration);
-    Preconditions2.checkNotNull(uploader);
+    Preconditions.checkNotNull(uploader);
     return uploader;
   }
 

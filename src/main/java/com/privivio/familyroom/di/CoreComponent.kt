@@ -11,7 +11,7 @@ import com.privivio.familyroom.data.sms.SmsApi
 import com.privivio.familyroom.data.userinfo.UserInfoRepository
 import com.privivio.familyroom.ui.main.PendingNavHolder
 import com.squareup.moshi.Moshi
-import unnamed.m7
+import com.apollographql.apollo.ApolloClient as m7
 
 /**
  * Dependencies shared with components built outside the main graph.

@@ -11,8 +11,8 @@ import com.privivio.familyroom.data.sms.SmsApi
 import com.privivio.familyroom.data.userinfo.UserInfoRepository
 import com.privivio.familyroom.ui.main.PendingNavHolder
 import com.squareup.moshi.Moshi
-import unnamed.ae2
-import unnamed.m7
+import javax.inject.Provider as ae2
+import com.apollographql.apollo.ApolloClient as m7
 
 /**
  * Backs every CoreComponent member with a provider. Each getter calls get() on every access, so

@@ -11,56 +11,56 @@ import com.privivio.familyroom.data.sms.SmsApi;
 import com.privivio.familyroom.data.userinfo.UserInfoRepository;
 import com.privivio.familyroom.ui.main.PendingNavHolder;
 
-import unnamed.Provider2;
-import unnamed.m7;
-import unnamed.qs1;
+import javax.inject.Provider;
+import com.apollographql.apollo.ApolloClient;
+import com.squareup.moshi.Moshi;
 
 /**
  * Builds CoreComponentImpl by handing it the thirteen providers themselves rather than their
  * values. None of the dependencies is resolved when the factory or the component is created.
  */
-public final class CoreComponentImpl_Factory implements Provider2<CoreComponentImpl> {
-  private final Provider2<Navigator> navigatorPProvider;
+public final class CoreComponentImpl_Factory implements Provider<CoreComponentImpl> {
+  private final Provider<Navigator> navigatorPProvider;
 
-  private final Provider2<Gson> gsonPProvider;
+  private final Provider<Gson> gsonPProvider;
 
-  private final Provider2<AppPreferences> appPreferencesPProvider;
+  private final Provider<AppPreferences> appPreferencesPProvider;
 
   /**
    * sixAPIPProvider and apolloClientPProvider are both Provider2<m7>, so the type system cannot
    * tell them apart. Their positions in the constructor, create, newInstance and the
    * CoreComponentImpl constructor must stay matched.
    */
-  private final Provider2<m7> sixAPIPProvider;
+  private final Provider<ApolloClient> sixAPIPProvider;
 
-  private final Provider2<m7> apolloClientPProvider;
+  private final Provider<ApolloClient> apolloClientPProvider;
 
-  private final Provider2<qs1> moshiPProvider;
+  private final Provider<Moshi> moshiPProvider;
 
-  private final Provider2<SurveysPreferences> surveysPreferencesPProvider;
+  private final Provider<SurveysPreferences> surveysPreferencesPProvider;
 
-  private final Provider2<SmsApi> smsApiPProvider;
+  private final Provider<SmsApi> smsApiPProvider;
 
-  private final Provider2<UserInfoRepository> userInfoRepositoryPProvider;
+  private final Provider<UserInfoRepository> userInfoRepositoryPProvider;
 
-  private final Provider2<Analytics> analyticsPProvider;
+  private final Provider<Analytics> analyticsPProvider;
 
-  private final Provider2<PendingNavHolder> pendingNavHolderPProvider;
+  private final Provider<PendingNavHolder> pendingNavHolderPProvider;
 
-  private final Provider2<PercentileReader> percentileReaderPProvider;
+  private final Provider<PercentileReader> percentileReaderPProvider;
 
-  private final Provider2<PreferenceSubscription> preferenceSubscriptionPProvider;
+  private final Provider<PreferenceSubscription> preferenceSubscriptionPProvider;
 
-  public CoreComponentImpl_Factory(Provider2<Navigator> navigatorPProvider,
-      Provider2<Gson> gsonPProvider, Provider2<AppPreferences> appPreferencesPProvider,
-      Provider2<m7> sixAPIPProvider, Provider2<m7> apolloClientPProvider,
-      Provider2<qs1> moshiPProvider, Provider2<SurveysPreferences> surveysPreferencesPProvider,
-      Provider2<SmsApi> smsApiPProvider,
-      Provider2<UserInfoRepository> userInfoRepositoryPProvider,
-      Provider2<Analytics> analyticsPProvider,
-      Provider2<PendingNavHolder> pendingNavHolderPProvider,
-      Provider2<PercentileReader> percentileReaderPProvider,
-      Provider2<PreferenceSubscription> preferenceSubscriptionPProvider) {
+  public CoreComponentImpl_Factory(Provider<Navigator> navigatorPProvider,
+      Provider<Gson> gsonPProvider, Provider<AppPreferences> appPreferencesPProvider,
+      Provider<ApolloClient> sixAPIPProvider, Provider<ApolloClient> apolloClientPProvider,
+      Provider<Moshi> moshiPProvider, Provider<SurveysPreferences> surveysPreferencesPProvider,
+      Provider<SmsApi> smsApiPProvider,
+      Provider<UserInfoRepository> userInfoRepositoryPProvider,
+      Provider<Analytics> analyticsPProvider,
+      Provider<PendingNavHolder> pendingNavHolderPProvider,
+      Provider<PercentileReader> percentileReaderPProvider,
+      Provider<PreferenceSubscription> preferenceSubscriptionPProvider) {
     this.navigatorPProvider = navigatorPProvider;
     this.gsonPProvider = gsonPProvider;
     this.appPreferencesPProvider = appPreferencesPProvider;
@@ -76,16 +76,16 @@ public final class CoreComponentImpl_Factory implements Provider2<CoreComponentI
     this.preferenceSubscriptionPProvider = preferenceSubscriptionPProvider;
   }
 
-  public static CoreComponentImpl_Factory create(Provider2<Navigator> navigatorPProvider,
-      Provider2<Gson> gsonPProvider, Provider2<AppPreferences> appPreferencesPProvider,
-      Provider2<m7> sixAPIPProvider, Provider2<m7> apolloClientPProvider,
-      Provider2<qs1> moshiPProvider, Provider2<SurveysPreferences> surveysPreferencesPProvider,
-      Provider2<SmsApi> smsApiPProvider,
-      Provider2<UserInfoRepository> userInfoRepositoryPProvider,
-      Provider2<Analytics> analyticsPProvider,
-      Provider2<PendingNavHolder> pendingNavHolderPProvider,
-      Provider2<PercentileReader> percentileReaderPProvider,
-      Provider2<PreferenceSubscription> preferenceSubscriptionPProvider) {
+  public static CoreComponentImpl_Factory create(Provider<Navigator> navigatorPProvider,
+      Provider<Gson> gsonPProvider, Provider<AppPreferences> appPreferencesPProvider,
+      Provider<ApolloClient> sixAPIPProvider, Provider<ApolloClient> apolloClientPProvider,
+      Provider<Moshi> moshiPProvider, Provider<SurveysPreferences> surveysPreferencesPProvider,
+      Provider<SmsApi> smsApiPProvider,
+      Provider<UserInfoRepository> userInfoRepositoryPProvider,
+      Provider<Analytics> analyticsPProvider,
+      Provider<PendingNavHolder> pendingNavHolderPProvider,
+      Provider<PercentileReader> percentileReaderPProvider,
+      Provider<PreferenceSubscription> preferenceSubscriptionPProvider) {
     return new CoreComponentImpl_Factory(navigatorPProvider, gsonPProvider, appPreferencesPProvider, sixAPIPProvider, apolloClientPProvider, moshiPProvider, surveysPreferencesPProvider, smsApiPProvider, userInfoRepositoryPProvider, analyticsPProvider, pendingNavHolderPProvider, percentileReaderPProvider, preferenceSubscriptionPProvider);
   }
 
@@ -93,16 +93,16 @@ public final class CoreComponentImpl_Factory implements Provider2<CoreComponentI
    * Takes providers, not instances. CoreComponentImpl decides when, or whether, to call get() on
    * each one.
    */
-  public static CoreComponentImpl newInstance(Provider2<Navigator> navigatorPProvider,
-      Provider2<Gson> gsonPProvider, Provider2<AppPreferences> appPreferencesPProvider,
-      Provider2<m7> sixAPIPProvider, Provider2<m7> apolloClientPProvider,
-      Provider2<qs1> moshiPProvider, Provider2<SurveysPreferences> surveysPreferencesPProvider,
-      Provider2<SmsApi> smsApiPProvider,
-      Provider2<UserInfoRepository> userInfoRepositoryPProvider,
-      Provider2<Analytics> analyticsPProvider,
-      Provider2<PendingNavHolder> pendingNavHolderPProvider,
-      Provider2<PercentileReader> percentileReaderPProvider,
-      Provider2<PreferenceSubscription> preferenceSubscriptionPProvider) {
+  public static CoreComponentImpl newInstance(Provider<Navigator> navigatorPProvider,
+      Provider<Gson> gsonPProvider, Provider<AppPreferences> appPreferencesPProvider,
+      Provider<ApolloClient> sixAPIPProvider, Provider<ApolloClient> apolloClientPProvider,
+      Provider<Moshi> moshiPProvider, Provider<SurveysPreferences> surveysPreferencesPProvider,
+      Provider<SmsApi> smsApiPProvider,
+      Provider<UserInfoRepository> userInfoRepositoryPProvider,
+      Provider<Analytics> analyticsPProvider,
+      Provider<PendingNavHolder> pendingNavHolderPProvider,
+      Provider<PercentileReader> percentileReaderPProvider,
+      Provider<PreferenceSubscription> preferenceSubscriptionPProvider) {
     return new CoreComponentImpl(navigatorPProvider, gsonPProvider, appPreferencesPProvider, sixAPIPProvider, apolloClientPProvider, moshiPProvider, surveysPreferencesPProvider, smsApiPProvider, userInfoRepositoryPProvider, analyticsPProvider, pendingNavHolderPProvider, percentileReaderPProvider, preferenceSubscriptionPProvider);
   }
 

@@ -4,31 +4,31 @@ import android.content.Context;
 
 import com.privivio.familyroom.data.database.AppDatabase;
 
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies AppDatabase from DatabaseModule.provideAppDatabase for a Context.
  */
-public final class DatabaseModule_ProvideAppDatabaseFactory implements Provider2<AppDatabase> {
+public final class DatabaseModule_ProvideAppDatabaseFactory implements Provider<AppDatabase> {
   private final DatabaseModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public DatabaseModule_ProvideAppDatabaseFactory(DatabaseModule module,
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static DatabaseModule_ProvideAppDatabaseFactory create(DatabaseModule module,
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new DatabaseModule_ProvideAppDatabaseFactory(module, contextProvider);
   }
 
   public static AppDatabase provideAppDatabase(DatabaseModule instance, Context context) {
     AppDatabase appDatabase = instance.provideAppDatabase(context);
-    Preconditions2.checkNotNull(appDatabase);
+    Preconditions.checkNotNull(appDatabase);
     return appDatabase;
   }
 

@@ -3,34 +3,34 @@ package com.privivio.familyroom.di;
 import com.privivio.familyroom.data.communicationreply.CommunicationReplyDao;
 import com.privivio.familyroom.data.database.AppDatabase;
 
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the CommunicationReplyDao returned by DatabaseModule.providesProductDao, which is taken
  * from an AppDatabase.
  */
 public final class DatabaseModule_ProvidesProductDaoFactory
-    implements Provider2<CommunicationReplyDao> {
+    implements Provider<CommunicationReplyDao> {
   private final DatabaseModule module;
 
-  private final Provider2<AppDatabase> appDatabaseProvider;
+  private final Provider<AppDatabase> appDatabaseProvider;
 
   public DatabaseModule_ProvidesProductDaoFactory(DatabaseModule module,
-      Provider2<AppDatabase> appDatabaseProvider) {
+      Provider<AppDatabase> appDatabaseProvider) {
     this.module = module;
     this.appDatabaseProvider = appDatabaseProvider;
   }
 
   public static DatabaseModule_ProvidesProductDaoFactory create(DatabaseModule module,
-      Provider2<AppDatabase> appDatabaseProvider) {
+      Provider<AppDatabase> appDatabaseProvider) {
     return new DatabaseModule_ProvidesProductDaoFactory(module, appDatabaseProvider);
   }
 
   public static CommunicationReplyDao providesProductDao(DatabaseModule instance,
       AppDatabase appDatabase) {
     CommunicationReplyDao dao = instance.providesProductDao(appDatabase);
-    Preconditions2.checkNotNull(dao);
+    Preconditions.checkNotNull(dao);
     return dao;
   }
 

@@ -5,26 +5,26 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.AppUtils;
-import unnamed.ApolloResponse;
-import unnamed.BufferedSource;
-import unnamed.Buffer;
-import unnamed.ByteString;
-import unnamed.InputFieldWriter;
-import unnamed.Mutation;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.OperationResponseParser;
-import unnamed.RequestBodyComposer;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.ScalarTypeAdapters;
-import unnamed.Assertions;
-import unnamed.UnmodifiableMapBuilder;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.Response;
+import okio.BufferedSource;
+import okio.Buffer;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 public final class AcknowledgeDeviceCommandMutation implements Mutation<AcknowledgeDeviceCommandMutation.Data, AcknowledgeDeviceCommandMutation.Data, AcknowledgeDeviceCommandMutation.Variables> {
   public static final String OPERATION_ID = "5b9c54f516e4a95bc059ae83233255f65680b891351ea89ed9cb22359769e8b4";
@@ -33,7 +33,7 @@ public final class AcknowledgeDeviceCommandMutation implements Mutation<Acknowle
    * Whitespace is collapsed so the document goes out as one line; the field names here must match
    * those declared in $responseFields.
    */
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
   "mutation AcknowledgeDeviceCommand($commandId: String!) {\n"
         + "  acknowledgeDeviceCommand(commandId: $commandId) {\n"
         + "    __typename\n"
@@ -89,39 +89,39 @@ public final class AcknowledgeDeviceCommandMutation implements Mutation<Acknowle
     return OPERATION_NAME;
   }
 
-  public ApolloResponse<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return OperationResponseParser.parse(source, this, scalarTypeAdapters);
+  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  public ApolloResponse<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     Buffer buffer = new Buffer();
     buffer.write(byteString);
     // Copies the bytes into a Buffer so the BufferedSource overload does the parsing.
     return parse(buffer, scalarTypeAdapters);
   }
 
-  public ApolloResponse<Data> parse(BufferedSource source) throws IOException {
+  public Response<Data> parse(BufferedSource source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<Data> parse(ByteString byteString) throws IOException {
+  public Response<Data> parse(ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // Persisted queries off and query document on, so these overloads always send the full
     // document text.
-    return RequestBodyComposer.compose(this, scalarTypeAdapters, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   public ByteString composeRequestBody() {
-    return RequestBodyComposer.compose(this, ScalarTypeAdapters.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return RequestBodyComposer.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   public static AcknowledgeDeviceCommandMutation.Builder builder() {
@@ -138,12 +138,12 @@ public final class AcknowledgeDeviceCommandMutation implements Mutation<Acknowle
 
     public AcknowledgeDeviceCommandMutation build() {
       // Fails at build time, before the constructor's own null check.
-      Assertions.checkNotNull(commandId, "commandId == null");
+      Utils.checkNotNull(commandId, "commandId == null");
       return new AcknowledgeDeviceCommandMutation(commandId);
     }
   }
 
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     /**
      * Insertion order is kept; transient keeps the map out of serialized state, and callers only
      * get a read-only view.
@@ -167,8 +167,8 @@ public final class AcknowledgeDeviceCommandMutation implements Mutation<Acknowle
     }
 
     @Override
-    public VariablesMarshaller marshaller() {
-      return new VariablesMarshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           // Writes from the field rather than valueMap; both are set once in the constructor to
@@ -179,25 +179,25 @@ public final class AcknowledgeDeviceCommandMutation implements Mutation<Acknowle
     }
   }
 
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields;
 
     static {
       // Sizes 1 and 2 match the entries put below: one argument, and two keys describing it.
       UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder(1);
       UnmodifiableMapBuilder variableBuilder = new UnmodifiableMapBuilder(2);
-      Map variableMap = variableBuilder.map;
+      UnmodifiableMapBuilder variableMap = variableBuilder;
       // Binds the argument to the $commandId variable instead of a literal, giving {commandId:
       // {kind: Variable, variableName: commandId}}.
       variableMap.put("kind", "Variable");
       variableMap.put("variableName", "commandId");
       Map variable = variableBuilder.build();
-      argumentsBuilder.map.put("commandId", variable);
+      argumentsBuilder.put("commandId", variable);
       // Index 0 is the position the marshaller and Mapper both read; the order must stay in step
       // with them.
       $responseFields = new ResponseField[] {
         ResponseField.forObject("acknowledgeDeviceCommand", "acknowledgeDeviceCommand",
-            argumentsBuilder.build(), Collections.emptyList())
+            argumentsBuilder.build(), true, Collections.emptyList())
       };
     }
 

@@ -27,26 +27,26 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AppUtils;
-import unnamed.ApolloResponse;
-import unnamed.BufferedSource;
-import unnamed.BuildChecker;
-import unnamed.ByteString;
-import unnamed.Buffer;
-import unnamed.Input;
-import unnamed.InputFieldWriter;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.Preconditions2;
-import unnamed.Query;
-import unnamed.RequestOptions2;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.UnmodifiableMapBuilder;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.Response;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.ByteString;
+import okio.Buffer;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Typed wrapper for the "Activities" query. It carries the variables, the query text, its ID, and
@@ -67,7 +67,7 @@ public final class ActivitiesQuery implements Query<ActivitiesQuery.Data, Activi
      * field order is what the matching $responseFields array mirrors. The ten $ variables must
      * also match the argument map built in Data and the keys written by Variables.
      */
-    public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace("query Activities($activityIds: [String], $executorType: ExecutorType, $executorId: String, $studentIds: [String], $activityType: ActivityType, $activitySubType: ActivitySubType, $startTime: String, $endTime: String, $offset: Int, $limit: Int) {\n"
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query Activities($activityIds: [String], $executorType: ExecutorType, $executorId: String, $studentIds: [String], $activityType: ActivityType, $activitySubType: ActivitySubType, $startTime: String, $endTime: String, $offset: Int, $limit: Int) {\n"
             + "  activities(activityIds: $activityIds, executorType: $executorType, executorId: $executorId, studentIds: $studentIds, activityType: $activityType, activitySubType: $activitySubType, startTime: $startTime, endTime: $endTime, offset: $offset, limit: $limit) {\n"
             + "    __typename\n"
             + "    id\n"
@@ -271,12 +271,12 @@ public final class ActivitiesQuery implements Query<ActivitiesQuery.Data, Activi
     /**
      * Defaults to withIntrospection false and autoPersist true.
      */
-    public ByteString composeRequestBody(RequestOptions2 requestOptions2) {
+    public ByteString composeRequestBody(ScalarTypeAdapters requestOptions2) {
         return composeRequestBody(false, true, requestOptions2);
     }
 
     public ByteString composeRequestBody() {
-        return composeRequestBody(RequestOptions2.DEFAULT);
+        return composeRequestBody(ScalarTypeAdapters.DEFAULT);
     }
 
     /**
@@ -285,35 +285,35 @@ public final class ActivitiesQuery implements Query<ActivitiesQuery.Data, Activi
      */
     @Override
     public ByteString composeRequestBody(boolean withIntrospection, boolean autoPersist,
-            RequestOptions2 options) {
-        return Preconditions2.composeRequestBody(this,options,withIntrospection,autoPersist);
+            ScalarTypeAdapters options) {
+        return OperationRequestBodyComposer.compose(this, withIntrospection, autoPersist, options);
     }
 
     /**
      * Parsing is done by the shared helper, using this query's mapper and the given options.
      */
-    public ApolloResponse<Data> parse(BufferedSource source,
-            RequestOptions2 requestOptions2) throws IOException {
-        return BuildChecker.parse(source, this, requestOptions2);
+    public Response<Data> parse(BufferedSource source,
+            ScalarTypeAdapters requestOptions2) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, requestOptions2);
     }
 
-    public ApolloResponse<Data> parse(BufferedSource source) throws IOException {
-        return parse(source, RequestOptions2.DEFAULT);
+    public Response<Data> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
     /**
      * The bytes are copied into a new Buffer so the BufferedSource overload can do the parsing.
      * The ByteString itself is left as it was.
      */
-    public ApolloResponse<Data> parse(ByteString byteString,
-            RequestOptions2 requestOptions2) throws IOException {
+    public Response<Data> parse(ByteString byteString,
+            ScalarTypeAdapters requestOptions2) throws IOException {
         Buffer buffer = new Buffer() ;
         buffer.write(byteString);
         return parse(buffer, requestOptions2);
     }
 
-    public ApolloResponse<Data> parse(ByteString byteString) throws IOException {
-        return parse(byteString, RequestOptions2.DEFAULT);
+    public Response<Data> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 
     /**
@@ -330,49 +330,49 @@ public final class ActivitiesQuery implements Query<ActivitiesQuery.Data, Activi
             // match both the $ variables in QUERY_DOCUMENT and the valueMap keys in Variables.
             UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(10);
             UnmodifiableMapBuilder activityIdsArgument = new UnmodifiableMapBuilder(2);
-            activityIdsArgument.map.put("kind", "Variable");
-            activityIdsArgument.map.put("variableName", "activityIds");
-            arguments.map.put("activityIds", activityIdsArgument.build());
+            activityIdsArgument.put("kind", "Variable");
+            activityIdsArgument.put("variableName", "activityIds");
+            arguments.put("activityIds", activityIdsArgument.build());
             UnmodifiableMapBuilder executorTypeArgument = new UnmodifiableMapBuilder(2);
-            executorTypeArgument.map.put("kind", "Variable");
-            executorTypeArgument.map.put("variableName", "executorType");
-            arguments.map.put("executorType", executorTypeArgument.build());
+            executorTypeArgument.put("kind", "Variable");
+            executorTypeArgument.put("variableName", "executorType");
+            arguments.put("executorType", executorTypeArgument.build());
             UnmodifiableMapBuilder executorIdArgument = new UnmodifiableMapBuilder(2);
-            executorIdArgument.map.put("kind", "Variable");
-            executorIdArgument.map.put("variableName", "executorId");
-            arguments.map.put("executorId", executorIdArgument.build());
+            executorIdArgument.put("kind", "Variable");
+            executorIdArgument.put("variableName", "executorId");
+            arguments.put("executorId", executorIdArgument.build());
             UnmodifiableMapBuilder studentIdsArgument = new UnmodifiableMapBuilder(2);
-            studentIdsArgument.map.put("kind", "Variable");
-            studentIdsArgument.map.put("variableName", "studentIds");
-            arguments.map.put("studentIds", studentIdsArgument.build());
+            studentIdsArgument.put("kind", "Variable");
+            studentIdsArgument.put("variableName", "studentIds");
+            arguments.put("studentIds", studentIdsArgument.build());
             UnmodifiableMapBuilder activityTypeArgument = new UnmodifiableMapBuilder(2);
-            activityTypeArgument.map.put("kind", "Variable");
-            activityTypeArgument.map.put("variableName", "activityType");
-            arguments.map.put("activityType", activityTypeArgument.build());
+            activityTypeArgument.put("kind", "Variable");
+            activityTypeArgument.put("variableName", "activityType");
+            arguments.put("activityType", activityTypeArgument.build());
             UnmodifiableMapBuilder activitySubTypeArgument = new UnmodifiableMapBuilder(2);
-            activitySubTypeArgument.map.put("kind", "Variable");
-            activitySubTypeArgument.map.put("variableName", "activitySubType");
-            arguments.map.put("activitySubType", activitySubTypeArgument.build());
+            activitySubTypeArgument.put("kind", "Variable");
+            activitySubTypeArgument.put("variableName", "activitySubType");
+            arguments.put("activitySubType", activitySubTypeArgument.build());
             UnmodifiableMapBuilder startTimeArgument = new UnmodifiableMapBuilder(2);
-            startTimeArgument.map.put("kind", "Variable");
-            startTimeArgument.map.put("variableName", "startTime");
-            arguments.map.put("startTime", startTimeArgument.build());
+            startTimeArgument.put("kind", "Variable");
+            startTimeArgument.put("variableName", "startTime");
+            arguments.put("startTime", startTimeArgument.build());
             UnmodifiableMapBuilder endTimeArgument = new UnmodifiableMapBuilder(2);
-            endTimeArgument.map.put("kind", "Variable");
-            endTimeArgument.map.put("variableName", "endTime");
-            arguments.map.put("endTime", endTimeArgument.build());
+            endTimeArgument.put("kind", "Variable");
+            endTimeArgument.put("variableName", "endTime");
+            arguments.put("endTime", endTimeArgument.build());
             UnmodifiableMapBuilder offsetArgument = new UnmodifiableMapBuilder(2);
-            offsetArgument.map.put("kind", "Variable");
-            offsetArgument.map.put("variableName", "offset");
-            arguments.map.put("offset", offsetArgument.build());
+            offsetArgument.put("kind", "Variable");
+            offsetArgument.put("variableName", "offset");
+            arguments.put("offset", offsetArgument.build());
             UnmodifiableMapBuilder limitArgument = new UnmodifiableMapBuilder(2);
-            limitArgument.map.put("kind", "Variable");
-            limitArgument.map.put("variableName", "limit");
-            arguments.map.put("limit", limitArgument.build());
+            limitArgument.put("kind", "Variable");
+            limitArgument.put("variableName", "limit");
+            arguments.put("limit", limitArgument.build());
             // The only response field. The marshaller and the Mapper both reach it as index 0, so
             // the argument map goes along with both.
             $responseFields = new ResponseField[] {
-                    ResponseField.forList("activities", "activities", arguments.build(), Collections.emptyList())
+                    ResponseField.forList("activities", "activities", arguments.build(), true, Collections.emptyList())
             };
         }
 
@@ -628,8 +628,8 @@ public final class ActivitiesQuery implements Query<ActivitiesQuery.Data, Activi
          * null rather than a missing variable.
          */
         @Override
-        public VariablesMarshaller marshaller() {
-            return new VariablesMarshaller() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
                 public void marshal(InputFieldWriter writer) throws IOException {
                     if (activityIds.defined) {
@@ -891,14 +891,14 @@ public final class ActivitiesQuery implements Query<ActivitiesQuery.Data, Activi
                 ResponseField.forString("activityType", "activityType", null, true, Collections.emptyList()),
                 ResponseField.forString("activitySubType", "activitySubType", null, true, Collections.emptyList()),
                 ResponseField.forString("details", "details", null, true, Collections.emptyList()),
-                ResponseField.forCustomType(CustomType.EXNAIVEDATETIME, "startTime", "startTime", Collections.emptyList(), true),
-                ResponseField.forCustomType(CustomType.EXNAIVEDATETIME, "endTime", "endTime", Collections.emptyList(), true),
-                ResponseField.forObject("activityInfo", "activityInfo", null, Collections.emptyList()),
-                ResponseField.forList("activityMedia", "activityMedia", null, Collections.emptyList()),
-                ResponseField.forObject("student", "student", null, Collections.emptyList()),
-                ResponseField.forObject("class", "class", null, Collections.emptyList()),
+                ResponseField.forCustomType("startTime", "startTime", null, true, CustomType.EXNAIVEDATETIME, Collections.emptyList()),
+                ResponseField.forCustomType("endTime", "endTime", null, true, CustomType.EXNAIVEDATETIME, Collections.emptyList()),
+                ResponseField.forObject("activityInfo", "activityInfo", null, true, Collections.emptyList()),
+                ResponseField.forList("activityMedia", "activityMedia", null, true, Collections.emptyList()),
+                ResponseField.forObject("student", "student", null, true, Collections.emptyList()),
+                ResponseField.forObject("class", "class", null, true, Collections.emptyList()),
                 ResponseField.forString("executorType", "executorType", null, true, Collections.emptyList()),
-                ResponseField.forObject("executedBy", "executedBy", null, Collections.emptyList())
+                ResponseField.forObject("executedBy", "executedBy", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -1151,9 +1151,9 @@ public final class ActivitiesQuery implements Query<ActivitiesQuery.Data, Activi
 
                     // The cast holds because index 6 was built with forCustomType. Pointing it at
                     // a plain field would throw ClassCastException.
-                    writer.writeCustomType((ResponseField.CustomTypeField) $responseFields[6], startTime);
+                    writer.writeCustom((ResponseField.CustomTypeField) $responseFields[6], startTime);
 
-                    writer.writeCustomType((ResponseField.CustomTypeField) $responseFields[7], endTime);
+                    writer.writeCustom((ResponseField.CustomTypeField) $responseFields[7], endTime);
 
                     writer.writeObject($responseFields[8], activityInfo != null ? activityInfo.marshaller() : null);
 
@@ -1272,17 +1272,17 @@ public final class ActivitiesQuery implements Query<ActivitiesQuery.Data, Activi
                 ResponseField.forString("color", "color", null, true, Collections.emptyList()),
                 ResponseField.forString("name", "name", null, true, Collections.emptyList()),
                 ResponseField.forString("purpose", "purpose", null, true, Collections.emptyList()),
-                ResponseField.forInt("doseCount", "doseCount", true, Collections.emptyList()),
+                ResponseField.forInt("doseCount", "doseCount", null, true, Collections.emptyList()),
                 ResponseField.forString("medicineType", "medicineType", null, true, Collections.emptyList()),
                 ResponseField.forString("foodServings", "foodServings", null, true, Collections.emptyList()),
-                ResponseField.forObject("volume", "volume", null, Collections.emptyList()),
-                ResponseField.forObject("temperature", "temperature", null, Collections.emptyList()),
-                ResponseField.forObject("weight", "weight", null, Collections.emptyList()),
-                ResponseField.forObject("height", "height", null, Collections.emptyList()),
-                ResponseField.forObject("duration", "duration", null, Collections.emptyList()),
-                ResponseField.forObject("frequency", "frequency", null, Collections.emptyList()),
-                ResponseField.forObject("dose", "dose", null, Collections.emptyList()),
-                ResponseField.forObject("inventory", "inventory", null, Collections.emptyList())
+                ResponseField.forObject("volume", "volume", null, true, Collections.emptyList()),
+                ResponseField.forObject("temperature", "temperature", null, true, Collections.emptyList()),
+                ResponseField.forObject("weight", "weight", null, true, Collections.emptyList()),
+                ResponseField.forObject("height", "height", null, true, Collections.emptyList()),
+                ResponseField.forObject("duration", "duration", null, true, Collections.emptyList()),
+                ResponseField.forObject("frequency", "frequency", null, true, Collections.emptyList()),
+                ResponseField.forObject("dose", "dose", null, true, Collections.emptyList()),
+                ResponseField.forObject("inventory", "inventory", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -1690,7 +1690,7 @@ public final class ActivitiesQuery implements Query<ActivitiesQuery.Data, Activi
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
                 ResponseField.forString("unit", "unit", null, true, Collections.emptyList()),
-                ResponseField.forDouble("value", "value", true, Collections.emptyList())
+                ResponseField.forDouble("value", "value", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -1810,7 +1810,7 @@ public final class ActivitiesQuery implements Query<ActivitiesQuery.Data, Activi
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
                 ResponseField.forString("unit", "unit", null, true, Collections.emptyList()),
-                ResponseField.forDouble("value", "value", true, Collections.emptyList())
+                ResponseField.forDouble("value", "value", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -1920,7 +1920,7 @@ public final class ActivitiesQuery implements Query<ActivitiesQuery.Data, Activi
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
                 ResponseField.forString("unit", "unit", null, true, Collections.emptyList()),
-                ResponseField.forDouble("value", "value", true, Collections.emptyList())
+                ResponseField.forDouble("value", "value", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -2030,7 +2030,7 @@ public final class ActivitiesQuery implements Query<ActivitiesQuery.Data, Activi
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
                 ResponseField.forString("unit", "unit", null, true, Collections.emptyList()),
-                ResponseField.forDouble("value", "value", true, Collections.emptyList())
+                ResponseField.forDouble("value", "value", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -2141,7 +2141,7 @@ public final class ActivitiesQuery implements Query<ActivitiesQuery.Data, Activi
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
                 ResponseField.forString("unit", "unit", null, true, Collections.emptyList()),
-                ResponseField.forInt("value", "value", true, Collections.emptyList())
+                ResponseField.forInt("value", "value", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -2253,7 +2253,7 @@ public final class ActivitiesQuery implements Query<ActivitiesQuery.Data, Activi
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
                 ResponseField.forString("unit", "unit", null, true, Collections.emptyList()),
-                ResponseField.forInt("value", "value", true, Collections.emptyList())
+                ResponseField.forInt("value", "value", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -2364,7 +2364,7 @@ public final class ActivitiesQuery implements Query<ActivitiesQuery.Data, Activi
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
                 ResponseField.forString("unit", "unit", null, true, Collections.emptyList()),
-                ResponseField.forDouble("value", "value", true, Collections.emptyList())
+                ResponseField.forDouble("value", "value", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -2474,7 +2474,7 @@ public final class ActivitiesQuery implements Query<ActivitiesQuery.Data, Activi
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
                 ResponseField.forString("unit", "unit", null, true, Collections.emptyList()),
-                ResponseField.forInt("value", "value", true, Collections.emptyList())
+                ResponseField.forInt("value", "value", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -2588,11 +2588,11 @@ public final class ActivitiesQuery implements Query<ActivitiesQuery.Data, Activi
          */
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.emptyList(), true),
+                ResponseField.forCustomType("id", "id", null, true, CustomType.ID, Collections.emptyList()),
                 ResponseField.forString("mediaFileIdentifier", "mediaFileIdentifier", null, true, Collections.emptyList()),
                 ResponseField.forString("type", "type", null, true, Collections.emptyList()),
                 ResponseField.forString("status", "status", null, true, Collections.emptyList()),
-                ResponseField.forInt("order", "order", true, Collections.emptyList()),
+                ResponseField.forInt("order", "order", null, true, Collections.emptyList()),
                 ResponseField.forString("hlsVideo", "hlsVideo", null, true, Collections.emptyList()),
                 ResponseField.forString("thumbnail", "thumbnail", null, true, Collections.emptyList()),
                 ResponseField.forString("url", "url", null, true, Collections.emptyList())
@@ -2756,7 +2756,7 @@ public final class ActivitiesQuery implements Query<ActivitiesQuery.Data, Activi
                     writer.writeString($responseFields[0], __typename);
 
                     // Written through the custom-type path, matching how it is read.
-                    writer.writeCustomType((ResponseField.CustomTypeField) $responseFields[1], id);
+                    writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
 
                     writer.writeString($responseFields[2], mediaFileIdentifier);
 
@@ -2805,7 +2805,7 @@ public final class ActivitiesQuery implements Query<ActivitiesQuery.Data, Activi
                 ResponseField.forString("id", "id", null, true, Collections.emptyList()),
                 ResponseField.forString("name", "name", null, true, Collections.emptyList()),
                 ResponseField.forString("profileImageUrl", "profileImageUrl", null, true, Collections.emptyList()),
-                ResponseField.forBoolean("isSick", "isSick", null, Collections.emptyList())
+                ResponseField.forBoolean("isSick", "isSick", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -2955,7 +2955,7 @@ public final class ActivitiesQuery implements Query<ActivitiesQuery.Data, Activi
          */
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.forInt("id", "id", false, Collections.emptyList()),
+                ResponseField.forInt("id", "id", null, false, Collections.emptyList()),
                 ResponseField.forString("name", "name", null, true, Collections.emptyList())
         };
 
@@ -3071,7 +3071,7 @@ public final class ActivitiesQuery implements Query<ActivitiesQuery.Data, Activi
     public static class ExecutedBy {
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.emptyList(), true),
+                ResponseField.forCustomType("id", "id", null, true, CustomType.ID, Collections.emptyList()),
                 ResponseField.forString("name", "name", null, true, Collections.emptyList()),
                 ResponseField.forString("profileImageUrl", "profileImageUrl", null, true, Collections.emptyList())
         };
@@ -3170,7 +3170,7 @@ public final class ActivitiesQuery implements Query<ActivitiesQuery.Data, Activi
                     writer.writeString($responseFields[0], __typename);
 
                     // Written through the custom-type path, matching the cast in the Mapper.
-                    writer.writeCustomType((ResponseField.CustomTypeField) $responseFields[1], id);
+                    writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
 
                     writer.writeString($responseFields[2], name);
 

@@ -11,30 +11,28 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AppUtils;
-import unnamed.Assertions;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.BuildChecker;
-import unnamed.ByteString;
-import unnamed.ChainedFieldBuilder;
-import unnamed.FieldArgumentBuilder;
-import unnamed.Input;
-import unnamed.InputFieldMarshaller;
-import unnamed.InputFieldWriter;
-import unnamed.MapBuilder;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.Query;
-import unnamed.Response;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseParser;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.ScalarTypeAdapters;
-import unnamed.StringHelper;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 /**
  * Data serves as both the response data and the wrapped data type, and Variables carries the
@@ -48,7 +46,7 @@ public final class AlbumQuery implements Query<AlbumQuery.Data, AlbumQuery.Data,
    * nested types. A field added to one but not the other is either never read or read from a
    * missing key. The query name Album matches OPERATION_NAME.
    */
-  public static final String QUERY_DOCUMENT = StringHelper.minify("query Album($id: String!, $studentIds: [String], $studentId: String, $offset: Int, $limit: Int, $order: String) {\n  album(id: $id, studentIds: $studentIds, studentId: $studentId) {\n    __typename\n    title\n    createdBy {\n      __typename\n      name\n      profileThumbnailUrl\n      gender\n    }\n    hasLiked\n    likeCount\n    school {\n      __typename\n      name\n    }\n    class {\n      __typename\n      name\n    }\n    createdAt\n    description\n    files(studentIds: $studentIds, studentId: $studentId, offset: $offset, limit: $limit, order: $order) {\n      __typename\n      id\n      createdBy {\n        __typename\n        name\n        profileThumbnailUrl\n        gender\n      }\n      school {\n        __typename\n        name\n      }\n      class {\n        __typename\n        name\n      }\n      createdAt\n      caption\n      type\n      thumbnail {\n        __typename\n        url\n        width\n        height\n      }\n      sourceUrl\n      videoUrl\n      student {\n        __typename\n        id\n        name\n        profileThumbnailUrl\n      }\n      tagged_comments\n      nextComments\n      mediaLearningAreas {\n        __typename\n        name\n      }\n      hasLiked\n      likeCount\n    }\n  }\n}");
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query Album($id: String!, $studentIds: [String], $studentId: String, $offset: Int, $limit: Int, $order: String) {\n  album(id: $id, studentIds: $studentIds, studentId: $studentId) {\n    __typename\n    title\n    createdBy {\n      __typename\n      name\n      profileThumbnailUrl\n      gender\n    }\n    hasLiked\n    likeCount\n    school {\n      __typename\n      name\n    }\n    class {\n      __typename\n      name\n    }\n    createdAt\n    description\n    files(studentIds: $studentIds, studentId: $studentId, offset: $offset, limit: $limit, order: $order) {\n      __typename\n      id\n      createdBy {\n        __typename\n        name\n        profileThumbnailUrl\n        gender\n      }\n      school {\n        __typename\n        name\n      }\n      class {\n        __typename\n        name\n      }\n      createdAt\n      caption\n      type\n      thumbnail {\n        __typename\n        url\n        width\n        height\n      }\n      sourceUrl\n      videoUrl\n      student {\n        __typename\n        id\n        name\n        profileThumbnailUrl\n      }\n      tagged_comments\n      nextComments\n      mediaLearningAreas {\n        __typename\n        name\n      }\n      hasLiked\n      likeCount\n    }\n  }\n}");
 
   public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
@@ -130,11 +128,11 @@ public final class AlbumQuery implements Query<AlbumQuery.Data, AlbumQuery.Data,
    * holds.
    */
   public ByteString composeRequestBody() {
-    return BuildChecker.composeRequestBody(this, ScalarTypeAdapters.DEFAULT, false, true);
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return BuildChecker.composeRequestBody(this, scalarTypeAdapters, false, true);
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   /**
@@ -147,7 +145,7 @@ public final class AlbumQuery implements Query<AlbumQuery.Data, AlbumQuery.Data,
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return BuildChecker.composeRequestBody(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   public Response<AlbumQuery.Data> parse(BufferedSource source) throws IOException {
@@ -160,7 +158,7 @@ public final class AlbumQuery implements Query<AlbumQuery.Data, AlbumQuery.Data,
 
   public Response<AlbumQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters)
       throws IOException {
-    return ResponseParser.parse(source, this, scalarTypeAdapters);
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   public Response<AlbumQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters)
@@ -277,7 +275,7 @@ public final class AlbumQuery implements Query<AlbumQuery.Data, AlbumQuery.Data,
      * other variable defaults to absent and may be left unset.
      */
     public AlbumQuery build() {
-      Assertions.checkNotNull(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       return new AlbumQuery(id, studentIds, studentId, offset, limit, order);
     }
   }
@@ -417,27 +415,27 @@ public final class AlbumQuery implements Query<AlbumQuery.Data, AlbumQuery.Data,
       // must name a variable declared in QUERY_DOCUMENT and match the arguments written there.
       ResponseField[] fields = new ResponseField[1];
       // Arguments of "album", each bound to the query variable of the same name
-      MapBuilder arguments = new MapBuilder(3);
-      MapBuilder idArgument = new MapBuilder(2);
-      Map idVariable = idArgument.map;
+      UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(3);
+      UnmodifiableMapBuilder idArgument = new UnmodifiableMapBuilder(2);
+      UnmodifiableMapBuilder idVariable = idArgument;
       idVariable.put("kind", "Variable");
       idVariable.put("variableName", "id");
       Map idValue = idArgument.build();
-      AbstractMap argumentMap = arguments.map;
+      UnmodifiableMapBuilder argumentMap = arguments;
       // The "id" entry is put into argumentMap before the "studentIds" builder is started. The
       // remaining entries are added by the following calls in the order id, studentIds, studentId,
       // matching the order in QUERY_DOCUMENT.
-      MapBuilder studentIdsArgument = AppUtils.putAndStartNext(argumentMap, "id", idValue, 2);
-      Map studentIdsVariable = studentIdsArgument.map;
+      UnmodifiableMapBuilder studentIdsArgument = new UnmodifiableMapBuilder(2); argumentMap.put("id", idValue);
+      UnmodifiableMapBuilder studentIdsVariable = studentIdsArgument;
       studentIdsVariable.put("kind", "Variable");
       studentIdsVariable.put("variableName", "studentIds");
-      MapBuilder studentIdArgument = ChainedFieldBuilder.putAndStartNext(studentIdsArgument, argumentMap, "studentIds", 2);
-      Map studentIdVariable = studentIdArgument.map;
+      UnmodifiableMapBuilder studentIdArgument = new UnmodifiableMapBuilder(2); argumentMap.put("studentIds", studentIdsArgument.build());
+      UnmodifiableMapBuilder studentIdVariable = studentIdArgument;
       studentIdVariable.put("kind", "Variable");
       studentIdVariable.put("variableName", "studentId");
-      fields[0] = ResponseField.g("album", "album",
-          FieldArgumentBuilder.putAndBuild(studentIdArgument, argumentMap, "studentId", arguments),
-          Collections.emptyList());
+      fields[0] = ResponseField.forObject("album", "album",
+          arguments.put("studentId", studentIdArgument.build()).build(),
+          true, Collections.emptyList());
       $responseFields = fields;
     }
 
@@ -545,43 +543,43 @@ public final class AlbumQuery implements Query<AlbumQuery.Data, AlbumQuery.Data,
       ResponseField[] fields = new ResponseField[10];
       fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
       fields[1] = ResponseField.forString("title", "title", null, true, Collections.emptyList());
-      fields[2] = ResponseField.g("createdBy", "createdBy", null, Collections.emptyList());
-      fields[3] = ResponseField.a("hasLiked", "hasLiked", null, Collections.emptyList());
-      fields[4] = ResponseField.e("likeCount", "likeCount", true, Collections.emptyList());
-      fields[5] = ResponseField.g("school", "school", null, Collections.emptyList());
-      fields[6] = ResponseField.g("class", "class", null, Collections.emptyList());
-      fields[7] = ResponseField.b(CustomType.DATETIME, "createdAt", "createdAt", Collections.emptyList(), true);
+      fields[2] = ResponseField.forObject("createdBy", "createdBy", null, true, Collections.emptyList());
+      fields[3] = ResponseField.forBoolean("hasLiked", "hasLiked", null, true, Collections.emptyList());
+      fields[4] = ResponseField.forInt("likeCount", "likeCount", null, true, Collections.emptyList());
+      fields[5] = ResponseField.forObject("school", "school", null, true, Collections.emptyList());
+      fields[6] = ResponseField.forObject("class", "class", null, true, Collections.emptyList());
+      fields[7] = ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.DATETIME, Collections.emptyList());
       fields[8] = ResponseField.forString("description", "description", null, true, Collections.emptyList());
       // Arguments of "files", each bound to the query variable of the same name
-      MapBuilder arguments = new MapBuilder(5);
-      MapBuilder studentIdsArgument = new MapBuilder(2);
-      Map studentIdsVariable = studentIdsArgument.map;
+      UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(5);
+      UnmodifiableMapBuilder studentIdsArgument = new UnmodifiableMapBuilder(2);
+      UnmodifiableMapBuilder studentIdsVariable = studentIdsArgument;
       studentIdsVariable.put("kind", "Variable");
       studentIdsVariable.put("variableName", "studentIds");
       Map studentIdsValue = studentIdsArgument.build();
-      AbstractMap argumentMap = arguments.map;
+      UnmodifiableMapBuilder argumentMap = arguments;
       // "files" takes all five of its arguments from variables: studentIds, studentId, offset,
       // limit and order, in the order QUERY_DOCUMENT lists them. Each putAndStartNext call stores
       // the previous name and starts the next builder, so the chain must keep that sequence.
-      MapBuilder studentIdArgument = AppUtils.putAndStartNext(argumentMap, "studentIds", studentIdsValue, 2);
-      Map studentIdVariable = studentIdArgument.map;
+      UnmodifiableMapBuilder studentIdArgument = new UnmodifiableMapBuilder(2); argumentMap.put("studentIds", studentIdsValue);
+      UnmodifiableMapBuilder studentIdVariable = studentIdArgument;
       studentIdVariable.put("kind", "Variable");
       studentIdVariable.put("variableName", "studentId");
-      MapBuilder offsetArgument = ChainedFieldBuilder.putAndStartNext(studentIdArgument, argumentMap, "studentId", 2);
-      Map offsetVariable = offsetArgument.map;
+      UnmodifiableMapBuilder offsetArgument = new UnmodifiableMapBuilder(2); argumentMap.put("studentId", studentIdArgument.build());
+      UnmodifiableMapBuilder offsetVariable = offsetArgument;
       offsetVariable.put("kind", "Variable");
       offsetVariable.put("variableName", "offset");
-      MapBuilder limitArgument = ChainedFieldBuilder.putAndStartNext(offsetArgument, argumentMap, "offset", 2);
-      Map limitVariable = limitArgument.map;
+      UnmodifiableMapBuilder limitArgument = new UnmodifiableMapBuilder(2); argumentMap.put("offset", offsetArgument.build());
+      UnmodifiableMapBuilder limitVariable = limitArgument;
       limitVariable.put("kind", "Variable");
       limitVariable.put("variableName", "limit");
-      MapBuilder orderArgument = ChainedFieldBuilder.putAndStartNext(limitArgument, argumentMap, "limit", 2);
-      Map orderVariable = orderArgument.map;
+      UnmodifiableMapBuilder orderArgument = new UnmodifiableMapBuilder(2); argumentMap.put("limit", limitArgument.build());
+      UnmodifiableMapBuilder orderVariable = orderArgument;
       orderVariable.put("kind", "Variable");
       orderVariable.put("variableName", "order");
-      fields[9] = ResponseField.f("files", "files",
-          FieldArgumentBuilder.putAndBuild(orderArgument, argumentMap, "order", arguments),
-          Collections.emptyList());
+      fields[9] = ResponseField.forList("files", "files",
+          arguments.put("order", orderArgument.build()).build(),
+          true, Collections.emptyList());
       $responseFields = fields;
     }
 
@@ -826,7 +824,7 @@ public final class AlbumQuery implements Query<AlbumQuery.Data, AlbumQuery.Data,
         // The value from the DATETIME adapter is cast to DateWrapper. Any other non-null type from
         // the configured ScalarTypeAdapters fails here with ClassCastException, while a null
         // createdAt passes through as null.
-        final DateWrapper createdAt = (DateWrapper) reader.readCustom((ResponseField.CustomTypeField) $responseFields[7]);
+        final DateWrapper createdAt = (DateWrapper) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[7]);
         final String description = reader.readString($responseFields[8]);
         // Each list element is read through the shared fileFieldMapper, one File per element, in
         // response order.
@@ -1159,22 +1157,22 @@ public final class AlbumQuery implements Query<AlbumQuery.Data, AlbumQuery.Data,
      */
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.b(CustomType.ID, "id", "id", Collections.emptyList(), false),
-      ResponseField.g("createdBy", "createdBy", null, Collections.emptyList()),
-      ResponseField.g("school", "school", null, Collections.emptyList()),
-      ResponseField.g("class", "class", null, Collections.emptyList()),
-      ResponseField.b(CustomType.DATETIME, "createdAt", "createdAt", Collections.emptyList(), true),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forObject("createdBy", "createdBy", null, true, Collections.emptyList()),
+      ResponseField.forObject("school", "school", null, true, Collections.emptyList()),
+      ResponseField.forObject("class", "class", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.DATETIME, Collections.emptyList()),
       ResponseField.forString("caption", "caption", null, true, Collections.emptyList()),
       ResponseField.forString("type", "type", null, true, Collections.emptyList()),
-      ResponseField.g("thumbnail", "thumbnail", null, Collections.emptyList()),
+      ResponseField.forObject("thumbnail", "thumbnail", null, true, Collections.emptyList()),
       ResponseField.forString("sourceUrl", "sourceUrl", null, true, Collections.emptyList()),
       ResponseField.forString("videoUrl", "videoUrl", null, true, Collections.emptyList()),
-      ResponseField.g("student", "student", null, Collections.emptyList()),
+      ResponseField.forObject("student", "student", null, true, Collections.emptyList()),
       ResponseField.forString("tagged_comments", "tagged_comments", null, true, Collections.emptyList()),
       ResponseField.forString("nextComments", "nextComments", null, true, Collections.emptyList()),
-      ResponseField.f("mediaLearningAreas", "mediaLearningAreas", null, Collections.emptyList()),
-      ResponseField.a("hasLiked", "hasLiked", null, Collections.emptyList()),
-      ResponseField.e("likeCount", "likeCount", true, Collections.emptyList())
+      ResponseField.forList("mediaLearningAreas", "mediaLearningAreas", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("hasLiked", "hasLiked", null, true, Collections.emptyList()),
+      ResponseField.forInt("likeCount", "likeCount", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1477,7 +1475,7 @@ public final class AlbumQuery implements Query<AlbumQuery.Data, AlbumQuery.Data,
         // String. The adapter in use for that type must therefore yield a String, or the cast
         // throws ClassCastException. A null result then fails in the File constructor, which
         // rejects a null id.
-        final String id = (String) reader.readCustom((ResponseField.CustomTypeField) $responseFields[1]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         final CreatedBy1 createdBy = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<CreatedBy1>() {
           @Override
           public CreatedBy1 read(ResponseReader reader) {
@@ -1496,7 +1494,7 @@ public final class AlbumQuery implements Query<AlbumQuery.Data, AlbumQuery.Data,
             return class1FieldMapper.map(reader);
           }
         });
-        final DateWrapper createdAt = (DateWrapper) reader.readCustom((ResponseField.CustomTypeField) $responseFields[5]);
+        final DateWrapper createdAt = (DateWrapper) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[5]);
         final String caption = reader.readString($responseFields[6]);
         // The conversion is split over two steps because a null string must stay null rather than
         // reach safeValueOf.
@@ -1852,8 +1850,8 @@ public final class AlbumQuery implements Query<AlbumQuery.Data, AlbumQuery.Data,
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       ResponseField.forString("url", "url", null, true, Collections.emptyList()),
-      ResponseField.e("width", "width", true, Collections.emptyList()),
-      ResponseField.e("height", "height", true, Collections.emptyList())
+      ResponseField.forInt("width", "width", null, true, Collections.emptyList()),
+      ResponseField.forInt("height", "height", null, true, Collections.emptyList())
     };
 
     final String __typename;

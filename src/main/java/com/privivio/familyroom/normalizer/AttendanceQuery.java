@@ -9,29 +9,29 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ApolloResponse;
-import unnamed.AppUtils;
-import unnamed.ArgumentHelper;
-import unnamed.ArgumentMap;
-import unnamed.BufferedSource;
-import unnamed.BuildChecker;
-import unnamed.ByteString;
-import unnamed.Buffer;
-import unnamed.ChainedFieldBuilder;
-import unnamed.FieldArgumentBuilder;
-import unnamed.Input;
-import unnamed.InputFieldWriter;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.Preconditions;
-import unnamed.Query;
-import unnamed.RequestOptions;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseField;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.ByteString;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 public final class AttendanceQuery implements Query<AttendanceQuery.Data, AttendanceQuery.Data, AttendanceQuery.Variables> {
   public static final String OPERATION_ID = "08d7b6c065f34dffe5c073d9fbd3aaf5328c9462953dfaeefec1ed9b92376987";
@@ -41,7 +41,7 @@ public final class AttendanceQuery implements Query<AttendanceQuery.Data, Attend
    * built in Data. A field added to the document without a matching ResponseField entry is neither
    * read nor written.
    */
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace(""
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(""
       + "query Attendance($year: Int, $month: Int, $studentIds: [String], $studentId: String, $schoolIds: [Int], $schoolId: Int, $classIds: [Int], $classId: Int) {\n"
       + "  attendances(year: $year, month: $month, studentIds: $studentIds, studentId: $studentId, schoolIds: $schoolIds, schoolId: $schoolId, classIds: $classIds, classId: $classId) {\n"
       + "    __typename\n"
@@ -83,7 +83,7 @@ public final class AttendanceQuery implements Query<AttendanceQuery.Data, Attend
   /**
    * A null Input is rejected for every variable, even one that will not be sent. Leaving a
    * variable out has to be expressed through the Input itself. The Builder starts each field at
-   * Input.a(), so build() never reaches these throws.
+   * Input.absent(), so build() never reaches these throws.
    */
   public AttendanceQuery(Input<Integer> year, Input<Integer> month,
       Input<List<String>> studentIds, Input<String> studentId,
@@ -156,41 +156,41 @@ public final class AttendanceQuery implements Query<AttendanceQuery.Data, Attend
   public ByteString composeRequestBody() {
     // The short forms pass false as autoPersistQueries and true as withQueryDocument, in the same
     // argument order as the three-argument overload.
-    return Preconditions.compose(this, RequestOptions.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ByteString composeRequestBody(RequestOptions requestOptions) {
-    return Preconditions.compose(this, requestOptions, false, true);
+  public ByteString composeRequestBody(ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, false, true, requestOptions);
   }
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-      RequestOptions requestOptions) {
-    return Preconditions.compose(this, requestOptions, autoPersistQueries, withQueryDocument);
+      ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, requestOptions);
   }
 
-  public ApolloResponse<Data> parse(BufferedSource source) throws IOException {
-    return parse(source, RequestOptions.DEFAULT);
+  public Response<Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<Data> parse(ByteString byteString) throws IOException {
-    return parse(byteString, RequestOptions.DEFAULT);
+  public Response<Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   /**
    * Both parse paths end in the BufferedSource overload, so the ByteString form applies the same
    * options and reading logic through a new Buffer.
    */
-  public ApolloResponse<Data> parse(ByteString byteString,
-      RequestOptions requestOptions) throws IOException {
+  public Response<Data> parse(ByteString byteString,
+      ScalarTypeAdapters requestOptions) throws IOException {
     Buffer buffer = new Buffer();
-    buffer.E0(byteString);
+    buffer.write(byteString);
     return parse(buffer, requestOptions);
   }
 
-  public ApolloResponse<Data> parse(BufferedSource source,
-      RequestOptions requestOptions) throws IOException {
-    return BuildChecker.parse(source, this, requestOptions);
+  public Response<Data> parse(BufferedSource source,
+      ScalarTypeAdapters requestOptions) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, requestOptions);
   }
 
   public static final class Variables extends Operation.Variables {
@@ -260,29 +260,29 @@ public final class AttendanceQuery implements Query<AttendanceQuery.Data, Attend
       // flags, so valueMap and the written variables always hold the same set of names.
       // LinkedHashMap keeps the order fixed as year, month, studentIds, studentId, schoolIds,
       // schoolId, classIds, classId, whatever order the Builder setters were called in.
-      if (year.b) {
-        this.valueMap.put("year", year.a);
+      if (year.defined) {
+        this.valueMap.put("year", year.value);
       }
-      if (month.b) {
-        this.valueMap.put("month", month.a);
+      if (month.defined) {
+        this.valueMap.put("month", month.value);
       }
-      if (studentIds.b) {
-        this.valueMap.put("studentIds", studentIds.a);
+      if (studentIds.defined) {
+        this.valueMap.put("studentIds", studentIds.value);
       }
-      if (studentId.b) {
-        this.valueMap.put("studentId", studentId.a);
+      if (studentId.defined) {
+        this.valueMap.put("studentId", studentId.value);
       }
-      if (schoolIds.b) {
-        this.valueMap.put("schoolIds", schoolIds.a);
+      if (schoolIds.defined) {
+        this.valueMap.put("schoolIds", schoolIds.value);
       }
-      if (schoolId.b) {
-        this.valueMap.put("schoolId", schoolId.a);
+      if (schoolId.defined) {
+        this.valueMap.put("schoolId", schoolId.value);
       }
-      if (classIds.b) {
-        this.valueMap.put("classIds", classIds.a);
+      if (classIds.defined) {
+        this.valueMap.put("classIds", classIds.value);
       }
-      if (classId.b) {
-        this.valueMap.put("classId", classId.a);
+      if (classId.defined) {
+        this.valueMap.put("classId", classId.value);
       }
     }
 
@@ -293,57 +293,57 @@ public final class AttendanceQuery implements Query<AttendanceQuery.Data, Attend
     }
 
     @Override
-    public VariablesMarshaller marshaller() {
-      return new VariablesMarshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
-          if (year.b) {
-            writer.c("year", (Integer) year.a);
+          if (year.defined) {
+            writer.writeInt("year", (Integer) year.value);
           }
-          if (month.b) {
-            writer.c("month", (Integer) month.a);
+          if (month.defined) {
+            writer.writeInt("month", (Integer) month.value);
           }
-          if (studentIds.b) {
+          if (studentIds.defined) {
             // When the flag is set but the list itself is null, null is written instead of a
             // ListWriter. Without this check the loop below would throw NullPointerException on
             // the null list.
-            writer.f("studentIds", studentIds.a != null ? new InputFieldWriter.ListWriter() {
+            writer.writeList("studentIds", studentIds.value != null ? new InputFieldWriter.ListWriter() {
               @Override
               public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
-                for (String $PruneItem : (List<String>) studentIds.a) {
-                  listItemWriter.b($PruneItem);
+                for (String $PruneItem : (List<String>) studentIds.value) {
+                  listItemWriter.writeString($PruneItem);
                 }
               }
             } : null);
           }
-          if (studentId.b) {
-            writer.g("studentId", (String) studentId.a);
+          if (studentId.defined) {
+            writer.writeString("studentId", (String) studentId.value);
           }
-          if (schoolIds.b) {
-            writer.f("schoolIds", schoolIds.a != null ? new InputFieldWriter.ListWriter() {
+          if (schoolIds.defined) {
+            writer.writeList("schoolIds", schoolIds.value != null ? new InputFieldWriter.ListWriter() {
               @Override
               public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
-                for (Integer $PruneItem : (List<Integer>) schoolIds.a) {
-                  listItemWriter.a($PruneItem);
+                for (Integer $PruneItem : (List<Integer>) schoolIds.value) {
+                  listItemWriter.writeInt($PruneItem);
                 }
               }
             } : null);
           }
-          if (schoolId.b) {
-            writer.c("schoolId", (Integer) schoolId.a);
+          if (schoolId.defined) {
+            writer.writeInt("schoolId", (Integer) schoolId.value);
           }
-          if (classIds.b) {
-            writer.f("classIds", classIds.a != null ? new InputFieldWriter.ListWriter() {
+          if (classIds.defined) {
+            writer.writeList("classIds", classIds.value != null ? new InputFieldWriter.ListWriter() {
               @Override
               public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
-                for (Integer $PruneItem : (List<Integer>) classIds.a) {
-                  listItemWriter.a($PruneItem);
+                for (Integer $PruneItem : (List<Integer>) classIds.value) {
+                  listItemWriter.writeInt($PruneItem);
                 }
               }
             } : null);
           }
-          if (classId.b) {
-            writer.c("classId", (Integer) classId.a);
+          if (classId.defined) {
+            writer.writeInt("classId", (Integer) classId.value);
           }
         }
       };
@@ -362,50 +362,50 @@ public final class AttendanceQuery implements Query<AttendanceQuery.Data, Attend
       // Capacity 8 matches the eight arguments of attendances in QUERY_DOCUMENT, and each inner
       // map has capacity 2 for its two entries, kind and variableName. The argument names here
       // must match the document's argument names and variable names exactly.
-      ArgumentMap arguments = new ArgumentMap(8);
-      ArgumentMap yearArgument = new ArgumentMap(2);
-      Map yearMap = yearArgument.map;
+      UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(8);
+      UnmodifiableMapBuilder yearArgument = new UnmodifiableMapBuilder(2);
+      UnmodifiableMapBuilder yearMap = yearArgument;
       yearMap.put("kind", "Variable");
       yearMap.put("variableName", "year");
       Map yearValue = yearArgument.build();
-      AbstractMap argumentValues = arguments.map;
+      UnmodifiableMapBuilder argumentValues = arguments;
       // The argument maps are built as a chain. Each putAndStart call receives the key of the
       // argument filled just before it, and returns the map for the next argument. The key passed
       // is therefore always one step behind the variableName written next, so reordering these
       // blocks pairs keys with the wrong maps.
-      ArgumentMap monthArgument = FieldArgumentBuilder.putAndStart(argumentValues, "year", yearValue, 2);
-      Map monthMap = monthArgument.map;
+      UnmodifiableMapBuilder monthArgument = new UnmodifiableMapBuilder(2); argumentValues.put("year", yearValue);
+      UnmodifiableMapBuilder monthMap = monthArgument;
       monthMap.put("kind", "Variable");
       monthMap.put("variableName", "month");
-      ArgumentMap studentIdsArgument = ChainedFieldBuilder.putAndStart(monthArgument, argumentValues, "month", 2);
-      Map studentIdsMap = studentIdsArgument.map;
+      UnmodifiableMapBuilder studentIdsArgument = new UnmodifiableMapBuilder(2); argumentValues.put("month", monthArgument.build());
+      UnmodifiableMapBuilder studentIdsMap = studentIdsArgument;
       studentIdsMap.put("kind", "Variable");
       studentIdsMap.put("variableName", "studentIds");
-      ArgumentMap studentIdArgument = ChainedFieldBuilder.putAndStart(studentIdsArgument, argumentValues, "studentIds", 2);
-      Map studentIdMap = studentIdArgument.map;
+      UnmodifiableMapBuilder studentIdArgument = new UnmodifiableMapBuilder(2); argumentValues.put("studentIds", studentIdsArgument.build());
+      UnmodifiableMapBuilder studentIdMap = studentIdArgument;
       studentIdMap.put("kind", "Variable");
       studentIdMap.put("variableName", "studentId");
-      ArgumentMap schoolIdsArgument = ChainedFieldBuilder.putAndStart(studentIdArgument, argumentValues, "studentId", 2);
-      Map schoolIdsMap = schoolIdsArgument.map;
+      UnmodifiableMapBuilder schoolIdsArgument = new UnmodifiableMapBuilder(2); argumentValues.put("studentId", studentIdArgument.build());
+      UnmodifiableMapBuilder schoolIdsMap = schoolIdsArgument;
       schoolIdsMap.put("kind", "Variable");
       schoolIdsMap.put("variableName", "schoolIds");
-      ArgumentMap schoolIdArgument = ChainedFieldBuilder.putAndStart(schoolIdsArgument, argumentValues, "schoolIds", 2);
-      Map schoolIdMap = schoolIdArgument.map;
+      UnmodifiableMapBuilder schoolIdArgument = new UnmodifiableMapBuilder(2); argumentValues.put("schoolIds", schoolIdsArgument.build());
+      UnmodifiableMapBuilder schoolIdMap = schoolIdArgument;
       schoolIdMap.put("kind", "Variable");
       schoolIdMap.put("variableName", "schoolId");
-      ArgumentMap classIdsArgument = ChainedFieldBuilder.putAndStart(schoolIdArgument, argumentValues, "schoolId", 2);
-      Map classIdsMap = classIdsArgument.map;
+      UnmodifiableMapBuilder classIdsArgument = new UnmodifiableMapBuilder(2); argumentValues.put("schoolId", schoolIdArgument.build());
+      UnmodifiableMapBuilder classIdsMap = classIdsArgument;
       classIdsMap.put("kind", "Variable");
       classIdsMap.put("variableName", "classIds");
-      ArgumentMap classIdArgument = ChainedFieldBuilder.putAndStart(classIdsArgument, argumentValues, "classIds", 2);
-      Map classIdMap = classIdArgument.map;
+      UnmodifiableMapBuilder classIdArgument = new UnmodifiableMapBuilder(2); argumentValues.put("classIds", classIdsArgument.build());
+      UnmodifiableMapBuilder classIdMap = classIdArgument;
       classIdMap.put("kind", "Variable");
       classIdMap.put("variableName", "classId");
       // The final call adds the classId entry and closes the outer map. attendances is used both
       // as the response name and as the field name because the document selects it without an
       // alias.
-      fields[0] = ResponseField.f("attendances", "attendances",
-          ArgumentHelper.putAndBuild(classIdArgument, argumentValues, "classId", arguments), Collections.emptyList());
+      fields[0] = ResponseField.forList("attendances", "attendances",
+          arguments.put("classId", classIdArgument.build()).build(), true, Collections.emptyList());
       // Every index used in marshaller() and Mapper refers to this one-element array, so a second
       // root field must be appended here and read by its new index.
       $responseFields = fields;
@@ -434,11 +434,11 @@ public final class AttendanceQuery implements Query<AttendanceQuery.Data, Attend
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.e($responseFields[0], attendances, new ResponseWriter.ListWriter() {
+          writer.writeList($responseFields[0], attendances, new ResponseWriter.ListWriter() {
             @Override
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Attendance $PruneItem : (List<Attendance>) items) {
-                listItemWriter.d($PruneItem.marshaller());
+                listItemWriter.writeObject($PruneItem.marshaller());
               }
             }
           });
@@ -496,10 +496,10 @@ public final class AttendanceQuery implements Query<AttendanceQuery.Data, Attend
 
       @Override
       public Data map(ResponseReader reader) {
-        final List<Attendance> attendances = reader.e($responseFields[0], new ResponseReader.ListReader<Attendance>() {
+        final List<Attendance> attendances = reader.readList($responseFields[0], new ResponseReader.ListReader<Attendance>() {
           @Override
           public Attendance read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.a(new ResponseReader.ObjectReader<Attendance>() {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Attendance>() {
               @Override
               public Attendance read(ResponseReader reader) {
                 return attendanceFieldMapper.map(reader);
@@ -518,7 +518,7 @@ public final class AttendanceQuery implements Query<AttendanceQuery.Data, Attend
      * and write by position (0 is __typename, 11 is class), so inserting or moving an entry
      * requires shifting every index below it.
      */
-    static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, emptyList()), ResponseField.h("date", "date", null, true, emptyList()), ResponseField.h("checkInTime", "checkInTime", null, true, emptyList()), ResponseField.h("checkOutTime", "checkOutTime", null, true, emptyList()), ResponseField.e("duration", "duration", true, emptyList()), ResponseField.h("checkInImageUrl", "checkInImageUrl", null, true, emptyList()), ResponseField.h("checkInThumbnailUrl", "checkInThumbnailUrl", null, true, emptyList()), ResponseField.h("checkOutImageUrl", "checkOutImageUrl", null, true, emptyList()), ResponseField.h("checkOutThumbnailUrl", "checkOutThumbnailUrl", null, true, emptyList()), ResponseField.g("school", "school", null, emptyList()), ResponseField.g("student", "student", null, emptyList()), ResponseField.g("class", "class", null, emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, emptyList()), ResponseField.forString("date", "date", null, true, emptyList()), ResponseField.forString("checkInTime", "checkInTime", null, true, emptyList()), ResponseField.forString("checkOutTime", "checkOutTime", null, true, emptyList()), ResponseField.forInt("duration", "duration", null, true, emptyList()), ResponseField.forString("checkInImageUrl", "checkInImageUrl", null, true, emptyList()), ResponseField.forString("checkInThumbnailUrl", "checkInThumbnailUrl", null, true, emptyList()), ResponseField.forString("checkOutImageUrl", "checkOutImageUrl", null, true, emptyList()), ResponseField.forString("checkOutThumbnailUrl", "checkOutThumbnailUrl", null, true, emptyList()), ResponseField.forObject("school", "school", null, true, emptyList()), ResponseField.forObject("student", "student", null, true, emptyList()), ResponseField.forObject("class", "class", null, true, emptyList())};
 
     final String __typename;
 
@@ -632,20 +632,20 @@ public final class AttendanceQuery implements Query<AttendanceQuery.Data, Attend
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], date);
-          writer.a($responseFields[2], checkInTime);
-          writer.a($responseFields[3], checkOutTime);
-          writer.d($responseFields[4], duration);
-          writer.a($responseFields[5], checkInImageUrl);
-          writer.a($responseFields[6], checkInThumbnailUrl);
-          writer.a($responseFields[7], checkOutImageUrl);
-          writer.a($responseFields[8], checkOutThumbnailUrl);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], date);
+          writer.writeString($responseFields[2], checkInTime);
+          writer.writeString($responseFields[3], checkOutTime);
+          writer.writeInt($responseFields[4], duration);
+          writer.writeString($responseFields[5], checkInImageUrl);
+          writer.writeString($responseFields[6], checkInThumbnailUrl);
+          writer.writeString($responseFields[7], checkOutImageUrl);
+          writer.writeString($responseFields[8], checkOutThumbnailUrl);
           // A null nested object is written with a null marshaller rather than having marshaller()
           // called on it, which would throw.
-          writer.h($responseFields[9], school != null ? school.marshaller() : null);
-          writer.h($responseFields[10], student != null ? student.marshaller() : null);
-          writer.h($responseFields[11], class_ != null ? class_.marshaller() : null);
+          writer.writeObject($responseFields[9], school != null ? school.marshaller() : null);
+          writer.writeObject($responseFields[10], student != null ? student.marshaller() : null);
+          writer.writeObject($responseFields[11], class_ != null ? class_.marshaller() : null);
         }
       };
     }
@@ -745,28 +745,28 @@ public final class AttendanceQuery implements Query<AttendanceQuery.Data, Attend
 
       @Override
       public Attendance map(ResponseReader reader) {
-        final String __typename = reader.d($responseFields[0]);
-        final String date = reader.d($responseFields[1]);
-        final String checkInTime = reader.d($responseFields[2]);
-        final String checkOutTime = reader.d($responseFields[3]);
-        final Integer duration = reader.g($responseFields[4]);
-        final String checkInImageUrl = reader.d($responseFields[5]);
-        final String checkInThumbnailUrl = reader.d($responseFields[6]);
-        final String checkOutImageUrl = reader.d($responseFields[7]);
-        final String checkOutThumbnailUrl = reader.d($responseFields[8]);
-        final School school = reader.f($responseFields[9], new ResponseReader.ObjectReader<School>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final String date = reader.readString($responseFields[1]);
+        final String checkInTime = reader.readString($responseFields[2]);
+        final String checkOutTime = reader.readString($responseFields[3]);
+        final Integer duration = reader.readInt($responseFields[4]);
+        final String checkInImageUrl = reader.readString($responseFields[5]);
+        final String checkInThumbnailUrl = reader.readString($responseFields[6]);
+        final String checkOutImageUrl = reader.readString($responseFields[7]);
+        final String checkOutThumbnailUrl = reader.readString($responseFields[8]);
+        final School school = reader.readObject($responseFields[9], new ResponseReader.ObjectReader<School>() {
           @Override
           public School read(ResponseReader reader) {
             return schoolFieldMapper.map(reader);
           }
         });
-        final Student student = reader.f($responseFields[10], new ResponseReader.ObjectReader<Student>() {
+        final Student student = reader.readObject($responseFields[10], new ResponseReader.ObjectReader<Student>() {
           @Override
           public Student read(ResponseReader reader) {
             return studentFieldMapper.map(reader);
           }
         });
-        final Class class_ = reader.f($responseFields[11], new ResponseReader.ObjectReader<Class>() {
+        final Class class_ = reader.readObject($responseFields[11], new ResponseReader.ObjectReader<Class>() {
           @Override
           public Class read(ResponseReader reader) {
             return classFieldMapper.map(reader);
@@ -778,7 +778,7 @@ public final class AttendanceQuery implements Query<AttendanceQuery.Data, Attend
   }
 
   public static class School { 
-    static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, emptyList()), ResponseField.h("name", "name", null, true, emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, emptyList()), ResponseField.forString("name", "name", null, true, emptyList())};
 
     final String __typename;
 
@@ -813,8 +813,8 @@ public final class AttendanceQuery implements Query<AttendanceQuery.Data, Attend
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], name);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], name);
         }
       };
     }
@@ -860,15 +860,15 @@ public final class AttendanceQuery implements Query<AttendanceQuery.Data, Attend
     public static final class Mapper implements ResponseFieldMapper<School> {
       @Override
       public School map(ResponseReader reader) {
-        final String __typename = reader.d($responseFields[0]);
-        final String name = reader.d($responseFields[1]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String name = reader.readString($responseFields[1]);
         return new School(__typename, name);
       }
     }
   }
 
   public static class Student { 
-    static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, emptyList()), ResponseField.h("id", "id", null, true, emptyList()), ResponseField.h("name", "name", null, true, emptyList()), ResponseField.h("profileImageUrl", "profileImageUrl", null, true, emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, emptyList()), ResponseField.forString("id", "id", null, true, emptyList()), ResponseField.forString("name", "name", null, true, emptyList()), ResponseField.forString("profileImageUrl", "profileImageUrl", null, true, emptyList())};
 
     final String __typename;
 
@@ -917,10 +917,10 @@ public final class AttendanceQuery implements Query<AttendanceQuery.Data, Attend
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], id);
-          writer.a($responseFields[2], name);
-          writer.a($responseFields[3], profileImageUrl);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], id);
+          writer.writeString($responseFields[2], name);
+          writer.writeString($responseFields[3], profileImageUrl);
         }
       };
     }
@@ -974,10 +974,10 @@ public final class AttendanceQuery implements Query<AttendanceQuery.Data, Attend
     public static final class Mapper implements ResponseFieldMapper<Student> {
       @Override
       public Student map(ResponseReader reader) {
-        final String __typename = reader.d($responseFields[0]);
-        final String id = reader.d($responseFields[1]);
-        final String name = reader.d($responseFields[2]);
-        final String profileImageUrl = reader.d($responseFields[3]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readString($responseFields[1]);
+        final String name = reader.readString($responseFields[2]);
+        final String profileImageUrl = reader.readString($responseFields[3]);
         return new Student(__typename, id, name, profileImageUrl);
       }
     }
@@ -988,7 +988,7 @@ public final class AttendanceQuery implements Query<AttendanceQuery.Data, Attend
    * always means this response type.
    */
   public static class Class { 
-    static final ResponseField[] $responseFields = {ResponseField.h("__typename", "__typename", null, false, emptyList()), ResponseField.e("id", "id", false, emptyList()), ResponseField.h("name", "name", null, true, emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, emptyList()), ResponseField.forInt("id", "id", null, false, emptyList()), ResponseField.forString("name", "name", null, true, emptyList())};
 
     final String __typename;
 
@@ -1030,9 +1030,9 @@ public final class AttendanceQuery implements Query<AttendanceQuery.Data, Attend
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.a($responseFields[0], __typename);
-          writer.d($responseFields[1], id);
-          writer.a($responseFields[2], name);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], id);
+          writer.writeString($responseFields[2], name);
         }
       };
     }
@@ -1088,50 +1088,50 @@ public final class AttendanceQuery implements Query<AttendanceQuery.Data, Attend
     public static final class Mapper implements ResponseFieldMapper<Class> {
       @Override
       public Class map(ResponseReader reader) {
-        final String __typename = reader.d($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // id is unboxed into a primitive int, so a Class never holds a null id, unlike
         // Attendance.duration, which stays an Integer. equals therefore compares it with == and
         // hashCode mixes it in directly.
-        final int id = reader.g($responseFields[1]);
-        final String name = reader.d($responseFields[2]);
+        final int id = reader.readInt($responseFields[1]);
+        final String name = reader.readString($responseFields[2]);
         return new Class(__typename, id, name);
       }
     }
   }
 
   /**
-   * A fresh Builder yields a query in which every variable holds Input.a(). Each setter replaces
+   * A fresh Builder yields a query in which every variable holds Input.absent(). Each setter replaces
    * one variable, and a later call to the same setter overwrites an earlier one.
    */
   public static final class Builder {
-    private Input<Integer> year = Input.a();
+    private Input<Integer> year = Input.absent();
 
-    private Input<Integer> month = Input.a();
+    private Input<Integer> month = Input.absent();
 
-    private Input<List<String>> studentIds = Input.a();
+    private Input<List<String>> studentIds = Input.absent();
 
-    private Input<String> studentId = Input.a();
+    private Input<String> studentId = Input.absent();
 
-    private Input<List<Integer>> schoolIds = Input.a();
+    private Input<List<Integer>> schoolIds = Input.absent();
 
-    private Input<Integer> schoolId = Input.a();
+    private Input<Integer> schoolId = Input.absent();
 
-    private Input<List<Integer>> classIds = Input.a();
+    private Input<List<Integer>> classIds = Input.absent();
 
-    private Input<Integer> classId = Input.a();
+    private Input<Integer> classId = Input.absent();
 
     /**
      * Plain setters accept a null value and wrap it with Input.b. Only the *Input setters reject
      * null, because the query constructor requires a non-null Input.
      */
     public Builder year(Integer year) {
-      this.year = Input.b(year);
+      this.year = Input.fromNullable(year);
       return this;
     }
 
     /**
      * Passing an Input directly lets the caller choose the wrapper, for example to reset a
-     * variable to Input.a() after a plain setter was used.
+     * variable to Input.absent() after a plain setter was used.
      */
     public Builder yearInput(Input<Integer> year) {
       if (year == null) {
@@ -1142,7 +1142,7 @@ public final class AttendanceQuery implements Query<AttendanceQuery.Data, Attend
     }
 
     public Builder month(Integer month) {
-      this.month = Input.b(month);
+      this.month = Input.fromNullable(month);
       return this;
     }
 
@@ -1155,7 +1155,7 @@ public final class AttendanceQuery implements Query<AttendanceQuery.Data, Attend
     }
 
     public Builder studentIds(List<String> studentIds) {
-      this.studentIds = Input.b(studentIds);
+      this.studentIds = Input.fromNullable(studentIds);
       return this;
     }
 
@@ -1168,7 +1168,7 @@ public final class AttendanceQuery implements Query<AttendanceQuery.Data, Attend
     }
 
     public Builder studentId(String studentId) {
-      this.studentId = Input.b(studentId);
+      this.studentId = Input.fromNullable(studentId);
       return this;
     }
 
@@ -1181,7 +1181,7 @@ public final class AttendanceQuery implements Query<AttendanceQuery.Data, Attend
     }
 
     public Builder schoolIds(List<Integer> schoolIds) {
-      this.schoolIds = Input.b(schoolIds);
+      this.schoolIds = Input.fromNullable(schoolIds);
       return this;
     }
 
@@ -1194,7 +1194,7 @@ public final class AttendanceQuery implements Query<AttendanceQuery.Data, Attend
     }
 
     public Builder schoolId(Integer schoolId) {
-      this.schoolId = Input.b(schoolId);
+      this.schoolId = Input.fromNullable(schoolId);
       return this;
     }
 
@@ -1207,7 +1207,7 @@ public final class AttendanceQuery implements Query<AttendanceQuery.Data, Attend
     }
 
     public Builder classIds(List<Integer> classIds) {
-      this.classIds = Input.b(classIds);
+      this.classIds = Input.fromNullable(classIds);
       return this;
     }
 
@@ -1220,7 +1220,7 @@ public final class AttendanceQuery implements Query<AttendanceQuery.Data, Attend
     }
 
     public Builder classId(Integer classId) {
-      this.classId = Input.b(classId);
+      this.classId = Input.fromNullable(classId);
       return this;
     }
 

@@ -10,29 +10,29 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import unnamed.AppUtils;
-import unnamed.ArgumentHelpers;
-import unnamed.ArgumentMap;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.BuildChecker;
-import unnamed.ByteString;
-import unnamed.ChainedFieldBuilder;
-import unnamed.FieldArgumentBuilder;
-import unnamed.Input;
-import unnamed.InputFieldWriter;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.Preconditions2;
-import unnamed.Query;
-import unnamed.RequestOptions2;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.ApolloResponse;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import okio.Buffer;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Query bundle for attendanceSummaries. It holds the request variables, the document text, and the
@@ -46,7 +46,7 @@ public final class AttendanceSummariesQuery implements Query<AttendanceSummaries
      * The variable list, argument list and selection order in this text must agree with Variables,
      * the argument map built in Data, and the $responseFields arrays.
      */
-    public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace("query AttendanceSummaries($year: Int, $month: Int, $studentIds: [String], $studentId: String, $schoolIds: [Int], $schoolId: Int, $classIds: [Int], $classId: Int) {\n  attendanceSummaries(year: $year, month: $month, studentIds: $studentIds, studentId: $studentId, schoolIds: $schoolIds, schoolId: $schoolId, classIds: $classIds, classId: $classId) {\n    __typename\n    school {\n      __typename\n      name\n    }\n    year\n    month\n    totalDays\n    attendancePercent\n    statuses {\n      __typename\n      name\n      days\n      percentage\n    }\n    student {\n      __typename\n      profileImageUrl\n    }\n    averageSecondsPerDay\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query AttendanceSummaries($year: Int, $month: Int, $studentIds: [String], $studentId: String, $schoolIds: [Int], $schoolId: Int, $classIds: [Int], $classId: Int) {\n  attendanceSummaries(year: $year, month: $month, studentIds: $studentIds, studentId: $studentId, schoolIds: $schoolIds, schoolId: $schoolId, classIds: $classIds, classId: $classId) {\n    __typename\n    school {\n      __typename\n      name\n    }\n    year\n    month\n    totalDays\n    attendancePercent\n    statuses {\n      __typename\n      name\n      days\n      percentage\n    }\n    student {\n      __typename\n      profileImageUrl\n    }\n    averageSecondsPerDay\n  }\n}");
 
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
@@ -84,7 +84,7 @@ public final class AttendanceSummariesQuery implements Query<AttendanceSummaries
      * Holds the eight optional query variables. Each one is an Input, so "not sent" is kept apart
      * from "sent as null".
      */
-    public static final class Variables extends Operation.OperationVariables {
+    public static final class Variables extends Operation.Variables {
         /**
          * Filled only in the constructor, one entry per defined input, and never changed
          * afterwards.
@@ -181,8 +181,8 @@ public final class AttendanceSummariesQuery implements Query<AttendanceSummaries
         }
 
         @Override
-        public VariablesMarshaller marshaller() {
-            return new VariablesMarshaller() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
                 public void marshal(InputFieldWriter writer) throws IOException {
                     // Each variable is written only when defined, in the same order and under the
@@ -361,7 +361,7 @@ public final class AttendanceSummariesQuery implements Query<AttendanceSummaries
          * Indices 0 to 3 are used by both the marshaller and Mapper, so the order here must stay
          * in step with both and with the statuses selection in QUERY_DOCUMENT.
          */
-        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, true, Collections.emptyList()), ResponseField.forInt("days", "days", true, Collections.emptyList()), ResponseField.forDouble("percentage", "percentage", true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, true, Collections.emptyList()), ResponseField.forInt("days", "days", null, true, Collections.emptyList()), ResponseField.forDouble("percentage", "percentage", null, true, Collections.emptyList())};
 
         final String __typename;
 
@@ -586,7 +586,7 @@ public final class AttendanceSummariesQuery implements Query<AttendanceSummaries
          * Inserting or moving an entry shifts every index after it. Only __typename is passed
          * false where the scalar fields pass true, and the constructor rejects a null __typename.
          */
-        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("school", "school", null, Collections.emptyList()), ResponseField.forInt("year", "year", true, Collections.emptyList()), ResponseField.forInt("month", "month", true, Collections.emptyList()), ResponseField.forInt("totalDays", "totalDays", true, Collections.emptyList()), ResponseField.forDouble("attendancePercent", "attendancePercent", true, Collections.emptyList()), ResponseField.forList("statuses", "statuses", null, Collections.emptyList()), ResponseField.forObject("student", "student", null, Collections.emptyList()), ResponseField.forInt("averageSecondsPerDay", "averageSecondsPerDay", true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("school", "school", null, true, Collections.emptyList()), ResponseField.forInt("year", "year", null, true, Collections.emptyList()), ResponseField.forInt("month", "month", null, true, Collections.emptyList()), ResponseField.forInt("totalDays", "totalDays", null, true, Collections.emptyList()), ResponseField.forDouble("attendancePercent", "attendancePercent", null, true, Collections.emptyList()), ResponseField.forList("statuses", "statuses", null, true, Collections.emptyList()), ResponseField.forObject("student", "student", null, true, Collections.emptyList()), ResponseField.forInt("averageSecondsPerDay", "averageSecondsPerDay", null, true, Collections.emptyList())};
 
         final String __typename;
 
@@ -827,7 +827,7 @@ public final class AttendanceSummariesQuery implements Query<AttendanceSummaries
      * Root of the response. It has no __typename, and its only field, attendanceSummaries, can be
      * null.
      */
-    public static class Data implements Operation.OperationData {
+    public static class Data implements Operation.Data {
         static final ResponseField[] $responseFields;
 
         // Can be null
@@ -842,51 +842,51 @@ public final class AttendanceSummariesQuery implements Query<AttendanceSummaries
         // Every query variable is passed on as a {kind: Variable, variableName: ...} argument
         static {
             ResponseField[] fields = new ResponseField[1];
-            FieldArgumentBuilder arguments = new FieldArgumentBuilder(8);
-            FieldArgumentBuilder yearArgument = new FieldArgumentBuilder(2);
-            Map yearMap = yearArgument.map;
+            UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(8);
+            UnmodifiableMapBuilder yearArgument = new UnmodifiableMapBuilder(2);
+            UnmodifiableMapBuilder yearMap = yearArgument;
             yearMap.put("kind", "Variable");
             yearMap.put("variableName", "year");
             Map yearValue = yearArgument.build();
-            AbstractMap argumentMap = arguments.map;
+            UnmodifiableMapBuilder argumentMap = arguments;
             // From here on, each helper call receives the builder filled just above together with
             // that builder's argument name, so every map must hold both of its keys before the
             // next call. The first argument, year, is built explicitly and passed as a built value
             // instead.
-            FieldArgumentBuilder monthArgument = ArgumentHelpers.putAndCreate(argumentMap, "year", yearValue, 2);
-            Map monthMap = monthArgument.map;
+            UnmodifiableMapBuilder monthArgument = new UnmodifiableMapBuilder(2); argumentMap.put("year", yearValue);
+            UnmodifiableMapBuilder monthMap = monthArgument;
             monthMap.put("kind", "Variable");
             monthMap.put("variableName", "month");
-            FieldArgumentBuilder studentIdsArgument = ChainedFieldBuilder.buildAndPut(monthArgument, argumentMap, "month", 2);
-            Map studentIdsMap = studentIdsArgument.map;
+            UnmodifiableMapBuilder studentIdsArgument = new UnmodifiableMapBuilder(2); argumentMap.put("month", monthArgument.build());
+            UnmodifiableMapBuilder studentIdsMap = studentIdsArgument;
             studentIdsMap.put("kind", "Variable");
             studentIdsMap.put("variableName", "studentIds");
-            FieldArgumentBuilder studentIdArgument = ChainedFieldBuilder.buildAndPut(studentIdsArgument, argumentMap, "studentIds", 2);
-            Map studentIdMap = studentIdArgument.map;
+            UnmodifiableMapBuilder studentIdArgument = new UnmodifiableMapBuilder(2); argumentMap.put("studentIds", studentIdsArgument.build());
+            UnmodifiableMapBuilder studentIdMap = studentIdArgument;
             studentIdMap.put("kind", "Variable");
             studentIdMap.put("variableName", "studentId");
-            FieldArgumentBuilder schoolIdsArgument = ChainedFieldBuilder.buildAndPut(studentIdArgument, argumentMap, "studentId", 2);
-            Map schoolIdsMap = schoolIdsArgument.map;
+            UnmodifiableMapBuilder schoolIdsArgument = new UnmodifiableMapBuilder(2); argumentMap.put("studentId", studentIdArgument.build());
+            UnmodifiableMapBuilder schoolIdsMap = schoolIdsArgument;
             schoolIdsMap.put("kind", "Variable");
             schoolIdsMap.put("variableName", "schoolIds");
-            FieldArgumentBuilder schoolIdArgument = ChainedFieldBuilder.buildAndPut(schoolIdsArgument, argumentMap, "schoolIds", 2);
-            Map schoolIdMap = schoolIdArgument.map;
+            UnmodifiableMapBuilder schoolIdArgument = new UnmodifiableMapBuilder(2); argumentMap.put("schoolIds", schoolIdsArgument.build());
+            UnmodifiableMapBuilder schoolIdMap = schoolIdArgument;
             schoolIdMap.put("kind", "Variable");
             schoolIdMap.put("variableName", "schoolId");
-            FieldArgumentBuilder classIdsArgument = ChainedFieldBuilder.buildAndPut(schoolIdArgument, argumentMap, "schoolId", 2);
-            Map classIdsMap = classIdsArgument.map;
+            UnmodifiableMapBuilder classIdsArgument = new UnmodifiableMapBuilder(2); argumentMap.put("schoolId", schoolIdArgument.build());
+            UnmodifiableMapBuilder classIdsMap = classIdsArgument;
             classIdsMap.put("kind", "Variable");
             classIdsMap.put("variableName", "classIds");
-            FieldArgumentBuilder classIdArgument = ChainedFieldBuilder.buildAndPut(classIdsArgument, argumentMap, "classIds", 2);
-            Map classIdMap = classIdArgument.map;
+            UnmodifiableMapBuilder classIdArgument = new UnmodifiableMapBuilder(2); argumentMap.put("classIds", classIdsArgument.build());
+            UnmodifiableMapBuilder classIdMap = classIdArgument;
             classIdMap.put("kind", "Variable");
             classIdMap.put("variableName", "classId");
             // The last builder, classId, goes to putAndBuild, and its result becomes the field's
             // arguments. Argument and variable names used in this block must match those in
             // QUERY_DOCUMENT.
             fields[0] = ResponseField.forList("attendanceSummaries", "attendanceSummaries",
-                    ArgumentMap.putAndBuild(classIdArgument, argumentMap, "classId", arguments),
-                    Collections.emptyList());
+                    arguments.put("classId", classIdArgument.build()).build(),
+                    true, Collections.emptyList());
             $responseFields = fields;
         }
 
@@ -1125,34 +1125,34 @@ public final class AttendanceSummariesQuery implements Query<AttendanceSummaries
     public ByteString composeRequestBody() {
         // Defaults to not auto-persisting and to including the query document. The three-argument
         // overload takes the same flags in the order autoPersistQueries, withQueryDocument.
-        return Preconditions2.composeBody(this, RequestOptions2.DEFAULT, false, true);
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
-    public ByteString composeRequestBody(RequestOptions2 options) {
-        return Preconditions2.composeBody(this, options, false, true);
+    public ByteString composeRequestBody(ScalarTypeAdapters options) {
+        return OperationRequestBodyComposer.compose(this, false, true, options);
     }
 
     @Override
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-                                         RequestOptions2 options) {
-        return Preconditions2.composeBody(this, options, autoPersistQueries, withQueryDocument);
+                                         ScalarTypeAdapters options) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, options);
     }
 
-    public ApolloResponse<AttendanceSummariesQuery.Data> parse(BufferedSource source) throws IOException {
-        return this.parse(source, RequestOptions2.DEFAULT);
+    public Response<AttendanceSummariesQuery.Data> parse(BufferedSource source) throws IOException {
+        return this.parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
-    public ApolloResponse<AttendanceSummariesQuery.Data> parse(BufferedSource source,
-                                                               RequestOptions2 options) throws IOException {
-        return BuildChecker.parseResponse(source, this, options);
+    public Response<AttendanceSummariesQuery.Data> parse(BufferedSource source,
+                                                               ScalarTypeAdapters options) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, options);
     }
 
-    public ApolloResponse<AttendanceSummariesQuery.Data> parse(ByteString byteString) throws IOException {
-        return this.parse(byteString, RequestOptions2.DEFAULT);
+    public Response<AttendanceSummariesQuery.Data> parse(ByteString byteString) throws IOException {
+        return this.parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 
-    public ApolloResponse<AttendanceSummariesQuery.Data> parse(ByteString byteString,
-                                                               RequestOptions2 options) throws IOException {
+    public Response<AttendanceSummariesQuery.Data> parse(ByteString byteString,
+                                                               ScalarTypeAdapters options) throws IOException {
         // The bytes are copied into a new Buffer so this overload shares the BufferedSource path.
         // The one-argument forms pass RequestOptions2.DEFAULT.
         Buffer buffer = new Buffer();

@@ -8,26 +8,26 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.ApolloResponse;
-import unnamed.AppUtils;
-import unnamed.Assertions;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.BuildChecker;
-import unnamed.ByteString;
-import unnamed.InputFieldWriter;
-import unnamed.OperationName;
-import unnamed.Operation;
-import unnamed.Preconditions2;
-import unnamed.Query;
-import unnamed.RequestOptions2;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.UnmodifiableMapBuilder;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 public final class BroadcastQuery implements Query<BroadcastQuery.Data, BroadcastQuery.Data, BroadcastQuery.Variables> {
   public static final String OPERATION_ID = "62449a23a13a8996c5c5f7d40badf9e6827411d42d31b4ea5bf3eb5b754007ec";
@@ -37,7 +37,7 @@ public final class BroadcastQuery implements Query<BroadcastQuery.Data, Broadcas
    * BroadcastDetail definition travels with the query, and renaming it means changing both the
    * spread and the definition.
    */
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace("query Broadcast($id: String!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query Broadcast($id: String!) {\n"
       + "  broadcast(id: $id) {\n"
       + "    __typename\n"
       + "    ...BroadcastDetail\n"
@@ -171,38 +171,38 @@ public final class BroadcastQuery implements Query<BroadcastQuery.Data, Broadcas
   public ByteString composeRequestBody() {
     // Uses the defaults with autoPersistQueries false and withQueryDocument true, so the full
     // QUERY_DOCUMENT text goes in the body rather than the OPERATION_ID alone.
-    return Preconditions2.requestBody(this, RequestOptions2.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ByteString composeRequestBody(RequestOptions2 requestOptions) {
-    return Preconditions2.requestBody(this, requestOptions, false, true);
+  public ByteString composeRequestBody(ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, false, true, requestOptions);
   }
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-      RequestOptions2 requestOptions) {
-    return Preconditions2.requestBody(this, requestOptions, autoPersistQueries, withQueryDocument);
+      ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, requestOptions);
   }
 
-  public ApolloResponse<Data> parse(ByteString byteString,
-      RequestOptions2 requestOptions) throws IOException {
+  public Response<Data> parse(ByteString byteString,
+      ScalarTypeAdapters requestOptions) throws IOException {
     // Copies the bytes into a Buffer so that every parse overload ends in the BufferedSource path.
     Buffer buffer = new Buffer();
     buffer.write(byteString);
     return parse(buffer, requestOptions);
   }
 
-  public ApolloResponse<Data> parse(ByteString byteString) throws IOException {
-    return parse(byteString, RequestOptions2.DEFAULT);
+  public Response<Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<Data> parse(BufferedSource bufferedSource) throws IOException {
-    return parse(bufferedSource, RequestOptions2.DEFAULT);
+  public Response<Data> parse(BufferedSource bufferedSource) throws IOException {
+    return parse(bufferedSource, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<Data> parse(BufferedSource source, RequestOptions2 requestOptions) throws
+  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters requestOptions) throws
       IOException {
-    return BuildChecker.parseResponse(source, this, requestOptions);
+    return SimpleOperationResponseParser.parse(source, this, requestOptions);
   }
 
   @Override
@@ -223,7 +223,7 @@ public final class BroadcastQuery implements Query<BroadcastQuery.Data, Broadcas
     }
 
     public BroadcastQuery build() {
-      Assertions.checkNotNull(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       return new BroadcastQuery(id);
     }
   }
@@ -252,8 +252,8 @@ public final class BroadcastQuery implements Query<BroadcastQuery.Data, Broadcas
     }
 
     @Override
-    public VariablesMarshaller marshaller() {
-      return new VariablesMarshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           // Writes the same single "id" entry that valueMap holds. Adding a variable means
@@ -273,12 +273,12 @@ public final class BroadcastQuery implements Query<BroadcastQuery.Data, Broadcas
       // Capacity 2 matches the two entries "kind" and "variableName". Together they describe a
       // reference to the operation's id variable, not a literal value.
       UnmodifiableMapBuilder idArgument = new UnmodifiableMapBuilder(2);
-      Map idArgumentMap = idArgument.map;
+      UnmodifiableMapBuilder idArgumentMap = idArgument;
       idArgumentMap.put("kind", "Variable");
       idArgumentMap.put("variableName", "id");
-      arguments.map.put("id", idArgument.build());
+      arguments.put("id", idArgument.build());
       $responseFields = new ResponseField[] {
-        ResponseField.g("broadcast", "broadcast", arguments.build(), Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forObject("broadcast", "broadcast", arguments.build(), true, Collections.<ResponseField.Condition>emptyList())
       };
     }
 
@@ -544,7 +544,7 @@ public final class BroadcastQuery implements Query<BroadcastQuery.Data, Broadcas
          * step.
          */
         static final ResponseField[] $responseFields = {
-          ResponseField.d(Arrays.asList(new ResponseField.Condition[] {
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
             ResponseField.Condition.typeCondition(new String[] {"Broadcast"})
           }))
         };

@@ -8,29 +8,29 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ApolloResponse;
-import unnamed.AppUtils;
-import unnamed.ArgumentMap;
-import unnamed.ArgumentMapFinisher;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.BuildChecker;
-import unnamed.ByteString;
-import unnamed.ChainedFieldBuilder;
-import unnamed.FieldArgumentBuilder;
-import unnamed.Input;
-import unnamed.InputFieldMarshaller;
-import unnamed.InputFieldWriter;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.Preconditions2;
-import unnamed.Query;
-import unnamed.RequestOptions2;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import okio.Buffer;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public final class BroadcastsQuery implements Query<BroadcastsQuery.Data, BroadcastsQuery.Data, BroadcastsQuery.Variables> {
   /**
@@ -43,7 +43,7 @@ public final class BroadcastsQuery implements Query<BroadcastsQuery.Data, Broadc
    * Whitespace is collapsed once at class load. __typename is requested on every object because
    * the mappers read it first.
    */
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace("query broadcasts($schoolId: Int, $schoolIds: [Int], $limit: Int, $offset: Int, $studentId: String) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query broadcasts($schoolId: Int, $schoolIds: [Int], $limit: Int, $offset: Int, $studentId: String) {\n"
       + "  broadcasts(schoolIds: $schoolIds, schoolId: $schoolId, offset: $offset, limit: $limit, studentId: $studentId) {\n"
       + "    __typename\n"
       + "    ...Broadcast\n"
@@ -136,17 +136,17 @@ public final class BroadcastsQuery implements Query<BroadcastsQuery.Data, Broadc
   public ByteString composeRequestBody() {
     // Same as the three-argument overload with autoPersistQueries false and withQueryDocument
     // true, so the full document text is always included.
-    return Preconditions2.composeRequestBody(this, RequestOptions2.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ByteString composeRequestBody(RequestOptions2 requestOptions) {
-    return Preconditions2.composeRequestBody(this, requestOptions, false, true);
+  public ByteString composeRequestBody(ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, false, true, requestOptions);
   }
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-      RequestOptions2 requestOptions) {
-    return Preconditions2.composeRequestBody(this, requestOptions, autoPersistQueries, withQueryDocument);
+      ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, requestOptions);
   }
 
   @Override
@@ -174,20 +174,20 @@ public final class BroadcastsQuery implements Query<BroadcastsQuery.Data, Broadc
     return new Builder();
   }
 
-  public ApolloResponse<Data> parse(BufferedSource source) throws java.io.IOException {
-    return parse(source, RequestOptions2.DEFAULT);
+  public Response<Data> parse(BufferedSource source) throws java.io.IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<Data> parse(ByteString byteString) throws java.io.IOException {
-    return parse(byteString, RequestOptions2.DEFAULT);
+  public Response<Data> parse(ByteString byteString) throws java.io.IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<Data> parse(BufferedSource source, RequestOptions2 requestOptions) throws
+  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters requestOptions) throws
       java.io.IOException {
-    return BuildChecker.parseResponse(source, this, requestOptions);
+    return SimpleOperationResponseParser.parse(source, this, requestOptions);
   }
 
-  public ApolloResponse<Data> parse(ByteString byteString, RequestOptions2 requestOptions) throws
+  public Response<Data> parse(ByteString byteString, ScalarTypeAdapters requestOptions) throws
       java.io.IOException {
     // The bytes are copied into a Buffer so that both parse overloads share the BufferedSource
     // path.
@@ -395,37 +395,37 @@ public final class BroadcastsQuery implements Query<BroadcastsQuery.Data, Broadc
     static {
       ResponseField[] fields = new ResponseField[1];
       // Each field argument is bound to the query variable of the same name.
-      ArgumentMap arguments = new ArgumentMap(5);
-      ArgumentMap schoolIdsVariable = new ArgumentMap(2);
-      Map schoolIdsEntries = schoolIdsVariable.map;
+      UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(5);
+      UnmodifiableMapBuilder schoolIdsVariable = new UnmodifiableMapBuilder(2);
+      UnmodifiableMapBuilder schoolIdsEntries = schoolIdsVariable;
       schoolIdsEntries.put("kind", "Variable");
       schoolIdsEntries.put("variableName", "schoolIds");
       Map schoolIdsValue = schoolIdsVariable.build();
-      AbstractMap argumentEntries = arguments.map;
-      ArgumentMap schoolIdVariable = FieldArgumentBuilder.putAndCreate(argumentEntries, "schoolIds", schoolIdsValue, 2);
-      Map schoolIdEntries = schoolIdVariable.map;
+      UnmodifiableMapBuilder argumentEntries = arguments;
+      UnmodifiableMapBuilder schoolIdVariable = new UnmodifiableMapBuilder(2); argumentEntries.put("schoolIds", schoolIdsValue);
+      UnmodifiableMapBuilder schoolIdEntries = schoolIdVariable;
       schoolIdEntries.put("kind", "Variable");
       schoolIdEntries.put("variableName", "schoolId");
       // Each builder call takes the previous variable map together with the argument name it
       // belongs under. The key passed here, "schoolId", labels the map filled just above, not the
       // offset map returned. Adding an argument means inserting one more step in this chain.
-      ArgumentMap offsetVariable = ChainedFieldBuilder.buildPutAndCreate(schoolIdVariable, argumentEntries, "schoolId", 2);
-      Map offsetEntries = offsetVariable.map;
+      UnmodifiableMapBuilder offsetVariable = new UnmodifiableMapBuilder(2); argumentEntries.put("schoolId", schoolIdVariable.build());
+      UnmodifiableMapBuilder offsetEntries = offsetVariable;
       offsetEntries.put("kind", "Variable");
       offsetEntries.put("variableName", "offset");
-      ArgumentMap limitVariable = ChainedFieldBuilder.buildPutAndCreate(offsetVariable, argumentEntries, "offset", 2);
-      Map limitEntries = limitVariable.map;
+      UnmodifiableMapBuilder limitVariable = new UnmodifiableMapBuilder(2); argumentEntries.put("offset", offsetVariable.build());
+      UnmodifiableMapBuilder limitEntries = limitVariable;
       limitEntries.put("kind", "Variable");
       limitEntries.put("variableName", "limit");
-      ArgumentMap studentIdVariable = ChainedFieldBuilder.buildPutAndCreate(limitVariable, argumentEntries, "limit", 2);
-      Map studentIdEntries = studentIdVariable.map;
+      UnmodifiableMapBuilder studentIdVariable = new UnmodifiableMapBuilder(2); argumentEntries.put("limit", limitVariable.build());
+      UnmodifiableMapBuilder studentIdEntries = studentIdVariable;
       studentIdEntries.put("kind", "Variable");
       studentIdEntries.put("variableName", "studentId");
       // The final call files the last open map under "studentId" and yields the finished argument
       // map for the broadcasts field.
       fields[0] = ResponseField.forObject("broadcasts", "broadcasts",
-          ArgumentMapFinisher.buildPutAndFinish(studentIdVariable, argumentEntries, "studentId", arguments),
-          Collections.emptyList());
+          arguments.put("studentId", studentIdVariable.build()).build(),
+          true, Collections.emptyList());
       $responseFields = fields;
     }
 
@@ -653,7 +653,7 @@ public final class BroadcastsQuery implements Query<BroadcastsQuery.Data, Broadc
             // nothing beyond __typename is written.
             final com.privivio.familyroom.normalizer.fragment.Broadcast $broadcast = broadcast;
             if ($broadcast != null) {
-              writer.writeObject($broadcast.marshaller());
+              writer.writeFragment($broadcast.marshaller());
             }
           }
         };
@@ -700,7 +700,7 @@ public final class BroadcastsQuery implements Query<BroadcastsQuery.Data, Broadc
          * same reader as the surrounding object.
          */
         static final ResponseField[] $responseFields = {
-          ResponseField.forInlineFragments(Arrays.asList(new ResponseField.Condition[] {
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
             ResponseField.Condition.typeCondition(new String[] {
                   "Broadcast"
               })

@@ -11,29 +11,29 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AppUtils;
-import unnamed.ApolloResponse;
-import unnamed.BufferedSource;
-import unnamed.BuildChecker;
-import unnamed.Buffer;
-import unnamed.ByteString;
-import unnamed.ChainedFieldBuilder;
-import unnamed.FieldArgumentBuilder;
-import unnamed.FieldArgumentFinisher;
-import unnamed.Input;
-import unnamed.InputFieldMarshaller;
-import unnamed.InputFieldWriter;
-import unnamed.ArgumentMap;
-import unnamed.OperationName;
-import unnamed.Operation;
-import unnamed.Preconditions2;
-import unnamed.Query;
-import unnamed.RequestOptions2;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.Response;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public final class BulletinsQuery implements Query<BulletinsQuery.Data, BulletinsQuery.Data, BulletinsQuery.Variables> {
   public static final String OPERATION_ID =
@@ -44,7 +44,7 @@ public final class BulletinsQuery implements Query<BulletinsQuery.Data, Bulletin
    * CreatedBy, which read and write these same response names. Adding a field in one place without
    * the other leaves it unread or unsent.
    */
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace("query Bulletins($studentIds: [String], $studentId: String, $schoolIds: [Int], $schoolId: Int, $classIds: [Int], $classId: Int, $offset: Int, $limit: Int) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query Bulletins($studentIds: [String], $studentId: String, $schoolIds: [Int], $schoolId: Int, $classIds: [Int], $classId: Int, $offset: Int, $limit: Int) {\n"
       + "  bulletins(studentIds: $studentIds, studentId: $studentId, schoolIds: $schoolIds, schoolId: $schoolId, classIds: $classIds, classId: $classId, offset: $offset, limit: $limit) {\n"
       + "    __typename\n"
       + "    id\n"
@@ -146,7 +146,7 @@ public final class BulletinsQuery implements Query<BulletinsQuery.Data, Bulletin
    * Uses default options with autoPersistQueries false and withQueryDocument true.
    */
   public ByteString composeRequestBody() {
-    return Preconditions2.serialize(this, RequestOptions2.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   /**
@@ -155,32 +155,32 @@ public final class BulletinsQuery implements Query<BulletinsQuery.Data, Bulletin
    */
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-      RequestOptions2 options) {
-    return Preconditions2.serialize(this, options, autoPersistQueries, withQueryDocument);
+      ScalarTypeAdapters options) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, options);
   }
 
-  public ByteString composeRequestBody(RequestOptions2 options) {
-    return Preconditions2.serialize(this, options, false, true);
+  public ByteString composeRequestBody(ScalarTypeAdapters options) {
+    return OperationRequestBodyComposer.compose(this, false, true, options);
   }
 
-  public ApolloResponse<Data> parse(BufferedSource source,
-      RequestOptions2 options) throws IOException {
-    return BuildChecker.parseResponse(source, this, options);
+  public Response<Data> parse(BufferedSource source,
+      ScalarTypeAdapters options) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, options);
   }
 
-  public ApolloResponse<Data> parse(BufferedSource source) throws IOException {
-    return parse(source, RequestOptions2.DEFAULT);
+  public Response<Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<Data> parse(ByteString byteString) throws IOException {
-    return parse(byteString, RequestOptions2.DEFAULT);
+  public Response<Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   /**
    * The bytes are copied into a new Buffer so the BufferedSource overload can parse them.
    */
-  public ApolloResponse<Data> parse(ByteString byteString,
-      RequestOptions2 options) throws IOException {
+  public Response<Data> parse(ByteString byteString,
+      ScalarTypeAdapters options) throws IOException {
     Buffer buffer = new Buffer();
     buffer.write(byteString);
     return parse(buffer, options);
@@ -483,50 +483,50 @@ public final class BulletinsQuery implements Query<BulletinsQuery.Data, Bulletin
     static {
       // Each query variable is passed to the bulletins field as a {kind: Variable, variableName: ...} argument.
       ResponseField[] fields = new ResponseField[1];
-      ArgumentMap arguments = new ArgumentMap(8);
-      ArgumentMap studentIdsArgument = new ArgumentMap(2);
-      Map studentIdsMap = studentIdsArgument.map;
+      UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(8);
+      UnmodifiableMapBuilder studentIdsArgument = new UnmodifiableMapBuilder(2);
+      UnmodifiableMapBuilder studentIdsMap = studentIdsArgument;
       studentIdsMap.put("kind", "Variable");
       studentIdsMap.put("variableName", "studentIds");
       Map builtStudentIds = studentIdsArgument.build();
-      AbstractMap argumentsMap = arguments.map;
+      UnmodifiableMapBuilder argumentsMap = arguments;
       // Each builder call stores the argument map filled just above under the given key, then
       // returns a fresh two-entry map for the next variable. So the key passed always matches the
       // variableName written into the map passed with it. After all eight calls, the eight keys
       // are in the ArgumentMap sized 8 above.
-      ArgumentMap studentIdArgument = FieldArgumentBuilder.putAndCreate(argumentsMap, "studentIds", builtStudentIds, 2);
-      Map studentIdMap = studentIdArgument.map;
+      UnmodifiableMapBuilder studentIdArgument = new UnmodifiableMapBuilder(2); argumentsMap.put("studentIds", builtStudentIds);
+      UnmodifiableMapBuilder studentIdMap = studentIdArgument;
       studentIdMap.put("kind", "Variable");
       studentIdMap.put("variableName", "studentId");
-      ArgumentMap schoolIdsArgument = ChainedFieldBuilder.putBuiltAndCreate(studentIdArgument, argumentsMap, "studentId", 2);
-      Map schoolIdsMap = schoolIdsArgument.map;
+      UnmodifiableMapBuilder schoolIdsArgument = new UnmodifiableMapBuilder(2); argumentsMap.put("studentId", studentIdArgument.build());
+      UnmodifiableMapBuilder schoolIdsMap = schoolIdsArgument;
       schoolIdsMap.put("kind", "Variable");
       schoolIdsMap.put("variableName", "schoolIds");
-      ArgumentMap schoolIdArgument = ChainedFieldBuilder.putBuiltAndCreate(schoolIdsArgument, argumentsMap, "schoolIds", 2);
-      Map schoolIdMap = schoolIdArgument.map;
+      UnmodifiableMapBuilder schoolIdArgument = new UnmodifiableMapBuilder(2); argumentsMap.put("schoolIds", schoolIdsArgument.build());
+      UnmodifiableMapBuilder schoolIdMap = schoolIdArgument;
       schoolIdMap.put("kind", "Variable");
       schoolIdMap.put("variableName", "schoolId");
-      ArgumentMap classIdsArgument = ChainedFieldBuilder.putBuiltAndCreate(schoolIdArgument, argumentsMap, "schoolId", 2);
-      Map classIdsMap = classIdsArgument.map;
+      UnmodifiableMapBuilder classIdsArgument = new UnmodifiableMapBuilder(2); argumentsMap.put("schoolId", schoolIdArgument.build());
+      UnmodifiableMapBuilder classIdsMap = classIdsArgument;
       classIdsMap.put("kind", "Variable");
       classIdsMap.put("variableName", "classIds");
-      ArgumentMap classIdArgument = ChainedFieldBuilder.putBuiltAndCreate(classIdsArgument, argumentsMap, "classIds", 2);
-      Map classIdMap = classIdArgument.map;
+      UnmodifiableMapBuilder classIdArgument = new UnmodifiableMapBuilder(2); argumentsMap.put("classIds", classIdsArgument.build());
+      UnmodifiableMapBuilder classIdMap = classIdArgument;
       classIdMap.put("kind", "Variable");
       classIdMap.put("variableName", "classId");
-      ArgumentMap offsetArgument = ChainedFieldBuilder.putBuiltAndCreate(classIdArgument, argumentsMap, "classId", 2);
-      Map offsetMap = offsetArgument.map;
+      UnmodifiableMapBuilder offsetArgument = new UnmodifiableMapBuilder(2); argumentsMap.put("classId", classIdArgument.build());
+      UnmodifiableMapBuilder offsetMap = offsetArgument;
       offsetMap.put("kind", "Variable");
       offsetMap.put("variableName", "offset");
-      ArgumentMap limitArgument = ChainedFieldBuilder.putBuiltAndCreate(offsetArgument, argumentsMap, "offset", 2);
-      Map limitMap = limitArgument.map;
+      UnmodifiableMapBuilder limitArgument = new UnmodifiableMapBuilder(2); argumentsMap.put("offset", offsetArgument.build());
+      UnmodifiableMapBuilder limitMap = limitArgument;
       limitMap.put("kind", "Variable");
       limitMap.put("variableName", "limit");
       // The last argument, limit, is stored by the finishing call, which also builds the outer
       // arguments map. bulletins is the only top-level field, so Mapper and marshaller always use
       // index 0.
-      fields[0] = ResponseField.forObjectList("bulletins", "bulletins",
-          FieldArgumentFinisher.putBuiltAndBuild(limitArgument, argumentsMap, "limit", arguments), Collections.emptyList());
+      fields[0] = ResponseField.forList("bulletins", "bulletins",
+          arguments.put("limit", limitArgument.build()).build(), true, Collections.emptyList());
       $responseFields = fields;
     }
 
@@ -635,12 +635,12 @@ public final class BulletinsQuery implements Query<BulletinsQuery.Data, Bulletin
      */
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.emptyList(), true),
-      ResponseField.forInt("isPinned", "isPinned", true, Collections.emptyList()),
-      ResponseField.forBoolean("isViewed", "isViewed", null, Collections.emptyList()),
-      ResponseField.forObject("createdBy", "createdBy", null, Collections.emptyList()),
-      ResponseField.forCustomType(CustomType.DATETIME, "createdAt", "createdAt", Collections.emptyList(), true),
-      ResponseField.forCustomType(CustomType.NAIVEDATETIME, "createdAtNaive", "createdAtNaive", Collections.emptyList(), true),
+      ResponseField.forCustomType("id", "id", null, true, CustomType.ID, Collections.emptyList()),
+      ResponseField.forInt("isPinned", "isPinned", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("isViewed", "isViewed", null, true, Collections.emptyList()),
+      ResponseField.forObject("createdBy", "createdBy", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.DATETIME, Collections.emptyList()),
+      ResponseField.forCustomType("createdAtNaive", "createdAtNaive", null, true, CustomType.NAIVEDATETIME, Collections.emptyList()),
       ResponseField.forString("title", "title", null, true, Collections.emptyList()),
       ResponseField.forString("file", "file", null, true, Collections.emptyList())
     };
@@ -734,13 +734,13 @@ public final class BulletinsQuery implements Query<BulletinsQuery.Data, Bulletin
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
-          writer.writeCustomType((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
           writer.writeInt($responseFields[2], isPinned);
           writer.writeBoolean($responseFields[3], isViewed);
           // A null createdBy is written as a null object instead of calling marshaller() on it.
           writer.writeObject($responseFields[4], createdBy != null ? createdBy.marshaller() : null);
-          writer.writeCustomType((ResponseField.CustomTypeField) $responseFields[5], createdAt);
-          writer.writeCustomType((ResponseField.CustomTypeField) $responseFields[6], createdAtNaive);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[5], createdAt);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[6], createdAtNaive);
           writer.writeString($responseFields[7], title);
           writer.writeString($responseFields[8], file);
         }

@@ -9,26 +9,26 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AppUtils;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.ByteString;
-import unnamed.Input;
-import unnamed.InputFieldMarshaller;
-import unnamed.InputFieldWriter;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.Query;
-import unnamed.RequestBodyComposer;
-import unnamed.Response;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseParser;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.ScalarTypeAdapters;
-import unnamed.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 
 public final class CalendarEventsQuery
     implements Query<CalendarEventsQuery.Data, CalendarEventsQuery.Data, CalendarEventsQuery.Variables> {
@@ -40,7 +40,7 @@ public final class CalendarEventsQuery
    * names must also match the keys written by Variables and the variableName entries in the Data
    * static block.
    */
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query CalendarEvents($year: Int, $month: Int, $studentIds: [String], $studentId: String, $schoolIds: [Int], $schoolId: Int, $classIds: [Int], $classId: Int) {\n"
           + "  calendarEvents(year: $year, month: $month, studentIds: $studentIds, studentId: $studentId, schoolIds: $schoolIds, schoolId: $schoolId, classIds: $classIds, classId: $classId) {\n"
           + "    __typename\n"
@@ -113,28 +113,28 @@ public final class CalendarEventsQuery
   public ByteString composeRequestBody() {
     // Defaults to autoPersistQueries false and withQueryDocument true, in the same positional
     // order as the three-argument overload below, so this overload always sends the full document.
-    return RequestBodyComposer.compose(this, ScalarTypeAdapters.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return RequestBodyComposer.compose(this, scalarTypeAdapters, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries,
       boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-    return RequestBodyComposer.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return ResponseParser.parse(source, this, scalarTypeAdapters);
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // Delegates to the BufferedSource overload through a fresh Buffer, so both input kinds share
     // one parsing path.
     Buffer buffer = new Buffer();
-    buffer.E0(byteString);
+    buffer.write(byteString);
     return parse(buffer, scalarTypeAdapters);
   }
 
@@ -341,7 +341,7 @@ public final class CalendarEventsQuery
     private Input<Integer> classId = Input.absent();
 
     public Builder year(Integer year) {
-      this.year = Input.b(year);
+      this.year = Input.fromNullable(year);
       return this;
     }
 
@@ -356,7 +356,7 @@ public final class CalendarEventsQuery
     }
 
     public Builder month(Integer month) {
-      this.month = Input.b(month);
+      this.month = Input.fromNullable(month);
       return this;
     }
 
@@ -367,7 +367,7 @@ public final class CalendarEventsQuery
     }
 
     public Builder studentIds(List<String> studentIds) {
-      this.studentIds = Input.b(studentIds);
+      this.studentIds = Input.fromNullable(studentIds);
       return this;
     }
 
@@ -378,7 +378,7 @@ public final class CalendarEventsQuery
     }
 
     public Builder studentId(String studentId) {
-      this.studentId = Input.b(studentId);
+      this.studentId = Input.fromNullable(studentId);
       return this;
     }
 
@@ -389,7 +389,7 @@ public final class CalendarEventsQuery
     }
 
     public Builder schoolIds(List<Integer> schoolIds) {
-      this.schoolIds = Input.b(schoolIds);
+      this.schoolIds = Input.fromNullable(schoolIds);
       return this;
     }
 
@@ -400,7 +400,7 @@ public final class CalendarEventsQuery
     }
 
     public Builder schoolId(Integer schoolId) {
-      this.schoolId = Input.b(schoolId);
+      this.schoolId = Input.fromNullable(schoolId);
       return this;
     }
 
@@ -411,7 +411,7 @@ public final class CalendarEventsQuery
     }
 
     public Builder classIds(List<Integer> classIds) {
-      this.classIds = Input.b(classIds);
+      this.classIds = Input.fromNullable(classIds);
       return this;
     }
 
@@ -422,7 +422,7 @@ public final class CalendarEventsQuery
     }
 
     public Builder classId(Integer classId) {
-      this.classId = Input.b(classId);
+      this.classId = Input.fromNullable(classId);
       return this;
     }
 
@@ -451,41 +451,41 @@ public final class CalendarEventsQuery
       // Every query variable is passed on as a variable argument of the calendarEvents field
       UnmodifiableMapBuilder<String, Object> arguments = new UnmodifiableMapBuilder<String, Object>(8);
       UnmodifiableMapBuilder<String, Object> year = new UnmodifiableMapBuilder<String, Object>(2);
-      year.map.put("kind", "Variable");
-      year.map.put("variableName", "year");
-      arguments.map.put("year", year.build());
+      year.put("kind", "Variable");
+      year.put("variableName", "year");
+      arguments.put("year", year.build());
       UnmodifiableMapBuilder<String, Object> month = new UnmodifiableMapBuilder<String, Object>(2);
-      month.map.put("kind", "Variable");
-      month.map.put("variableName", "month");
-      arguments.map.put("month", month.build());
+      month.put("kind", "Variable");
+      month.put("variableName", "month");
+      arguments.put("month", month.build());
       UnmodifiableMapBuilder<String, Object> studentIds = new UnmodifiableMapBuilder<String, Object>(2);
-      studentIds.map.put("kind", "Variable");
-      studentIds.map.put("variableName", "studentIds");
-      arguments.map.put("studentIds", studentIds.build());
+      studentIds.put("kind", "Variable");
+      studentIds.put("variableName", "studentIds");
+      arguments.put("studentIds", studentIds.build());
       UnmodifiableMapBuilder<String, Object> studentId = new UnmodifiableMapBuilder<String, Object>(2);
-      studentId.map.put("kind", "Variable");
-      studentId.map.put("variableName", "studentId");
-      arguments.map.put("studentId", studentId.build());
+      studentId.put("kind", "Variable");
+      studentId.put("variableName", "studentId");
+      arguments.put("studentId", studentId.build());
       UnmodifiableMapBuilder<String, Object> schoolIds = new UnmodifiableMapBuilder<String, Object>(2);
-      schoolIds.map.put("kind", "Variable");
-      schoolIds.map.put("variableName", "schoolIds");
-      arguments.map.put("schoolIds", schoolIds.build());
+      schoolIds.put("kind", "Variable");
+      schoolIds.put("variableName", "schoolIds");
+      arguments.put("schoolIds", schoolIds.build());
       UnmodifiableMapBuilder<String, Object> schoolId = new UnmodifiableMapBuilder<String, Object>(2);
-      schoolId.map.put("kind", "Variable");
-      schoolId.map.put("variableName", "schoolId");
-      arguments.map.put("schoolId", schoolId.build());
+      schoolId.put("kind", "Variable");
+      schoolId.put("variableName", "schoolId");
+      arguments.put("schoolId", schoolId.build());
       UnmodifiableMapBuilder<String, Object> classIds = new UnmodifiableMapBuilder<String, Object>(2);
-      classIds.map.put("kind", "Variable");
-      classIds.map.put("variableName", "classIds");
-      arguments.map.put("classIds", classIds.build());
+      classIds.put("kind", "Variable");
+      classIds.put("variableName", "classIds");
+      arguments.put("classIds", classIds.build());
       UnmodifiableMapBuilder<String, Object> classId = new UnmodifiableMapBuilder<String, Object>(2);
-      classId.map.put("kind", "Variable");
-      classId.map.put("variableName", "classId");
-      arguments.map.put("classId", classId.build());
+      classId.put("kind", "Variable");
+      classId.put("variableName", "classId");
+      arguments.put("classId", classId.build());
       // Data has a single response field, so index 0 is the only one the marshaller and mapper
       // use.
       $responseFields = new ResponseField[] {
-        ResponseField.f("calendarEvents", "calendarEvents", arguments.build(), Collections.emptyList())
+        ResponseField.forList("calendarEvents", "calendarEvents", arguments.build(), true, Collections.emptyList())
       };
     }
 
@@ -599,9 +599,9 @@ public final class CalendarEventsQuery
      */
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.g("school", "school", null, Collections.emptyList()),
-      ResponseField.b(CustomType.DATETIME, "startTime", "startTime", Collections.emptyList(), true),
-      ResponseField.b(CustomType.DATETIME, "endTime", "endTime", Collections.emptyList(), true),
+      ResponseField.forObject("school", "school", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("startTime", "startTime", null, true, CustomType.DATETIME, Collections.emptyList()),
+      ResponseField.forCustomType("endTime", "endTime", null, true, CustomType.DATETIME, Collections.emptyList()),
       ResponseField.forString("title", "title", null, true, Collections.emptyList()),
       ResponseField.forString("description", "description", null, true, Collections.emptyList())
     };

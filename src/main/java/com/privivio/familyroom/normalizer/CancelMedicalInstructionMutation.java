@@ -10,26 +10,26 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ApolloResponse;
-import unnamed.AppUtils;
-import unnamed.Assertions;
-import unnamed.BufferedSource;
-import unnamed.BuildChecker;
-import unnamed.ByteString;
-import unnamed.Buffer;
-import unnamed.InputFieldWriter;
-import unnamed.MapBuilder;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.Preconditions2;
-import unnamed.Query;
-import unnamed.RequestOptions2;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.ByteString;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * This class runs the CancelMedicalInstruction mutation through the Query interface. Data is both
@@ -42,7 +42,7 @@ public final class CancelMedicalInstructionMutation implements Query<CancelMedic
    * Every selection set requests __typename, because each response class below rejects a null
    * __typename. The field names here must match the $responseFields entries of those classes.
    */
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation CancelMedicalInstruction($communicationId: ID!, $body: String!) {\n"
         + "  cancelMedicalInstruction(communicationId: $communicationId, body: $body) {\n"
         + "    __typename\n"
@@ -123,34 +123,34 @@ public final class CancelMedicalInstructionMutation implements Query<CancelMedic
   public ByteString composeRequestBody() {
     // By default the full query document is sent and autoPersist is false. The three-argument
     // overload lets the caller choose both flags.
-    return Preconditions2.buildRequestBody(this, RequestOptions2.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ByteString composeRequestBody(RequestOptions2 requestOptions) {
-    return Preconditions2.buildRequestBody(this, requestOptions, false, true);
+  public ByteString composeRequestBody(ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, false, true, requestOptions);
   }
 
   @Override
   public ByteString composeRequestBody(boolean autoPersist, boolean withQueryDocument,
-      RequestOptions2 requestOptions) {
-    return Preconditions2.buildRequestBody(this, requestOptions, autoPersist, withQueryDocument);
+      ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, requestOptions);
   }
 
-  public ApolloResponse<Data> parse(BufferedSource source) throws IOException {
-    return parse(source, RequestOptions2.DEFAULT);
+  public Response<Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<Data> parse(ByteString byteString) throws IOException {
-    return parse(byteString, RequestOptions2.DEFAULT);
+  public Response<Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<Data> parse(BufferedSource source,
-      RequestOptions2 requestOptions) throws IOException {
-    return BuildChecker.parseResponse(source, this, requestOptions);
+  public Response<Data> parse(BufferedSource source,
+      ScalarTypeAdapters requestOptions) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, requestOptions);
   }
 
-  public ApolloResponse<Data> parse(ByteString byteString,
-      RequestOptions2 requestOptions) throws IOException {
+  public Response<Data> parse(ByteString byteString,
+      ScalarTypeAdapters requestOptions) throws IOException {
     // The bytes are copied into a fresh Buffer so that both parse overloads share one path through
     // BuildChecker.parseResponse.
     Buffer buffer = new Buffer();
@@ -166,7 +166,7 @@ public final class CancelMedicalInstructionMutation implements Query<CancelMedic
   /**
    * Classes structurally identical to the response definition
    */
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     /**
      * There is a single entry, and its response name must match the top-level field in
      * QUERY_DOCUMENT.
@@ -174,20 +174,20 @@ public final class CancelMedicalInstructionMutation implements Query<CancelMedic
     static final ResponseField[] $responseFields;
 
     static {
-      MapBuilder arguments = new MapBuilder(2);
-      MapBuilder communicationIdArgument = new MapBuilder(2);
-      communicationIdArgument.map.put("kind", "Variable");
-      communicationIdArgument.map.put("variableName", "communicationId");
-      arguments.map.put("communicationId", communicationIdArgument.build());
-      MapBuilder bodyArgument = new MapBuilder(2);
-      bodyArgument.map.put("kind", "Variable");
-      bodyArgument.map.put("variableName", "body");
-      arguments.map.put("body", bodyArgument.build());
+      UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(2);
+      UnmodifiableMapBuilder communicationIdArgument = new UnmodifiableMapBuilder(2);
+      communicationIdArgument.put("kind", "Variable");
+      communicationIdArgument.put("variableName", "communicationId");
+      arguments.put("communicationId", communicationIdArgument.build());
+      UnmodifiableMapBuilder bodyArgument = new UnmodifiableMapBuilder(2);
+      bodyArgument.put("kind", "Variable");
+      bodyArgument.put("variableName", "body");
+      arguments.put("body", bodyArgument.build());
       // Each argument is a map whose kind is "Variable" and whose variableName names the variable.
       // The field's arguments therefore point at $communicationId and $body in valueMap instead of
       // carrying literal values. The keys must match the argument names in QUERY_DOCUMENT.
       $responseFields = new ResponseField[] {
-            ResponseField.forObject("cancelMedicalInstruction", "cancelMedicalInstruction", arguments.build(), Collections.emptyList())
+            ResponseField.forObject("cancelMedicalInstruction", "cancelMedicalInstruction", arguments.build(), true, Collections.emptyList())
           };
     }
 
@@ -382,9 +382,9 @@ public final class CancelMedicalInstructionMutation implements Query<CancelMedic
     static final ResponseField[] $responseFields = {
             ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
             ResponseField.forString("body", "body", null, true, Collections.emptyList()),
-            ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.emptyList(), false),
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
             ResponseField.forString("messageType", "messageType", null, true, Collections.emptyList()),
-            ResponseField.forCustomType(CustomType.DATETIME, "createdAt", "createdAt", Collections.emptyList(), true)
+            ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.DATETIME, Collections.emptyList())
           };
 
     final String __typename;
@@ -525,7 +525,7 @@ public final class CancelMedicalInstructionMutation implements Query<CancelMedic
     static final ResponseField[] $responseFields = {
             ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
             ResponseField.forString("body", "body", null, true, Collections.emptyList()),
-            ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.emptyList(), false)
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList())
           };
 
     final String __typename;
@@ -638,11 +638,11 @@ public final class CancelMedicalInstructionMutation implements Query<CancelMedic
      */
     static final ResponseField[] $responseFields = {
             ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.emptyList(), false),
-            ResponseField.forObject("firstMessage", "firstMessage", null, Collections.emptyList()),
-            ResponseField.forObject("lastMessage", "lastMessage", null, Collections.emptyList()),
-            ResponseField.forCustomType(CustomType.DATETIME, "lastMessageAt", "lastMessageAt", Collections.emptyList(), true),
-            ResponseField.forList("messages", "messages", null, Collections.emptyList())
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.forObject("firstMessage", "firstMessage", null, true, Collections.emptyList()),
+            ResponseField.forObject("lastMessage", "lastMessage", null, true, Collections.emptyList()),
+            ResponseField.forCustomType("lastMessageAt", "lastMessageAt", null, true, CustomType.DATETIME, Collections.emptyList()),
+            ResponseField.forList("messages", "messages", null, true, Collections.emptyList())
           };
 
     final String __typename;
@@ -832,8 +832,8 @@ public final class CancelMedicalInstructionMutation implements Query<CancelMedic
   public static class CancelMedicalInstruction {
     static final ResponseField[] $responseFields = {
             ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.forBoolean("success", "success", null, Collections.emptyList()),
-            ResponseField.forObject("conversation", "conversation", null, Collections.emptyList())
+            ResponseField.forBoolean("success", "success", null, true, Collections.emptyList()),
+            ResponseField.forObject("conversation", "conversation", null, true, Collections.emptyList())
           };
 
     final String __typename;
@@ -949,7 +949,7 @@ public final class CancelMedicalInstructionMutation implements Query<CancelMedic
     }
   }
 
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     /**
      * Insertion order is kept: communicationId first, then body. The map is transient and filled
      * by the constructor. valueMap() returns a read-only view of it.
@@ -985,8 +985,8 @@ public final class CancelMedicalInstructionMutation implements Query<CancelMedic
     }
 
     @Override
-    public VariablesMarshaller marshaller() {
-      return new VariablesMarshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           // communicationId is written as the ID custom type, matching its ID! declaration in
@@ -1018,8 +1018,8 @@ public final class CancelMedicalInstructionMutation implements Query<CancelMedic
     }
 
     public CancelMedicalInstructionMutation build() {
-      Assertions.checkNotNull(communicationId, "communicationId == null");
-      Assertions.checkNotNull(body, "body == null");
+      Utils.checkNotNull(communicationId, "communicationId == null");
+      Utils.checkNotNull(body, "body == null");
       return new CancelMedicalInstructionMutation(communicationId, body);
     }
   }

@@ -7,26 +7,26 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.AppUtils;
-import unnamed.ApolloResponse;
-import unnamed.Assertions;
-import unnamed.BufferedSource;
-import unnamed.BuildChecker;
-import unnamed.Buffer;
-import unnamed.ByteString;
-import unnamed.InputFieldWriter;
-import unnamed.Mutation;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.Preconditions2;
-import unnamed.RequestOptions2;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.UnmodifiableMapBuilder;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 @SuppressWarnings({"unused","Convert2Diamond"})
 public final class CheckInOutMutation implements Mutation<CheckInOutMutation.Data, CheckInOutMutation.Data, CheckInOutMutation.Variables> {
@@ -34,7 +34,7 @@ public final class CheckInOutMutation implements Mutation<CheckInOutMutation.Dat
 
   // Whitespace is collapsed once, when the class loads. The variable names here must match the
   // argument maps in Data and the keys in Variables.
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace("mutation CheckInOut($groupCheckin: GroupCheckInType!, $qrPayload: String!) {\n  checkInOut(groupCheckin: $groupCheckin, qrPayload: $qrPayload) {\n    __typename\n    status\n    message\n  }\n}");
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation CheckInOut($groupCheckin: GroupCheckInType!, $qrPayload: String!) {\n  checkInOut(groupCheckin: $groupCheckin, qrPayload: $qrPayload) {\n    __typename\n    status\n    message\n  }\n}");
 
   public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
@@ -70,18 +70,18 @@ public final class CheckInOutMutation implements Mutation<CheckInOutMutation.Dat
   public ByteString composeRequestBody() {
     // Both persisted-query flags default to false for persisting and true for the loose HTTP
     // method.
-    return Preconditions2.compose(this, RequestOptions2.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ByteString composeRequestBody(RequestOptions2 requestOptions2) {
-    return Preconditions2.compose(this, requestOptions2, false, true);
+  public ByteString composeRequestBody(ScalarTypeAdapters requestOptions2) {
+    return OperationRequestBodyComposer.compose(this, false, true, requestOptions2);
   }
 
   @Override
   public ByteString composeRequestBody(boolean enablePersistQueries, boolean enableLooseHttpMethod,
-      RequestOptions2 requestOptions) {
-    return Preconditions2.compose(this, requestOptions, enablePersistQueries, enableLooseHttpMethod
-        );
+      ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, enablePersistQueries, enableLooseHttpMethod
+        , requestOptions);
   }
 
   @Override
@@ -104,20 +104,20 @@ public final class CheckInOutMutation implements Mutation<CheckInOutMutation.Dat
     return OPERATION_NAME;
   }
 
-  public ApolloResponse<CheckInOutMutation.Data> parse(BufferedSource source) throws IOException {
-    return parse(source, RequestOptions2.DEFAULT);
+  public Response<CheckInOutMutation.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<CheckInOutMutation.Data> parse(BufferedSource source, RequestOptions2 options) throws IOException {
-    return BuildChecker.parse(source, this, options);
+  public Response<CheckInOutMutation.Data> parse(BufferedSource source, ScalarTypeAdapters options) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, options);
   }
 
-  public ApolloResponse<CheckInOutMutation.Data> parse(ByteString byteString) throws IOException {
-    return parse(byteString, RequestOptions2.DEFAULT);
+  public Response<CheckInOutMutation.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<CheckInOutMutation.Data> parse(ByteString byteString,
-      RequestOptions2 options) throws IOException {
+  public Response<CheckInOutMutation.Data> parse(ByteString byteString,
+      ScalarTypeAdapters options) throws IOException {
     // The bytes are copied into a Buffer so that they go through the same BufferedSource parsing
     // path.
     Buffer buffer = new Buffer();
@@ -149,13 +149,13 @@ public final class CheckInOutMutation implements Mutation<CheckInOutMutation.Dat
      * any mutation is constructed.
      */
     public CheckInOutMutation build() {
-      Assertions.checkNotNull(groupCheckin, "groupCheckin == null");
-      Assertions.checkNotNull(qrPayload, "qrPayload == null");
+      Utils.checkNotNull(groupCheckin, "groupCheckin == null");
+      Utils.checkNotNull(qrPayload, "qrPayload == null");
       return new CheckInOutMutation(groupCheckin, qrPayload);
     }
   }
 
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     private final GroupCheckInType groupCheckin;
 
     private final String qrPayload;
@@ -191,8 +191,8 @@ public final class CheckInOutMutation implements Mutation<CheckInOutMutation.Dat
     }
 
     @Override
-    public VariablesMarshaller marshaller() {
-      return new VariablesMarshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           // groupCheckin is written as a nested input object through its own marshaller. qrPayload
@@ -204,7 +204,7 @@ public final class CheckInOutMutation implements Mutation<CheckInOutMutation.Dat
     }
   }
 
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields;
 
     static {
@@ -213,15 +213,15 @@ public final class CheckInOutMutation implements Mutation<CheckInOutMutation.Dat
       // Each argument is a reference to an operation variable. The variableName values must stay
       // equal to the $-names in QUERY_DOCUMENT and to the keys Variables puts in valueMap.
       UnmodifiableMapBuilder groupCheckinArgument = new UnmodifiableMapBuilder(2);
-      groupCheckinArgument.map.put("kind", "Variable");
-      groupCheckinArgument.map.put("variableName", "groupCheckin");
-      arguments.map.put("groupCheckin", groupCheckinArgument.build());
+      groupCheckinArgument.put("kind", "Variable");
+      groupCheckinArgument.put("variableName", "groupCheckin");
+      arguments.put("groupCheckin", groupCheckinArgument.build());
       UnmodifiableMapBuilder qrPayloadArgument = new UnmodifiableMapBuilder(2);
-      qrPayloadArgument.map.put("kind", "Variable");
-      qrPayloadArgument.map.put("variableName", "qrPayload");
-      arguments.map.put("qrPayload", qrPayloadArgument.build());
+      qrPayloadArgument.put("kind", "Variable");
+      qrPayloadArgument.put("variableName", "qrPayload");
+      arguments.put("qrPayload", qrPayloadArgument.build());
       $responseFields = new ResponseField[] {
-        ResponseField.forObjectField("checkInOut", "checkInOut", arguments.build(), Collections.emptyList())
+        ResponseField.forObject("checkInOut", "checkInOut", arguments.build(), true, Collections.emptyList())
       };
     }
 
@@ -316,9 +316,9 @@ public final class CheckInOutMutation implements Mutation<CheckInOutMutation.Dat
      * the constructor, which rejects a null __typename and accepts null status and message.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.forScalar("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forScalar("status", "status", null, true, Collections.emptyList()),
-      ResponseField.forScalar("message", "message", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("status", "status", null, true, Collections.emptyList()),
+      ResponseField.forString("message", "message", null, true, Collections.emptyList())
     };
 
     final String __typename;

@@ -6,26 +6,26 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AppUtils;
-import unnamed.ArgumentMap;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.BuildChecker;
-import unnamed.ByteString;
-import unnamed.Input;
-import unnamed.InputFieldMarshaller;
-import unnamed.InputFieldWriter;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.Preconditions2;
-import unnamed.Query;
-import unnamed.Response;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import okio.Buffer;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.ByteString;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 public final class CheckInsQuery implements Query<CheckInsQuery.Data, CheckInsQuery.Data, CheckInsQuery.Variables> {
     public static final String OPERATION_ID = "c7167b97ff148d8f9a6669ebf73910b8f5e875b73cd35454a194bb4d6b8a3ce7";
@@ -36,7 +36,7 @@ public final class CheckInsQuery implements Query<CheckInsQuery.Data, CheckInsQu
      * because each nested constructor requires it. The variable names declared here must match the
      * keys Variables puts in valueMap.
      */
-    public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "query CheckIns($after:String, $limit:Int, $year:Int, $month:Int, $studentIds:[String], $studentId:String, $schoolIds:[Int], $schoolId:Int, $classIds:[Int], $classId:Int, $attendanceRecordIds:[String]) {\n" +
             "  checkIns(after:$after, limit:$limit, year:$year, month:$month, studentIds:$studentIds, studentId:$studentId, schoolIds:$schoolIds, schoolId:$schoolId, classIds:$classIds, classId:$classId, attendanceRecordIds:$attendanceRecordIds) {\n" +
             "    __typename\n" +
@@ -181,7 +181,7 @@ public final class CheckInsQuery implements Query<CheckInsQuery.Data, CheckInsQu
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
         // The arguments are passed in a different order from this method's signature: the scalar
         // adapters come first, then autoPersistQueries, then withQueryDocument.
-        return Preconditions2.composeRequestBody(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     /**
@@ -201,7 +201,7 @@ public final class CheckInsQuery implements Query<CheckInsQuery.Data, CheckInsQu
 
     public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters)
             throws IOException {
-        return BuildChecker.parse(source, this, scalarTypeAdapters);
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
     public Response<Data> parse(ByteString byteString,
@@ -633,59 +633,59 @@ public final class CheckInsQuery implements Query<CheckInsQuery.Data, CheckInsQu
 
         static {
             // Each argument of checkIns is bound to the query variable of the same name.
-            ArgumentMap arguments = new ArgumentMap(11);
+            UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(11);
             // The capacities 11 and 2 match the number of entries put into each map. Each argument
             // name here must equal both the variable name in QUERY_DOCUMENT and the key used in
             // Variables.valueMap. Otherwise the binding points at a name that Variables never
             // supplies.
-            ArgumentMap afterArgument = new ArgumentMap(2);
-            afterArgument.map.put("kind", "Variable");
-            afterArgument.map.put("variableName", "after");
-            arguments.map.put("after", afterArgument.build());
-            ArgumentMap limitArgument = new ArgumentMap(2);
-            limitArgument.map.put("kind", "Variable");
-            limitArgument.map.put("variableName", "limit");
-            arguments.map.put("limit", limitArgument.build());
-            ArgumentMap yearArgument = new ArgumentMap(2);
-            yearArgument.map.put("kind", "Variable");
-            yearArgument.map.put("variableName", "year");
-            arguments.map.put("year", yearArgument.build());
-            ArgumentMap monthArgument = new ArgumentMap(2);
-            monthArgument.map.put("kind", "Variable");
-            monthArgument.map.put("variableName", "month");
-            arguments.map.put("month", monthArgument.build());
-            ArgumentMap studentIdsArgument = new ArgumentMap(2);
-            studentIdsArgument.map.put("kind", "Variable");
-            studentIdsArgument.map.put("variableName", "studentIds");
-            arguments.map.put("studentIds", studentIdsArgument.build());
-            ArgumentMap studentIdArgument = new ArgumentMap(2);
-            studentIdArgument.map.put("kind", "Variable");
-            studentIdArgument.map.put("variableName", "studentId");
-            arguments.map.put("studentId", studentIdArgument.build());
-            ArgumentMap schoolIdsArgument = new ArgumentMap(2);
-            schoolIdsArgument.map.put("kind", "Variable");
-            schoolIdsArgument.map.put("variableName", "schoolIds");
-            arguments.map.put("schoolIds", schoolIdsArgument.build());
-            ArgumentMap schoolIdArgument = new ArgumentMap(2);
-            schoolIdArgument.map.put("kind", "Variable");
-            schoolIdArgument.map.put("variableName", "schoolId");
-            arguments.map.put("schoolId", schoolIdArgument.build());
-            ArgumentMap classIdsArgument = new ArgumentMap(2);
-            classIdsArgument.map.put("kind", "Variable");
-            classIdsArgument.map.put("variableName", "classIds");
-            arguments.map.put("classIds", classIdsArgument.build());
-            ArgumentMap classIdArgument = new ArgumentMap(2);
-            classIdArgument.map.put("kind", "Variable");
-            classIdArgument.map.put("variableName", "classId");
-            arguments.map.put("classId", classIdArgument.build());
-            ArgumentMap attendanceRecordIdsArgument = new ArgumentMap(2);
-            attendanceRecordIdsArgument.map.put("kind", "Variable");
-            attendanceRecordIdsArgument.map.put("variableName", "attendanceRecordIds");
-            arguments.map.put("attendanceRecordIds", attendanceRecordIdsArgument.build());
+            UnmodifiableMapBuilder afterArgument = new UnmodifiableMapBuilder(2);
+            afterArgument.put("kind", "Variable");
+            afterArgument.put("variableName", "after");
+            arguments.put("after", afterArgument.build());
+            UnmodifiableMapBuilder limitArgument = new UnmodifiableMapBuilder(2);
+            limitArgument.put("kind", "Variable");
+            limitArgument.put("variableName", "limit");
+            arguments.put("limit", limitArgument.build());
+            UnmodifiableMapBuilder yearArgument = new UnmodifiableMapBuilder(2);
+            yearArgument.put("kind", "Variable");
+            yearArgument.put("variableName", "year");
+            arguments.put("year", yearArgument.build());
+            UnmodifiableMapBuilder monthArgument = new UnmodifiableMapBuilder(2);
+            monthArgument.put("kind", "Variable");
+            monthArgument.put("variableName", "month");
+            arguments.put("month", monthArgument.build());
+            UnmodifiableMapBuilder studentIdsArgument = new UnmodifiableMapBuilder(2);
+            studentIdsArgument.put("kind", "Variable");
+            studentIdsArgument.put("variableName", "studentIds");
+            arguments.put("studentIds", studentIdsArgument.build());
+            UnmodifiableMapBuilder studentIdArgument = new UnmodifiableMapBuilder(2);
+            studentIdArgument.put("kind", "Variable");
+            studentIdArgument.put("variableName", "studentId");
+            arguments.put("studentId", studentIdArgument.build());
+            UnmodifiableMapBuilder schoolIdsArgument = new UnmodifiableMapBuilder(2);
+            schoolIdsArgument.put("kind", "Variable");
+            schoolIdsArgument.put("variableName", "schoolIds");
+            arguments.put("schoolIds", schoolIdsArgument.build());
+            UnmodifiableMapBuilder schoolIdArgument = new UnmodifiableMapBuilder(2);
+            schoolIdArgument.put("kind", "Variable");
+            schoolIdArgument.put("variableName", "schoolId");
+            arguments.put("schoolId", schoolIdArgument.build());
+            UnmodifiableMapBuilder classIdsArgument = new UnmodifiableMapBuilder(2);
+            classIdsArgument.put("kind", "Variable");
+            classIdsArgument.put("variableName", "classIds");
+            arguments.put("classIds", classIdsArgument.build());
+            UnmodifiableMapBuilder classIdArgument = new UnmodifiableMapBuilder(2);
+            classIdArgument.put("kind", "Variable");
+            classIdArgument.put("variableName", "classId");
+            arguments.put("classId", classIdArgument.build());
+            UnmodifiableMapBuilder attendanceRecordIdsArgument = new UnmodifiableMapBuilder(2);
+            attendanceRecordIdsArgument.put("kind", "Variable");
+            attendanceRecordIdsArgument.put("variableName", "attendanceRecordIds");
+            arguments.put("attendanceRecordIds", attendanceRecordIdsArgument.build());
             // checkIns is the only top-level field, so Data's marshaller and mapper both address
             // it as $responseFields[0].
             $responseFields = new ResponseField[] {
-                    ResponseField.f("checkIns", "checkIns", arguments.build(), Collections.emptyList())
+                    ResponseField.forList("checkIns", "checkIns", arguments.build(), true, Collections.emptyList())
             };
         }
 
@@ -805,20 +805,20 @@ public final class CheckInsQuery implements Query<CheckInsQuery.Data, CheckInsQu
          */
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.g("school", "school", null, Collections.emptyList()),
-                ResponseField.g("class", "class", null, Collections.emptyList()),
-                ResponseField.g("student", "student", null, Collections.emptyList()),
-                ResponseField.f("records", "records", null, Collections.emptyList()),
+                ResponseField.forObject("school", "school", null, true, Collections.emptyList()),
+                ResponseField.forObject("class", "class", null, true, Collections.emptyList()),
+                ResponseField.forObject("student", "student", null, true, Collections.emptyList()),
+                ResponseField.forList("records", "records", null, true, Collections.emptyList()),
                 ResponseField.forString("attendanceRecordId", "attendanceRecordId", null, true, Collections.emptyList()),
                 ResponseField.forString("date", "date", null, true, Collections.emptyList()),
                 ResponseField.forString("checkInTime", "checkInTime", null, true, Collections.emptyList()),
                 ResponseField.forString("checkOutTime", "checkOutTime", null, true, Collections.emptyList()),
-                ResponseField.e("duration", "duration", true, Collections.emptyList()),
+                ResponseField.forInt("duration", "duration", null, true, Collections.emptyList()),
                 ResponseField.forString("checkInImageUrl", "checkInImageUrl", null, true, Collections.emptyList()),
                 ResponseField.forString("checkInThumbnailUrl", "checkInThumbnailUrl", null, true, Collections.emptyList()),
                 ResponseField.forString("checkOutImageUrl", "checkOutImageUrl", null, true, Collections.emptyList()),
                 ResponseField.forString("checkOutThumbnailUrl", "checkOutThumbnailUrl", null, true, Collections.emptyList()),
-                ResponseField.f("details", "details", null, Collections.emptyList())
+                ResponseField.forList("details", "details", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -1254,7 +1254,7 @@ public final class CheckInsQuery implements Query<CheckInsQuery.Data, CheckInsQu
     public static class Class {
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.e("id", "id", false, Collections.emptyList()),
+                ResponseField.forInt("id", "id", null, false, Collections.emptyList()),
                 ResponseField.forString("name", "name", null, true, Collections.emptyList())
         };
 

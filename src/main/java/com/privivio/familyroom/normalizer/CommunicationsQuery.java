@@ -12,29 +12,29 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ArgumentMap;
-import unnamed.AppUtils;
-import unnamed.BufferedSource;
-import unnamed.BuildChecker;
-import unnamed.ByteString;
-import unnamed.ChainedFieldBuilder;
-import unnamed.Buffer;
-import unnamed.FieldArgumentBuilder;
-import unnamed.Input;
-import unnamed.InputFieldWriter;
-import unnamed.OperationName;
-import unnamed.Operation;
-import unnamed.Preconditions2;
-import unnamed.Query;
-import unnamed.RequestOptions2;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.UnmodifiableMapBuilder;
-import unnamed.VariablesMarshaller;
-import unnamed.ApolloResponse;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.Response;
 
 public final class CommunicationsQuery implements Query<CommunicationsQuery.Data, CommunicationsQuery.Data, CommunicationsQuery.Variables> {
   public static final String OPERATION_ID = "7459495ac2e6bb6a86456f37b8ebad16f9dddfc9394741d26967fa60acf13769";
@@ -44,7 +44,7 @@ public final class CommunicationsQuery implements Query<CommunicationsQuery.Data
    * Data and "__typename" in Communication, and the type names used by the inline-fragment
    * conditions in Fragments.Mapper. Whitespace is collapsed once, when the class is loaded.
    */
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace("query Communications($schoolId: Int, $schoolIds: [Int], $limit: Int, $offset: Int) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query Communications($schoolId: Int, $schoolIds: [Int], $limit: Int, $offset: Int) {\n"
       + "  communications(schoolIds: $schoolIds, schoolId: $schoolId, offset: $offset, limit: $limit) {\n"
       + "    __typename\n"
       + "    ...Broadcast\n"
@@ -222,7 +222,7 @@ public final class CommunicationsQuery implements Query<CommunicationsQuery.Data
   public CommunicationsQuery(Input<Integer> schoolId,
       Input<List<Integer>> schoolIds, Input<Integer> limit,
       Input<Integer> offset) {
-    // The Input wrappers must not be null; absence is expressed with Input.empty(), which is the
+    // The Input wrappers must not be null; absence is expressed with Input.absent(), which is the
     // Builder's default. The values inside a wrapper may be null.
     if (schoolId == null) {
       throw new NullPointerException("schoolId == null");
@@ -248,17 +248,17 @@ public final class CommunicationsQuery implements Query<CommunicationsQuery.Data
    * and withQueryDocument true.
    */
   public ByteString composeRequestBody() {
-    return Preconditions2.composeRequestBody(this, RequestOptions2.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ByteString composeRequestBody(RequestOptions2 requestOptions) {
-    return Preconditions2.composeRequestBody(this, requestOptions, false, true);
+  public ByteString composeRequestBody(ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, false, true, requestOptions);
   }
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-      RequestOptions2 requestOptions) {
-    return Preconditions2.composeRequestBody(this, requestOptions, autoPersistQueries, withQueryDocument);
+      ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, requestOptions);
   }
 
   @Override
@@ -271,29 +271,29 @@ public final class CommunicationsQuery implements Query<CommunicationsQuery.Data
     return OPERATION_ID;
   }
 
-  public ApolloResponse<Data> parse(BufferedSource responseSource) throws IOException {
-    return parse(responseSource, RequestOptions2.DEFAULT);
+  public Response<Data> parse(BufferedSource responseSource) throws IOException {
+    return parse(responseSource, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<Data> parse(BufferedSource responseSource,
-      RequestOptions2 requestOptions) throws IOException {
-    return BuildChecker.parse(responseSource, this, requestOptions);
-  }
-
-  /**
-   * Parses a {@link ByteString} containing a JSON representation of the GraphQL response and
-   * returns the corresponding {@link ApolloResponse}.
-   */
-  public ApolloResponse<Data> parse(ByteString byteString) throws IOException {
-    return parse(byteString, RequestOptions2.DEFAULT);
+  public Response<Data> parse(BufferedSource responseSource,
+      ScalarTypeAdapters requestOptions) throws IOException {
+    return SimpleOperationResponseParser.parse(responseSource, this, requestOptions);
   }
 
   /**
    * Parses a {@link ByteString} containing a JSON representation of the GraphQL response and
    * returns the corresponding {@link ApolloResponse}.
    */
-  public ApolloResponse<Data> parse(ByteString byteString,
-      RequestOptions2 requestOptions) throws IOException {
+  public Response<Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  /**
+   * Parses a {@link ByteString} containing a JSON representation of the GraphQL response and
+   * returns the corresponding {@link ApolloResponse}.
+   */
+  public Response<Data> parse(ByteString byteString,
+      ScalarTypeAdapters requestOptions) throws IOException {
     // The bytes are copied into a new Buffer so the BufferedSource overload can parse them with
     // the given options.
     Buffer buffer = new Buffer();
@@ -379,8 +379,8 @@ public final class CommunicationsQuery implements Query<CommunicationsQuery.Data
     }
 
     @Override
-    public VariablesMarshaller marshaller() {
-      return new VariablesMarshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           // This follows the same defined checks as the constructor, so the marshalled variables
@@ -416,13 +416,13 @@ public final class CommunicationsQuery implements Query<CommunicationsQuery.Data
     /**
      * An input never set stays empty, so build() leaves that variable out of the request.
      */
-    private Input<Integer> schoolId = Input.empty();
+    private Input<Integer> schoolId = Input.absent();
 
-    private Input<List<Integer>> schoolIds = Input.empty();
+    private Input<List<Integer>> schoolIds = Input.absent();
 
-    private Input<Integer> limit = Input.empty();
+    private Input<Integer> limit = Input.absent();
 
-    private Input<Integer> offset = Input.empty();
+    private Input<Integer> offset = Input.absent();
 
     /**
      * A plain value is wrapped with fromNullable. Use schoolIdInput to pass a prepared Input as it
@@ -485,7 +485,7 @@ public final class CommunicationsQuery implements Query<CommunicationsQuery.Data
     }
   }
 
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields;
 
     static {
@@ -496,31 +496,31 @@ public final class CommunicationsQuery implements Query<CommunicationsQuery.Data
       // Each argument maps to {kind: Variable, variableName: <name>}
       UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder(4);
       UnmodifiableMapBuilder schoolIdsBuilder = new UnmodifiableMapBuilder(2);
-      Map schoolIdsArgument = schoolIdsBuilder.map;
+      UnmodifiableMapBuilder schoolIdsArgument = schoolIdsBuilder;
       schoolIdsArgument.put("kind", "Variable");
       schoolIdsArgument.put("variableName", "schoolIds");
       Map schoolIdsValue = schoolIdsBuilder.build();
-      AbstractMap arguments = argumentsBuilder.map;
+      UnmodifiableMapBuilder arguments = argumentsBuilder;
       // Each step stores the previous argument's map under its key in arguments and returns the
       // builder for the next argument. Reordering these steps would therefore pair keys with the
       // wrong maps.
-      UnmodifiableMapBuilder schoolIdBuilder = FieldArgumentBuilder.putAndCreate(arguments, "schoolIds", schoolIdsValue, 2);
-      Map schoolIdArgument = schoolIdBuilder.map;
+      UnmodifiableMapBuilder schoolIdBuilder = new UnmodifiableMapBuilder(2); arguments.put("schoolIds", schoolIdsValue);
+      UnmodifiableMapBuilder schoolIdArgument = schoolIdBuilder;
       schoolIdArgument.put("kind", "Variable");
       schoolIdArgument.put("variableName", "schoolId");
-      UnmodifiableMapBuilder offsetBuilder = ChainedFieldBuilder.buildPutAndCreate(schoolIdBuilder, arguments, "schoolId", 2);
-      Map offsetArgument = offsetBuilder.map;
+      UnmodifiableMapBuilder offsetBuilder = new UnmodifiableMapBuilder(2); arguments.put("schoolId", schoolIdBuilder.build());
+      UnmodifiableMapBuilder offsetArgument = offsetBuilder;
       offsetArgument.put("kind", "Variable");
       offsetArgument.put("variableName", "offset");
-      UnmodifiableMapBuilder limitBuilder = ChainedFieldBuilder.buildPutAndCreate(offsetBuilder, arguments, "offset", 2);
-      Map limitArgument = limitBuilder.map;
+      UnmodifiableMapBuilder limitBuilder = new UnmodifiableMapBuilder(2); arguments.put("offset", offsetBuilder.build());
+      UnmodifiableMapBuilder limitArgument = limitBuilder;
       limitArgument.put("kind", "Variable");
       limitArgument.put("variableName", "limit");
       // The response name and the field name are both "communications". Index 0 of $responseFields
       // is what the marshaller and Mapper use.
       fields[0] = ResponseField.forList("communications", "communications",
-          ArgumentMap.buildPutAndBuild(limitBuilder, arguments, "limit", argumentsBuilder),
-          Collections.<ResponseField.Condition>emptyList());
+          argumentsBuilder.put("limit", limitBuilder.build()).build(),
+          true, Collections.<ResponseField.Condition>emptyList());
       $responseFields = fields;
     }
 
@@ -813,17 +813,17 @@ public final class CommunicationsQuery implements Query<CommunicationsQuery.Data
          * to. The order must match the reads in map().
          */
         static final ResponseField[] $responseFields = {
-          ResponseField.forInlineFragment(Arrays.asList(new ResponseField.Condition[] {
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
               ResponseField.Condition.typeCondition(new String[] {
                   "Broadcast"
               })
           })), 
-          ResponseField.forInlineFragment(Arrays.asList(new ResponseField.Condition[] {
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
               ResponseField.Condition.typeCondition(new String[] {
                   "Conversation"
               })
           })), 
-          ResponseField.forInlineFragment(Arrays.asList(new ResponseField.Condition[] {
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
               ResponseField.Condition.typeCondition(new String[] {
                   "Moment"
               })

@@ -8,26 +8,26 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.ArgumentMap;
-import unnamed.Assertions;
-import unnamed.AppUtils;
-import unnamed.BufferedSource;
-import unnamed.ByteString;
-import unnamed.Buffer;
-import unnamed.InputFieldWriter;
-import unnamed.OperationName;
-import unnamed.Operation;
-import unnamed.Query;
-import unnamed.RequestBodyComposer;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseParser;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.ApolloResponse;
-import unnamed.ScalarTypeAdapters;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import okio.BufferedSource;
+import okio.ByteString;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Query that loads a single conversation by id, including its {@link ConversationDetail} fragment.
@@ -39,7 +39,7 @@ public final class ConversationQuery implements Query<ConversationQuery.Data, Co
    * Whitespace is collapsed so the document sent is compact. The ConversationDetail fragment
    * definition has to travel with the query because the query spreads ...ConversationDetail.
    */
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query Conversation($id: String!) {\n"
       + "  conversation(id: $id) {\n"
       + "    __typename\n"
@@ -241,11 +241,11 @@ public final class ConversationQuery implements Query<ConversationQuery.Data, Co
     return OPERATION_NAME;
   }
 
-  public ApolloResponse<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return ResponseParser.parse(source, this, scalarTypeAdapters);
+  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  public ApolloResponse<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // The bytes are copied into a Buffer so that the BufferedSource overload does the actual
     // parsing.
     Buffer buffer = new Buffer();
@@ -253,28 +253,28 @@ public final class ConversationQuery implements Query<ConversationQuery.Data, Co
     return parse(buffer, scalarTypeAdapters);
   }
 
-  public ApolloResponse<Data> parse(BufferedSource source) throws IOException {
+  public Response<Data> parse(BufferedSource source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<Data> parse(ByteString byteString) throws IOException {
+  public Response<Data> parse(ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // Uses autoPersistQueries false and withQueryDocument true, so the full query text is included
     // in the body.
-    return RequestBodyComposer.compose(this, scalarTypeAdapters, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   public ByteString composeRequestBody() {
-    return RequestBodyComposer.compose(this, ScalarTypeAdapters.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return RequestBodyComposer.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   public static Builder builder() {
@@ -307,8 +307,8 @@ public final class ConversationQuery implements Query<ConversationQuery.Data, Co
     }
 
     @Override
-    public VariablesMarshaller marshaller() {
-      return new VariablesMarshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           // The key "id" must match the $id variable name in QUERY_DOCUMENT and the key stored in
@@ -329,7 +329,7 @@ public final class ConversationQuery implements Query<ConversationQuery.Data, Co
 
     public ConversationQuery build() {
       // This reports a missing id before construction; the constructor would also reject it.
-      Assertions.checkNotNull(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       return new ConversationQuery(id);
     }
   }
@@ -341,13 +341,13 @@ public final class ConversationQuery implements Query<ConversationQuery.Data, Co
       // The conversation field's "id" argument is a variable reference, not a literal: "kind"
       // Variable with "variableName" id points at the $id declared in QUERY_DOCUMENT and filled
       // from Variables.valueMap(). Renaming either side alone breaks the link.
-      ArgumentMap arguments = new ArgumentMap(1);
-      ArgumentMap idArgument = new ArgumentMap(2);
-      idArgument.map.put("kind", "Variable");
-      idArgument.map.put("variableName", "id");
-      arguments.map.put("id", idArgument.toMap());
+      UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(1);
+      UnmodifiableMapBuilder idArgument = new UnmodifiableMapBuilder(2);
+      idArgument.put("kind", "Variable");
+      idArgument.put("variableName", "id");
+      arguments.put("id", idArgument.build());
       $responseFields = new ResponseField[]{
-        ResponseField.forObject("conversation", "conversation", arguments.toMap(), Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forObject("conversation", "conversation", arguments.build(), true, Collections.<ResponseField.Condition>emptyList())
       };
     }
 
@@ -612,7 +612,7 @@ public final class ConversationQuery implements Query<ConversationQuery.Data, Co
          * null, and Fragments handles that case.
          */
         static final ResponseField[] $responseFields = {
-          ResponseField.forFragment(Arrays.asList(new ResponseField.Condition[]{
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{
             ResponseField.Condition.typeCondition(new String[]{"Conversation"})
           }))
         };

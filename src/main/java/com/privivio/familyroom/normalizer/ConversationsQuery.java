@@ -7,26 +7,26 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AppUtils;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.ByteString;
-import unnamed.Input;
-import unnamed.InputFieldMarshaller;
-import unnamed.InputFieldWriter;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.Query;
-import unnamed.RequestBodyComposer;
-import unnamed.Response;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseParser;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.ScalarTypeAdapters;
-import unnamed.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 
 public final class ConversationsQuery implements Query<ConversationsQuery.Data, ConversationsQuery.Data, ConversationsQuery.Variables> {
   /**
@@ -39,7 +39,7 @@ public final class ConversationsQuery implements Query<ConversationsQuery.Data, 
    * The $-variable names here must match the keys Variables puts in valueMap and the variableName
    * entries built in Data's static block. The operation name must match OPERATION_NAME.
    */
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace("query conversations($schoolId: Int, $schoolIds: [Int], $limit: Int, $offset: Int, $studentId: String) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query conversations($schoolId: Int, $schoolIds: [Int], $limit: Int, $offset: Int, $studentId: String) {\n"
       + "  conversations(schoolIds: $schoolIds, schoolId: $schoolId, offset: $offset, limit: $limit, studentId: $studentId) {\n"
       + "    __typename\n"
       + "    ...Conversation\n"
@@ -207,22 +207,22 @@ public final class ConversationsQuery implements Query<ConversationsQuery.Data, 
 
   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // Defaults to sending the full query document without automatic query persistence.
-    return RequestBodyComposer.compose(this, scalarTypeAdapters, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   public ByteString composeRequestBody() {
-    return RequestBodyComposer.compose(this, ScalarTypeAdapters.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return RequestBodyComposer.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   public Response<ConversationsQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters)
       throws IOException {
-    return ResponseParser.parse(source, this, scalarTypeAdapters);
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   public Response<ConversationsQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters)
@@ -376,7 +376,7 @@ public final class ConversationsQuery implements Query<ConversationsQuery.Data, 
     private Input<String> studentId = Input.absent();
 
     public ConversationsQuery.Builder schoolId(Integer schoolId) {
-      this.schoolId = Input.b(schoolId);
+      this.schoolId = Input.fromNullable(schoolId);
       return this;
     }
 
@@ -393,7 +393,7 @@ public final class ConversationsQuery implements Query<ConversationsQuery.Data, 
     }
 
     public ConversationsQuery.Builder schoolIds(List<Integer> schoolIds) {
-      this.schoolIds = Input.b(schoolIds);
+      this.schoolIds = Input.fromNullable(schoolIds);
       return this;
     }
 
@@ -406,7 +406,7 @@ public final class ConversationsQuery implements Query<ConversationsQuery.Data, 
     }
 
     public ConversationsQuery.Builder limit(Integer limit) {
-      this.limit = Input.b(limit);
+      this.limit = Input.fromNullable(limit);
       return this;
     }
 
@@ -419,7 +419,7 @@ public final class ConversationsQuery implements Query<ConversationsQuery.Data, 
     }
 
     public ConversationsQuery.Builder offset(Integer offset) {
-      this.offset = Input.b(offset);
+      this.offset = Input.fromNullable(offset);
       return this;
     }
 
@@ -432,7 +432,7 @@ public final class ConversationsQuery implements Query<ConversationsQuery.Data, 
     }
 
     public ConversationsQuery.Builder studentId(String studentId) {
-      this.studentId = Input.b(studentId);
+      this.studentId = Input.fromNullable(studentId);
       return this;
     }
 
@@ -460,27 +460,27 @@ public final class ConversationsQuery implements Query<ConversationsQuery.Data, 
       // Each argument of the conversations field is bound to the query variable of the same name.
       UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(5);
       UnmodifiableMapBuilder schoolIdsVariable = new UnmodifiableMapBuilder(2);
-      schoolIdsVariable.map.put("kind", "Variable");
-      schoolIdsVariable.map.put("variableName", "schoolIds");
-      arguments.map.put("schoolIds", schoolIdsVariable.build());
+      schoolIdsVariable.put("kind", "Variable");
+      schoolIdsVariable.put("variableName", "schoolIds");
+      arguments.put("schoolIds", schoolIdsVariable.build());
       UnmodifiableMapBuilder schoolIdVariable = new UnmodifiableMapBuilder(2);
-      schoolIdVariable.map.put("kind", "Variable");
-      schoolIdVariable.map.put("variableName", "schoolId");
-      arguments.map.put("schoolId", schoolIdVariable.build());
+      schoolIdVariable.put("kind", "Variable");
+      schoolIdVariable.put("variableName", "schoolId");
+      arguments.put("schoolId", schoolIdVariable.build());
       UnmodifiableMapBuilder offsetVariable = new UnmodifiableMapBuilder(2);
-      offsetVariable.map.put("kind", "Variable");
-      offsetVariable.map.put("variableName", "offset");
-      arguments.map.put("offset", offsetVariable.build());
+      offsetVariable.put("kind", "Variable");
+      offsetVariable.put("variableName", "offset");
+      arguments.put("offset", offsetVariable.build());
       UnmodifiableMapBuilder limitVariable = new UnmodifiableMapBuilder(2);
-      limitVariable.map.put("kind", "Variable");
-      limitVariable.map.put("variableName", "limit");
-      arguments.map.put("limit", limitVariable.build());
+      limitVariable.put("kind", "Variable");
+      limitVariable.put("variableName", "limit");
+      arguments.put("limit", limitVariable.build());
       UnmodifiableMapBuilder studentIdVariable = new UnmodifiableMapBuilder(2);
-      studentIdVariable.map.put("kind", "Variable");
-      studentIdVariable.map.put("variableName", "studentId");
-      arguments.map.put("studentId", studentIdVariable.build());
+      studentIdVariable.put("kind", "Variable");
+      studentIdVariable.put("variableName", "studentId");
+      arguments.put("studentId", studentIdVariable.build());
       $responseFields = new ResponseField[] {
-        ResponseField.f("conversations", "conversations", arguments.build(), Collections.emptyList())
+        ResponseField.forList("conversations", "conversations", arguments.build(), true, Collections.emptyList())
       };
     }
 
@@ -588,8 +588,8 @@ public final class ConversationsQuery implements Query<ConversationsQuery.Data, 
    */
   public static class Conversation {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -682,7 +682,7 @@ public final class ConversationsQuery implements Query<ConversationsQuery.Data, 
       public Conversation map(ResponseReader reader) {
         // __typename and the fragment are read from the same reader, so the fragment's fields come
         // from this same object level.
-        final String __typename = reader.d($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Conversation(__typename, fragments);
       }
@@ -762,7 +762,7 @@ public final class ConversationsQuery implements Query<ConversationsQuery.Data, 
          * from Conversation's own $responseFields.
          */
         static final ResponseField[] $responseFields = {
-            ResponseField.d(Arrays.asList(new ResponseField.Condition[] {
+            ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
               ResponseField.Condition.typeCondition(new String[] {
                 "Conversation"
               })
@@ -776,7 +776,7 @@ public final class ConversationsQuery implements Query<ConversationsQuery.Data, 
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final com.privivio.familyroom.normalizer.fragment.Conversation conversation = reader.a($responseFields[0],
+          final com.privivio.familyroom.normalizer.fragment.Conversation conversation = reader.readFragment($responseFields[0],
               new ResponseReader.ObjectReader<com.privivio.familyroom.normalizer.fragment.Conversation>() {
             @Override
             public com.privivio.familyroom.normalizer.fragment.Conversation read(ResponseReader reader) {

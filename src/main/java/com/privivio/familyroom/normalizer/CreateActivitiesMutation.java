@@ -12,31 +12,30 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ApolloResponse;
-import unnamed.ArgumentMap;
-import unnamed.AppUtils;
-import unnamed.Assertions;
-import unnamed.BufferedSource;
-import unnamed.BuildChecker;
-import unnamed.ByteString;
-import unnamed.ChainedFieldBuilder;
-import unnamed.FieldArgumentBuilder;
-import unnamed.Input;
-import unnamed.InputFieldWriter;
-import unnamed.Buffer;
-import unnamed.Mutation;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.Preconditions2;
-import unnamed.RequestOptions2;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseField;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.StringHelper;
-import unnamed.UnmodifiableMapBuilder;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import okio.Buffer;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * <b>Operation type:</b> mutation
@@ -48,7 +47,7 @@ public final class CreateActivitiesMutation implements Mutation<CreateActivities
    * The document is written across lines only for readability. Whitespace is collapsed before the
    * text is stored or sent.
    */
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace("mutation CreateActivities($childIds: [String]!, $activityType: ActivityType!, $activitySubType: ActivitySubType, $activityInfo: ActivityInfoInput, $details: String, $activityMedia: [ActivityMediaInput], $startTime: String!, $endTime: String) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation CreateActivities($childIds: [String]!, $activityType: ActivityType!, $activitySubType: ActivitySubType, $activityInfo: ActivityInfoInput, $details: String, $activityMedia: [ActivityMediaInput], $startTime: String!, $endTime: String) {\n"
       + "  createActivities(childIds: $childIds, activityType: $activityType, activitySubType: $activitySubType, activityInfo: $activityInfo, details: $details, activityMedia: $activityMedia, startTime: $startTime, endTime: $endTime) {\n"
       + "    __typename\n"
       + "    id\n"
@@ -140,11 +139,11 @@ public final class CreateActivitiesMutation implements Mutation<CreateActivities
    * request options.
    */
   public ByteString composeRequestBody() {
-    return Preconditions2.buildRequestBody(this, RequestOptions2.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ByteString composeRequestBody(RequestOptions2 requestOptions) {
-    return Preconditions2.buildRequestBody(this, requestOptions, false, true);
+  public ByteString composeRequestBody(ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, false, true, requestOptions);
   }
 
   /**
@@ -153,35 +152,35 @@ public final class CreateActivitiesMutation implements Mutation<CreateActivities
    */
   @Override
   public ByteString composeRequestBody(boolean autoPersistQuery, boolean withQueryDocument,
-      RequestOptions2 requestOptions) {
-    return Preconditions2.buildRequestBody(this, requestOptions, autoPersistQuery, withQueryDocument);
+      ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQuery, withQueryDocument, requestOptions);
   }
 
-  public ApolloResponse<Data> parse(ByteString byteString) throws IOException {
-    return parse(byteString, RequestOptions2.DEFAULT);
+  public Response<Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<Data> parse(ByteString byteString,
-      RequestOptions2 requestOptions) throws IOException {
+  public Response<Data> parse(ByteString byteString,
+      ScalarTypeAdapters requestOptions) throws IOException {
     // The bytes are copied into a Buffer so the same BufferedSource path parses every input form.
     Buffer buffer = new Buffer();
     buffer.write(byteString);
     return parse(buffer, requestOptions);
   }
 
-  public ApolloResponse<Data> parse(BufferedSource bufferedSource) throws IOException {
-    return parse(bufferedSource, RequestOptions2.DEFAULT);
+  public Response<Data> parse(BufferedSource bufferedSource) throws IOException {
+    return parse(bufferedSource, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<Data> parse(BufferedSource bufferedSource,
-      RequestOptions2 requestOptions) throws IOException {
-    return BuildChecker.parseResponse(bufferedSource, this, requestOptions);
+  public Response<Data> parse(BufferedSource bufferedSource,
+      ScalarTypeAdapters requestOptions) throws IOException {
+    return SimpleOperationResponseParser.parse(bufferedSource, this, requestOptions);
   }
 
   public static class CreateActivity {
     static final ResponseField[] $responseFields = {
-      ResponseField.forScalar("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forScalar("id", "id", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -230,9 +229,9 @@ public final class CreateActivitiesMutation implements Mutation<CreateActivities
       // The fields are final, so a cached string can never go stale. Concurrent first calls may
       // each build the string, but they build the same text.
       if ($toString == null) {
-        $toString = FieldArgumentBuilder.appendToString(new StringBuilder("CreateActivity{")
+        $toString = new StringBuilder("CreateActivity{")
           .append("__typename=").append(__typename).append(", ")
-          .append("id="), id, "}");
+          .append("id=").append(id).append("}").toString();
       }
       return $toString;
     }
@@ -280,7 +279,7 @@ public final class CreateActivitiesMutation implements Mutation<CreateActivities
     }
   }
 
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields;
 
     static {
@@ -291,44 +290,44 @@ public final class CreateActivitiesMutation implements Mutation<CreateActivities
       // QUERY_DOCUMENT.
       UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(8);
       UnmodifiableMapBuilder childIdsArgument = new UnmodifiableMapBuilder(2);
-      Map childIdsMap = childIdsArgument.map;
+      UnmodifiableMapBuilder childIdsMap = childIdsArgument;
       childIdsMap.put("kind", "Variable");
       childIdsMap.put("variableName", "childIds");
       Map childIdsValue = childIdsArgument.build();
-      AbstractMap argumentMap = arguments.map;
+      UnmodifiableMapBuilder argumentMap = arguments;
       // each helper stores the previous argument map and starts the next one
-      UnmodifiableMapBuilder activityTypeArgument = FieldArgumentBuilder.putAndCreate(argumentMap, "childIds", childIdsValue, 2);
-      Map activityTypeMap = activityTypeArgument.map;
+      UnmodifiableMapBuilder activityTypeArgument = new UnmodifiableMapBuilder(2); argumentMap.put("childIds", childIdsValue);
+      UnmodifiableMapBuilder activityTypeMap = activityTypeArgument;
       activityTypeMap.put("kind", "Variable");
       activityTypeMap.put("variableName", "activityType");
-      UnmodifiableMapBuilder activitySubTypeArgument = ChainedFieldBuilder.putAndCreate(activityTypeArgument, argumentMap, "activityType", 2);
-      Map activitySubTypeMap = activitySubTypeArgument.map;
+      UnmodifiableMapBuilder activitySubTypeArgument = new UnmodifiableMapBuilder(2); argumentMap.put("activityType", activityTypeArgument.build());
+      UnmodifiableMapBuilder activitySubTypeMap = activitySubTypeArgument;
       activitySubTypeMap.put("kind", "Variable");
       activitySubTypeMap.put("variableName", "activitySubType");
-      UnmodifiableMapBuilder activityInfoArgument = ChainedFieldBuilder.putAndCreate(activitySubTypeArgument, argumentMap, "activitySubType", 2);
-      Map activityInfoMap = activityInfoArgument.map;
+      UnmodifiableMapBuilder activityInfoArgument = new UnmodifiableMapBuilder(2); argumentMap.put("activitySubType", activitySubTypeArgument.build());
+      UnmodifiableMapBuilder activityInfoMap = activityInfoArgument;
       activityInfoMap.put("kind", "Variable");
       activityInfoMap.put("variableName", "activityInfo");
-      UnmodifiableMapBuilder detailsArgument = ChainedFieldBuilder.putAndCreate(activityInfoArgument, argumentMap, "activityInfo", 2);
-      Map detailsMap = detailsArgument.map;
+      UnmodifiableMapBuilder detailsArgument = new UnmodifiableMapBuilder(2); argumentMap.put("activityInfo", activityInfoArgument.build());
+      UnmodifiableMapBuilder detailsMap = detailsArgument;
       detailsMap.put("kind", "Variable");
       detailsMap.put("variableName", "details");
-      UnmodifiableMapBuilder activityMediaArgument = ChainedFieldBuilder.putAndCreate(detailsArgument, argumentMap, "details", 2);
-      Map activityMediaMap = activityMediaArgument.map;
+      UnmodifiableMapBuilder activityMediaArgument = new UnmodifiableMapBuilder(2); argumentMap.put("details", detailsArgument.build());
+      UnmodifiableMapBuilder activityMediaMap = activityMediaArgument;
       activityMediaMap.put("kind", "Variable");
       activityMediaMap.put("variableName", "activityMedia");
-      UnmodifiableMapBuilder startTimeArgument = ChainedFieldBuilder.putAndCreate(activityMediaArgument, argumentMap, "activityMedia", 2);
-      Map startTimeMap = startTimeArgument.map;
+      UnmodifiableMapBuilder startTimeArgument = new UnmodifiableMapBuilder(2); argumentMap.put("activityMedia", activityMediaArgument.build());
+      UnmodifiableMapBuilder startTimeMap = startTimeArgument;
       startTimeMap.put("kind", "Variable");
       startTimeMap.put("variableName", "startTime");
-      UnmodifiableMapBuilder endTimeArgument = ChainedFieldBuilder.putAndCreate(startTimeArgument, argumentMap, "startTime", 2);
-      Map endTimeMap = endTimeArgument.map;
+      UnmodifiableMapBuilder endTimeArgument = new UnmodifiableMapBuilder(2); argumentMap.put("startTime", startTimeArgument.build());
+      UnmodifiableMapBuilder endTimeMap = endTimeArgument;
       endTimeMap.put("kind", "Variable");
       endTimeMap.put("variableName", "endTime");
       // The last argument, endTime, is added by putAndBuild together with building the whole
       // argument map. This makes it the final step of the chain above.
       fields[0] = ResponseField.forList("createActivities", "createActivities",
-          ArgumentMap.putAndBuild(endTimeArgument, argumentMap, "endTime", arguments), Collections.emptyList());
+          arguments.put("endTime", endTimeArgument.build()).build(), true, Collections.emptyList());
       $responseFields = fields;
     }
 
@@ -371,8 +370,8 @@ public final class CreateActivitiesMutation implements Mutation<CreateActivities
     @Override
     public String toString() {
       if ($toString == null) {
-        $toString = StringHelper.appendListAndString(new StringBuilder("Data{")
-          .append("createActivities="), createActivities, "}");
+        $toString = new StringBuilder("Data{")
+          .append("createActivities=").append(createActivities).append("}").toString();
       }
       return $toString;
     }
@@ -433,7 +432,7 @@ public final class CreateActivitiesMutation implements Mutation<CreateActivities
     }
   }
 
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     private final List<String> childIds;
 
     private final ActivityType activityType;
@@ -530,8 +529,8 @@ public final class CreateActivitiesMutation implements Mutation<CreateActivities
     }
 
     @Override
-    public VariablesMarshaller marshaller() {
-      return new VariablesMarshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeList("childIds", new InputFieldWriter.ListWriter() {
@@ -683,9 +682,9 @@ public final class CreateActivitiesMutation implements Mutation<CreateActivities
      * the constructor.
      */
     public CreateActivitiesMutation build() {
-      Assertions.checkNotNull(childIds, "childIds == null");
-      Assertions.checkNotNull(activityType, "activityType == null");
-      Assertions.checkNotNull(startTime, "startTime == null");
+      Utils.checkNotNull(childIds, "childIds == null");
+      Utils.checkNotNull(activityType, "activityType == null");
+      Utils.checkNotNull(startTime, "startTime == null");
       return new CreateActivitiesMutation(childIds, activityType, activitySubType, activityInfo, details, activityMedia, startTime, endTime);
     }
   }

@@ -15,30 +15,30 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ApolloResponse;
-import unnamed.Assertions;
-import unnamed.Buffer;
-import unnamed.BuildChecker;
-import unnamed.BufferedSource;
-import unnamed.ByteString;
-import unnamed.Input;
-import unnamed.InputFieldWriter;
-import unnamed.MapBuilder;
-import unnamed.MapChainHelpers;
-import unnamed.MapFinishHelpers;
-import unnamed.MapHelpers;
-import unnamed.Mutation;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.Preconditions2;
-import unnamed.QueryMinifier;
-import unnamed.RequestOptions2;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.BufferedSource;
+import okio.ByteString;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 public final class CreateConversationMutation implements Mutation<CreateConversationMutation.Data, CreateConversationMutation.Data, CreateConversationMutation.Variables> {
     public static final String OPERATION_ID = "89930fb836a120f77866576c2f748384087bc87a5d1b8c0f314df1fae29864bf";
@@ -49,7 +49,7 @@ public final class CreateConversationMutation implements Mutation<CreateConversa
      * CreateConversation and Error constructors throw NullPointerException when it is missing from
      * the response.
      */
-    public static final String QUERY_DOCUMENT = QueryMinifier.minify("mutation CreateConversation($schoolId: Int!, $body: String!, $subject: String!, $sentiment: Sentiment, $subjectType: SubjectType!, $subjectCategory: SubjectCategory!, $attachments: [CommunicationAttachmentInput], $attachmentUploadVersion:AttachmentUploadVersion, $childIds:[String], $assigneeClassId: Int, $assigneeUserId: String) {\n"
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation CreateConversation($schoolId: Int!, $body: String!, $subject: String!, $sentiment: Sentiment, $subjectType: SubjectType!, $subjectCategory: SubjectCategory!, $attachments: [CommunicationAttachmentInput], $attachmentUploadVersion:AttachmentUploadVersion, $childIds:[String], $assigneeClassId: Int, $assigneeUserId: String) {\n"
             + "  createConversation(schoolId: $schoolId, body: $body, subject: $subject, sentiment: $sentiment, subjectType: $subjectType, subjectCategory: $subjectCategory, attachments: $attachments, attachmentUploadVersion: $attachmentUploadVersion, childIds: $childIds, assigneeClassId: $assigneeClassId, assigneeUserId: $assigneeUserId) {\n"
             + "    __typename\n"
             + "    success\n"
@@ -246,10 +246,10 @@ public final class CreateConversationMutation implements Mutation<CreateConversa
          * request.
          */
         public CreateConversationMutation build() {
-            Assertions.checkNotNull(this.body, "body == null");
-            Assertions.checkNotNull(this.subject, "subject == null");
-            Assertions.checkNotNull(this.subjectType, "subjectType == null");
-            Assertions.checkNotNull(this.subjectCategory, "subjectCategory == null");
+            Utils.checkNotNull(this.body, "body == null");
+            Utils.checkNotNull(this.subject, "subject == null");
+            Utils.checkNotNull(this.subjectType, "subjectType == null");
+            Utils.checkNotNull(this.subjectCategory, "subjectCategory == null");
             return new CreateConversationMutation(schoolId, this.body, this.subject, this.sentiment, this.subjectType, this.subjectCategory, this.attachments, this.attachmentUploadVersion, this.childIds, this.assigneeClassId, this.assigneeUserId);
         }
 
@@ -367,7 +367,7 @@ public final class CreateConversationMutation implements Mutation<CreateConversa
         /**
          * The Mapper and the marshaller use index 0 for __typename and index 1 for the ID field.
          */
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.emptyList(), false), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private volatile transient int $hashCode;
         private volatile transient boolean $hashCodeMemoized;
         private volatile transient String $toString;
@@ -382,7 +382,7 @@ public final class CreateConversationMutation implements Mutation<CreateConversa
             final ConversationDetail conversationDetail;
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
-                static final ResponseField[] $responseFields = {ResponseField.forFragment(Collections.emptyList())};
+                static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final ConversationDetail.Mapper conversationDetailFieldMapper = new ConversationDetail.Mapper();
 
                 class ConversationDetailReader implements ResponseReader.ObjectReader<ConversationDetail> {
@@ -503,7 +503,7 @@ public final class CreateConversationMutation implements Mutation<CreateConversa
             return new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter responseWriter) {
                     responseWriter.writeString($responseFields[0], Conversation.this.__typename);
-                    responseWriter.writeCustomType((ResponseField.CustomTypeField) $responseFields[1], Conversation.this.id);
+                    responseWriter.writeCustom((ResponseField.CustomTypeField) $responseFields[1], Conversation.this.id);
                     // The fragment writes into the same writer, so its fields land flat inside the
                     // conversation object. This mirrors how the mapper reads them from the same
                     // reader.
@@ -550,7 +550,7 @@ public final class CreateConversationMutation implements Mutation<CreateConversa
          * The Mapper and the marshaller both use these index positions, so reordering the array
          * means changing both.
          */
-        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forBoolean("success", "success", null, Collections.emptyList()), ResponseField.forString("message", "message", null, true, Collections.emptyList()), ResponseField.forObject("error", "error", null, Collections.emptyList()), ResponseField.forObject("conversation", "conversation", null, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forBoolean("success", "success", null, true, Collections.emptyList()), ResponseField.forString("message", "message", null, true, Collections.emptyList()), ResponseField.forObject("error", "error", null, true, Collections.emptyList()), ResponseField.forObject("conversation", "conversation", null, true, Collections.emptyList())};
         private volatile transient int $hashCode;
         private volatile transient boolean $hashCodeMemoized;
         private volatile transient String $toString;
@@ -699,60 +699,60 @@ public final class CreateConversationMutation implements Mutation<CreateConversa
             ResponseField[] fields = new ResponseField[1];
             // Sized for the eleven arguments of createConversation. Each inner builder holds two
             // entries, kind and variableName.
-            MapBuilder arguments = new MapBuilder(11);
-            MapBuilder schoolIdArgument = new MapBuilder(2);
-            Map schoolIdMap = schoolIdArgument.map;
+            UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(11);
+            UnmodifiableMapBuilder schoolIdArgument = new UnmodifiableMapBuilder(2);
+            UnmodifiableMapBuilder schoolIdMap = schoolIdArgument;
             schoolIdMap.put("kind", "Variable");
             schoolIdMap.put("variableName", "schoolId");
             Map builtSchoolId = schoolIdArgument.build();
-            AbstractMap argumentMap = arguments.map;
+            UnmodifiableMapBuilder argumentMap = arguments;
             // The key in each call names the argument whose map was filled just above. The
             // returned builder is then filled for the next argument. The same pattern repeats down
             // to assigneeUserId.
-            MapBuilder bodyArgument = MapHelpers.putAndStart(argumentMap, "schoolId", builtSchoolId, 2);
-            Map bodyMap = bodyArgument.map;
+            UnmodifiableMapBuilder bodyArgument = new UnmodifiableMapBuilder(2); argumentMap.put("schoolId", builtSchoolId);
+            UnmodifiableMapBuilder bodyMap = bodyArgument;
             bodyMap.put("kind", "Variable");
             bodyMap.put("variableName", "body");
-            MapBuilder subjectArgument = MapChainHelpers.putBuiltAndStart(bodyArgument, argumentMap, "body", 2);
-            Map subjectMap = subjectArgument.map;
+            UnmodifiableMapBuilder subjectArgument = new UnmodifiableMapBuilder(2); argumentMap.put("body", bodyArgument.build());
+            UnmodifiableMapBuilder subjectMap = subjectArgument;
             subjectMap.put("kind", "Variable");
             subjectMap.put("variableName", "subject");
-            MapBuilder sentimentArgument = MapChainHelpers.putBuiltAndStart(subjectArgument, argumentMap, "subject", 2);
-            Map sentimentMap = sentimentArgument.map;
+            UnmodifiableMapBuilder sentimentArgument = new UnmodifiableMapBuilder(2); argumentMap.put("subject", subjectArgument.build());
+            UnmodifiableMapBuilder sentimentMap = sentimentArgument;
             sentimentMap.put("kind", "Variable");
             sentimentMap.put("variableName", "sentiment");
-            MapBuilder subjectTypeArgument = MapChainHelpers.putBuiltAndStart(sentimentArgument, argumentMap, "sentiment", 2);
-            Map subjectTypeMap = subjectTypeArgument.map;
+            UnmodifiableMapBuilder subjectTypeArgument = new UnmodifiableMapBuilder(2); argumentMap.put("sentiment", sentimentArgument.build());
+            UnmodifiableMapBuilder subjectTypeMap = subjectTypeArgument;
             subjectTypeMap.put("kind", "Variable");
             subjectTypeMap.put("variableName", "subjectType");
-            MapBuilder subjectCategoryArgument = MapChainHelpers.putBuiltAndStart(subjectTypeArgument, argumentMap, "subjectType", 2);
-            Map subjectCategoryMap = subjectCategoryArgument.map;
+            UnmodifiableMapBuilder subjectCategoryArgument = new UnmodifiableMapBuilder(2); argumentMap.put("subjectType", subjectTypeArgument.build());
+            UnmodifiableMapBuilder subjectCategoryMap = subjectCategoryArgument;
             subjectCategoryMap.put("kind", "Variable");
             subjectCategoryMap.put("variableName", "subjectCategory");
-            MapBuilder attachmentsArgument = MapChainHelpers.putBuiltAndStart(subjectCategoryArgument, argumentMap, "subjectCategory", 2);
-            Map attachmentsMap = attachmentsArgument.map;
+            UnmodifiableMapBuilder attachmentsArgument = new UnmodifiableMapBuilder(2); argumentMap.put("subjectCategory", subjectCategoryArgument.build());
+            UnmodifiableMapBuilder attachmentsMap = attachmentsArgument;
             attachmentsMap.put("kind", "Variable");
             attachmentsMap.put("variableName", "attachments");
-            MapBuilder attachmentUploadVersionArgument = MapChainHelpers.putBuiltAndStart(attachmentsArgument, argumentMap, "attachments", 2);
-            Map attachmentUploadVersionMap = attachmentUploadVersionArgument.map;
+            UnmodifiableMapBuilder attachmentUploadVersionArgument = new UnmodifiableMapBuilder(2); argumentMap.put("attachments", attachmentsArgument.build());
+            UnmodifiableMapBuilder attachmentUploadVersionMap = attachmentUploadVersionArgument;
             attachmentUploadVersionMap.put("kind", "Variable");
             attachmentUploadVersionMap.put("variableName", "attachmentUploadVersion");
-            MapBuilder childIdsArgument = MapChainHelpers.putBuiltAndStart(attachmentUploadVersionArgument, argumentMap, "attachmentUploadVersion", 2);
-            Map childIdsMap = childIdsArgument.map;
+            UnmodifiableMapBuilder childIdsArgument = new UnmodifiableMapBuilder(2); argumentMap.put("attachmentUploadVersion", attachmentUploadVersionArgument.build());
+            UnmodifiableMapBuilder childIdsMap = childIdsArgument;
             childIdsMap.put("kind", "Variable");
             childIdsMap.put("variableName", "childIds");
-            MapBuilder assigneeClassIdArgument = MapChainHelpers.putBuiltAndStart(childIdsArgument, argumentMap, "childIds", 2);
-            Map assigneeClassIdMap = assigneeClassIdArgument.map;
+            UnmodifiableMapBuilder assigneeClassIdArgument = new UnmodifiableMapBuilder(2); argumentMap.put("childIds", childIdsArgument.build());
+            UnmodifiableMapBuilder assigneeClassIdMap = assigneeClassIdArgument;
             assigneeClassIdMap.put("kind", "Variable");
             assigneeClassIdMap.put("variableName", "assigneeClassId");
-            MapBuilder assigneeUserIdArgument = MapChainHelpers.putBuiltAndStart(assigneeClassIdArgument, argumentMap, "assigneeClassId", 2);
-            Map assigneeUserIdMap = assigneeUserIdArgument.map;
+            UnmodifiableMapBuilder assigneeUserIdArgument = new UnmodifiableMapBuilder(2); argumentMap.put("assigneeClassId", assigneeClassIdArgument.build());
+            UnmodifiableMapBuilder assigneeUserIdMap = assigneeUserIdArgument;
             assigneeUserIdMap.put("kind", "Variable");
             assigneeUserIdMap.put("variableName", "assigneeUserId");
             // The last argument map is stored and the whole argument map is finished in one call,
             // then attached to the createConversation field. Data.Mapper and the marshaller both
             // find this field at index 0.
-            fields[0] = ResponseField.forObject("createConversation", "createConversation", MapFinishHelpers.putBuiltAndBuild(assigneeUserIdArgument, argumentMap, "assigneeUserId", arguments), Collections.emptyList());
+            fields[0] = ResponseField.forObject("createConversation", "createConversation", arguments.put("assigneeUserId", assigneeUserIdArgument.build()).build(), true, Collections.emptyList());
             $responseFields = fields;
         }
 
@@ -1027,8 +1027,8 @@ public final class CreateConversationMutation implements Mutation<CreateConversa
             return Collections.unmodifiableMap(this.valueMap);
         }
 
-        public VariablesMarshaller marshaller() {
-            return new VariablesMarshaller() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
                     inputFieldWriter.writeInt("schoolId", Variables.this.schoolId);
                     inputFieldWriter.writeString("body", Variables.this.body);
@@ -1127,19 +1127,19 @@ public final class CreateConversationMutation implements Mutation<CreateConversa
         return QUERY_DOCUMENT;
     }
 
-    public ByteString composeRequestBody(RequestOptions2 requestOptions2) {
+    public ByteString composeRequestBody(ScalarTypeAdapters requestOptions2) {
         // Both default overloads pass false and true for the two flags that the three-argument
         // overload exposes. Keep them in step.
-        return Preconditions2.buildRequestBody(this, requestOptions2, false, true);
+        return OperationRequestBodyComposer.compose(this, false, true, requestOptions2);
     }
 
     public ByteString composeRequestBody() {
         // Same flags as the overload above, with RequestOptions2.DEFAULT as the options.
-        return Preconditions2.buildRequestBody(this, RequestOptions2.DEFAULT, false, true);
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
-    public ByteString composeRequestBody(boolean z, boolean z2, RequestOptions2 requestOptions2) {
-        return Preconditions2.buildRequestBody(this, requestOptions2, z, z2);
+    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters requestOptions2) {
+        return OperationRequestBodyComposer.compose(this, z, z2, requestOptions2);
     }
 
     public Variables variables() {
@@ -1162,25 +1162,25 @@ public final class CreateConversationMutation implements Mutation<CreateConversa
         return OPERATION_NAME;
     }
 
-    public ApolloResponse<Data> parse(BufferedSource source, RequestOptions2 requestOptions2) throws IOException {
-        return BuildChecker.parseResponse(source,this, requestOptions2);
+    public Response<Data> parse(BufferedSource source, ScalarTypeAdapters requestOptions2) throws IOException {
+        return SimpleOperationResponseParser.parse(source,this, requestOptions2);
     }
 
-    public ApolloResponse<Data> parse(ByteString byteString, RequestOptions2 requestOptions2) throws IOException {
+    public Response<Data> parse(ByteString byteString, ScalarTypeAdapters requestOptions2) throws IOException {
         // The bytes are copied into a new Buffer so byte-string input goes through the same
         // BufferedSource parse path.
         Buffer buffer = new Buffer();
-        buffer.writeAll(byteString);
+        buffer.write(byteString);
         return parse(buffer, requestOptions2);
     }
 
-    public ApolloResponse<Data> parse(BufferedSource bufferedSource) throws IOException {
+    public Response<Data> parse(BufferedSource bufferedSource) throws IOException {
         // Parsing without options always uses RequestOptions2.DEFAULT.
-        return parse(bufferedSource, RequestOptions2.DEFAULT);
+        return parse(bufferedSource, ScalarTypeAdapters.DEFAULT);
     }
 
-    public ApolloResponse<Data> parse(ByteString byteString) throws IOException {
-        return parse(byteString, RequestOptions2.DEFAULT);
+    public Response<Data> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 
     public static Builder builder() {

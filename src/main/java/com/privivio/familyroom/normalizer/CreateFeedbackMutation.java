@@ -8,27 +8,27 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AppUtils;
-import unnamed.Assertions;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.ByteString;
-import unnamed.Input;
-import unnamed.InputFieldMarshaller;
-import unnamed.InputFieldWriter;
-import unnamed.Mutation;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.RequestBodies;
-import unnamed.Response;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseParser;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.ScalarTypeAdapters;
-import unnamed.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 
 public final class CreateFeedbackMutation implements Mutation<CreateFeedbackMutation.Data, CreateFeedbackMutation.Data, CreateFeedbackMutation.Variables> {
   /**
@@ -43,7 +43,7 @@ public final class CreateFeedbackMutation implements Mutation<CreateFeedbackMuta
    * fields must match CreateFeedback.$responseFields. feedbackSelectedItems and rate are declared
    * non-null (!), which is why they are plain constructor parameters while the rest are Input.
    */
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace("mutation CreateFeedback($feedbackSelectedItems: [FeedbackItem]!, $rate: Int!, $note: String, $osVersion: String, $phoneVersion: String, $appVersion: String, $locale: String, $appLocale: String) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation CreateFeedback($feedbackSelectedItems: [FeedbackItem]!, $rate: Int!, $note: String, $osVersion: String, $phoneVersion: String, $appVersion: String, $locale: String, $appLocale: String) {\n"
       + "  createFeedback(feedbackSelectedItems: $feedbackSelectedItems, rate: $rate, note: $note, osVersion: $osVersion, phoneVersion: $phoneVersion, appVersion: $appVersion, locale: $locale, appLocale: $appLocale) {\n"
       + "    __typename\n"
       + "    status\n"
@@ -123,7 +123,7 @@ public final class CreateFeedbackMutation implements Mutation<CreateFeedbackMuta
   }
 
   public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return ResponseParser.parse(source, this, scalarTypeAdapters);
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   /**
@@ -148,16 +148,16 @@ public final class CreateFeedbackMutation implements Mutation<CreateFeedbackMuta
    * in the body.
    */
   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return RequestBodies.compose(this, scalarTypeAdapters, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   public ByteString composeRequestBody() {
-    return RequestBodies.compose(this, ScalarTypeAdapters.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-    return RequestBodies.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   public static Builder builder() {
@@ -282,7 +282,7 @@ public final class CreateFeedbackMutation implements Mutation<CreateFeedbackMuta
      * feedbackSelectedItems has no default, so build() fails here if it was never set.
      */
     public CreateFeedbackMutation build() {
-      Assertions.checkNotNull(feedbackSelectedItems, "feedbackSelectedItems == null");
+      Utils.checkNotNull(feedbackSelectedItems, "feedbackSelectedItems == null");
       return new CreateFeedbackMutation(feedbackSelectedItems, rate, note, osVersion, phoneVersion, appVersion, locale, appLocale);
     }
   }
@@ -292,7 +292,7 @@ public final class CreateFeedbackMutation implements Mutation<CreateFeedbackMuta
    * then whichever optional ones are defined. An absent Input adds no key at all, unlike a defined
    * Input, whose value is put even when it is null.
    */
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     private final List<FeedbackItem> feedbackSelectedItems;
 
     private final int rate;
@@ -542,47 +542,47 @@ public final class CreateFeedbackMutation implements Mutation<CreateFeedbackMuta
     }
   }
 
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields;
 
     // Arguments of createFeedback, each bound to the operation variable of the same name.
     static {
       UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(8);
       UnmodifiableMapBuilder feedbackSelectedItemsArgument = new UnmodifiableMapBuilder(2);
-      feedbackSelectedItemsArgument.map.put("kind", "Variable");
-      feedbackSelectedItemsArgument.map.put("variableName", "feedbackSelectedItems");
-      arguments.map.put("feedbackSelectedItems", feedbackSelectedItemsArgument.build());
+      feedbackSelectedItemsArgument.put("kind", "Variable");
+      feedbackSelectedItemsArgument.put("variableName", "feedbackSelectedItems");
+      arguments.put("feedbackSelectedItems", feedbackSelectedItemsArgument.build());
       UnmodifiableMapBuilder rateArgument = new UnmodifiableMapBuilder(2);
-      rateArgument.map.put("kind", "Variable");
-      rateArgument.map.put("variableName", "rate");
-      arguments.map.put("rate", rateArgument.build());
+      rateArgument.put("kind", "Variable");
+      rateArgument.put("variableName", "rate");
+      arguments.put("rate", rateArgument.build());
       UnmodifiableMapBuilder noteArgument = new UnmodifiableMapBuilder(2);
-      noteArgument.map.put("kind", "Variable");
-      noteArgument.map.put("variableName", "note");
-      arguments.map.put("note", noteArgument.build());
+      noteArgument.put("kind", "Variable");
+      noteArgument.put("variableName", "note");
+      arguments.put("note", noteArgument.build());
       UnmodifiableMapBuilder osVersionArgument = new UnmodifiableMapBuilder(2);
-      osVersionArgument.map.put("kind", "Variable");
-      osVersionArgument.map.put("variableName", "osVersion");
-      arguments.map.put("osVersion", osVersionArgument.build());
+      osVersionArgument.put("kind", "Variable");
+      osVersionArgument.put("variableName", "osVersion");
+      arguments.put("osVersion", osVersionArgument.build());
       UnmodifiableMapBuilder phoneVersionArgument = new UnmodifiableMapBuilder(2);
-      phoneVersionArgument.map.put("kind", "Variable");
-      phoneVersionArgument.map.put("variableName", "phoneVersion");
-      arguments.map.put("phoneVersion", phoneVersionArgument.build());
+      phoneVersionArgument.put("kind", "Variable");
+      phoneVersionArgument.put("variableName", "phoneVersion");
+      arguments.put("phoneVersion", phoneVersionArgument.build());
       UnmodifiableMapBuilder appVersionArgument = new UnmodifiableMapBuilder(2);
-      appVersionArgument.map.put("kind", "Variable");
-      appVersionArgument.map.put("variableName", "appVersion");
-      arguments.map.put("appVersion", appVersionArgument.build());
+      appVersionArgument.put("kind", "Variable");
+      appVersionArgument.put("variableName", "appVersion");
+      arguments.put("appVersion", appVersionArgument.build());
       UnmodifiableMapBuilder localeArgument = new UnmodifiableMapBuilder(2);
-      localeArgument.map.put("kind", "Variable");
-      localeArgument.map.put("variableName", "locale");
-      arguments.map.put("locale", localeArgument.build());
+      localeArgument.put("kind", "Variable");
+      localeArgument.put("variableName", "locale");
+      arguments.put("locale", localeArgument.build());
       UnmodifiableMapBuilder appLocaleArgument = new UnmodifiableMapBuilder(2);
-      appLocaleArgument.map.put("kind", "Variable");
-      appLocaleArgument.map.put("variableName", "appLocale");
-      arguments.map.put("appLocale", appLocaleArgument.build());
+      appLocaleArgument.put("kind", "Variable");
+      appLocaleArgument.put("variableName", "appLocale");
+      arguments.put("appLocale", appLocaleArgument.build());
       // This is the only field. marshaller() and Mapper both use it as $responseFields[0].
       $responseFields = new ResponseField[] {
-        ResponseField.forObject("createFeedback", "createFeedback", arguments.build(), Collections.emptyList())
+        ResponseField.forObject("createFeedback", "createFeedback", arguments.build(), true, Collections.emptyList())
       };
     }
 

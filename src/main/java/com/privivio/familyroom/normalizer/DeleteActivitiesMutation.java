@@ -6,26 +6,26 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AppUtils;
-import unnamed.Assertions;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.ByteString;
-import unnamed.InputFieldMarshaller;
-import unnamed.InputFieldWriter;
-import unnamed.Mutation;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.RequestBodies;
-import unnamed.Response;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseParser;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.ScalarTypeAdapters;
-import unnamed.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 
 public final class DeleteActivitiesMutation implements Mutation<DeleteActivitiesMutation.Data, DeleteActivitiesMutation.Data, DeleteActivitiesMutation.Variables> {
   public static final String OPERATION_ID = "fac60e168de720b4c3c1223e38fed002cc601fab8fa30a62ee068cbd0e1b72f3";
@@ -35,7 +35,7 @@ public final class DeleteActivitiesMutation implements Mutation<DeleteActivities
    * Data.Mapper reads back as Booleans. The variable name must match the "ids" key used in
    * Variables.
    */
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace("mutation DeleteActivities($ids: [String]!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation DeleteActivities($ids: [String]!) {\n"
       + "  deleteActivity(ids: $ids)\n"
       + "}");
 
@@ -89,7 +89,7 @@ public final class DeleteActivitiesMutation implements Mutation<DeleteActivities
   }
 
   public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return ResponseParser.parse(source, this, scalarTypeAdapters);
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
@@ -107,16 +107,16 @@ public final class DeleteActivitiesMutation implements Mutation<DeleteActivities
   }
 
   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return RequestBodies.compose(this, scalarTypeAdapters, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   public ByteString composeRequestBody() {
-    return RequestBodies.compose(this, ScalarTypeAdapters.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-    return RequestBodies.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   public static Builder builder() {
@@ -135,12 +135,12 @@ public final class DeleteActivitiesMutation implements Mutation<DeleteActivities
     }
 
     public DeleteActivitiesMutation build() {
-      Assertions.checkNotNull(ids, "ids == null");
+      Utils.checkNotNull(ids, "ids == null");
       return new DeleteActivitiesMutation(ids);
     }
   }
 
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     private final List<String> ids;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
@@ -179,20 +179,20 @@ public final class DeleteActivitiesMutation implements Mutation<DeleteActivities
     }
   }
 
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields;
 
     // The ids argument of deleteActivity, bound to the operation variable of the same name.
     static {
       UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(1);
       UnmodifiableMapBuilder idsArgument = new UnmodifiableMapBuilder(2);
-      idsArgument.map.put("kind", "Variable");
-      idsArgument.map.put("variableName", "ids");
-      arguments.map.put("ids", idsArgument.build());
+      idsArgument.put("kind", "Variable");
+      idsArgument.put("variableName", "ids");
+      arguments.put("ids", idsArgument.build());
       // deleteActivity is a list field, so Mapper and marshaller go through readList and writeList
       // at index [0].
       $responseFields = new ResponseField[] {
-        ResponseField.forList("deleteActivity", "deleteActivity", arguments.build(), Collections.emptyList())
+        ResponseField.forList("deleteActivity", "deleteActivity", arguments.build(), true, Collections.emptyList())
       };
     }
 

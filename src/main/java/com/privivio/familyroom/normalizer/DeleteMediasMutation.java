@@ -7,28 +7,28 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ApolloResponse;
-import unnamed.ArgumentMap;
-import unnamed.AppUtils;
-import unnamed.Assertions;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.BuildChecker;
-import unnamed.ByteString;
-import unnamed.FieldArgumentBuilder;
-import unnamed.GraphqlOperation;
-import unnamed.InputFieldWriter;
-import unnamed.Mutation;
-import unnamed.OperationName;
-import unnamed.Preconditions2;
-import unnamed.RequestOptions2;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.UnmodifiableMapBuilder;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 public final class DeleteMediasMutation implements Mutation<DeleteMediasMutation.Data, DeleteMediasMutation.Data, DeleteMediasMutation.Variables> {
   /**
@@ -37,7 +37,7 @@ public final class DeleteMediasMutation implements Mutation<DeleteMediasMutation
    */
   public static final String OPERATION_ID = "68d7b0bf60657ca85b019b512ce9f1316ce2515eb4054b62522eec38210aecce";
 
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "mutation DeleteMedias($activityIds: [String]!, $fileIdentfierId: String!) {\n"
           + "  deleteActivityMediaByFileIdentifier(activityIds: $activityIds, mediaFileId: $fileIdentfierId)\n"
           + "}");
@@ -99,40 +99,40 @@ public final class DeleteMediasMutation implements Mutation<DeleteMediasMutation
   }
 
   public ByteString composeRequestBody() {
-    return composeRequestBody(RequestOptions2.DEFAULT);
+    return composeRequestBody(ScalarTypeAdapters.DEFAULT);
   }
 
-  public ByteString composeRequestBody(RequestOptions2 requestOptions) {
+  public ByteString composeRequestBody(ScalarTypeAdapters requestOptions) {
     // By default the request is not marked persisted and carries the full query document.
-    return Preconditions2.buildRequestBody(this, requestOptions, false, true
+    return OperationRequestBodyComposer.compose(this, false, true, requestOptions
     );
   }
 
   @Override
   public ByteString composeRequestBody(boolean autoPersisted,
-      boolean withQueryDocument, RequestOptions2 requestOptions) {
-    return Preconditions2.buildRequestBody(this, requestOptions, autoPersisted, withQueryDocument);
+      boolean withQueryDocument, ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, autoPersisted, withQueryDocument, requestOptions);
   }
 
-  public ApolloResponse<DeleteMediasMutation.Data> parse(
+  public Response<DeleteMediasMutation.Data> parse(
       BufferedSource source) throws IOException {
-    return parse(source, RequestOptions2.DEFAULT);
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<DeleteMediasMutation.Data> parse(
+  public Response<DeleteMediasMutation.Data> parse(
       ByteString byteString) throws IOException {
-    return parse(byteString, RequestOptions2.DEFAULT);
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<DeleteMediasMutation.Data> parse(
+  public Response<DeleteMediasMutation.Data> parse(
       BufferedSource source,
-      RequestOptions2 requestOptions) throws IOException {
-    return BuildChecker.parse(source, this, requestOptions);
+      ScalarTypeAdapters requestOptions) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, requestOptions);
   }
 
-  public ApolloResponse<DeleteMediasMutation.Data> parse(
+  public Response<DeleteMediasMutation.Data> parse(
       ByteString byteString,
-      RequestOptions2 requestOptions) throws IOException {
+      ScalarTypeAdapters requestOptions) throws IOException {
     // Copies the bytes into a Buffer so both parse paths share the BufferedSource overload.
     return parse(new Buffer().write(byteString), requestOptions);
   }
@@ -156,13 +156,13 @@ public final class DeleteMediasMutation implements Mutation<DeleteMediasMutation
     }
 
     public DeleteMediasMutation build() {
-      Assertions.checkNotNull(activityIds, "activityIds == null");
-      Assertions.checkNotNull(fileIdentfierId, "fileIdentfierId == null");
+      Utils.checkNotNull(activityIds, "activityIds == null");
+      Utils.checkNotNull(fileIdentfierId, "fileIdentfierId == null");
       return new DeleteMediasMutation(activityIds, fileIdentfierId);
     }
   }
 
-  public static class Data implements GraphqlOperation.OperationData {
+  public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields;
 
     final Boolean deleteActivityMediaByFileIdentifier;
@@ -248,27 +248,27 @@ public final class DeleteMediasMutation implements Mutation<DeleteMediasMutation
       // Field arguments: activityIds and mediaFileId, each bound to an operation variable
       UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder(2);
       UnmodifiableMapBuilder activityIdsBuilder = new UnmodifiableMapBuilder(2);
-      Map activityIdsArgument = activityIdsBuilder.map;
+      UnmodifiableMapBuilder activityIdsArgument = activityIdsBuilder;
       activityIdsArgument.put("kind", "Variable");
       activityIdsArgument.put("variableName", "activityIds");
       Map activityIdsMap = activityIdsBuilder.build();
-      AbstractMap arguments = argumentsBuilder.map;
+      UnmodifiableMapBuilder arguments = argumentsBuilder;
       // Stores the finished activityIds entry under "activityIds" and returns a fresh two-entry
       // builder for the mediaFileId argument.
-      UnmodifiableMapBuilder fileIdBuilder = FieldArgumentBuilder.putAndCreateBuilder(arguments, "activityIds", activityIdsMap, 2);
-      Map fileIdArgument = fileIdBuilder.map;
+      UnmodifiableMapBuilder fileIdBuilder = new UnmodifiableMapBuilder(2); arguments.put("activityIds", activityIdsMap);
+      UnmodifiableMapBuilder fileIdArgument = fileIdBuilder;
       fileIdArgument.put("kind", "Variable");
       fileIdArgument.put("variableName", "fileIdentfierId");
       // The field argument is named mediaFileId but is bound to the operation variable
       // fileIdentfierId. The variableName strings here must match the $-names in QUERY_DOCUMENT
       // and the keys in Variables, spelled exactly as they are.
-      fields[0] = ResponseField.a("deleteActivityMediaByFileIdentifier", "deleteActivityMediaByFileIdentifier",
-          ArgumentMap.putBuiltAndBuild(fileIdBuilder, arguments, "mediaFileId", argumentsBuilder), Collections.emptyList());
+      fields[0] = ResponseField.forBoolean("deleteActivityMediaByFileIdentifier", "deleteActivityMediaByFileIdentifier",
+          argumentsBuilder.put("mediaFileId", fileIdBuilder.build()).build(), true, Collections.emptyList());
       $responseFields = fields;
     }
   }
 
-  public static final class Variables extends GraphqlOperation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     private final List<String> activityIds;
 
     private final String fileIdentfierId;
@@ -297,8 +297,8 @@ public final class DeleteMediasMutation implements Mutation<DeleteMediasMutation
     }
 
     @Override
-    public VariablesMarshaller marshaller() {
-      return new VariablesMarshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           // An empty activityIds list is written as an empty JSON list. It is still sent, because

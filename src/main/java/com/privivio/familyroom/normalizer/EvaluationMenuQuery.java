@@ -7,30 +7,29 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AppUtils;
-import unnamed.ApolloResponse;
-import unnamed.ArgumentMap;
-import unnamed.ArgumentMapHelper;
-import unnamed.BufferedSource;
-import unnamed.BuildChecker;
-import unnamed.Buffer;
-import unnamed.ByteString;
-import unnamed.ChainedFieldBuilder;
-import unnamed.FieldArgumentBuilder;
-import unnamed.Input;
-import unnamed.InputFieldWriter;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.Preconditions2;
-import unnamed.Query;
-import unnamed.RequestOptions2;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.StringHelper;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 public final class EvaluationMenuQuery implements Query<EvaluationMenuQuery.Data, EvaluationMenuQuery.Data, EvaluationMenuQuery.Variables> {
   public static final String OPERATION_ID = "8d2e5e1dff6250ea910bb2c8d8668e99516c528339ce2ffdd7da33160470b82f";
@@ -41,7 +40,7 @@ public final class EvaluationMenuQuery implements Query<EvaluationMenuQuery.Data
    * sends offset 100 and leaves the limit at 50. The selected fields must stay in step with the
    * $responseFields arrays of Data, EvaluationMenu, Class and Student.
    */
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace("query EvaluationMenu($studentIds: [String], $studentId: String, $schoolIds: [Int], $schoolId: Int, $classIds: [Int], $classId: Int, $offset: Int = 0, $limit: Int = 50, $type: String, $types: [String]) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query EvaluationMenu($studentIds: [String], $studentId: String, $schoolIds: [Int], $schoolId: Int, $classIds: [Int], $classId: Int, $offset: Int = 0, $limit: Int = 50, $type: String, $types: [String]) {\n"
       + "  evaluationMenu(studentIds: $studentIds, studentId: $studentId, schoolIds: $schoolIds, schoolId: $schoolId, classIds: $classIds, classId: $classId, offset: $offset, limit: $limit, type: $type, types: $types) {\n"
       + "    __typename\n"
       + "    id\n"
@@ -148,36 +147,36 @@ public final class EvaluationMenuQuery implements Query<EvaluationMenuQuery.Data
     return variables;
   }
 
-  public ByteString composeRequestBody(RequestOptions2 requestOptions) {
+  public ByteString composeRequestBody(ScalarTypeAdapters requestOptions) {
     // This uses autoPersistQuery false and withQueryDocument true, as named by the parameters of
     // the three-argument overload.
-    return Preconditions2.buildRequestBody(this, requestOptions, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, requestOptions);
   }
 
   public ByteString composeRequestBody() {
     // Same defaults as above, with RequestOptions2.DEFAULT.
-    return Preconditions2.buildRequestBody(this, RequestOptions2.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   public ByteString composeRequestBody(boolean autoPersistQuery, boolean withQueryDocument,
-      RequestOptions2 requestOptions) {
-    return Preconditions2.buildRequestBody(this, requestOptions, autoPersistQuery, withQueryDocument);
+      ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQuery, withQueryDocument, requestOptions);
   }
 
-  public ApolloResponse<Data> parse(BufferedSource source) throws IOException {
-    return parse(source, RequestOptions2.DEFAULT);
+  public Response<Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<Data> parse(ByteString byteString) throws IOException {
-    return parse(byteString, RequestOptions2.DEFAULT);
+  public Response<Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<Data> parse(BufferedSource source, RequestOptions2 requestOptions) throws
+  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters requestOptions) throws
       IOException {
-    return BuildChecker.parseResponse(source, this, requestOptions);
+    return SimpleOperationResponseParser.parse(source, this, requestOptions);
   }
 
-  public ApolloResponse<Data> parse(ByteString byteString, RequestOptions2 requestOptions) throws
+  public Response<Data> parse(ByteString byteString, ScalarTypeAdapters requestOptions) throws
       IOException {
     // The bytes are copied into a fresh Buffer so that the BufferedSource overload does the
     // parsing.
@@ -383,7 +382,7 @@ public final class EvaluationMenuQuery implements Query<EvaluationMenuQuery.Data
     }
   }
 
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     private final Input<List<String>> studentIds;
 
     private final Input<String> studentId;
@@ -507,8 +506,8 @@ public final class EvaluationMenuQuery implements Query<EvaluationMenuQuery.Data
     }
 
     @Override
-    public VariablesMarshaller marshaller() {
-      return new VariablesMarshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           // This skips exactly the same absent inputs as valueMap, so both views of the variables
@@ -584,63 +583,63 @@ public final class EvaluationMenuQuery implements Query<EvaluationMenuQuery.Data
    *  <li>{@code evaluationMenu}</li>
    * </ul>
    */
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields;
 
     static {
       ResponseField[] fields = new ResponseField[1];
       // Each query argument is passed through as a reference to the variable of the same name
-      ArgumentMap arguments = new ArgumentMap(10);
+      UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(10);
       // The 10 matches the ten arguments of evaluationMenu. Each variable reference gets 2
       // entries, kind and variableName.
-      ArgumentMap studentIdsArgument = new ArgumentMap(2);
-      Map studentIdsMap = studentIdsArgument.map;
+      UnmodifiableMapBuilder studentIdsArgument = new UnmodifiableMapBuilder(2);
+      UnmodifiableMapBuilder studentIdsMap = studentIdsArgument;
       studentIdsMap.put("kind", "Variable");
       studentIdsMap.put("variableName", "studentIds");
       Map studentIdsValue = studentIdsArgument.build();
-      AbstractMap argumentValues = arguments.map;
+      UnmodifiableMapBuilder argumentValues = arguments;
       // Each chained call gets the map just filled along with that map's argument name, and it
       // returns the map to fill next. When arguments are added or moved, every key must stay
       // paired with the map holding the same variableName.
-      ArgumentMap studentIdArgument = FieldArgumentBuilder.putAndCreate(argumentValues, "studentIds", studentIdsValue, 2);
-      Map studentIdMap = studentIdArgument.map;
+      UnmodifiableMapBuilder studentIdArgument = new UnmodifiableMapBuilder(2); argumentValues.put("studentIds", studentIdsValue);
+      UnmodifiableMapBuilder studentIdMap = studentIdArgument;
       studentIdMap.put("kind", "Variable");
       studentIdMap.put("variableName", "studentId");
-      ArgumentMap schoolIdsArgument = ChainedFieldBuilder.putBuiltAndCreate(studentIdArgument, argumentValues, "studentId", 2);
-      Map schoolIdsMap = schoolIdsArgument.map;
+      UnmodifiableMapBuilder schoolIdsArgument = new UnmodifiableMapBuilder(2); argumentValues.put("studentId", studentIdArgument.build());
+      UnmodifiableMapBuilder schoolIdsMap = schoolIdsArgument;
       schoolIdsMap.put("kind", "Variable");
       schoolIdsMap.put("variableName", "schoolIds");
-      ArgumentMap schoolIdArgument = ChainedFieldBuilder.putBuiltAndCreate(schoolIdsArgument, argumentValues, "schoolIds", 2);
-      Map schoolIdMap = schoolIdArgument.map;
+      UnmodifiableMapBuilder schoolIdArgument = new UnmodifiableMapBuilder(2); argumentValues.put("schoolIds", schoolIdsArgument.build());
+      UnmodifiableMapBuilder schoolIdMap = schoolIdArgument;
       schoolIdMap.put("kind", "Variable");
       schoolIdMap.put("variableName", "schoolId");
-      ArgumentMap classIdsArgument = ChainedFieldBuilder.putBuiltAndCreate(schoolIdArgument, argumentValues, "schoolId", 2);
-      Map classIdsMap = classIdsArgument.map;
+      UnmodifiableMapBuilder classIdsArgument = new UnmodifiableMapBuilder(2); argumentValues.put("schoolId", schoolIdArgument.build());
+      UnmodifiableMapBuilder classIdsMap = classIdsArgument;
       classIdsMap.put("kind", "Variable");
       classIdsMap.put("variableName", "classIds");
-      ArgumentMap classIdArgument = ChainedFieldBuilder.putBuiltAndCreate(classIdsArgument, argumentValues, "classIds", 2);
-      Map classIdMap = classIdArgument.map;
+      UnmodifiableMapBuilder classIdArgument = new UnmodifiableMapBuilder(2); argumentValues.put("classIds", classIdsArgument.build());
+      UnmodifiableMapBuilder classIdMap = classIdArgument;
       classIdMap.put("kind", "Variable");
       classIdMap.put("variableName", "classId");
-      ArgumentMap offsetArgument = ChainedFieldBuilder.putBuiltAndCreate(classIdArgument, argumentValues, "classId", 2);
-      Map offsetMap = offsetArgument.map;
+      UnmodifiableMapBuilder offsetArgument = new UnmodifiableMapBuilder(2); argumentValues.put("classId", classIdArgument.build());
+      UnmodifiableMapBuilder offsetMap = offsetArgument;
       offsetMap.put("kind", "Variable");
       offsetMap.put("variableName", "offset");
-      ArgumentMap limitArgument = ChainedFieldBuilder.putBuiltAndCreate(offsetArgument, argumentValues, "offset", 2);
-      Map limitMap = limitArgument.map;
+      UnmodifiableMapBuilder limitArgument = new UnmodifiableMapBuilder(2); argumentValues.put("offset", offsetArgument.build());
+      UnmodifiableMapBuilder limitMap = limitArgument;
       limitMap.put("kind", "Variable");
       limitMap.put("variableName", "limit");
-      ArgumentMap typeArgument = ChainedFieldBuilder.putBuiltAndCreate(limitArgument, argumentValues, "limit", 2);
-      Map typeMap = typeArgument.map;
+      UnmodifiableMapBuilder typeArgument = new UnmodifiableMapBuilder(2); argumentValues.put("limit", limitArgument.build());
+      UnmodifiableMapBuilder typeMap = typeArgument;
       typeMap.put("kind", "Variable");
       typeMap.put("variableName", "type");
-      ArgumentMap typesArgument = ChainedFieldBuilder.putBuiltAndCreate(typeArgument, argumentValues, "type", 2);
-      Map typesMap = typesArgument.map;
+      UnmodifiableMapBuilder typesArgument = new UnmodifiableMapBuilder(2); argumentValues.put("type", typeArgument.build());
+      UnmodifiableMapBuilder typesMap = typesArgument;
       typesMap.put("kind", "Variable");
       typesMap.put("variableName", "types");
       // The chain ends here with the types entry, the tenth argument. The finished map becomes the
       // arguments of the evaluationMenu list field, which has no conditions.
-      fields[0] = ResponseField.forList("evaluationMenu", "evaluationMenu", ArgumentMapHelper.putBuiltAndBuild(typesArgument, argumentValues, "types", arguments), Collections.emptyList());
+      fields[0] = ResponseField.forList("evaluationMenu", "evaluationMenu", arguments.put("types", typesArgument.build()).build(), true, Collections.emptyList());
       $responseFields = fields;
     }
 
@@ -685,7 +684,7 @@ public final class EvaluationMenuQuery implements Query<EvaluationMenuQuery.Data
       // The string is built once on first call. Later changes to the list are not reflected, and
       // the same holds for the memoized hash.
       if ($toString == null) {
-        $toString = StringHelper.appendListAndString(new StringBuilder("Data{evaluationMenu="), evaluationMenu, "}");
+        $toString = new StringBuilder("Data{evaluationMenu=").append(evaluationMenu).append("}").toString();
       }
       return $toString;
     }
@@ -761,12 +760,12 @@ public final class EvaluationMenuQuery implements Query<EvaluationMenuQuery.Data
      */
     static final ResponseField[] $responseFields = {
         ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.forInt("id", "id", true, Collections.emptyList()),
-        ResponseField.forInt("year", "year", true, Collections.emptyList()),
+        ResponseField.forInt("id", "id", null, true, Collections.emptyList()),
+        ResponseField.forInt("year", "year", null, true, Collections.emptyList()),
         ResponseField.forString("term", "term", null, true, Collections.emptyList()),
-        ResponseField.forBoolean("isAcadYear", "isAcadYear", null, Collections.emptyList()),
-        ResponseField.forObject("class", "class", null, Collections.emptyList()),
-        ResponseField.forObject("student", "student", null, Collections.emptyList()),
+        ResponseField.forBoolean("isAcadYear", "isAcadYear", null, true, Collections.emptyList()),
+        ResponseField.forObject("class", "class", null, true, Collections.emptyList()),
+        ResponseField.forObject("student", "student", null, true, Collections.emptyList()),
         ResponseField.forString("type", "type", null, true, Collections.emptyList())
     };
 
@@ -978,7 +977,7 @@ public final class EvaluationMenuQuery implements Query<EvaluationMenuQuery.Data
      */
     static final ResponseField[] $responseFields = {
         ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.forInt("id", "id", false, Collections.emptyList()),
+        ResponseField.forInt("id", "id", null, false, Collections.emptyList()),
         ResponseField.forString("level", "level", null, true, Collections.emptyList())
     };
 

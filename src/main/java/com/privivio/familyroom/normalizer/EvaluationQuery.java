@@ -7,29 +7,29 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AppUtils;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.ByteString;
-import unnamed.Input;
-import unnamed.InputFieldMarshaller;
-import unnamed.InputFieldWriter;
-import unnamed.MapBuilderChain;
-import unnamed.MapBuilderFinisher;
-import unnamed.MapEntryWriter;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.OperationResponseParser;
-import unnamed.Query;
-import unnamed.RequestBodyComposer;
-import unnamed.Response;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.ScalarTypeAdapters;
-import unnamed.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 
 /**
  * Builds and parses the evaluation query. Data is both the parsed and the wrapped result type, and
@@ -43,7 +43,7 @@ public final class EvaluationQuery implements Query<EvaluationQuery.Data, Evalua
    * LearningObjective, Score and ScoreName. A field added in one place has to be added in the
    * other as well.
    */
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query evaluation($studentId: String, $schoolId: Int, $classId: Int, $id: Int, $type: String) {\n"
         + "  evaluation(studentId: $studentId, schoolId: $schoolId, classId: $classId, id: $id, type: $type) {\n"
         + "    __typename\n"
@@ -143,22 +143,22 @@ public final class EvaluationQuery implements Query<EvaluationQuery.Data, Evalua
   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // Uses persistQueries false and sendQueryDocument true, the same values as the no-argument
     // overload below.
-    return RequestBodyComposer.compose(this, scalarTypeAdapters, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   public ByteString composeRequestBody() {
-    return RequestBodyComposer.compose(this, ScalarTypeAdapters.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   public ByteString composeRequestBody(boolean persistQueries, boolean sendQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
     // Both flags are passed through unchanged to RequestBodyComposer.
-    return RequestBodyComposer.compose(this, scalarTypeAdapters, persistQueries, sendQueryDocument);
+    return OperationRequestBodyComposer.compose(this, persistQueries, sendQueryDocument, scalarTypeAdapters);
   }
 
   public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return OperationResponseParser.parse(source, this, scalarTypeAdapters);
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
@@ -276,7 +276,7 @@ public final class EvaluationQuery implements Query<EvaluationQuery.Data, Evalua
     }
   }
 
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     private final Input<String> studentId;
 
     private final Input<Integer> schoolId;
@@ -372,7 +372,7 @@ public final class EvaluationQuery implements Query<EvaluationQuery.Data, Evalua
     }
   }
 
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields;
 
     // Each query argument maps to {kind: Variable, variableName: <argument>}
@@ -383,38 +383,38 @@ public final class EvaluationQuery implements Query<EvaluationQuery.Data, Evalua
       // for kind and one for variableName.
       UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder(5);
       UnmodifiableMapBuilder studentIdBuilder = new UnmodifiableMapBuilder(2);
-      Map studentIdArgument = studentIdBuilder.map;
+      UnmodifiableMapBuilder studentIdArgument = studentIdBuilder;
       // Each variableName must match a $ variable declared in QUERY_DOCUMENT. A rename there needs
       // the same rename here, in Variables and in Builder.
       studentIdArgument.put("kind", "Variable");
       studentIdArgument.put("variableName", "studentId");
       Map studentIdMap = studentIdBuilder.build();
-      AbstractMap arguments = argumentsBuilder.map;
+      UnmodifiableMapBuilder arguments = argumentsBuilder;
       // studentIdMap goes into arguments under studentId here, and the returned builder is the one
       // filled for schoolId. The calls must keep this order, because each one hands over the
       // builder the next argument fills.
-      UnmodifiableMapBuilder schoolIdBuilder = MapEntryWriter.putThenCreate(arguments, "studentId", studentIdMap, 2);
-      Map schoolIdArgument = schoolIdBuilder.map;
+      UnmodifiableMapBuilder schoolIdBuilder = new UnmodifiableMapBuilder(2); arguments.put("studentId", studentIdMap);
+      UnmodifiableMapBuilder schoolIdArgument = schoolIdBuilder;
       schoolIdArgument.put("kind", "Variable");
       schoolIdArgument.put("variableName", "schoolId");
       // schoolIdBuilder is passed along with the key schoolId, and the returned builder is filled
       // for classId. The same pattern repeats for id and type.
-      UnmodifiableMapBuilder classIdBuilder = MapBuilderChain.putBuiltThenCreate(schoolIdBuilder, arguments, "schoolId", 2);
-      Map classIdArgument = classIdBuilder.map;
+      UnmodifiableMapBuilder classIdBuilder = new UnmodifiableMapBuilder(2); arguments.put("schoolId", schoolIdBuilder.build());
+      UnmodifiableMapBuilder classIdArgument = classIdBuilder;
       classIdArgument.put("kind", "Variable");
       classIdArgument.put("variableName", "classId");
-      UnmodifiableMapBuilder idBuilder = MapBuilderChain.putBuiltThenCreate(classIdBuilder, arguments, "classId", 2);
-      Map idArgument = idBuilder.map;
+      UnmodifiableMapBuilder idBuilder = new UnmodifiableMapBuilder(2); arguments.put("classId", classIdBuilder.build());
+      UnmodifiableMapBuilder idArgument = idBuilder;
       idArgument.put("kind", "Variable");
       idArgument.put("variableName", "id");
-      UnmodifiableMapBuilder typeBuilder = MapBuilderChain.putBuiltThenCreate(idBuilder, arguments, "id", 2);
-      Map typeArgument = typeBuilder.map;
+      UnmodifiableMapBuilder typeBuilder = new UnmodifiableMapBuilder(2); arguments.put("id", idBuilder.build());
+      UnmodifiableMapBuilder typeArgument = typeBuilder;
       typeArgument.put("kind", "Variable");
       typeArgument.put("variableName", "type");
       // The last step passes typeBuilder with the key type and argumentsBuilder. The resulting map
       // becomes the arguments of the single evaluation field.
       fields[0] = ResponseField.forObject("evaluation", "evaluation",
-          MapBuilderFinisher.putBuiltThenBuild(typeBuilder, arguments, "type", argumentsBuilder), Collections.emptyList());
+          argumentsBuilder.put("type", typeBuilder.build()).build(), true, Collections.emptyList());
       $responseFields = fields;
     }
 
@@ -510,10 +510,10 @@ public final class EvaluationQuery implements Query<EvaluationQuery.Data, Evalua
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       ResponseField.forString("type", "type", null, true, Collections.emptyList()),
-      ResponseField.forList("summaryReports", "summaryReports", null, Collections.emptyList()),
-      ResponseField.forBoolean("isAcadYear", "isAcadYear", null, Collections.emptyList()),
-      ResponseField.forList("learningAreas", "learningAreas", null, Collections.emptyList()),
-      ResponseField.forList("scoreNames", "scoreNames", null, Collections.emptyList())
+      ResponseField.forList("summaryReports", "summaryReports", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("isAcadYear", "isAcadYear", null, true, Collections.emptyList()),
+      ResponseField.forList("learningAreas", "learningAreas", null, true, Collections.emptyList()),
+      ResponseField.forList("scoreNames", "scoreNames", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -727,7 +727,7 @@ public final class EvaluationQuery implements Query<EvaluationQuery.Data, Evalua
       ResponseField.forString("id", "id", null, true, Collections.emptyList()),
       ResponseField.forString("name", "name", null, true, Collections.emptyList()),
       ResponseField.forString("remarks", "remarks", null, true, Collections.emptyList()),
-      ResponseField.forList("learningObjectives", "learningObjectives", null, Collections.emptyList())
+      ResponseField.forList("learningObjectives", "learningObjectives", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -885,7 +885,7 @@ public final class EvaluationQuery implements Query<EvaluationQuery.Data, Evalua
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       ResponseField.forString("name", "name", null, true, Collections.emptyList()),
       ResponseField.forString("remarks", "remarks", null, true, Collections.emptyList()),
-      ResponseField.forList("scores", "scores", null, Collections.emptyList())
+      ResponseField.forList("scores", "scores", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1025,7 +1025,7 @@ public final class EvaluationQuery implements Query<EvaluationQuery.Data, Evalua
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       ResponseField.forString("name", "name", null, true, Collections.emptyList()),
-      ResponseField.forInt("order", "order", true, Collections.emptyList()),
+      ResponseField.forInt("order", "order", null, true, Collections.emptyList()),
       ResponseField.forString("option", "option", null, true, Collections.emptyList())
     };
 
@@ -1149,7 +1149,7 @@ public final class EvaluationQuery implements Query<EvaluationQuery.Data, Evalua
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       ResponseField.forString("name", "name", null, true, Collections.emptyList()),
-      ResponseField.forInt("order", "order", true, Collections.emptyList())
+      ResponseField.forInt("order", "order", null, true, Collections.emptyList())
     };
 
     final String __typename;

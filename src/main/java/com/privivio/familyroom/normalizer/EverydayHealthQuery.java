@@ -10,29 +10,29 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AppUtils;
-import unnamed.ApolloResponse;
-import unnamed.ArgumentMapBuilder;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.ByteString;
-import unnamed.CustomTypeAdapters;
-import unnamed.Input;
-import unnamed.InputFieldMarshaller;
-import unnamed.InputFieldWriter;
-import unnamed.MapBuilderHelper;
-import unnamed.MapFinisher;
-import unnamed.MapHelper;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.Query;
-import unnamed.RequestBodyComposer;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseParser;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 public final class EverydayHealthQuery implements Query<EverydayHealthQuery.Data, EverydayHealthQuery.Data, EverydayHealthQuery.Variables> {
   public static final String OPERATION_ID = "2407a8905b08fffe51da1f1a775e0bd54e38835f6eeef578ab71666be548a88c";
@@ -42,7 +42,7 @@ public final class EverydayHealthQuery implements Query<EverydayHealthQuery.Data
    * arrays of Data, EverydayHealth and CreatedBy. Changing one without the other breaks mapping
    * and marshalling.
    */
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace("query EverydayHealth($studentIds: [String], $studentId: String, $offset: Int, $limit: Int) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query EverydayHealth($studentIds: [String], $studentId: String, $offset: Int, $limit: Int) {\n"
       + "  everydayHealth(studentIds: $studentIds, studentId: $studentId, offset: $offset, limit: $limit) {\n"
       + "    __typename\n"
       + "    createdBy {\n"
@@ -123,24 +123,24 @@ public final class EverydayHealthQuery implements Query<EverydayHealthQuery.Data
     return OPERATION_NAME;
   }
 
-  public ByteString composeRequestBody(CustomTypeAdapters customTypeAdapters) {
+  public ByteString composeRequestBody(ScalarTypeAdapters customTypeAdapters) {
     // autoPersist is false and the full query document is included, as in the three-argument
     // overload below.
-    return RequestBodyComposer.compose(this, customTypeAdapters, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, customTypeAdapters);
   }
 
-  public ApolloResponse<EverydayHealthQuery.Data> parse(BufferedSource source, CustomTypeAdapters customTypeAdapters) throws IOException {
-    return ResponseParser.parse(source, this, customTypeAdapters);
+  public Response<EverydayHealthQuery.Data> parse(BufferedSource source, ScalarTypeAdapters customTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, customTypeAdapters);
   }
 
   /**
    * Same body as the overload above, using the default custom type adapters.
    */
   public ByteString composeRequestBody() {
-    return RequestBodyComposer.compose(this, CustomTypeAdapters.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<EverydayHealthQuery.Data> parse(ByteString byteString, CustomTypeAdapters customTypeAdapters) throws IOException {
+  public Response<EverydayHealthQuery.Data> parse(ByteString byteString, ScalarTypeAdapters customTypeAdapters) throws IOException {
     // Copies the bytes into a Buffer so the BufferedSource parser can be reused.
     Buffer buffer = new Buffer();
     buffer.write(byteString);
@@ -148,16 +148,16 @@ public final class EverydayHealthQuery implements Query<EverydayHealthQuery.Data
   }
 
   @Override
-  public ByteString composeRequestBody(boolean autoPersist, boolean withQueryDocument, CustomTypeAdapters customTypeAdapters) {
-    return RequestBodyComposer.compose(this, customTypeAdapters, autoPersist, withQueryDocument);
+  public ByteString composeRequestBody(boolean autoPersist, boolean withQueryDocument, ScalarTypeAdapters customTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, customTypeAdapters);
   }
 
-  public ApolloResponse<EverydayHealthQuery.Data> parse(BufferedSource source) throws IOException {
-    return parse(source, CustomTypeAdapters.DEFAULT);
+  public Response<EverydayHealthQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<EverydayHealthQuery.Data> parse(ByteString byteString) throws IOException {
-    return parse(byteString, CustomTypeAdapters.DEFAULT);
+  public Response<EverydayHealthQuery.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   public static Builder builder() {
@@ -303,10 +303,10 @@ public final class EverydayHealthQuery implements Query<EverydayHealthQuery.Data
      */
     static final ResponseField[] responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forObject("createdBy", "createdBy", null, Collections.emptyList()),
+      ResponseField.forObject("createdBy", "createdBy", null, true, Collections.emptyList()),
       ResponseField.forString("iconImageUrl", "iconImageUrl", null, true, Collections.emptyList()),
-      ResponseField.forCustomType(CustomType.DATETIME, "startTime", "startTime", Collections.emptyList(), true),
-      ResponseField.forCustomType(CustomType.DATETIME, "endTime", "endTime", Collections.emptyList(), true),
+      ResponseField.forCustomType("startTime", "startTime", null, true, CustomType.DATETIME, Collections.emptyList()),
+      ResponseField.forCustomType("endTime", "endTime", null, true, CustomType.DATETIME, Collections.emptyList()),
       ResponseField.forString("activityType", "activityType", null, true, Collections.emptyList()),
       ResponseField.forString("description", "description", null, true, Collections.emptyList()),
       ResponseField.forString("remarks", "remarks", null, true, Collections.emptyList()),
@@ -516,38 +516,38 @@ public final class EverydayHealthQuery implements Query<EverydayHealthQuery.Data
       // One slot, because the query selects a single root field, everydayHealth.
       ResponseField[] fields = new ResponseField[1];
       // Every query argument is passed as {"kind": "Variable", "variableName": <name>}
-      ArgumentMapBuilder arguments = new ArgumentMapBuilder(4);
+      UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(4);
       // Capacity 2 fits the two entries of a variable reference, "kind" and "variableName".
-      ArgumentMapBuilder studentIdsArgument = new ArgumentMapBuilder(2);
-      Map studentIdsValues = studentIdsArgument.map;
+      UnmodifiableMapBuilder studentIdsArgument = new UnmodifiableMapBuilder(2);
+      UnmodifiableMapBuilder studentIdsValues = studentIdsArgument;
       studentIdsValues.put("kind", "Variable");
       studentIdsValues.put("variableName", "studentIds");
       Map studentIdsMap = studentIdsArgument.build();
-      AbstractMap argumentMap = arguments.map;
+      UnmodifiableMapBuilder argumentMap = arguments;
       // Each chaining step stores the map just filled above under the key passed with it. Here the
       // studentIds map goes under "studentIds", and the returned builder is the one filled next,
       // for "studentId". Keep the key and the filled builder in step when adding or reordering
       // arguments.
-      ArgumentMapBuilder studentIdArgument = MapHelper.putAndCreate(argumentMap, "studentIds", studentIdsMap, 2);
-      Map studentIdValues = studentIdArgument.map;
+      UnmodifiableMapBuilder studentIdArgument = new UnmodifiableMapBuilder(2); argumentMap.put("studentIds", studentIdsMap);
+      UnmodifiableMapBuilder studentIdValues = studentIdArgument;
       studentIdValues.put("kind", "Variable");
       studentIdValues.put("variableName", "studentId");
       // Same pattern: the studentId builder filled above is stored under "studentId", and the
       // returned builder is filled for "offset".
-      ArgumentMapBuilder offsetArgument = MapBuilderHelper.buildPutAndCreate(studentIdArgument, argumentMap, "studentId", 2);
-      Map offsetValues = offsetArgument.map;
+      UnmodifiableMapBuilder offsetArgument = new UnmodifiableMapBuilder(2); argumentMap.put("studentId", studentIdArgument.build());
+      UnmodifiableMapBuilder offsetValues = offsetArgument;
       offsetValues.put("kind", "Variable");
       offsetValues.put("variableName", "offset");
       // The offset builder is stored under "offset", and the returned builder is filled for
       // "limit".
-      ArgumentMapBuilder limitArgument = MapBuilderHelper.buildPutAndCreate(offsetArgument, argumentMap, "offset", 2);
-      Map limitValues = limitArgument.map;
+      UnmodifiableMapBuilder limitArgument = new UnmodifiableMapBuilder(2); argumentMap.put("offset", offsetArgument.build());
+      UnmodifiableMapBuilder limitValues = limitArgument;
       limitValues.put("kind", "Variable");
       limitValues.put("variableName", "limit");
       // Finishes the chain: limit's map goes in under "limit" and the outer builder becomes the
       // argument map of the single root field. The four keys always pair with their own variable
       // name, and all four go in whether or not the caller set that variable.
-      fields[0] = ResponseField.forList("everydayHealth", "everydayHealth", MapFinisher.buildPutAndFinish(limitArgument, argumentMap, "limit", arguments), Collections.emptyList());
+      fields[0] = ResponseField.forList("everydayHealth", "everydayHealth", arguments.put("limit", limitArgument.build()).build(), true, Collections.emptyList());
       responseFields = fields;
     }
 

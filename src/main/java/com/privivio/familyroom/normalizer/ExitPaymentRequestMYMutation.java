@@ -6,26 +6,26 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.OperationName;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.AppUtils;
-import unnamed.RequestBodyComposer;
-import unnamed.ResponseReader;
-import unnamed.Buffer;
-import unnamed.ResponseWriter;
-import unnamed.ScalarTypeAdapters;
-import unnamed.Assertions;
-import unnamed.VariablesMarshaller;
-import unnamed.UnmodifiableMapBuilder;
-import unnamed.InputFieldWriter;
-import unnamed.BufferedSource;
-import unnamed.ByteString;
-import unnamed.Mutation;
-import unnamed.OperationParser;
-import unnamed.ApolloResponse;
-import unnamed.Operation;
-import unnamed.ResponseField;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import okio.BufferedSource;
+import okio.ByteString;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 public final class ExitPaymentRequestMYMutation implements Mutation<ExitPaymentRequestMYMutation.Data, ExitPaymentRequestMYMutation.Data, ExitPaymentRequestMYMutation.Variables> {
   /**
@@ -37,7 +37,7 @@ public final class ExitPaymentRequestMYMutation implements Mutation<ExitPaymentR
   /**
    * Whitespace is collapsed so the sent text stays stable regardless of source formatting.
    */
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation exitPaymentRequestMY($fmInvoiceIds: [Int]!) {\n"
         + "  exitPaymentRequestMY(fmInvoiceIds: $fmInvoiceIds) {\n"
         + "    __typename\n"
@@ -94,36 +94,36 @@ public final class ExitPaymentRequestMYMutation implements Mutation<ExitPaymentR
 
   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // Always sends the full query document, with persisted queries off.
-    return RequestBodyComposer.compose(this, scalarTypeAdapters, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   public ByteString composeRequestBody() {
-    return RequestBodyComposer.compose(this, ScalarTypeAdapters.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
     // This overload lets the caller choose persisted-query mode and whether to include the
     // document text.
-    return RequestBodyComposer.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
-  public ApolloResponse<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return OperationParser.parse(source, this, scalarTypeAdapters);
+  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  public ApolloResponse<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // The bytes are copied into a Buffer so the stream-based parser can be reused.
     Buffer buffer = new Buffer();
     buffer.write(byteString);
     return parse(buffer, scalarTypeAdapters);
   }
 
-  public ApolloResponse<Data> parse(BufferedSource source) throws IOException {
+  public Response<Data> parse(BufferedSource source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<Data> parse(ByteString byteString) throws IOException {
+  public Response<Data> parse(ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
@@ -141,7 +141,7 @@ public final class ExitPaymentRequestMYMutation implements Mutation<ExitPaymentR
 
     public ExitPaymentRequestMYMutation build() {
       // Fails if fmInvoiceIds was never set or was set to null, matching the constructor's check.
-      Assertions.checkNotNull(fmInvoiceIds, "fmInvoiceIds == null");
+      Utils.checkNotNull(fmInvoiceIds, "fmInvoiceIds == null");
       return new ExitPaymentRequestMYMutation(fmInvoiceIds);
     }
   }
@@ -168,8 +168,8 @@ public final class ExitPaymentRequestMYMutation implements Mutation<ExitPaymentR
     }
 
     @Override
-    public VariablesMarshaller marshaller() {
-      return new VariablesMarshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeList("fmInvoiceIds", new InputFieldWriter.ListWriter() {
@@ -201,12 +201,12 @@ public final class ExitPaymentRequestMYMutation implements Mutation<ExitPaymentR
       // The fmInvoiceIds argument is bound to the operation variable of the same name
       UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(1);
       UnmodifiableMapBuilder fmInvoiceIdsArgument = new UnmodifiableMapBuilder(2);
-      Map argumentMap = fmInvoiceIdsArgument.map;
+      UnmodifiableMapBuilder argumentMap = fmInvoiceIdsArgument;
       argumentMap.put("kind", "Variable");
       argumentMap.put("variableName", "fmInvoiceIds");
       Map fmInvoiceIdsValue = fmInvoiceIdsArgument.build();
-      arguments.map.put("fmInvoiceIds", fmInvoiceIdsValue);
-      fields[0] = ResponseField.forObject("exitPaymentRequestMY", "exitPaymentRequestMY", arguments.build(), Collections.emptyList());
+      arguments.put("fmInvoiceIds", fmInvoiceIdsValue);
+      fields[0] = ResponseField.forObject("exitPaymentRequestMY", "exitPaymentRequestMY", arguments.build(), true, Collections.emptyList());
       $responseFields = fields;
     }
 

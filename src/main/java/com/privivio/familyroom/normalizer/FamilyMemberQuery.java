@@ -7,29 +7,29 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.OperationName;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.AppUtils;
-import unnamed.Preconditions2;
-import unnamed.ResponseReader;
-import unnamed.Buffer;
-import unnamed.ResponseWriter;
-import unnamed.RequestOptions2;
-import unnamed.Query;
-import unnamed.BufferedSource;
-import unnamed.ByteString;
-import unnamed.BuildChecker;
-import unnamed.ApolloResponse;
-import unnamed.Operation;
-import unnamed.ResponseField;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Query;
+import okio.BufferedSource;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * This query takes no variables and fetches one familyMember object with its students, schools,
  * class levels and subscription. Data serves as both the raw and the wrapped result type.
  */
 @SuppressWarnings({"NullableProblems", "WeakerAccess"})
-public final class FamilyMemberQuery implements Query<FamilyMemberQuery.Data, FamilyMemberQuery.Data, Operation.OperationVariables> {
+public final class FamilyMemberQuery implements Query<FamilyMemberQuery.Data, FamilyMemberQuery.Data, Operation.Variables> {
   // operationId() returns this string unchanged. Nothing in this class derives it from
   // QUERY_DOCUMENT, so editing the document leaves it as it is.
   public static final String OPERATION_ID = "d596f5d1ef2c6cee245f4a58812e30afc6aa475ec6df1ca44159c77ff4ef1e0e";
@@ -39,7 +39,7 @@ public final class FamilyMemberQuery implements Query<FamilyMemberQuery.Data, Fa
   // studentClassLevels selects only id and params.showQrCheckin. That is why it maps to the
   // smaller School1 and Params1 types rather than School and Params. The string is built once,
   // when the class loads.
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace("query FamilyMember {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query FamilyMember {\n"
       + "  familyMember {\n"
       + "    __typename\n"
       + "    id\n"
@@ -133,7 +133,7 @@ public final class FamilyMemberQuery implements Query<FamilyMemberQuery.Data, Fa
   };
 
   // The query declares no variables, so every instance shares the same empty variables object.
-  private final Operation.OperationVariables variables = Operation.EMPTY_VARIABLES;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   // Builder has no setters, so build() always yields an equivalent query with no state.
   public static Builder builder() {
@@ -142,8 +142,8 @@ public final class FamilyMemberQuery implements Query<FamilyMemberQuery.Data, Fa
 
   // This sends the full query document without automatic persisted queries. The two booleans sit
   // in the positions that the overload below names autoPersistQueries and withQueryDocument.
-  public ByteString composeRequestBody(RequestOptions2 options) {
-    return Preconditions2.composeRequestBody(this, options, false, true);
+  public ByteString composeRequestBody(ScalarTypeAdapters options) {
+    return OperationRequestBodyComposer.compose(this, false, true, options);
   }
 
   @Override public OperationName name() {
@@ -155,9 +155,9 @@ public final class FamilyMemberQuery implements Query<FamilyMemberQuery.Data, Fa
   }
 
   // The other parse overloads end up here, with RequestOptions2.DEFAULT when no options are given.
-  public ApolloResponse<Data> parse(final BufferedSource source,
-      final RequestOptions2 options) throws IOException {
-    return BuildChecker.parse(source, this, options);
+  public Response<Data> parse(final BufferedSource source,
+      final ScalarTypeAdapters options) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, options);
   }
 
   @Override public String queryDocument() {
@@ -175,17 +175,17 @@ public final class FamilyMemberQuery implements Query<FamilyMemberQuery.Data, Fa
     return data;
   }
 
-  @Override public Operation.OperationVariables variables() {
+  @Override public Operation.Variables variables() {
     return variables;
   }
 
   public ByteString composeRequestBody() {
-    return composeRequestBody(RequestOptions2.DEFAULT);
+    return composeRequestBody(ScalarTypeAdapters.DEFAULT);
   }
 
   // Each call writes the bytes into a new Buffer and parses that buffer with the given options.
-  public ApolloResponse<Data> parse(final ByteString byteString,
-      final RequestOptions2 options) throws IOException {
+  public Response<Data> parse(final ByteString byteString,
+      final ScalarTypeAdapters options) throws IOException {
     final Buffer buffer = new Buffer();
     buffer.write(byteString);
     return parse(buffer, options);
@@ -193,21 +193,21 @@ public final class FamilyMemberQuery implements Query<FamilyMemberQuery.Data, Fa
 
   @Override public ByteString composeRequestBody(boolean autoPersistQueries,
       boolean withQueryDocument,
-      RequestOptions2 options) {
-    return Preconditions2.composeRequestBody(this, options, autoPersistQueries, withQueryDocument);
+      ScalarTypeAdapters options) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, options);
   }
 
-  public ApolloResponse<Data> parse(final BufferedSource source) throws IOException {
-    return parse(source, RequestOptions2.DEFAULT);
+  public Response<Data> parse(final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<Data> parse(ByteString byteString) throws IOException {
-    return parse(byteString, RequestOptions2.DEFAULT);
+  public Response<Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   // This is the root of the response. familyMember may be null. A null familyMember compares equal
   // only to another Data whose familyMember is also null.
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     final FamilyMember familyMember;
 
     public Data(FamilyMember familyMember) {
@@ -298,7 +298,7 @@ public final class FamilyMemberQuery implements Query<FamilyMemberQuery.Data, Fa
      */
     static final ResponseField[] $responseFields = new ResponseField[] {
       ResponseField.forObject("familyMember", "familyMember", null,
-        Collections.emptyList())
+        true, Collections.emptyList())
         };
   }
 
@@ -565,15 +565,15 @@ public final class FamilyMemberQuery implements Query<FamilyMemberQuery.Data, Fa
       ResponseField.forString("profileImageUrl", "profileImageUrl", null, true,
         Collections.emptyList()),
       ResponseField.forBoolean("hasFeedbacked", "hasFeedbacked", null,
-        Collections.emptyList()),
+        true, Collections.emptyList()),
       ResponseField.forString("email", "email", null, true,
         Collections.emptyList()),
       ResponseField.forList("students", "students", null,
-        Collections.emptyList()),
+        true, Collections.emptyList()),
       ResponseField.forObject("subscription", "subscription", null,
-        Collections.emptyList()),
+        true, Collections.emptyList()),
       ResponseField.forBoolean("enableLandingPage", "enableLandingPage", null,
-        Collections.emptyList())
+        true, Collections.emptyList())
         };
   }
 
@@ -813,15 +813,15 @@ public final class FamilyMemberQuery implements Query<FamilyMemberQuery.Data, Fa
       ResponseField.forString("profileImageUrl", "profileImageUrl", null, true,
         Collections.emptyList()),
       ResponseField.forBoolean("isSick", "isSick", null,
-        Collections.emptyList()),
+        true, Collections.emptyList()),
       ResponseField.forString("relationship", "relationship", null, true,
         Collections.emptyList()),
       ResponseField.forString("gender", "gender", null, true,
         Collections.emptyList()),
       ResponseField.forList("schools", "schools", null,
-        Collections.emptyList()),
+        true, Collections.emptyList()),
       ResponseField.forList("studentClassLevels", "studentClassLevels", null,
-        Collections.emptyList())
+        true, Collections.emptyList())
         };
   }
 
@@ -1084,12 +1084,12 @@ public final class FamilyMemberQuery implements Query<FamilyMemberQuery.Data, Fa
     static final ResponseField[] $responseFields = new ResponseField[] {
       ResponseField.forString("__typename", "__typename", null, false,
         Collections.emptyList()),
-      ResponseField.forInt("id", "id", false,
+      ResponseField.forInt("id", "id", null, false,
         Collections.emptyList()),
       ResponseField.forBoolean("active", "active", null,
-        Collections.emptyList()),
+        true, Collections.emptyList()),
       ResponseField.forBoolean("isWithdrawn", "isWithdrawn", null,
-        Collections.emptyList()),
+        true, Collections.emptyList()),
       ResponseField.forString("name", "name", null, true,
         Collections.emptyList()),
       ResponseField.forString("phone", "phone", null, true,
@@ -1097,15 +1097,15 @@ public final class FamilyMemberQuery implements Query<FamilyMemberQuery.Data, Fa
       ResponseField.forString("email", "email", null, true,
         Collections.emptyList()),
       ResponseField.forBoolean("isPcfSchool", "isPcfSchool", null,
-        Collections.emptyList()),
+        true, Collections.emptyList()),
       ResponseField.forObject("params", "params", null,
-        Collections.emptyList()),
+        true, Collections.emptyList()),
       ResponseField.forString("safeEntryUrl", "safeEntryUrl", null, true,
         Collections.emptyList()),
       ResponseField.forObject("branding", "branding", null,
-        Collections.emptyList()),
+        true, Collections.emptyList()),
       ResponseField.forObject("cctvCamera", "cctvCamera", null,
-        Collections.emptyList())
+        true, Collections.emptyList())
         };
   }
 
@@ -1372,29 +1372,29 @@ public final class FamilyMemberQuery implements Query<FamilyMemberQuery.Data, Fa
       ResponseField.forString("__typename", "__typename", null, false,
         Collections.emptyList()),
       ResponseField.forBoolean("showLearningStory", "showLearningStory", null,
-        Collections.emptyList()),
+        true, Collections.emptyList()),
       ResponseField.forBoolean("showGoals", "showGoals", null,
-        Collections.emptyList()),
+        true, Collections.emptyList()),
       ResponseField.forBoolean("startConversation", "startConversation", null,
-        Collections.emptyList()),
+        true, Collections.emptyList()),
       ResponseField.forBoolean("showEverydayHealth", "showEverydayHealth", null,
-        Collections.emptyList()),
+        true, Collections.emptyList()),
       ResponseField.forBoolean("showMedicalInstruction", "showMedicalInstruction", null,
-        Collections.emptyList()),
+        true, Collections.emptyList()),
       ResponseField.forBoolean("showFees", "showFees", null,
-        Collections.emptyList()),
+        true, Collections.emptyList()),
       ResponseField.forBoolean("showQrCheckin", "showQrCheckin", null,
-        Collections.emptyList()),
+        true, Collections.emptyList()),
       ResponseField.forBoolean("cashlessPayment", "cashlessPayment", null,
-        Collections.emptyList()),
+        true, Collections.emptyList()),
       ResponseField.forBoolean("cashlessPaymentMY", "cashlessPaymentMY", null,
-        Collections.emptyList()),
+        true, Collections.emptyList()),
       ResponseField.forBoolean("showTimetable", "showTimetable", null,
-        Collections.emptyList()),
+        true, Collections.emptyList()),
       ResponseField.forBoolean("directConversationByParents", "directConversationByParents", null,
-        Collections.emptyList()),
+        true, Collections.emptyList()),
       ResponseField.forBoolean("showOutOfOfficeBanner", "showOutOfOfficeBanner", null,
-        Collections.emptyList()),
+        true, Collections.emptyList()),
       ResponseField.forString("customOutOfficeMessage", "customOutOfficeMessage", null, true,
         Collections.emptyList())
         };
@@ -1604,7 +1604,7 @@ public final class FamilyMemberQuery implements Query<FamilyMemberQuery.Data, Fa
       ResponseField.forString("__typename", "__typename", null, false,
         Collections.emptyList()),
       ResponseField.forBoolean("isEnabled", "isEnabled", null,
-        Collections.emptyList()),
+        true, Collections.emptyList()),
       ResponseField.forString("androidCameraLink", "androidCameraLink", null, true,
         Collections.emptyList())
         };
@@ -1841,7 +1841,7 @@ public final class FamilyMemberQuery implements Query<FamilyMemberQuery.Data, Fa
     static final ResponseField[] $responseFields = new ResponseField[] {
       ResponseField.forString("__typename", "__typename", null, false,
         Collections.emptyList()),
-      ResponseField.forInt("id", "id", false,
+      ResponseField.forInt("id", "id", null, false,
         Collections.emptyList()),
       ResponseField.forString("name", "name", null, true,
         Collections.emptyList()),
@@ -1851,7 +1851,7 @@ public final class FamilyMemberQuery implements Query<FamilyMemberQuery.Data, Fa
         Collections.emptyList()),
       ResponseField.forString("year", "year", null, true,
         Collections.emptyList()),
-      ResponseField.forInt("studentClassLevelId", "studentClassLevelId", true,
+      ResponseField.forInt("studentClassLevelId", "studentClassLevelId", null, true,
         Collections.emptyList()),
       ResponseField.forString("operationalType", "operationalType", null, true,
         Collections.emptyList()),
@@ -1860,7 +1860,7 @@ public final class FamilyMemberQuery implements Query<FamilyMemberQuery.Data, Fa
       ResponseField.forString("endDate", "endDate", null, true,
         Collections.emptyList()),
       ResponseField.forObject("school", "school", null,
-        Collections.emptyList())
+        true, Collections.emptyList())
         };
   }
 
@@ -1978,10 +1978,10 @@ public final class FamilyMemberQuery implements Query<FamilyMemberQuery.Data, Fa
     static final ResponseField[] $responseFields = new ResponseField[] {
       ResponseField.forString("__typename", "__typename", null, false,
         Collections.emptyList()),
-      ResponseField.forInt("id", "id", false,
+      ResponseField.forInt("id", "id", null, false,
         Collections.emptyList()),
       ResponseField.forObject("params", "params", null,
-        Collections.emptyList())
+        true, Collections.emptyList())
         };
   }
 
@@ -2073,7 +2073,7 @@ public final class FamilyMemberQuery implements Query<FamilyMemberQuery.Data, Fa
       ResponseField.forString("__typename", "__typename", null, false,
         Collections.emptyList()),
       ResponseField.forBoolean("showQrCheckin", "showQrCheckin", null,
-        Collections.emptyList())
+        true, Collections.emptyList())
         };
   }
 
@@ -2202,11 +2202,11 @@ public final class FamilyMemberQuery implements Query<FamilyMemberQuery.Data, Fa
       ResponseField.forString("__typename", "__typename", null, false,
         Collections.emptyList()),
       ResponseField.forBoolean("premium", "premium", null,
-        Collections.emptyList()),
-      ResponseField.forCustomType(CustomType.DATETIME, "startDate", "startDate",
-        Collections.emptyList(), true),
-      ResponseField.forCustomType(CustomType.DATETIME, "endDate", "endDate",
-        Collections.emptyList(), true)
+        true, Collections.emptyList()),
+      ResponseField.forCustomType( "startDate", "startDate",
+        null, true, CustomType.DATETIME, Collections.emptyList()),
+      ResponseField.forCustomType("endDate", "endDate", null, true, CustomType.DATETIME,
+        Collections.emptyList())
         };
   }
 }

@@ -10,28 +10,27 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AppUtils;
-import unnamed.ArgumentMap;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.BuildChecker;
-import unnamed.ByteString;
-import unnamed.FieldArgumentBuilder;
-import unnamed.Input;
-import unnamed.InputFieldMarshaller;
-import unnamed.InputFieldWriter;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.Preconditions2;
-import unnamed.Query;
-import unnamed.Response;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.ScalarTypeAdapters;
-import unnamed.StringHelper;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import okio.Buffer;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 /**
  * Query for fee accounts, filtered by two optional list variables. The nested classes follow the
@@ -47,7 +46,7 @@ public final class FeeAccountsQuery implements Query<FeeAccountsQuery.Data, FeeA
      * selection also asks for __typename, because every nested constructor throws on a null
      * __typename.
      */
-    public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "query FeeAccounts($schoolIds: [Int], $studentIds: [String]) {\n"
                     + "  feeAccounts(schoolIds: $schoolIds, studentIds: $studentIds) {\n"
                     + "    __typename\n"
@@ -180,7 +179,7 @@ public final class FeeAccountsQuery implements Query<FeeAccountsQuery.Data, FeeA
     public ByteString composeRequestBody() {
         // Same as composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT): not auto-persisted,
         // with the query document included.
-        return Preconditions2.buildRequestBody(this, ScalarTypeAdapters.DEFAULT, false, true);
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     /**
@@ -193,7 +192,7 @@ public final class FeeAccountsQuery implements Query<FeeAccountsQuery.Data, FeeA
     public ByteString composeRequestBody(ScalarTypeAdapters requestOptions) {
         // Same as composeRequestBody(false, true, requestOptions). Only the scalar adapters differ
         // from the no-argument form.
-        return Preconditions2.buildRequestBody(this, requestOptions, false, true);
+        return OperationRequestBodyComposer.compose(this, false, true, requestOptions);
     }
 
     /**
@@ -210,8 +209,8 @@ public final class FeeAccountsQuery implements Query<FeeAccountsQuery.Data, FeeA
         // buildRequestBody takes the adapters before the two flags, the reverse of this method's
         // parameter order. Both flags are booleans, so swapping them still compiles but changes
         // the request.
-        return Preconditions2.buildRequestBody(this, requestOptions, autoPersistQueries,
-                withQueryDocument);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries,
+                withQueryDocument, requestOptions);
     }
 
     @Override
@@ -255,7 +254,7 @@ public final class FeeAccountsQuery implements Query<FeeAccountsQuery.Data, FeeA
             ScalarTypeAdapters requestOptions) throws IOException {
         // Every parse overload ends here, so changes to how responses are read belong in this one
         // call.
-        return BuildChecker.parse(source, this, requestOptions);
+        return SimpleOperationResponseParser.parse(source, this, requestOptions);
     }
 
     /**
@@ -455,29 +454,28 @@ public final class FeeAccountsQuery implements Query<FeeAccountsQuery.Data, FeeA
             ResponseField[] fields = new ResponseField[1];
             // Sized for two entries, one argument per query variable. Each entry is itself a
             // two-key map built by its own builder.
-            FieldArgumentBuilder argumentsBuilder = new FieldArgumentBuilder(2);
-            // The schoolIds entry is finished before the studentIds entry is started. The builder
-            // for studentIds is the one returned by StringHelper.putAndCreateBuilder, which is the
-            // same call that stores the schoolIds entry.
-            FieldArgumentBuilder schoolIdsBuilder = new FieldArgumentBuilder(2);
-            Map schoolIdsArgument = schoolIdsBuilder.map;
+            UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder(2);
+            // The schoolIds entry is finished and stored before the studentIds entry is started.
+            UnmodifiableMapBuilder schoolIdsBuilder = new UnmodifiableMapBuilder(2);
+            UnmodifiableMapBuilder schoolIdsArgument = schoolIdsBuilder;
             schoolIdsArgument.put("kind", "Variable");
             // This name must equal $schoolIds in QUERY_DOCUMENT and the key Variables puts in its
             // value map. Otherwise the argument points at a name that Variables never supplies.
             schoolIdsArgument.put("variableName", "schoolIds");
             Map schoolIdsMap = schoolIdsBuilder.build();
-            AbstractMap arguments = argumentsBuilder.map;
-            FieldArgumentBuilder studentIdsBuilder = StringHelper.putAndCreateBuilder(arguments, "schoolIds", schoolIdsMap, 2);
-            Map studentIdsArgument = studentIdsBuilder.map;
+            UnmodifiableMapBuilder arguments = argumentsBuilder;
+            arguments.put("schoolIds", schoolIdsMap);
+            UnmodifiableMapBuilder studentIdsBuilder = new UnmodifiableMapBuilder(2);
+            UnmodifiableMapBuilder studentIdsArgument = studentIdsBuilder;
             studentIdsArgument.put("kind", "Variable");
             // This name must equal $studentIds in QUERY_DOCUMENT and the key Variables puts in its
             // value map, for the same reason as schoolIds.
             studentIdsArgument.put("variableName", "studentIds");
             // The field name must match the root field of QUERY_DOCUMENT. Data.Mapper and the
             // marshaller both reach this single entry as index 0.
-            fields[0] = ResponseField.f("feeAccounts", "feeAccounts",
-                    ArgumentMap.putAndBuild(studentIdsBuilder, arguments, "studentIds", argumentsBuilder),
-                    Collections.emptyList());
+            fields[0] = ResponseField.forList("feeAccounts", "feeAccounts",
+                    argumentsBuilder.put("studentIds", studentIdsBuilder.build()).build(),
+                    true, Collections.emptyList());
             $responseFields = fields;
         }
 
@@ -605,15 +603,15 @@ public final class FeeAccountsQuery implements Query<FeeAccountsQuery.Data, FeeA
          */
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.e("id", "id", true, Collections.emptyList()),
-                ResponseField.g("student", "student", null, Collections.emptyList()),
-                ResponseField.g("school", "school", null, Collections.emptyList()),
-                ResponseField.c("balance", "balance", true, Collections.emptyList()),
-                ResponseField.c("depositTotal", "depositTotal", true, Collections.emptyList()),
-                ResponseField.g("coinSummary", "coinSummary", null, Collections.emptyList()),
-                ResponseField.f("outstandingInvoices", "outstandingInvoices", null, Collections.emptyList()),
-                ResponseField.f("receipts", "receipts", null, Collections.emptyList()),
-                ResponseField.g("otherStudents", "otherStudents", null, Collections.emptyList())};
+                ResponseField.forInt("id", "id", null, true, Collections.emptyList()),
+                ResponseField.forObject("student", "student", null, true, Collections.emptyList()),
+                ResponseField.forObject("school", "school", null, true, Collections.emptyList()),
+                ResponseField.forDouble("balance", "balance", null, true, Collections.emptyList()),
+                ResponseField.forDouble("depositTotal", "depositTotal", null, true, Collections.emptyList()),
+                ResponseField.forObject("coinSummary", "coinSummary", null, true, Collections.emptyList()),
+                ResponseField.forList("outstandingInvoices", "outstandingInvoices", null, true, Collections.emptyList()),
+                ResponseField.forList("receipts", "receipts", null, true, Collections.emptyList()),
+                ResponseField.forObject("otherStudents", "otherStudents", null, true, Collections.emptyList())};
 
         final String __typename;
 
@@ -1039,9 +1037,9 @@ public final class FeeAccountsQuery implements Query<FeeAccountsQuery.Data, FeeA
     public static class School {
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.e("id", "id", false, Collections.emptyList()),
+                ResponseField.forInt("id", "id", null, false, Collections.emptyList()),
                 ResponseField.forString("name", "name", null, true, Collections.emptyList()),
-                ResponseField.g("params", "params", null, Collections.emptyList())};
+                ResponseField.forObject("params", "params", null, true, Collections.emptyList())};
 
         final String __typename;
 
@@ -1177,9 +1175,9 @@ public final class FeeAccountsQuery implements Query<FeeAccountsQuery.Data, FeeA
     public static class Params {
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.a("cashlessPayment", "cashlessPayment", null, Collections.emptyList()),
-                ResponseField.a("cashlessPaymentMY", "cashlessPaymentMY", null, Collections.emptyList()),
-                ResponseField.a("showLittleCoin", "showLittleCoin", null, Collections.emptyList())};
+                ResponseField.forBoolean("cashlessPayment", "cashlessPayment", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("cashlessPaymentMY", "cashlessPaymentMY", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("showLittleCoin", "showLittleCoin", null, true, Collections.emptyList())};
 
         final String __typename;
 
@@ -1305,8 +1303,8 @@ public final class FeeAccountsQuery implements Query<FeeAccountsQuery.Data, FeeA
     public static class CoinSummary {
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.e("overspentBalance", "overspentBalance", true, Collections.emptyList()),
-                ResponseField.f("coinBalanceGroups", "coinBalanceGroups", null, Collections.emptyList())};
+                ResponseField.forInt("overspentBalance", "overspentBalance", null, true, Collections.emptyList()),
+                ResponseField.forList("coinBalanceGroups", "coinBalanceGroups", null, true, Collections.emptyList())};
 
         final String __typename;
 
@@ -1443,7 +1441,7 @@ public final class FeeAccountsQuery implements Query<FeeAccountsQuery.Data, FeeA
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
                 ResponseField.forString("id", "id", null, true, Collections.emptyList()),
                 ResponseField.forString("description", "description", null, true, Collections.emptyList()),
-                ResponseField.f("coinBalances", "coinBalances", null, Collections.emptyList())};
+                ResponseField.forList("coinBalances", "coinBalances", null, true, Collections.emptyList())};
 
         final String __typename;
 
@@ -1590,13 +1588,13 @@ public final class FeeAccountsQuery implements Query<FeeAccountsQuery.Data, FeeA
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
                 ResponseField.forString("id", "id", null, true, Collections.emptyList()),
-                ResponseField.a("isUnlimited", "isUnlimited", null, Collections.emptyList()),
+                ResponseField.forBoolean("isUnlimited", "isUnlimited", null, true, Collections.emptyList()),
                 ResponseField.forString("startDate", "startDate", null, true, Collections.emptyList()),
                 ResponseField.forString("expiredDate", "expiredDate", null, true, Collections.emptyList()),
-                ResponseField.e("initialBalance", "initialBalance", true, Collections.emptyList()),
-                ResponseField.e("remainingBalance", "remainingBalance", true, Collections.emptyList()),
-                ResponseField.b(CustomType.DATETIME, "createdAt", "createdAt", Collections.emptyList(), true),
-                ResponseField.b(CustomType.DATETIME, "updatedAt", "updatedAt", Collections.emptyList(), true)};
+                ResponseField.forInt("initialBalance", "initialBalance", null, true, Collections.emptyList()),
+                ResponseField.forInt("remainingBalance", "remainingBalance", null, true, Collections.emptyList()),
+                ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.DATETIME, Collections.emptyList()),
+                ResponseField.forCustomType("updatedAt", "updatedAt", null, true, CustomType.DATETIME, Collections.emptyList())};
 
         final String __typename;
 
@@ -1800,12 +1798,12 @@ public final class FeeAccountsQuery implements Query<FeeAccountsQuery.Data, FeeA
     public static class OutstandingInvoice {
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.e("id", "id", true, Collections.emptyList()),
-                ResponseField.f("items", "items", null, Collections.emptyList()),
+                ResponseField.forInt("id", "id", null, true, Collections.emptyList()),
+                ResponseField.forList("items", "items", null, true, Collections.emptyList()),
                 ResponseField.forString("invoiceDate", "invoiceDate", null, true, Collections.emptyList()),
-                ResponseField.c("unpaidAmount", "unpaidAmount", true, Collections.emptyList()),
+                ResponseField.forDouble("unpaidAmount", "unpaidAmount", null, true, Collections.emptyList()),
                 ResponseField.forString("pdfUrl", "pdfUrl", null, true, Collections.emptyList()),
-                ResponseField.c("processingAmount", "processingAmount", true, Collections.emptyList())};
+                ResponseField.forDouble("processingAmount", "processingAmount", null, true, Collections.emptyList())};
 
         final String __typename;
 
@@ -2099,11 +2097,11 @@ public final class FeeAccountsQuery implements Query<FeeAccountsQuery.Data, FeeA
          */
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.a("hasCashlessPayments", "hasCashlessPayments", null, Collections.emptyList()),
-                ResponseField.a("hasCashlessPaymentsMY", "hasCashlessPaymentsMY", null, Collections.emptyList()),
-                ResponseField.f("items", "items", null, Collections.emptyList()),
-                ResponseField.b(CustomType.DATETIME, "createdAt", "createdAt", Collections.emptyList(), true),
-                ResponseField.c("paymentsTotal", "paymentsTotal", true, Collections.emptyList()),
+                ResponseField.forBoolean("hasCashlessPayments", "hasCashlessPayments", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("hasCashlessPaymentsMY", "hasCashlessPaymentsMY", null, true, Collections.emptyList()),
+                ResponseField.forList("items", "items", null, true, Collections.emptyList()),
+                ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.DATETIME, Collections.emptyList()),
+                ResponseField.forDouble("paymentsTotal", "paymentsTotal", null, true, Collections.emptyList()),
                 ResponseField.forString("pdfUrl", "pdfUrl", null, true, Collections.emptyList()),
                 ResponseField.forString("lastPaymentDate", "lastPaymentDate", null, true, Collections.emptyList())};
 
@@ -2406,8 +2404,8 @@ public final class FeeAccountsQuery implements Query<FeeAccountsQuery.Data, FeeA
     public static class OtherStudents {
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.c("totalBalanceAmount", "totalBalanceAmount", true, Collections.emptyList()),
-                ResponseField.f("students", "students", null, Collections.emptyList())};
+                ResponseField.forDouble("totalBalanceAmount", "totalBalanceAmount", null, true, Collections.emptyList()),
+                ResponseField.forList("students", "students", null, true, Collections.emptyList())};
 
         final String __typename;
 
@@ -2541,12 +2539,12 @@ public final class FeeAccountsQuery implements Query<FeeAccountsQuery.Data, FeeA
     public static class Student1 {
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.c("balance", "balance", true, Collections.emptyList()),
-                ResponseField.e("fmAccountId", "fmAccountId", true, Collections.emptyList()),
+                ResponseField.forDouble("balance", "balance", null, true, Collections.emptyList()),
+                ResponseField.forInt("fmAccountId", "fmAccountId", null, true, Collections.emptyList()),
                 ResponseField.forString("id", "id", null, true, Collections.emptyList()),
                 ResponseField.forString("name", "name", null, true, Collections.emptyList()),
-                ResponseField.f("outstandingInvoices", "outstandingInvoices", null, Collections.emptyList()),
-                ResponseField.f("outstandingInvoiceDetails", "outstandingInvoiceDetails", null, Collections.emptyList()),
+                ResponseField.forList("outstandingInvoices", "outstandingInvoices", null, true, Collections.emptyList()),
+                ResponseField.forList("outstandingInvoiceDetails", "outstandingInvoiceDetails", null, true, Collections.emptyList()),
                 ResponseField.forString("profileThumbnailUrl", "profileThumbnailUrl", null, true, Collections.emptyList())};
 
         final String __typename;
@@ -2769,9 +2767,9 @@ public final class FeeAccountsQuery implements Query<FeeAccountsQuery.Data, FeeA
     public static class OutstandingInvoiceDetail {
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.e("id", "id", true, Collections.emptyList()),
-                ResponseField.c("unpaidAmount", "unpaidAmount", true, Collections.emptyList()),
-                ResponseField.f("items", "items", null, Collections.emptyList())};
+                ResponseField.forInt("id", "id", null, true, Collections.emptyList()),
+                ResponseField.forDouble("unpaidAmount", "unpaidAmount", null, true, Collections.emptyList()),
+                ResponseField.forList("items", "items", null, true, Collections.emptyList())};
 
         final String __typename;
 
@@ -2917,7 +2915,7 @@ public final class FeeAccountsQuery implements Query<FeeAccountsQuery.Data, FeeA
     public static class Item2 {
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.e("id", "id", true, Collections.emptyList()),
+                ResponseField.forInt("id", "id", null, true, Collections.emptyList()),
                 ResponseField.forString("description", "description", null, true, Collections.emptyList())};
 
         final String __typename;

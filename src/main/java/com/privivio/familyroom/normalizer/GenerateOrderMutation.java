@@ -8,26 +8,26 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ApolloResponse;
-import unnamed.Assertions;
-import unnamed.AppUtils;
-import unnamed.BufferedSource;
-import unnamed.BuildChecker;
-import unnamed.ByteString;
-import unnamed.InputFieldMarshaller;
-import unnamed.InputFieldWriter;
-import unnamed.Mutation;
-import unnamed.OperationName;
-import unnamed.Operation;
-import unnamed.Buffer;
-import unnamed.Preconditions2;
-import unnamed.RequestOptions2;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseField;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 
 public final class GenerateOrderMutation implements Mutation<GenerateOrderMutation.Data, GenerateOrderMutation.Data, GenerateOrderMutation.Variables> {
     /**
@@ -40,7 +40,7 @@ public final class GenerateOrderMutation implements Mutation<GenerateOrderMutati
      * The selection set must list the same fields as GenerateOrder.$responseFields, or Mapper
      * reads keys the server never returns.
      */
-    public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace("mutation GenerateOrder($childIds: [OrderGenerateChildIdsTypeInput!]!, $planId: Int!, $totalAmount:Float!) {\n"
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation GenerateOrder($childIds: [OrderGenerateChildIdsTypeInput!]!, $planId: Int!, $totalAmount:Float!) {\n"
     +"  generateOrder(childIds: $childIds, planId:$planId, totalAmount: $totalAmount) {\n"
     +"    __typename\n"
     +"    appid\n"
@@ -108,25 +108,25 @@ public final class GenerateOrderMutation implements Mutation<GenerateOrderMutati
         return OPERATION_NAME;
     }
 
-    public ByteString composeRequestBody(RequestOptions2 requestOptions) {
+    public ByteString composeRequestBody(ScalarTypeAdapters requestOptions) {
         // Defaults to sending the full query document without automatic persisted queries. The
         // no-argument overload below does the same with default options.
-        return Preconditions2.buildRequestBody(this, requestOptions, false, true);
+        return OperationRequestBodyComposer.compose(this, false, true, requestOptions);
     }
 
     @Override
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-                                         RequestOptions2 requestOptions) {
-        return Preconditions2.buildRequestBody(this, requestOptions, autoPersistQueries, withQueryDocument);
+                                         ScalarTypeAdapters requestOptions) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, requestOptions);
     }
 
-    public ApolloResponse<Data> parse(BufferedSource source,
-                                      RequestOptions2 requestOptions) throws IOException {
-        return BuildChecker.parseResponse(source, this, requestOptions);
+    public Response<Data> parse(BufferedSource source,
+                                      ScalarTypeAdapters requestOptions) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, requestOptions);
     }
 
-    public ApolloResponse<Data> parse(ByteString source,
-                                      RequestOptions2 requestOptions) throws IOException {
+    public Response<Data> parse(ByteString source,
+                                      ScalarTypeAdapters requestOptions) throws IOException {
         // The bytes are copied into a Buffer so that parsing goes through the single
         // BufferedSource path.
         Buffer buffer = new Buffer();
@@ -135,15 +135,15 @@ public final class GenerateOrderMutation implements Mutation<GenerateOrderMutati
     }
 
     public ByteString composeRequestBody() {
-        return Preconditions2.buildRequestBody(this, RequestOptions2.DEFAULT, false, true);
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
-    public ApolloResponse<Data> parse(BufferedSource source) throws IOException {
-        return parse(source, RequestOptions2.DEFAULT);
+    public Response<Data> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
-    public ApolloResponse<Data> parse(ByteString source) throws IOException {
-        return parse(source, RequestOptions2.DEFAULT);
+    public Response<Data> parse(ByteString source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
     public static final class Builder {
@@ -173,7 +173,7 @@ public final class GenerateOrderMutation implements Mutation<GenerateOrderMutati
          * 0.0.
          */
         public GenerateOrderMutation build() {
-            Assertions.requireNonNull(childIds, "childIds == null");
+            Utils.checkNotNull(childIds, "childIds == null");
             return new GenerateOrderMutation(childIds, planId, totalAmount);
         }
     }
@@ -250,21 +250,21 @@ public final class GenerateOrderMutation implements Mutation<GenerateOrderMutati
             // Each argument of generateOrder is bound to the operation variable of the same name
             UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(3);
             UnmodifiableMapBuilder childIdsArgument = new UnmodifiableMapBuilder(2);
-            childIdsArgument.map.put("kind", "Variable");
-            childIdsArgument.map.put("variableName", "childIds");
-            arguments.map.put("childIds", childIdsArgument.build());
+            childIdsArgument.put("kind", "Variable");
+            childIdsArgument.put("variableName", "childIds");
+            arguments.put("childIds", childIdsArgument.build());
             UnmodifiableMapBuilder planIdArgument = new UnmodifiableMapBuilder(2);
-            planIdArgument.map.put("kind", "Variable");
-            planIdArgument.map.put("variableName", "planId");
-            arguments.map.put("planId", planIdArgument.build());
+            planIdArgument.put("kind", "Variable");
+            planIdArgument.put("variableName", "planId");
+            arguments.put("planId", planIdArgument.build());
             UnmodifiableMapBuilder totalAmountArgument = new UnmodifiableMapBuilder(2);
-            totalAmountArgument.map.put("kind", "Variable");
-            totalAmountArgument.map.put("variableName", "totalAmount");
-            arguments.map.put("totalAmount", totalAmountArgument.build());
+            totalAmountArgument.put("kind", "Variable");
+            totalAmountArgument.put("variableName", "totalAmount");
+            arguments.put("totalAmount", totalAmountArgument.build());
             // This is the only response field. Both marshaller() and Mapper refer to it as index
             // 0.
             $responseFields = new ResponseField[] {
-                ResponseField.forObject("generateOrder", "generateOrder", arguments.build(), Collections.emptyList())
+                ResponseField.forObject("generateOrder", "generateOrder", arguments.build(), true, Collections.emptyList())
             };
         }
 

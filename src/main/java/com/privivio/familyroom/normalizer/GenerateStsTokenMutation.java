@@ -3,28 +3,28 @@ package com.privivio.familyroom.normalizer;
 import java.io.IOException;
 import java.util.Collections;
 
-import unnamed.AppUtils;
-import unnamed.ApolloResponse;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.BuildChecker;
-import unnamed.ByteString;
-import unnamed.Mutation;
-import unnamed.OperationName;
-import unnamed.RequestBodyComposer;
-import unnamed.RequestOptions2;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.Operation;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.Response;
+import okio.Buffer;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.ByteString;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.Operation;
 
 /**
  * Mutation with no variables that requests one set of temporary credentials. Data is both the
  * parsed and the wrapped type, so wrapData returns its argument unchanged.
  */
-public final class GenerateStsTokenMutation implements Mutation<GenerateStsTokenMutation.Data, GenerateStsTokenMutation.Data, Operation.OperationVariables> {
+public final class GenerateStsTokenMutation implements Mutation<GenerateStsTokenMutation.Data, GenerateStsTokenMutation.Data, Operation.Variables> {
   /**
    * Returned by operationId() and passed to RequestBodyComposer along with the operation. It is a
    * fixed string, so it does not change when QUERY_DOCUMENT is edited.
@@ -35,7 +35,7 @@ public final class GenerateStsTokenMutation implements Mutation<GenerateStsToken
    * Field names here must match the names in the $responseFields arrays below, because the mappers
    * read the response by those names.
    */
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace("mutation GenerateStsToken {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation GenerateStsToken {\n"
       + "  generateStsToken {\n"
       + "    __typename\n"
       + "    credentials {\n"
@@ -59,7 +59,7 @@ public final class GenerateStsTokenMutation implements Mutation<GenerateStsToken
   /**
    * This mutation takes no arguments, so every instance shares the same empty variables.
    */
-  private final Operation.OperationVariables variables = Operation.EMPTY_VARIABLE;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   @Override
   public String queryDocument() {
@@ -77,7 +77,7 @@ public final class GenerateStsTokenMutation implements Mutation<GenerateStsToken
   }
 
   @Override
-  public Operation.OperationVariables variables() {
+  public Operation.Variables variables() {
     return variables;
   }
 
@@ -95,36 +95,36 @@ public final class GenerateStsTokenMutation implements Mutation<GenerateStsToken
    * Defaults to no persisted-query mode and puts the full query document in the body.
    */
   public ByteString composeRequestBody() {
-    return RequestBodyComposer.compose(this, RequestOptions2.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, RequestOptions2 requestOptions) {
-    return RequestBodyComposer.compose(this, requestOptions, autoPersistQueries, withQueryDocument);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, requestOptions);
   }
 
-  public ByteString composeRequestBody(RequestOptions2 requestOptions) {
-    return RequestBodyComposer.compose(this, requestOptions, false, true);
+  public ByteString composeRequestBody(ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, false, true, requestOptions);
   }
 
-  public ApolloResponse<Data> parse(BufferedSource source) throws IOException {
-    return parse(source, RequestOptions2.DEFAULT);
+  public Response<Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<Data> parse(ByteString byteString) throws IOException {
-    return parse(byteString, RequestOptions2.DEFAULT);
+  public Response<Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<Data> parse(BufferedSource source,
-      RequestOptions2 requestOptions) throws IOException {
-    return BuildChecker.parseResponse(source, this, requestOptions);
+  public Response<Data> parse(BufferedSource source,
+      ScalarTypeAdapters requestOptions) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, requestOptions);
   }
 
   /**
    * Copies the bytes into a Buffer so both input kinds go through the same BufferedSource parsing
    * path.
    */
-  public ApolloResponse<Data> parse(ByteString byteString, RequestOptions2 requestOptions) throws IOException {
+  public Response<Data> parse(ByteString byteString, ScalarTypeAdapters requestOptions) throws IOException {
     Buffer buffer = new Buffer();
     buffer.write(byteString);
     return parse(buffer, requestOptions);
@@ -143,13 +143,13 @@ public final class GenerateStsTokenMutation implements Mutation<GenerateStsToken
     }
   }
 
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     /**
      * Position matters here. The marshaller and the Mapper address fields by index, so reordering
      * this array changes which field is read and written.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.forObject("generateStsToken", "generateStsToken", null, Collections.emptyList())
+      ResponseField.forObject("generateStsToken", "generateStsToken", null, true, Collections.emptyList())
     };
 
     final GenerateStsToken generateStsToken;
@@ -238,7 +238,7 @@ public final class GenerateStsTokenMutation implements Mutation<GenerateStsToken
   public static class GenerateStsToken {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forObject("credentials", "credentials", null, Collections.emptyList())
+      ResponseField.forObject("credentials", "credentials", null, true, Collections.emptyList())
     };
 
     final String __typename;

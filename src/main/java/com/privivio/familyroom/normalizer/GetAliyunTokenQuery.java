@@ -7,26 +7,26 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.AppUtils;
-import unnamed.ApolloResponse;
-import unnamed.ArgumentMap;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.BuildChecker;
-import unnamed.ByteString;
-import unnamed.InputFieldWriter;
-import unnamed.OperationName;
-import unnamed.Preconditions2;
-import unnamed.Query;
-import unnamed.RequestBodyComposer;
-import unnamed.RequestOptions2;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.VariablesMarshaller;
-import unnamed.Operation;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import okio.Buffer;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.Operation;
 
 /**
  * Query for one token set for a single AliyunZone. The zone is the only variable and it is
@@ -40,7 +40,7 @@ public final class GetAliyunTokenQuery implements Query<GetAliyunTokenQuery.Data
    * Builder.build() reject a null zone. Response keys keep their capital letters and must match
    * GetAliyunToken.$responseFields exactly.
    */
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace("query GetAliyunToken($type: AliyunZone!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetAliyunToken($type: AliyunZone!) {\n"
       + "  getAliyunToken(type: $type) {\n"
       + "    __typename\n"
       + "    AccessKeyId\n"
@@ -104,35 +104,35 @@ public final class GetAliyunTokenQuery implements Query<GetAliyunTokenQuery.Data
    * Defaults to no persisted-query mode and puts the full query document in the body.
    */
   public ByteString composeRequestBody() {
-    return RequestBodyComposer.compose(this, RequestOptions2.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, RequestOptions2 requestOptions) {
-    return RequestBodyComposer.compose(this, requestOptions, autoPersistQueries, withQueryDocument);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, requestOptions);
   }
 
-  public ByteString composeRequestBody(RequestOptions2 requestOptions) {
-    return RequestBodyComposer.compose(this, requestOptions, false, true);
+  public ByteString composeRequestBody(ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, false, true, requestOptions);
   }
 
-  public ApolloResponse<Data> parse(BufferedSource source) throws IOException {
-    return parse(source, RequestOptions2.DEFAULT);
+  public Response<Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<Data> parse(ByteString byteString) throws IOException {
-    return parse(byteString, RequestOptions2.DEFAULT);
+  public Response<Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<Data> parse(BufferedSource source,
-      RequestOptions2 requestOptions) throws IOException {
-    return BuildChecker.parseResponse(source, this, requestOptions);
+  public Response<Data> parse(BufferedSource source,
+      ScalarTypeAdapters requestOptions) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, requestOptions);
   }
 
   /**
    * Copies the bytes into a Buffer so both input kinds share one parsing path.
    */
-  public ApolloResponse<Data> parse(ByteString byteString, RequestOptions2 requestOptions) throws IOException {
+  public Response<Data> parse(ByteString byteString, ScalarTypeAdapters requestOptions) throws IOException {
     Buffer buffer = new Buffer();
     buffer.write(byteString);
     return parse(buffer, requestOptions);
@@ -158,12 +158,12 @@ public final class GetAliyunTokenQuery implements Query<GetAliyunTokenQuery.Data
     }
 
     public GetAliyunTokenQuery build() {
-      Preconditions2.checkNotNull(type, "type == null");
+      Utils.checkNotNull(type, "type == null");
       return new GetAliyunTokenQuery(type);
     }
   }
 
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps the variables in insertion order. transient keeps the map out of Java
      * serialisation.
@@ -188,8 +188,8 @@ public final class GetAliyunTokenQuery implements Query<GetAliyunTokenQuery.Data
     }
 
     @Override
-    public VariablesMarshaller marshaller() {
-      return new VariablesMarshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           // This calls rawValue() on type, so marshalling needs a non-null zone. The query
@@ -200,24 +200,24 @@ public final class GetAliyunTokenQuery implements Query<GetAliyunTokenQuery.Data
     }
   }
 
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields;
 
     static {
       // Built in a static block because the field carries an argument. The result is
       // getAliyunToken with arguments {type={kind=Variable, variableName=type}}.
       ResponseField[] fields = new ResponseField[1];
-      ArgumentMap arguments = new ArgumentMap(1);
+      UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(1);
       // The "type" argument refers to the $type variable of the query
-      ArgumentMap typeArgument = new ArgumentMap(2);
-      Map typeArgumentMap = typeArgument.map;
+      UnmodifiableMapBuilder typeArgument = new UnmodifiableMapBuilder(2);
+      UnmodifiableMapBuilder typeArgumentMap = typeArgument;
       typeArgumentMap.put("kind", "Variable");
       // "type" here must match both the $type variable in QUERY_DOCUMENT and the key in
       // Variables.valueMap.
       typeArgumentMap.put("variableName", "type");
       Map typeArgumentValue = typeArgument.build();
-      arguments.map.put("type", typeArgumentValue);
-      fields[0] = ResponseField.forObject("getAliyunToken", "getAliyunToken", arguments.build(), Collections.emptyList());
+      arguments.put("type", typeArgumentValue);
+      fields[0] = ResponseField.forObject("getAliyunToken", "getAliyunToken", arguments.build(), true, Collections.emptyList());
       $responseFields = fields;
     }
 

@@ -5,25 +5,25 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.ApolloResponse;
-import unnamed.ArgumentMap;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.BuildChecker;
-import unnamed.ByteString;
-import unnamed.InputFieldWriter;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.Query;
-import unnamed.RequestBodyComposer;
-import unnamed.RequestOptions2;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.Utils;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import okio.Buffer;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 public final class GetAwsTokenQuery implements Query<GetAwsTokenQuery.Data, GetAwsTokenQuery.Data, GetAwsTokenQuery.Variables> {
     /**
@@ -37,7 +37,7 @@ public final class GetAwsTokenQuery implements Query<GetAwsTokenQuery.Data, GetA
      * what is sent. The selection order matches GetAWSToken.RESPONSE_FIELDS, and the capitalised
      * field names must stay exactly as written because the mappers look values up by these keys.
      */
-    public static final String QUERY_DOCUMENT = Utils.collapseWhitespace("query GetAwsToken($organisationId: Int!) {\n"+"  getAWSToken(organisationId: $organisationId) {\n"+"    __typename\n"+"    AccessKeyId\n"+"    SecretAccessKey\n"+"    SessionToken\n"+"    Expiration\n"+"  }\n"+"}");
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("query GetAwsToken($organisationId: Int!) {\n"+"  getAWSToken(organisationId: $organisationId) {\n"+"    __typename\n"+"    AccessKeyId\n"+"    SecretAccessKey\n"+"    SessionToken\n"+"    Expiration\n"+"  }\n"+"}");
 
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
@@ -89,23 +89,23 @@ public final class GetAwsTokenQuery implements Query<GetAwsTokenQuery.Data, GetA
 
     public ByteString composeRequestBody() {
         // Defaults: no automatic persisting, and the full query document is included in the body.
-        return RequestBodyComposer.buildRequestBody(this, RequestOptions2.DEFAULT, false, true);
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
-    public ByteString composeRequestBody(final RequestOptions2 requestOptions) {
-        return RequestBodyComposer.buildRequestBody(this, requestOptions, false, true);
+    public ByteString composeRequestBody(final ScalarTypeAdapters requestOptions) {
+        return OperationRequestBodyComposer.compose(this, false, true, requestOptions);
     }
 
     @Override
-    public ByteString composeRequestBody(final boolean autoPersist, final boolean withQueryDocument, final RequestOptions2 requestOptions) {
-        return RequestBodyComposer.buildRequestBody(this, requestOptions, autoPersist, withQueryDocument);
+    public ByteString composeRequestBody(final boolean autoPersist, final boolean withQueryDocument, final ScalarTypeAdapters requestOptions) {
+        return OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, requestOptions);
     }
 
-    public ApolloResponse<Data> parse(final ByteString byteString) throws IOException {
-        return parse(byteString, RequestOptions2.DEFAULT);
+    public Response<Data> parse(final ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 
-    public ApolloResponse<Data> parse(final ByteString byteString, final RequestOptions2 requestOptions) throws IOException {
+    public Response<Data> parse(final ByteString byteString, final ScalarTypeAdapters requestOptions) throws IOException {
         // Copies the bytes into a Buffer so that every parse overload ends in the BufferedSource
         // variant and shares one reading path.
         Buffer buffer = new Buffer();
@@ -113,15 +113,15 @@ public final class GetAwsTokenQuery implements Query<GetAwsTokenQuery.Data, GetA
         return parse(buffer, requestOptions);
     }
 
-    public ApolloResponse<Data> parse(final BufferedSource bufferedSource) throws IOException {
-        return parse(bufferedSource, RequestOptions2.DEFAULT);
+    public Response<Data> parse(final BufferedSource bufferedSource) throws IOException {
+        return parse(bufferedSource, ScalarTypeAdapters.DEFAULT);
     }
 
-    public ApolloResponse<Data> parse(final BufferedSource bufferedSource, final RequestOptions2 requestOptions) throws IOException {
-        return BuildChecker.readResponse(bufferedSource, this, requestOptions);
+    public Response<Data> parse(final BufferedSource bufferedSource, final ScalarTypeAdapters requestOptions) throws IOException {
+        return SimpleOperationResponseParser.parse(bufferedSource, this, requestOptions);
     }
 
-    public static final class Variables extends Operation.OperationVariables {
+    public static final class Variables extends Operation.Variables {
         /**
          * Transient: the constructor rebuilds the map, and it is not part of serialised state.
          * Insertion order follows the variable order of the document.
@@ -146,8 +146,8 @@ public final class GetAwsTokenQuery implements Query<GetAwsTokenQuery.Data, GetA
         }
 
         @Override
-        public VariablesMarshaller marshaller() {
-            return new VariablesMarshaller() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
                 public void marshal(InputFieldWriter writer) throws IOException {
                     writer.writeInt("organisationId", organisationId);
@@ -156,23 +156,23 @@ public final class GetAwsTokenQuery implements Query<GetAwsTokenQuery.Data, GetA
         }
     }
 
-    public static class Data implements Operation.OperationData {
+    public static class Data implements Operation.Data {
         static final ResponseField[] RESPONSE_FIELDS;
 
         // Arguments of getAWSToken, bound to the query variables.
         static {
             ResponseField[] fields = new ResponseField[1];
-            ArgumentMap arguments = new ArgumentMap(1);
-            ArgumentMap organisationIdArgument = new ArgumentMap(2);
-            Map organisationIdValues = organisationIdArgument.map;
+            UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(1);
+            UnmodifiableMapBuilder organisationIdArgument = new UnmodifiableMapBuilder(2);
+            UnmodifiableMapBuilder organisationIdValues = organisationIdArgument;
             // Kind "Variable" means the argument takes its value from a query variable rather than
             // a literal. The variableName must match both $organisationId in QUERY_DOCUMENT and
             // the key used in Variables.valueMap.
             organisationIdValues.put("kind", "Variable");
             organisationIdValues.put("variableName", "organisationId");
             Map organisationIdMap = organisationIdArgument.build();
-            arguments.map.put("organisationId", organisationIdMap);
-            fields[0] = ResponseField.forObject("getAWSToken", "getAWSToken", arguments.build(), Collections.emptyList());
+            arguments.put("organisationId", organisationIdMap);
+            fields[0] = ResponseField.forObject("getAWSToken", "getAWSToken", arguments.build(), true, Collections.emptyList());
             RESPONSE_FIELDS = fields;
         }
 

@@ -7,28 +7,28 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ApolloResponse;
-import unnamed.ArgumentMap;
-import unnamed.ArgumentMaps;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.BuildChecker;
-import unnamed.ByteString;
-import unnamed.FieldArgumentBuilder;
-import unnamed.Input;
-import unnamed.InputFieldWriter;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.Query;
-import unnamed.RequestBodyComposer;
-import unnamed.RequestOptions2;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.Utils;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import okio.Buffer;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 public final class GetBankListMyQuery implements Query<GetBankListMyQuery.Data, GetBankListMyQuery.Data, GetBankListMyQuery.Variables> {
     /**
@@ -41,7 +41,7 @@ public final class GetBankListMyQuery implements Query<GetBankListMyQuery.Data, 
      * $studentId is nullable, so it may be omitted; $organisationId is Int! and is always sent.
      * Whitespace is collapsed, so the layout here is not significant.
      */
-    public static final String QUERY_DOCUMENT = Utils.collapseWhitespace("query getBankListMy($organisationId:Int!, $studentId: String) {\n"+"  getBankListMY(organisationId:$organisationId, studentId:$studentId) {\n"+"    __typename\n"+"    bankCode\n"+"    bankName\n"+"    image\n"+"    status\n"+"  }\n"+"}");
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("query getBankListMy($organisationId:Int!, $studentId: String) {\n"+"  getBankListMY(organisationId:$organisationId, studentId:$studentId) {\n"+"    __typename\n"+"    bankCode\n"+"    bankName\n"+"    image\n"+"    status\n"+"  }\n"+"}");
 
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
@@ -92,37 +92,37 @@ public final class GetBankListMyQuery implements Query<GetBankListMyQuery.Data, 
     }
 
     public ByteString composeRequestBody() {
-        return RequestBodyComposer.buildRequestBody(this, RequestOptions2.DEFAULT, false, true);
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
-    public ByteString composeRequestBody(final RequestOptions2 requestOptions) {
-        return RequestBodyComposer.buildRequestBody(this, requestOptions, false, true);
+    public ByteString composeRequestBody(final ScalarTypeAdapters requestOptions) {
+        return OperationRequestBodyComposer.compose(this, false, true, requestOptions);
     }
 
     @Override
-    public ByteString composeRequestBody(final boolean autoPersist, final boolean withQueryDocument, final RequestOptions2 requestOptions) {
-        return RequestBodyComposer.buildRequestBody(this, requestOptions, autoPersist, withQueryDocument);
+    public ByteString composeRequestBody(final boolean autoPersist, final boolean withQueryDocument, final ScalarTypeAdapters requestOptions) {
+        return OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, requestOptions);
     }
 
-    public ApolloResponse<Data> parse(final ByteString byteString) throws IOException {
-        return parse(byteString, RequestOptions2.DEFAULT);
+    public Response<Data> parse(final ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 
-    public ApolloResponse<Data> parse(final ByteString byteString, final RequestOptions2 requestOptions) throws IOException {
+    public Response<Data> parse(final ByteString byteString, final ScalarTypeAdapters requestOptions) throws IOException {
         Buffer buffer = new Buffer();
         buffer.write(byteString);
         return parse(buffer, requestOptions);
     }
 
-    public ApolloResponse<Data> parse(final BufferedSource bufferedSource) throws IOException {
-        return parse(bufferedSource, RequestOptions2.DEFAULT);
+    public Response<Data> parse(final BufferedSource bufferedSource) throws IOException {
+        return parse(bufferedSource, ScalarTypeAdapters.DEFAULT);
     }
 
-    public ApolloResponse<Data> parse(final BufferedSource bufferedSource, final RequestOptions2 requestOptions) throws IOException {
-        return BuildChecker.readResponse(bufferedSource, this, requestOptions);
+    public Response<Data> parse(final BufferedSource bufferedSource, final ScalarTypeAdapters requestOptions) throws IOException {
+        return SimpleOperationResponseParser.parse(bufferedSource, this, requestOptions);
     }
 
-    public static final class Variables extends Operation.OperationVariables {
+    public static final class Variables extends Operation.Variables {
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
         private final int organisationId;
@@ -154,8 +154,8 @@ public final class GetBankListMyQuery implements Query<GetBankListMyQuery.Data, 
         }
 
         @Override
-        public VariablesMarshaller marshaller() {
-            return new VariablesMarshaller() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
                 public void marshal(InputFieldWriter writer) throws IOException {
                     writer.writeInt("organisationId", organisationId);
@@ -169,29 +169,29 @@ public final class GetBankListMyQuery implements Query<GetBankListMyQuery.Data, 
         }
     }
 
-    public static class Data implements Operation.OperationData {
+    public static class Data implements Operation.Data {
         static final ResponseField[] RESPONSE_FIELDS;
 
         // Arguments of getBankListMY, bound to the query variables.
         static {
             ResponseField[] fields = new ResponseField[1];
-            ArgumentMap arguments = new ArgumentMap(2);
+            UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(2);
             // Both arguments are bound with kind "Variable" to variables of the same name. These
             // names must stay in step with $organisationId and $studentId in QUERY_DOCUMENT and
             // with the valueMap keys.
-            ArgumentMap organisationIdArgument = new ArgumentMap(2);
-            Map organisationIdValues = organisationIdArgument.map;
+            UnmodifiableMapBuilder organisationIdArgument = new UnmodifiableMapBuilder(2);
+            UnmodifiableMapBuilder organisationIdValues = organisationIdArgument;
             organisationIdValues.put("kind", "Variable");
             organisationIdValues.put("variableName", "organisationId");
             Map organisationIdMap = organisationIdArgument.build();
-            AbstractMap argumentValues = arguments.map;
-            ArgumentMap studentIdArgument = FieldArgumentBuilder.putAndCreate(argumentValues, "organisationId", organisationIdMap, 2);
-            Map studentIdValues = studentIdArgument.map;
+            UnmodifiableMapBuilder argumentValues = arguments;
+            UnmodifiableMapBuilder studentIdArgument = new UnmodifiableMapBuilder(2); argumentValues.put("organisationId", organisationIdMap);
+            UnmodifiableMapBuilder studentIdValues = studentIdArgument;
             studentIdValues.put("kind", "Variable");
             studentIdValues.put("variableName", "studentId");
             // The field is declared as a list, so it is read and written element by element as
             // GetBankListMY objects.
-            fields[0] = ResponseField.forList("getBankListMY", "getBankListMY", ArgumentMaps.putAndBuild(studentIdArgument, argumentValues, "studentId", arguments), Collections.emptyList());
+            fields[0] = ResponseField.forList("getBankListMY", "getBankListMY", arguments.put("studentId", studentIdArgument.build()).build(), true, Collections.emptyList());
             RESPONSE_FIELDS = fields;
         }
 

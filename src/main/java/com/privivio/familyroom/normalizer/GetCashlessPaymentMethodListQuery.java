@@ -6,27 +6,27 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AppUtils;
-import unnamed.ApolloResponse;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.BuildChecker;
-import unnamed.ByteString;
-import unnamed.InputFieldWriter;
-import unnamed.Operation.OperationData;
-import unnamed.Operation.OperationVariables;
-import unnamed.OperationName;
-import unnamed.Preconditions2;
-import unnamed.Query;
-import unnamed.RequestOptions2;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseReader.ObjectReader;
-import unnamed.ResponseWriter;
-import unnamed.UnmodifiableMapBuilder;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.Response;
+import okio.Buffer;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Wraps the getCashlessPaymentMethodList operation. Data serves as both the response type and the
@@ -43,7 +43,7 @@ public final class GetCashlessPaymentMethodListQuery implements Query<GetCashles
    * Whitespace is collapsed once, at class load. Every field selected here has a matching
    * ResponseField entry below, in the same order.
    */
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace(""
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(""
       + "query getCashlessPaymentMethodList($organisationId: Int!) {\n"
       + "  getCashlessPaymentMethodList(organisationId: $organisationId) {\n"
       + "    __typename\n"
@@ -121,42 +121,42 @@ public final class GetCashlessPaymentMethodListQuery implements Query<GetCashles
     return OPERATION_NAME;
   }
 
-  public ByteString composeRequestBody(RequestOptions2 requestOptions2) {
+  public ByteString composeRequestBody(ScalarTypeAdapters requestOptions2) {
     // This overload fixes autoPersistQueries to false and generateOperationQueryIds to true. The
     // helper takes the options before the two flags.
-    return Preconditions2.composeRequestBody(this, requestOptions2, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, requestOptions2);
   }
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries,
-      boolean generateOperationQueryIds, RequestOptions2 requestOptions2) {
+      boolean generateOperationQueryIds, ScalarTypeAdapters requestOptions2) {
     // The arguments are reordered here: options come first, then autoPersistQueries, then
     // generateOperationQueryIds.
-    return Preconditions2.composeRequestBody(this, requestOptions2, autoPersistQueries, generateOperationQueryIds);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, generateOperationQueryIds, requestOptions2);
   }
 
-  public ApolloResponse<Data> parse(BufferedSource bufferedSource,
-      RequestOptions2 requestOptions2) throws IOException {
-    return BuildChecker.parseResponse(bufferedSource, this, requestOptions2);
+  public Response<Data> parse(BufferedSource bufferedSource,
+      ScalarTypeAdapters requestOptions2) throws IOException {
+    return SimpleOperationResponseParser.parse(bufferedSource, this, requestOptions2);
   }
 
-  public ApolloResponse<GetCashlessPaymentMethodListQuery.Data> parse(
+  public Response<GetCashlessPaymentMethodListQuery.Data> parse(
       BufferedSource bufferedSource) throws IOException {
     // The overloads without options use RequestOptions2.DEFAULT.
-    return parse(bufferedSource, RequestOptions2.DEFAULT);
+    return parse(bufferedSource, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<GetCashlessPaymentMethodListQuery.Data> parse(
+  public Response<GetCashlessPaymentMethodListQuery.Data> parse(
       ByteString byteString) throws IOException {
-    return parse(byteString, RequestOptions2.DEFAULT);
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   public ByteString composeRequestBody() {
-    return composeRequestBody(RequestOptions2.DEFAULT);
+    return composeRequestBody(ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<GetCashlessPaymentMethodListQuery.Data> parse(ByteString byteString,
-      RequestOptions2 requestOptions2) throws IOException {
+  public Response<GetCashlessPaymentMethodListQuery.Data> parse(ByteString byteString,
+      ScalarTypeAdapters requestOptions2) throws IOException {
     // The bytes are copied into a fresh Buffer so that both parse paths go through the
     // BufferedSource overload.
     Buffer buffer = new Buffer();
@@ -188,7 +188,7 @@ public final class GetCashlessPaymentMethodListQuery implements Query<GetCashles
    * Holds the single required organisationId variable. It is exposed both as a map and through a
    * marshaller that writes the same name and value.
    */
-  public static final class Variables extends OperationVariables {
+  public static final class Variables extends Operation.Variables {
     /**
      * The LinkedHashMap keeps variables in insertion order, and transient keeps the map out of the
      * serialized form. valueMap() hands out a read-only view, so callers cannot add variables.
@@ -214,8 +214,8 @@ public final class GetCashlessPaymentMethodListQuery implements Query<GetCashles
     }
 
     @Override
-    public VariablesMarshaller marshaller() {
-      return new VariablesMarshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           // This writes the same key and value that the constructor put in valueMap.
@@ -229,23 +229,23 @@ public final class GetCashlessPaymentMethodListQuery implements Query<GetCashles
    * The root of the response. It holds the single getCashlessPaymentMethodList object, which may
    * be null.
    */
-  public static class Data implements OperationData {
+  public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields;
 
     static {
       // Argument map: organisationId -> {kind: Variable, variableName: organisationId}
       UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder(1);
       UnmodifiableMapBuilder variableBuilder = new UnmodifiableMapBuilder(2);
-      Map variable = variableBuilder.map;
+      UnmodifiableMapBuilder variable = variableBuilder;
       variable.put("kind", "Variable");
       variable.put("variableName", "organisationId");
       Map variableMap = variableBuilder.build();
       // The argument is bound to the variable rather than to a literal value. Its key must match
       // the name that Variables puts in valueMap and writes in marshaller().
-      argumentsBuilder.map.put("organisationId", variableMap);
+      argumentsBuilder.put("organisationId", variableMap);
       // This is the only entry. Both marshaller() and Mapper address it by index 0.
       $responseFields = new ResponseField[] {
-        ResponseField.forObject("getCashlessPaymentMethodList", "getCashlessPaymentMethodList", argumentsBuilder.build(), Collections.emptyList())
+        ResponseField.forObject("getCashlessPaymentMethodList", "getCashlessPaymentMethodList", argumentsBuilder.build(), true, Collections.emptyList())
       };
     }
 
@@ -326,7 +326,7 @@ public final class GetCashlessPaymentMethodListQuery implements Query<GetCashles
 
       @Override
       public Data map(ResponseReader reader) {
-        final GetCashlessPaymentMethodListQuery.GetCashlessPaymentMethodList getCashlessPaymentMethodList = reader.readObject($responseFields[0], new ObjectReader<GetCashlessPaymentMethodList>() {
+        final GetCashlessPaymentMethodListQuery.GetCashlessPaymentMethodList getCashlessPaymentMethodList = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<GetCashlessPaymentMethodList>() {
           @Override
           public GetCashlessPaymentMethodList read(ResponseReader reader) {
             return getCashlessPaymentMethodListFieldMapper.map(reader);
@@ -348,9 +348,9 @@ public final class GetCashlessPaymentMethodListQuery implements Query<GetCashles
      */
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forList("creditCard", "creditCard", null, Collections.emptyList()),
-      ResponseField.forList("eWallet", "eWallet", null, Collections.emptyList()),
-      ResponseField.forList("onlineBanking", "onlineBanking", null, Collections.emptyList())
+      ResponseField.forList("creditCard", "creditCard", null, true, Collections.emptyList()),
+      ResponseField.forList("eWallet", "eWallet", null, true, Collections.emptyList()),
+      ResponseField.forList("onlineBanking", "onlineBanking", null, true, Collections.emptyList())
     };
 
     final String __typename;

@@ -9,26 +9,26 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AppUtils;
-import unnamed.ArgumentMap;
-import unnamed.ApolloResponse;
-import unnamed.Assertions;
-import unnamed.BufferedSource;
-import unnamed.Buffer;
-import unnamed.ByteString;
-import unnamed.InputFieldWriter;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.Query;
-import unnamed.RequestBodyComposer;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseParsers;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.ScalarTypeAdapters;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.BufferedSource;
+import okio.Buffer;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Query for getPaymentRequestParamsMultipleChildMY. Its four variables must be sent together, and
@@ -48,7 +48,7 @@ public final class GetPaymentRequestParamsMultipleChildMYQuery implements Query<
    * The mappers read by array index, so adding or reordering a field in only one place shifts
    * every later read.
    */
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query getPaymentRequestParamsMultipleChildMY($organisationId: Int!, $bankCode: String!, $fmInvoices: [InvoiceInputParamsMY]!, $paymentMethod: CashlessPaymentMethodTypeEnum!) {\n"
         + "  getPaymentRequestParamsMultipleChildMY(organisationId: $organisationId, bankCode: $bankCode, fmInvoices: $fmInvoices, paymentMethod: $paymentMethod) {\n"
         + "    __typename\n"
@@ -134,25 +134,25 @@ public final class GetPaymentRequestParamsMultipleChildMYQuery implements Query<
   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // Passes autoPersistQueries false and withQueryDocument true, matching the argument order of
     // the three-argument overload below. The full document is always sent.
-    return RequestBodyComposer.compose(this, scalarTypeAdapters, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   public ByteString composeRequestBody() {
-    return RequestBodyComposer.compose(this, ScalarTypeAdapters.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return RequestBodyComposer.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
-  public ApolloResponse<GetPaymentRequestParamsMultipleChildMYQuery.Data> parse(BufferedSource source,
+  public Response<GetPaymentRequestParamsMultipleChildMYQuery.Data> parse(BufferedSource source,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return ResponseParsers.parse(source, this, scalarTypeAdapters);
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  public ApolloResponse<GetPaymentRequestParamsMultipleChildMYQuery.Data> parse(ByteString byteString,
+  public Response<GetPaymentRequestParamsMultipleChildMYQuery.Data> parse(ByteString byteString,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // The bytes are copied into a Buffer so that every ByteString parse goes through the
     // BufferedSource overload.
@@ -161,12 +161,12 @@ public final class GetPaymentRequestParamsMultipleChildMYQuery implements Query<
     return parse(buffer, scalarTypeAdapters);
   }
 
-  public ApolloResponse<GetPaymentRequestParamsMultipleChildMYQuery.Data> parse(BufferedSource source)
+  public Response<GetPaymentRequestParamsMultipleChildMYQuery.Data> parse(BufferedSource source)
       throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<GetPaymentRequestParamsMultipleChildMYQuery.Data> parse(ByteString byteString)
+  public Response<GetPaymentRequestParamsMultipleChildMYQuery.Data> parse(ByteString byteString)
       throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
@@ -209,14 +209,14 @@ public final class GetPaymentRequestParamsMultipleChildMYQuery implements Query<
      * goes out as 0.
      */
     public GetPaymentRequestParamsMultipleChildMYQuery build() {
-      Assertions.checkNotNull(bankCode, "bankCode == null");
-      Assertions.checkNotNull(fmInvoices, "fmInvoices == null");
-      Assertions.checkNotNull(paymentMethod, "paymentMethod == null");
+      Utils.checkNotNull(bankCode, "bankCode == null");
+      Utils.checkNotNull(fmInvoices, "fmInvoices == null");
+      Utils.checkNotNull(paymentMethod, "paymentMethod == null");
       return new GetPaymentRequestParamsMultipleChildMYQuery(organisationId, bankCode, fmInvoices, paymentMethod);
     }
   }
 
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     private final int organisationId;
 
     private final String bankCode;
@@ -268,8 +268,8 @@ public final class GetPaymentRequestParamsMultipleChildMYQuery implements Query<
     }
 
     @Override
-    public VariablesMarshaller marshaller() {
-      return new VariablesMarshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeInt("organisationId", organisationId);
@@ -292,32 +292,32 @@ public final class GetPaymentRequestParamsMultipleChildMYQuery implements Query<
     }
   }
 
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields;
 
     static {
       // Each argument of the field is bound to the query variable of the same name
-      ArgumentMap arguments = new ArgumentMap(4);
-      ArgumentMap organisationIdArgument = new ArgumentMap(2);
-      organisationIdArgument.map.put("kind", "Variable");
-      organisationIdArgument.map.put("variableName", "organisationId");
-      arguments.map.put("organisationId", organisationIdArgument.build());
-      ArgumentMap bankCodeArgument = new ArgumentMap(2);
-      bankCodeArgument.map.put("kind", "Variable");
-      bankCodeArgument.map.put("variableName", "bankCode");
-      arguments.map.put("bankCode", bankCodeArgument.build());
-      ArgumentMap fmInvoicesArgument = new ArgumentMap(2);
-      fmInvoicesArgument.map.put("kind", "Variable");
-      fmInvoicesArgument.map.put("variableName", "fmInvoices");
-      arguments.map.put("fmInvoices", fmInvoicesArgument.build());
-      ArgumentMap paymentMethodArgument = new ArgumentMap(2);
-      paymentMethodArgument.map.put("kind", "Variable");
-      paymentMethodArgument.map.put("variableName", "paymentMethod");
-      arguments.map.put("paymentMethod", paymentMethodArgument.build());
+      UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(4);
+      UnmodifiableMapBuilder organisationIdArgument = new UnmodifiableMapBuilder(2);
+      organisationIdArgument.put("kind", "Variable");
+      organisationIdArgument.put("variableName", "organisationId");
+      arguments.put("organisationId", organisationIdArgument.build());
+      UnmodifiableMapBuilder bankCodeArgument = new UnmodifiableMapBuilder(2);
+      bankCodeArgument.put("kind", "Variable");
+      bankCodeArgument.put("variableName", "bankCode");
+      arguments.put("bankCode", bankCodeArgument.build());
+      UnmodifiableMapBuilder fmInvoicesArgument = new UnmodifiableMapBuilder(2);
+      fmInvoicesArgument.put("kind", "Variable");
+      fmInvoicesArgument.put("variableName", "fmInvoices");
+      arguments.put("fmInvoices", fmInvoicesArgument.build());
+      UnmodifiableMapBuilder paymentMethodArgument = new UnmodifiableMapBuilder(2);
+      paymentMethodArgument.put("kind", "Variable");
+      paymentMethodArgument.put("variableName", "paymentMethod");
+      arguments.put("paymentMethod", paymentMethodArgument.build());
       // This is the only response field. Both the marshaller and Mapper address it as index 0.
       $responseFields = new ResponseField[] {
         ResponseField.forObject("getPaymentRequestParamsMultipleChildMY", "getPaymentRequestParamsMultipleChildMY",
-            arguments.build(), Collections.emptyList())
+            arguments.build(), true, Collections.emptyList())
       };
     }
 
@@ -419,7 +419,7 @@ public final class GetPaymentRequestParamsMultipleChildMYQuery implements Query<
      */
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forObject("metadata", "metadata", null, Collections.emptyList()),
+      ResponseField.forObject("metadata", "metadata", null, true, Collections.emptyList()),
       ResponseField.forString("paramsEncoded", "paramsEncoded", null, true, Collections.emptyList())
     };
 

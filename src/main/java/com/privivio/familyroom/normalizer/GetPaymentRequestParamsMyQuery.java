@@ -8,28 +8,28 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ApolloResponse;
-import unnamed.Assertions;
-import unnamed.AppUtils;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.ByteString;
-import unnamed.InputFieldWriter;
-import unnamed.InputFieldWriter.ListItemWriter;
-import unnamed.InputFieldWriter.ListWriter;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.Query;
-import unnamed.RequestBodyComposer;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseParser;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.ScalarTypeAdapters;
-import unnamed.UnmodifiableMapBuilder;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Query with Data as both response and wrapped type. Variable names in QUERY_DOCUMENT, the
@@ -46,7 +46,7 @@ public final class GetPaymentRequestParamsMyQuery implements Query<GetPaymentReq
      * their constructors throw. The metadata selection lists the same fields, in the same order,
      * as Metadata.$responseFields.
      */
-    public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace("" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("" +
             "query getPaymentRequestParamsMy($organisationId: Int!, $bankCode: String!, $fmAccountId: Int!, $fmInvoiceIds: [Int]!, $paymentMethod: CashlessPaymentMethodTypeEnum!) {\n" +
             "  getPaymentRequestParamsMY(organisationId:$organisationId, bankCode:$bankCode, fmAccountId: $fmAccountId, fmInvoiceIds: $fmInvoiceIds, paymentMethod: $paymentMethod) {\n" +
             "    __typename\n" +
@@ -119,24 +119,24 @@ public final class GetPaymentRequestParamsMyQuery implements Query<GetPaymentReq
         return OPERATION_NAME;
     }
 
-    public ApolloResponse<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return ResponseParser.parse(source, this, scalarTypeAdapters);
+    public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
     /**
      * Copies the bytes into a fresh Buffer so both parse paths share the BufferedSource overload.
      */
-    public ApolloResponse<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         Buffer buffer = new Buffer();
         buffer.write(byteString);
         return parse(buffer, scalarTypeAdapters);
     }
 
-    public ApolloResponse<Data> parse(BufferedSource source) throws IOException {
+    public Response<Data> parse(BufferedSource source) throws IOException {
         return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
-    public ApolloResponse<Data> parse(ByteString byteString) throws IOException {
+    public Response<Data> parse(ByteString byteString) throws IOException {
         return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 
@@ -144,16 +144,16 @@ public final class GetPaymentRequestParamsMyQuery implements Query<GetPaymentReq
         // false and true map to autoPersistQueries and withQueryDocument in the three-argument
         // overload. So this form always sends the full document without automatic persisted
         // queries.
-        return RequestBodyComposer.compose(this, scalarTypeAdapters, false, true);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     public ByteString composeRequestBody() {
-        return RequestBodyComposer.compose(this, ScalarTypeAdapters.DEFAULT, false, true);
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        return RequestBodyComposer.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     public static Builder builder() {
@@ -204,9 +204,9 @@ public final class GetPaymentRequestParamsMyQuery implements Query<GetPaymentReq
          * input. int fields never set are sent as 0.
          */
         public GetPaymentRequestParamsMyQuery build() {
-            Assertions.checkNotNull(bankCode, "bankCode == null");
-            Assertions.checkNotNull(fmInvoiceIds, "fmInvoiceIds == null");
-            Assertions.checkNotNull(paymentMethod, "paymentMethod == null");
+            Utils.checkNotNull(bankCode, "bankCode == null");
+            Utils.checkNotNull(fmInvoiceIds, "fmInvoiceIds == null");
+            Utils.checkNotNull(paymentMethod, "paymentMethod == null");
             return new GetPaymentRequestParamsMyQuery(organisationId, bankCode, fmAccountId, fmInvoiceIds, paymentMethod);
         }
     }
@@ -215,7 +215,7 @@ public final class GetPaymentRequestParamsMyQuery implements Query<GetPaymentReq
      * Holds the request variables twice: as typed fields for the accessors and in valueMap for
      * generic callers. The constructor fills both from the same arguments, so they stay equal.
      */
-    public static final class Variables extends Operation.OperationVariables {
+    public static final class Variables extends Operation.Variables {
         /**
          * LinkedHashMap keeps insertion order, so valueMap() lists the variables in the order they
          * are declared in the query. The map is transient and is left out of Java serialization.
@@ -279,16 +279,16 @@ public final class GetPaymentRequestParamsMyQuery implements Query<GetPaymentReq
         }
 
         @Override
-        public VariablesMarshaller marshaller() {
-            return new VariablesMarshaller() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
                 public void marshal(InputFieldWriter writer) throws IOException {
                     writer.writeInt("organisationId", organisationId);
                     writer.writeString("bankCode", bankCode);
                     writer.writeInt("fmAccountId", fmAccountId);
-                    writer.writeList("fmInvoiceIds", new ListWriter() {
+                    writer.writeList("fmInvoiceIds", new InputFieldWriter.ListWriter() {
                         @Override
-                        public void write(ListItemWriter listItemWriter) throws IOException {
+                        public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
                             // Writes items in list order. An empty list writes an empty array,
                             // which the non-null [Int]! type accepts. The element type allows null
                             // entries, so each item is passed through as an Integer.
@@ -495,7 +495,7 @@ public final class GetPaymentRequestParamsMyQuery implements Query<GetPaymentReq
     public static class GetPaymentRequestParamsMY {
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.forObject("metadata", "metadata", null, Collections.emptyList()),
+                ResponseField.forObject("metadata", "metadata", null, true, Collections.emptyList()),
                 ResponseField.forString("paramsEncoded", "paramsEncoded", null, true, Collections.emptyList())
         };
 
@@ -606,7 +606,7 @@ public final class GetPaymentRequestParamsMyQuery implements Query<GetPaymentReq
         }
     }
 
-    public static class Data implements Operation.OperationData {
+    public static class Data implements Operation.Data {
         /**
          * Each argument is recorded as a Variable reference by name, not as a literal value. The
          * builder is sized for the five arguments; each inner map holds kind and variableName.
@@ -633,7 +633,7 @@ public final class GetPaymentRequestParamsMyQuery implements Query<GetPaymentReq
                                 .put("kind", "Variable")
                                 .put("variableName", "paymentMethod")
                                 .build())
-                        .build(), Collections.emptyList())
+                        .build(), true, Collections.emptyList())
         };
 
         final GetPaymentRequestParamsMY getPaymentRequestParamsMY;

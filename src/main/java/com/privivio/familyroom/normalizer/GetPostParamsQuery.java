@@ -5,25 +5,25 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.AppUtils;
-import unnamed.ArgumentMap;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.ByteString;
-import unnamed.InputFieldMarshaller;
-import unnamed.InputFieldWriter;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.Query;
-import unnamed.RequestBodyComposer;
-import unnamed.Response;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseParsers;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 /**
  * Response type and wrapped type are both Data, so wrapData hands back its argument unchanged.
@@ -36,7 +36,7 @@ public final class GetPostParamsQuery implements Query<GetPostParamsQuery.Data, 
    * document needs the same change there. The $organisationId name must also match the key used in
    * Variables and in the argument map built in Data.
    */
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace("query getPostParams($organisationId: Int!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query getPostParams($organisationId: Int!) {\n"
       + "  getUploadPostParamsV2(organisationId: $organisationId) {\n"
       + "    __typename\n"
       + "    photo {\n"
@@ -124,11 +124,11 @@ public final class GetPostParamsQuery implements Query<GetPostParamsQuery.Data, 
    * included. Only the scalar adapters differ.
    */
   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return RequestBodyComposer.compose(this, scalarTypeAdapters, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   public ByteString composeRequestBody() {
-    return RequestBodyComposer.compose(this, ScalarTypeAdapters.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   /**
@@ -137,12 +137,12 @@ public final class GetPostParamsQuery implements Query<GetPostParamsQuery.Data, 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return RequestBodyComposer.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   public Response<GetPostParamsQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters)
       throws IOException {
-    return ResponseParsers.parse(source, this, scalarTypeAdapters);
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   /**
@@ -231,15 +231,15 @@ public final class GetPostParamsQuery implements Query<GetPostParamsQuery.Data, 
 
     static {
       ResponseField[] fields = new ResponseField[1];
-      ArgumentMap arguments = new ArgumentMap(1);
+      UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(1);
       // The organisationId argument refers to the $organisationId query variable
-      ArgumentMap organisationIdArgument = new ArgumentMap(2);
-      Map values = organisationIdArgument.values;
+      UnmodifiableMapBuilder organisationIdArgument = new UnmodifiableMapBuilder(2);
+      UnmodifiableMapBuilder values = organisationIdArgument;
       values.put("kind", "Variable");
       values.put("variableName", "organisationId");
       Map organisationIdValue = organisationIdArgument.build();
-      arguments.values.put("organisationId", organisationIdValue);
-      fields[0] = ResponseField.g("getUploadPostParamsV2", "getUploadPostParamsV2", arguments.build(), Collections.emptyList());
+      arguments.put("organisationId", organisationIdValue);
+      fields[0] = ResponseField.forObject("getUploadPostParamsV2", "getUploadPostParamsV2", arguments.build(), true, Collections.emptyList());
       $responseFields = fields;
     }
 
@@ -346,9 +346,9 @@ public final class GetPostParamsQuery implements Query<GetPostParamsQuery.Data, 
      */
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.g("photo", "photo", null, Collections.emptyList()),
-      ResponseField.g("video", "video", null, Collections.emptyList()),
-      ResponseField.g("doc", "doc", null, Collections.emptyList())
+      ResponseField.forObject("photo", "photo", null, true, Collections.emptyList()),
+      ResponseField.forObject("video", "video", null, true, Collections.emptyList()),
+      ResponseField.forObject("doc", "doc", null, true, Collections.emptyList())
     };
 
     final String __typename;

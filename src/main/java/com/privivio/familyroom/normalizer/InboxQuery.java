@@ -12,30 +12,30 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ArgumentOutlines;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.BuilderOutlines;
-import unnamed.ByteString;
-import unnamed.Input;
-import unnamed.InputFieldMarshaller;
-import unnamed.InputFieldWriter;
-import unnamed.MapOutlines;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.Query;
-import unnamed.QueryDocuments;
-import unnamed.RequestBodyComposer;
-import unnamed.Response;
-import unnamed.ResponseBodyParser;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.ScalarTypeAdapters;
-import unnamed.StringOutlines;
-import unnamed.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import okio.Buffer;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import okio.ByteString;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import java.lang.StringBuilder;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 
 public final class InboxQuery implements Query<InboxQuery.Data, InboxQuery.Data, InboxQuery.Variables> {
   /**
@@ -48,7 +48,7 @@ public final class InboxQuery implements Query<InboxQuery.Data, InboxQuery.Data,
    * The variable names and types declared here must agree with the keys that Variables writes and
    * with the argument map in Data.
    */
-  public static final String QUERY_DOCUMENT = QueryDocuments.minify(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query Inbox($schoolIds: [Int], $schoolId: Int, $offset: Int, $limit: Int, $includeMoments: Boolean) {\n"
       + "  communications(schoolIds: $schoolIds, schoolId: $schoolId, offset: $offset, limit: $limit, includeMoments: $includeMoments) {\n"
       + "    __typename\n"
@@ -289,7 +289,7 @@ public final class InboxQuery implements Query<InboxQuery.Data, InboxQuery.Data,
   }
 
   public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return ResponseBodyParser.parse(source, this, scalarTypeAdapters);
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   /**
@@ -312,17 +312,17 @@ public final class InboxQuery implements Query<InboxQuery.Data, InboxQuery.Data,
 
   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // Defaults: no auto-persisted query, and the full query document is included in the body.
-    return RequestBodyComposer.compose(this, scalarTypeAdapters, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   public ByteString composeRequestBody() {
-    return RequestBodyComposer.compose(this, ScalarTypeAdapters.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return RequestBodyComposer.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   public static final class Builder {
@@ -528,37 +528,37 @@ public final class InboxQuery implements Query<InboxQuery.Data, InboxQuery.Data,
       // Each argument of "communications" maps to a {kind: Variable, variableName: ...} entry.
       UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder(5);
       UnmodifiableMapBuilder schoolIdsBuilder = new UnmodifiableMapBuilder(2);
-      Map schoolIdsArgument = schoolIdsBuilder.map;
+      UnmodifiableMapBuilder schoolIdsArgument = schoolIdsBuilder;
       schoolIdsArgument.put("kind", "Variable");
       schoolIdsArgument.put("variableName", "schoolIds");
       Map schoolIdsMap = schoolIdsBuilder.build();
-      AbstractMap arguments = argumentsBuilder.map;
+      UnmodifiableMapBuilder arguments = argumentsBuilder;
       // From here each helper call stores the built map of one argument under its key and opens
       // the next builder with room for two entries. Keys therefore go in as schoolIds, schoolId,
       // offset, limit, includeMoments. Reordering the calls would file a variable map under the
       // wrong argument name.
-      UnmodifiableMapBuilder schoolIdBuilder = MapOutlines.putAndCreateBuilder(arguments, "schoolIds", schoolIdsMap, 2);
-      Map schoolIdArgument = schoolIdBuilder.map;
+      UnmodifiableMapBuilder schoolIdBuilder = new UnmodifiableMapBuilder(2); arguments.put("schoolIds", schoolIdsMap);
+      UnmodifiableMapBuilder schoolIdArgument = schoolIdBuilder;
       schoolIdArgument.put("kind", "Variable");
       schoolIdArgument.put("variableName", "schoolId");
-      UnmodifiableMapBuilder offsetBuilder = BuilderOutlines.putBuiltAndCreateBuilder(schoolIdBuilder, arguments, "schoolId", 2);
-      Map offsetArgument = offsetBuilder.map;
+      UnmodifiableMapBuilder offsetBuilder = new UnmodifiableMapBuilder(2); arguments.put("schoolId", schoolIdBuilder.build());
+      UnmodifiableMapBuilder offsetArgument = offsetBuilder;
       offsetArgument.put("kind", "Variable");
       offsetArgument.put("variableName", "offset");
-      UnmodifiableMapBuilder limitBuilder = BuilderOutlines.putBuiltAndCreateBuilder(offsetBuilder, arguments, "offset", 2);
-      Map limitArgument = limitBuilder.map;
+      UnmodifiableMapBuilder limitBuilder = new UnmodifiableMapBuilder(2); arguments.put("offset", offsetBuilder.build());
+      UnmodifiableMapBuilder limitArgument = limitBuilder;
       limitArgument.put("kind", "Variable");
       limitArgument.put("variableName", "limit");
-      UnmodifiableMapBuilder includeMomentsBuilder = BuilderOutlines.putBuiltAndCreateBuilder(limitBuilder, arguments, "limit", 2);
-      Map includeMomentsArgument = includeMomentsBuilder.map;
+      UnmodifiableMapBuilder includeMomentsBuilder = new UnmodifiableMapBuilder(2); arguments.put("limit", limitBuilder.build());
+      UnmodifiableMapBuilder includeMomentsArgument = includeMomentsBuilder;
       includeMomentsArgument.put("kind", "Variable");
       includeMomentsArgument.put("variableName", "includeMoments");
       // The final helper stores includeMoments and builds the outer map, sized for five arguments.
       // Each variableName here has to match a $-variable in QUERY_DOCUMENT and a key written by
       // Variables.
-      fields[0] = ResponseField.f("communications", "communications",
-          ArgumentOutlines.putBuiltAndBuild(includeMomentsBuilder, arguments, "includeMoments", argumentsBuilder),
-          Collections.<ResponseField.Condition>emptyList());
+      fields[0] = ResponseField.forList("communications", "communications",
+          argumentsBuilder.put("includeMoments", includeMomentsBuilder.build()).build(),
+          true, Collections.<ResponseField.Condition>emptyList());
       $responseFields = fields;
     }
 
@@ -602,7 +602,7 @@ public final class InboxQuery implements Query<InboxQuery.Data, InboxQuery.Data,
     @Override
     public String toString() {
       if ($toString == null) {
-        $toString = StringOutlines.appendAndFinish(new StringBuilder("Data{communications="), communications, "}");
+        $toString = new StringBuilder("Data{communications=").append(communications).append("}").toString();
       }
       return $toString;
     }
@@ -872,7 +872,7 @@ public final class InboxQuery implements Query<InboxQuery.Data, InboxQuery.Data,
          * The type names must match the fragment names spread in QUERY_DOCUMENT.
          */
         static final ResponseField[] $responseFields =
-            new ResponseField[]{ResponseField.d(Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[]{"Broadcast"}))), ResponseField.d(Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[]{"Conversation"}))), ResponseField.d(Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[]{"Moment"})))};
+            new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[]{"Broadcast"}))), ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[]{"Conversation"}))), ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[]{"Moment"})))};
 
         final Broadcast.Mapper broadcastFieldMapper = new Broadcast.Mapper();
 

@@ -5,26 +5,26 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.ApolloResponse;
-import unnamed.ArgumentMap;
-import unnamed.AppUtils;
-import unnamed.BufferedSource;
-import unnamed.BuildChecker;
-import unnamed.Buffer;
-import unnamed.ByteString;
-import unnamed.InputFieldWriter;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.Preconditions2;
-import unnamed.RequestBodyComposer;
-import unnamed.RequestOptions2;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.VariablesMarshaller;
-import unnamed.Mutation;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.Mutation;
 
 /**
  * This mutation is used to like media file
@@ -39,7 +39,7 @@ public final class LikeMediaFileMutation implements Mutation<LikeMediaFileMutati
    * Whitespace is collapsed once, at class load. The $mediaId name and its String! type must match
    * the "mediaId" key that Variables writes.
    */
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation LikeMediaFile($mediaId: String!) {\n"
       + "  likeMediaFile(mediaId: $mediaId) {\n"
       + "    __typename\n"
@@ -104,40 +104,40 @@ public final class LikeMediaFileMutation implements Mutation<LikeMediaFileMutati
    * document.
    */
   public ByteString composeRequestBody() {
-    return RequestBodyComposer.composeRequestBody(this, RequestOptions2.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ByteString composeRequestBody(RequestOptions2 requestOptions) {
-    return RequestBodyComposer.composeRequestBody(this, requestOptions, false, true);
+  public ByteString composeRequestBody(ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, false, true, requestOptions);
   }
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-      RequestOptions2 requestOptions) {
-    return RequestBodyComposer.composeRequestBody(this, requestOptions, autoPersistQueries, withQueryDocument);
+      ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, requestOptions);
   }
 
-  public ApolloResponse<LikeMediaFileMutation.Data> parse(BufferedSource source) throws
+  public Response<LikeMediaFileMutation.Data> parse(BufferedSource source) throws
       IOException {
-    return parse(source, RequestOptions2.DEFAULT);
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<LikeMediaFileMutation.Data> parse(ByteString byteString) throws
+  public Response<LikeMediaFileMutation.Data> parse(ByteString byteString) throws
       IOException {
-    return parse(byteString, RequestOptions2.DEFAULT);
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<LikeMediaFileMutation.Data> parse(BufferedSource source,
-      RequestOptions2 requestOptions) throws IOException {
-    return BuildChecker.parseResponse(source, this, requestOptions);
+  public Response<LikeMediaFileMutation.Data> parse(BufferedSource source,
+      ScalarTypeAdapters requestOptions) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, requestOptions);
   }
 
   /**
    * The bytes are copied into a new Buffer so that the BufferedSource overload does all of the
    * parsing.
    */
-  public ApolloResponse<LikeMediaFileMutation.Data> parse(ByteString byteString,
-      RequestOptions2 requestOptions) throws IOException {
+  public Response<LikeMediaFileMutation.Data> parse(ByteString byteString,
+      ScalarTypeAdapters requestOptions) throws IOException {
     Buffer buffer = new Buffer();
     buffer.write(byteString);
     return parse(buffer, requestOptions);
@@ -150,7 +150,7 @@ public final class LikeMediaFileMutation implements Mutation<LikeMediaFileMutati
   /**
    * Holds the single mediaId variable. valueMap() and marshaller() expose it under the same key.
    */
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     private final String mediaId;
 
     /**
@@ -175,8 +175,8 @@ public final class LikeMediaFileMutation implements Mutation<LikeMediaFileMutati
     }
 
     @Override
-    public VariablesMarshaller marshaller() {
-      return new VariablesMarshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           // This key must equal the $mediaId name used in QUERY_DOCUMENT.
@@ -186,19 +186,19 @@ public final class LikeMediaFileMutation implements Mutation<LikeMediaFileMutati
     }
   }
 
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields;
 
     static {
       // Arguments: mediaId -> {kind: Variable, variableName: mediaId}
-      ArgumentMap arguments = new ArgumentMap(1);
+      UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(1);
       // The argument is bound by name to the mediaId variable, not to a literal value.
-      ArgumentMap mediaIdArgument = new ArgumentMap(2);
-      mediaIdArgument.map.put("kind", "Variable");
-      mediaIdArgument.map.put("variableName", "mediaId");
-      arguments.map.put("mediaId", mediaIdArgument.build());
+      UnmodifiableMapBuilder mediaIdArgument = new UnmodifiableMapBuilder(2);
+      mediaIdArgument.put("kind", "Variable");
+      mediaIdArgument.put("variableName", "mediaId");
+      arguments.put("mediaId", mediaIdArgument.build());
       $responseFields = new ResponseField[] {
-        ResponseField.forObject("likeMediaFile", "likeMediaFile", arguments.build(), Collections.emptyList())
+        ResponseField.forObject("likeMediaFile", "likeMediaFile", arguments.build(), true, Collections.emptyList())
       };
     }
 
@@ -421,7 +421,7 @@ public final class LikeMediaFileMutation implements Mutation<LikeMediaFileMutati
     public LikeMediaFileMutation build() {
       // This applies the constructor's null rule with the same message, before construction
       // starts.
-      Preconditions2.checkNotNull(mediaId, "mediaId == null");
+      Utils.checkNotNull(mediaId, "mediaId == null");
       return new LikeMediaFileMutation(mediaId);
     }
   }

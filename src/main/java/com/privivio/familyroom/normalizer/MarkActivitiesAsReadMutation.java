@@ -6,26 +6,26 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ApolloResponse;
-import unnamed.ArgumentMap;
-import unnamed.AppUtils;
-import unnamed.BufferedSource;
-import unnamed.BuildChecker;
-import unnamed.Buffer;
-import unnamed.ByteString;
-import unnamed.InputFieldWriter;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.Preconditions2;
-import unnamed.RequestBodyComposer;
-import unnamed.RequestOptions2;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.VariablesMarshaller;
-import unnamed.Mutation;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.Mutation;
 
 /**
  * This mutation is to mark single/multiple activities as read.
@@ -37,7 +37,7 @@ public final class MarkActivitiesAsReadMutation implements Mutation<MarkActiviti
    * [String]! requires the list itself but allows null items. The activityIds name must match the
    * key that Variables writes.
    */
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation MarkActivitiesAsRead($activityIds:[String]!) {\n"
       + "  markActivitiesAsRead(activityIds:$activityIds) {\n"
       + "    __typename\n"
@@ -97,36 +97,36 @@ public final class MarkActivitiesAsReadMutation implements Mutation<MarkActiviti
   }
 
   public ByteString composeRequestBody() {
-    return RequestBodyComposer.composeRequestBody(this, RequestOptions2.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ByteString composeRequestBody(RequestOptions2 requestOptions) {
-    return RequestBodyComposer.composeRequestBody(this, requestOptions, false, true);
+  public ByteString composeRequestBody(ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, false, true, requestOptions);
   }
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-      RequestOptions2 requestOptions) {
-    return RequestBodyComposer.composeRequestBody(this, requestOptions, autoPersistQueries, withQueryDocument);
+      ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, requestOptions);
   }
 
-  public ApolloResponse<MarkActivitiesAsReadMutation.Data> parse(BufferedSource source) throws
+  public Response<MarkActivitiesAsReadMutation.Data> parse(BufferedSource source) throws
       IOException {
-    return parse(source, RequestOptions2.DEFAULT);
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<MarkActivitiesAsReadMutation.Data> parse(ByteString byteString) throws
+  public Response<MarkActivitiesAsReadMutation.Data> parse(ByteString byteString) throws
       IOException {
-    return parse(byteString, RequestOptions2.DEFAULT);
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<MarkActivitiesAsReadMutation.Data> parse(BufferedSource source,
-      RequestOptions2 requestOptions) throws IOException {
-    return BuildChecker.parseResponse(source, this, requestOptions);
+  public Response<MarkActivitiesAsReadMutation.Data> parse(BufferedSource source,
+      ScalarTypeAdapters requestOptions) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, requestOptions);
   }
 
-  public ApolloResponse<MarkActivitiesAsReadMutation.Data> parse(ByteString byteString,
-      RequestOptions2 requestOptions) throws IOException {
+  public Response<MarkActivitiesAsReadMutation.Data> parse(ByteString byteString,
+      ScalarTypeAdapters requestOptions) throws IOException {
     Buffer buffer = new Buffer();
     buffer.write(byteString);
     return parse(buffer, requestOptions);
@@ -140,7 +140,7 @@ public final class MarkActivitiesAsReadMutation implements Mutation<MarkActiviti
    * Holds the single activityIds variable. valueMap() and marshaller() expose it under the same
    * key.
    */
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     private final List<String> activityIds;
 
     /**
@@ -168,8 +168,8 @@ public final class MarkActivitiesAsReadMutation implements Mutation<MarkActiviti
     }
 
     @Override
-    public VariablesMarshaller marshaller() {
-      return new VariablesMarshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           // Items are written in list order, one writeString call each. An empty list produces a
@@ -188,20 +188,20 @@ public final class MarkActivitiesAsReadMutation implements Mutation<MarkActiviti
     }
   }
 
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields;
 
     static {
       // Arguments: activityIds -> {kind: Variable, variableName: activityIds}
-      ArgumentMap arguments = new ArgumentMap(1);
+      UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(1);
       // The argument is bound by name to the activityIds variable, not to a literal value.
-      ArgumentMap activityIdsArgument = new ArgumentMap(2);
-      activityIdsArgument.map.put("kind", "Variable");
-      activityIdsArgument.map.put("variableName", "activityIds");
-      arguments.map.put("activityIds", activityIdsArgument.build());
+      UnmodifiableMapBuilder activityIdsArgument = new UnmodifiableMapBuilder(2);
+      activityIdsArgument.put("kind", "Variable");
+      activityIdsArgument.put("variableName", "activityIds");
+      arguments.put("activityIds", activityIdsArgument.build());
       // The field is read as a list, and each entry is mapped to one MarkActivitiesAsRead.
       $responseFields = new ResponseField[] {
-        ResponseField.forList("markActivitiesAsRead", "markActivitiesAsRead", arguments.build(), Collections.emptyList())
+        ResponseField.forList("markActivitiesAsRead", "markActivitiesAsRead", arguments.build(), true, Collections.emptyList())
       };
     }
 
@@ -317,7 +317,7 @@ public final class MarkActivitiesAsReadMutation implements Mutation<MarkActiviti
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       ResponseField.forString("id", "id", null, true, Collections.emptyList()),
-      ResponseField.forBoolean("result", "result", null, Collections.emptyList())
+      ResponseField.forBoolean("result", "result", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -442,7 +442,7 @@ public final class MarkActivitiesAsReadMutation implements Mutation<MarkActiviti
     public MarkActivitiesAsReadMutation build() {
       // This applies the constructor's null rule with the same message, before construction
       // starts.
-      Preconditions2.checkNotNull(activityIds, "activityIds == null");
+      Utils.checkNotNull(activityIds, "activityIds == null");
       return new MarkActivitiesAsReadMutation(activityIds);
     }
   }

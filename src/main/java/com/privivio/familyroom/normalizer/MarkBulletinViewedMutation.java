@@ -7,25 +7,25 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.AppUtils;
-import unnamed.ApolloResponse;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.BuildChecker;
-import unnamed.ByteString;
-import unnamed.InputFieldWriter;
-import unnamed.Mutation;
-import unnamed.OperationName;
-import unnamed.Operation;
-import unnamed.Preconditions2;
-import unnamed.RequestOptions2;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.UnmodifiableMapBuilder;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.Response;
+import okio.Buffer;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Marks one bulletin, given by an int id, as viewed. The response type is also the wrapped data
@@ -41,7 +41,7 @@ public final class MarkBulletinViewedMutation implements Mutation<MarkBulletinVi
    * The fields in this selection set are in the same order as the $responseFields arrays below.
    * marshal and map use those arrays by index.
    */
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace("mutation MarkBulletinViewed($id: Int!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation MarkBulletinViewed($id: Int!) {\n"
       + "  markBulletinViewed(id: $id) {\n"
       + "    __typename\n"
       + "    bulletin {\n"
@@ -76,18 +76,18 @@ public final class MarkBulletinViewedMutation implements Mutation<MarkBulletinVi
    * options.
    */
   public ByteString composeRequestBody() {
-    return Preconditions2.serialize(this, RequestOptions2.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ByteString composeRequestBody(final RequestOptions2 opts) {
-    return Preconditions2.serialize(this, opts, false, true);
+  public ByteString composeRequestBody(final ScalarTypeAdapters opts) {
+    return OperationRequestBodyComposer.compose(this, false, true, opts);
   }
 
   @Override
   public ByteString composeRequestBody(final boolean autoPersistQueries,
       final boolean withQueryDocument,
-      final RequestOptions2 opts) {
-    return Preconditions2.serialize(this, opts, autoPersistQueries, withQueryDocument);
+      final ScalarTypeAdapters opts) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, opts);
   }
 
   @Override
@@ -120,26 +120,26 @@ public final class MarkBulletinViewedMutation implements Mutation<MarkBulletinVi
     return new MarkBulletinViewedMutation.Data.Mapper();
   }
 
-  public ApolloResponse<MarkBulletinViewedMutation.Data> parse(final BufferedSource source) throws
+  public Response<MarkBulletinViewedMutation.Data> parse(final BufferedSource source) throws
       IOException {
-    return parse(source, RequestOptions2.DEFAULT);
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<MarkBulletinViewedMutation.Data> parse(final BufferedSource source,
-      final RequestOptions2 opts) throws IOException {
-    return BuildChecker.parseResponse(source, this, opts);
+  public Response<MarkBulletinViewedMutation.Data> parse(final BufferedSource source,
+      final ScalarTypeAdapters opts) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, opts);
   }
 
-  public ApolloResponse<MarkBulletinViewedMutation.Data> parse(final ByteString byteString) throws
+  public Response<MarkBulletinViewedMutation.Data> parse(final ByteString byteString) throws
       IOException {
-    return parse(byteString, RequestOptions2.DEFAULT);
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   /**
    * Copies the bytes into a new Buffer so the BufferedSource overload does the parsing.
    */
-  public ApolloResponse<MarkBulletinViewedMutation.Data> parse(final ByteString byteString,
-      final RequestOptions2 opts) throws IOException {
+  public Response<MarkBulletinViewedMutation.Data> parse(final ByteString byteString,
+      final ScalarTypeAdapters opts) throws IOException {
     Buffer buffer = new Buffer();
     buffer.write(byteString);
     return parse(buffer, opts);
@@ -187,8 +187,8 @@ public final class MarkBulletinViewedMutation implements Mutation<MarkBulletinVi
     }
 
     @Override
-    public VariablesMarshaller marshaller() {
-      return new VariablesMarshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeInt("id", id);
@@ -204,7 +204,7 @@ public final class MarkBulletinViewedMutation implements Mutation<MarkBulletinVi
      */
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forObject("bulletin", "bulletin", null, Collections.emptyList())
+      ResponseField.forObject("bulletin", "bulletin", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -326,12 +326,12 @@ public final class MarkBulletinViewedMutation implements Mutation<MarkBulletinVi
       UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder(1);
       // Sized for its two entries. argumentsBuilder above holds one.
       UnmodifiableMapBuilder idArgumentBuilder = new UnmodifiableMapBuilder(2);
-      idArgumentBuilder.map.put("kind", "Variable");
+      idArgumentBuilder.put("kind", "Variable");
       // This must equal the key that Variables puts in valueMap and marshals.
-      idArgumentBuilder.map.put("variableName", "id");
-      argumentsBuilder.map.put("id", idArgumentBuilder.build());
+      idArgumentBuilder.put("variableName", "id");
+      argumentsBuilder.put("id", idArgumentBuilder.build());
       $responseFields = new ResponseField[] {
-          ResponseField.forObject("markBulletinViewed", "markBulletinViewed", argumentsBuilder.build(), Collections.emptyList())
+          ResponseField.forObject("markBulletinViewed", "markBulletinViewed", argumentsBuilder.build(), true, Collections.emptyList())
       };
     }
 
@@ -417,7 +417,7 @@ public final class MarkBulletinViewedMutation implements Mutation<MarkBulletinVi
   public static class Bulletin {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.emptyList(), true)
+      ResponseField.forCustomType("id", "id", null, true, CustomType.ID, Collections.emptyList())
     };
 
     final String __typename;

@@ -3,22 +3,22 @@ package com.privivio.familyroom.normalizer;
 import java.io.IOException;
 import java.util.Collections;
 
-import unnamed.AppUtils;
-import unnamed.ApolloResponse;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.BuildChecker;
-import unnamed.ByteString;
-import unnamed.OperationName;
-import unnamed.Operation;
-import unnamed.Preconditions2;
-import unnamed.Query;
-import unnamed.RequestOptions2;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.Response;
+import okio.Buffer;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.ByteString;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * This query takes no variables, so it uses the shared Operation.EMPTY_VARIABLES and defines no
@@ -31,7 +31,7 @@ public final class NotificationPreferencesQuery implements Query<NotificationPre
    * The fields in this selection set are in the same order as
    * NotificationPreferences.$responseFields, which marshaller and Mapper use as indexes 0 to 5.
    */
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace("query NotificationPreferences {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query NotificationPreferences {\n"
       + "  notificationPreferences {\n"
       + "    __typename\n"
       + "    portfolio\n"
@@ -66,18 +66,18 @@ public final class NotificationPreferencesQuery implements Query<NotificationPre
    * options.
    */
   public ByteString composeRequestBody() {
-    return Preconditions2.serialize(this, RequestOptions2.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ByteString composeRequestBody(final RequestOptions2 opts) {
-    return Preconditions2.serialize(this, opts, false, true);
+  public ByteString composeRequestBody(final ScalarTypeAdapters opts) {
+    return OperationRequestBodyComposer.compose(this, false, true, opts);
   }
 
   @Override
   public ByteString composeRequestBody(final boolean autoPersistQueries,
       final boolean withQueryDocument,
-      final RequestOptions2 opts) {
-    return Preconditions2.serialize(this, opts, autoPersistQueries, withQueryDocument);
+      final ScalarTypeAdapters opts) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, opts);
   }
 
   @Override
@@ -110,23 +110,23 @@ public final class NotificationPreferencesQuery implements Query<NotificationPre
     return new NotificationPreferencesQuery.Data.Mapper();
   }
 
-  public ApolloResponse<NotificationPreferencesQuery.Data> parse(final BufferedSource source) throws
+  public Response<NotificationPreferencesQuery.Data> parse(final BufferedSource source) throws
       IOException {
-    return parse(source, RequestOptions2.DEFAULT);
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<NotificationPreferencesQuery.Data> parse(final BufferedSource source,
-      final RequestOptions2 opts) throws IOException {
-    return BuildChecker.parseResponse(source, this, opts);
+  public Response<NotificationPreferencesQuery.Data> parse(final BufferedSource source,
+      final ScalarTypeAdapters opts) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, opts);
   }
 
-  public ApolloResponse<NotificationPreferencesQuery.Data> parse(final ByteString byteString) throws
+  public Response<NotificationPreferencesQuery.Data> parse(final ByteString byteString) throws
       IOException {
-    return parse(byteString, RequestOptions2.DEFAULT);
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<NotificationPreferencesQuery.Data> parse(final ByteString byteString,
-      final RequestOptions2 opts) throws IOException {
+  public Response<NotificationPreferencesQuery.Data> parse(final ByteString byteString,
+      final ScalarTypeAdapters opts) throws IOException {
     // Copies the bytes into a new Buffer so the BufferedSource overload does the parsing.
     Buffer buffer = new Buffer();
     buffer.write(byteString);
@@ -141,7 +141,7 @@ public final class NotificationPreferencesQuery implements Query<NotificationPre
 
   public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields = {
-        ResponseField.forObject("notificationPreferences", "notificationPreferences", null, Collections.emptyList())
+        ResponseField.forObject("notificationPreferences", "notificationPreferences", null, true, Collections.emptyList())
     };
 
     /**
@@ -231,11 +231,11 @@ public final class NotificationPreferencesQuery implements Query<NotificationPre
      */
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forBoolean("portfolio", "portfolio", null, Collections.emptyList()),
-      ResponseField.forBoolean("checkInOut", "checkInOut", null, Collections.emptyList()),
-      ResponseField.forBoolean("messages", "messages", null, Collections.emptyList()),
-      ResponseField.forBoolean("bulletins", "bulletins", null, Collections.emptyList()),
-      ResponseField.forBoolean("everydayHealth", "everydayHealth", null, Collections.emptyList())
+      ResponseField.forBoolean("portfolio", "portfolio", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("checkInOut", "checkInOut", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("messages", "messages", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("bulletins", "bulletins", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("everydayHealth", "everydayHealth", null, true, Collections.emptyList())
     };
 
     final String __typename;

@@ -6,26 +6,26 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ApolloResponse;
-import unnamed.ArgumentMap;
-import unnamed.Assertions;
-import unnamed.AppUtils;
-import unnamed.BufferedSource;
-import unnamed.Buffer;
-import unnamed.BuildChecker;
-import unnamed.ByteString;
-import unnamed.InputFieldWriter;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.Preconditions2;
-import unnamed.Query;
-import unnamed.RequestOptions2;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 public final class PopUserDeviceCommandMutation
 	implements Query<PopUserDeviceCommandMutation.Data, PopUserDeviceCommandMutation.Data, PopUserDeviceCommandMutation.Variables>
@@ -39,7 +39,7 @@ public final class PopUserDeviceCommandMutation
 		// Whitespace is collapsed once, at class load. The selection order here (__typename, id,
 		// name, args, jit, signature) matches the PopUserDeviceCommand.$responseFields indexes
 		// that the mapper and marshaller read by position.
-		QUERY_DOCUMENT = AppUtils.collapseWhitespace("mutation PopUserDeviceCommand($registrationId: String!) {\n  popUserDeviceCommand(registrationId: $registrationId) {\n    __typename\n    id\n    name\n    args\n    jit\n    signature\n  }\n}");
+		QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation PopUserDeviceCommand($registrationId: String!) {\n  popUserDeviceCommand(registrationId: $registrationId) {\n    __typename\n    id\n    name\n    args\n    jit\n    signature\n  }\n}");
 		OPERATION_NAME = new OperationName() {
 			public String name() {
 				return "PopUserDeviceCommand";
@@ -60,10 +60,10 @@ public final class PopUserDeviceCommandMutation
 		return new Builder();
 	}
 	
-	public ByteString composeRequestBody(RequestOptions2 options) {
+	public ByteString composeRequestBody(ScalarTypeAdapters options) {
 		// This sends the full query document with automatic persisted queries off. Use the
 		// three-argument overload to change either flag.
-		return Preconditions2.buildRequestBody(this, options, false, true);
+		return OperationRequestBodyComposer.compose(this, false, true, options);
 	}
 	
 	public OperationName name() {
@@ -74,10 +74,10 @@ public final class PopUserDeviceCommandMutation
 		return OPERATION_ID;
 	}
 	
-	public ApolloResponse<Data> parse(BufferedSource source, RequestOptions2 options)
+	public Response<Data> parse(BufferedSource source, ScalarTypeAdapters options)
 		throws IOException
 	{
-		return BuildChecker.parseResponse(source, this, options);
+		return SimpleOperationResponseParser.parse(source, this, options);
 	}
 	
 	public String queryDocument() {
@@ -96,10 +96,10 @@ public final class PopUserDeviceCommandMutation
 	}
 	
 	public ByteString composeRequestBody() {
-		return Preconditions2.buildRequestBody(this, RequestOptions2.DEFAULT, false, true);
+		return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
 	}
 	
-	public ApolloResponse<Data> parse(ByteString byteString, RequestOptions2 options)
+	public Response<Data> parse(ByteString byteString, ScalarTypeAdapters options)
 		throws IOException
 	{
 		// The bytes are copied into a Buffer so that both parse paths go through the
@@ -113,24 +113,24 @@ public final class PopUserDeviceCommandMutation
 		return variables;
 	}
 	
-	public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, RequestOptions2 options) {
-		return Preconditions2.buildRequestBody(this, options, autoPersistQueries, withQueryDocument);
+	public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters options) {
+		return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, options);
 	}
 	
-	public ApolloResponse<Data> parse(BufferedSource source)
+	public Response<Data> parse(BufferedSource source)
 		throws IOException
 	{
-		return parse(source, RequestOptions2.DEFAULT);
+		return parse(source, ScalarTypeAdapters.DEFAULT);
 	}
 	
-	public ApolloResponse<Data> parse(ByteString byteString)
+	public Response<Data> parse(ByteString byteString)
 		throws IOException
 	{
-		return parse(byteString, RequestOptions2.DEFAULT);
+		return parse(byteString, ScalarTypeAdapters.DEFAULT);
 	}
 	
 	public static final class Variables
-		extends Operation.OperationVariables
+		extends Operation.Variables
 	{
 		/**
 		 * A LinkedHashMap keeps variables in insertion order. valueMap() hands out a read-only
@@ -148,8 +148,8 @@ public final class PopUserDeviceCommandMutation
 			return value.registrationId;
 		}
 		
-		public VariablesMarshaller marshaller() {
-			return new VariablesMarshaller() {
+		public InputFieldMarshaller marshaller() {
+			return new InputFieldMarshaller() {
 				public void marshal(InputFieldWriter writer) throws IOException {
 					// The value is read from the field, not from valueMap, so the two must be set
 					// together in the constructor.
@@ -173,7 +173,7 @@ public final class PopUserDeviceCommandMutation
 		public PopUserDeviceCommandMutation build() {
 			// A missing registrationId fails here, before construction, with the same message as
 			// the constructor.
-			Assertions.nonNull(registrationId, "registrationId == null");
+			Utils.checkNotNull(registrationId, "registrationId == null");
 			return new PopUserDeviceCommandMutation(registrationId);
 		}
 		
@@ -184,7 +184,7 @@ public final class PopUserDeviceCommandMutation
 	}
 	
 	public static class Data
-		implements Operation.OperationData
+		implements Operation.Data
 	{
 		public Data(PopUserDeviceCommand popUserDeviceCommand) {
 			this.popUserDeviceCommand = popUserDeviceCommand;
@@ -256,14 +256,14 @@ public final class PopUserDeviceCommandMutation
 			// This describes the registrationId argument as a reference to the operation variable
 			// of the same name. The value is therefore taken from Variables and not written into
 			// the field definition.
-			ArgumentMap objectBuilder0 = new ArgumentMap(1);
-			ArgumentMap objectBuilder1 = new ArgumentMap(2);
-			objectBuilder1.values.put("kind", "Variable");
-			objectBuilder1.values.put("variableName", "registrationId");
-			objectBuilder0.values.put("registrationId", objectBuilder1.build());
+			UnmodifiableMapBuilder objectBuilder0 = new UnmodifiableMapBuilder(1);
+			UnmodifiableMapBuilder objectBuilder1 = new UnmodifiableMapBuilder(2);
+			objectBuilder1.put("kind", "Variable");
+			objectBuilder1.put("variableName", "registrationId");
+			objectBuilder0.put("registrationId", objectBuilder1.build());
 			// This is the only response field of Data. Index 0 is shared by Data.marshaller() and
 			// Data.Mapper.
-			$responseFields = new ResponseField[]{ResponseField.forObject("popUserDeviceCommand", "popUserDeviceCommand", objectBuilder0.build(), Collections.emptyList()) };
+			$responseFields = new ResponseField[]{ResponseField.forObject("popUserDeviceCommand", "popUserDeviceCommand", objectBuilder0.build(), true, Collections.emptyList()) };
 		}
 		
 		public static final class Mapper implements ResponseFieldMapper<Data> {
@@ -465,7 +465,7 @@ public final class PopUserDeviceCommandMutation
 			// args, 4 is jit and 5 is signature, and both Mapper.map and marshaller() address
 			// fields by these numbers. Reordering entries here without updating both would swap
 			// values silently. Only __typename is declared non-optional.
-			$responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("id", "id", null, true, Collections.emptyList()), ResponseField.forString("name", "name", null, true, Collections.emptyList()), ResponseField.forList("args", "args", null, Collections.emptyList()), ResponseField.forDouble("jit", "jit", true, Collections.emptyList()), ResponseField.forString("signature", "signature", null, true, Collections.emptyList()) };
+			$responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("id", "id", null, true, Collections.emptyList()), ResponseField.forString("name", "name", null, true, Collections.emptyList()), ResponseField.forList("args", "args", null, true, Collections.emptyList()), ResponseField.forDouble("jit", "jit", null, true, Collections.emptyList()), ResponseField.forString("signature", "signature", null, true, Collections.emptyList()) };
 		}
 		
 		public static final class Mapper implements ResponseFieldMapper<PopUserDeviceCommand> {

@@ -11,29 +11,29 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AppUtils;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.BuilderChainHelper;
-import unnamed.BuilderFinishHelper;
-import unnamed.ByteString;
-import unnamed.Input;
-import unnamed.InputFieldMarshaller;
-import unnamed.InputFieldWriter;
-import unnamed.MapBuilderHelper;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.OperationResponseParser;
-import unnamed.Query;
-import unnamed.RequestBodyComposer;
-import unnamed.Response;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.ScalarTypeAdapters;
-import unnamed.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import okio.Buffer;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import okio.ByteString;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 
 /**
  * Client-side form of the Portfolio GraphQL query: the document and id sent to the server, the
@@ -56,7 +56,7 @@ public final class PortfolioQuery implements Query<PortfolioQuery.Data, Portfoli
      * block, so a new argument has to be added in all three places. File selects both
      * tagged_comments and taggedComments, and they are kept as two separate fields.
      */
-    public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace("query Portfolio($studentIds: [String], $studentId: String, $schoolIds: [Int], $schoolId: Int, $classIds: [Int], $classId: Int, $offset: Int, $limit: Int, $learingAreaId: String, $mediaType: MediaType) {\n"
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query Portfolio($studentIds: [String], $studentId: String, $schoolIds: [Int], $schoolId: Int, $classIds: [Int], $classId: Int, $offset: Int, $limit: Int, $learingAreaId: String, $mediaType: MediaType) {\n"
             + "  portfolio(studentIds: $studentIds, studentId: $studentId, schoolIds: $schoolIds, schoolId: $schoolId, classIds: $classIds, classId: $classId, offset: $offset, limit: $limit, learingAreaId: $learingAreaId, mediaType: $mediaType) {\n"
             + "    __typename\n"
             + "    album {\n"
@@ -195,7 +195,7 @@ public final class PortfolioQuery implements Query<PortfolioQuery.Data, Portfoli
         // The positional false, true follow the (persistQueries, includeQueryDocument) order of
         // the three-argument overload below. This form therefore sends the query document with
         // persistQueries off.
-        return RequestBodyComposer.compose(this, scalarTypeAdapters, false, true);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     /**
@@ -204,12 +204,12 @@ public final class PortfolioQuery implements Query<PortfolioQuery.Data, Portfoli
      * ClassCastException.
      */
     public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return OperationResponseParser.parse(source, this, scalarTypeAdapters);
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
     public ByteString composeRequestBody() {
         // Same flags as composeRequestBody(ScalarTypeAdapters), using ScalarTypeAdapters.DEFAULT.
-        return RequestBodyComposer.compose(this, ScalarTypeAdapters.DEFAULT, false, true);
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
@@ -223,7 +223,7 @@ public final class PortfolioQuery implements Query<PortfolioQuery.Data, Portfoli
     @Override
     public ByteString composeRequestBody(boolean persistQueries, boolean includeQueryDocument,
             ScalarTypeAdapters scalarTypeAdapters) {
-        return RequestBodyComposer.compose(this, scalarTypeAdapters, persistQueries, includeQueryDocument);
+        return OperationRequestBodyComposer.compose(this, persistQueries, includeQueryDocument, scalarTypeAdapters);
     }
 
     public Response<Data> parse(BufferedSource source) throws IOException {
@@ -629,56 +629,56 @@ public final class PortfolioQuery implements Query<PortfolioQuery.Data, Portfoli
             ResponseField[] fields = new ResponseField[1];
             UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder(10);
             UnmodifiableMapBuilder studentIdsBuilder = new UnmodifiableMapBuilder(2);
-            Map studentIdsValues = studentIdsBuilder.map;
+            UnmodifiableMapBuilder studentIdsValues = studentIdsBuilder;
             studentIdsValues.put("kind", "Variable");
             studentIdsValues.put("variableName", "studentIds");
             Map studentIdsArgument = studentIdsBuilder.build();
-            AbstractMap arguments = argumentsBuilder.map;
+            UnmodifiableMapBuilder arguments = argumentsBuilder;
             // The studentIds entry is already built by this point, so it is put into arguments
             // directly. From here on, each builder is built and stored by the helper in the same
             // call that creates the next one.
-            UnmodifiableMapBuilder studentIdBuilder = MapBuilderHelper.putAndCreate(arguments, "studentIds", studentIdsArgument, 2);
-            Map studentIdValues = studentIdBuilder.map;
+            UnmodifiableMapBuilder studentIdBuilder = new UnmodifiableMapBuilder(2); arguments.put("studentIds", studentIdsArgument);
+            UnmodifiableMapBuilder studentIdValues = studentIdBuilder;
             studentIdValues.put("kind", "Variable");
             studentIdValues.put("variableName", "studentId");
-            UnmodifiableMapBuilder schoolIdsBuilder = BuilderChainHelper.buildPutAndCreate(studentIdBuilder, arguments, "studentId", 2);
-            Map schoolIdsValues = schoolIdsBuilder.map;
+            UnmodifiableMapBuilder schoolIdsBuilder = new UnmodifiableMapBuilder(2); arguments.put("studentId", studentIdBuilder.build());
+            UnmodifiableMapBuilder schoolIdsValues = schoolIdsBuilder;
             schoolIdsValues.put("kind", "Variable");
             schoolIdsValues.put("variableName", "schoolIds");
-            UnmodifiableMapBuilder schoolIdBuilder = BuilderChainHelper.buildPutAndCreate(schoolIdsBuilder, arguments, "schoolIds", 2);
-            Map schoolIdValues = schoolIdBuilder.map;
+            UnmodifiableMapBuilder schoolIdBuilder = new UnmodifiableMapBuilder(2); arguments.put("schoolIds", schoolIdsBuilder.build());
+            UnmodifiableMapBuilder schoolIdValues = schoolIdBuilder;
             schoolIdValues.put("kind", "Variable");
             schoolIdValues.put("variableName", "schoolId");
-            UnmodifiableMapBuilder classIdsBuilder = BuilderChainHelper.buildPutAndCreate(schoolIdBuilder, arguments, "schoolId", 2);
-            Map classIdsValues = classIdsBuilder.map;
+            UnmodifiableMapBuilder classIdsBuilder = new UnmodifiableMapBuilder(2); arguments.put("schoolId", schoolIdBuilder.build());
+            UnmodifiableMapBuilder classIdsValues = classIdsBuilder;
             classIdsValues.put("kind", "Variable");
             classIdsValues.put("variableName", "classIds");
-            UnmodifiableMapBuilder classIdBuilder = BuilderChainHelper.buildPutAndCreate(classIdsBuilder, arguments, "classIds", 2);
-            Map classIdValues = classIdBuilder.map;
+            UnmodifiableMapBuilder classIdBuilder = new UnmodifiableMapBuilder(2); arguments.put("classIds", classIdsBuilder.build());
+            UnmodifiableMapBuilder classIdValues = classIdBuilder;
             classIdValues.put("kind", "Variable");
             classIdValues.put("variableName", "classId");
-            UnmodifiableMapBuilder offsetBuilder = BuilderChainHelper.buildPutAndCreate(classIdBuilder, arguments, "classId", 2);
-            Map offsetValues = offsetBuilder.map;
+            UnmodifiableMapBuilder offsetBuilder = new UnmodifiableMapBuilder(2); arguments.put("classId", classIdBuilder.build());
+            UnmodifiableMapBuilder offsetValues = offsetBuilder;
             offsetValues.put("kind", "Variable");
             offsetValues.put("variableName", "offset");
-            UnmodifiableMapBuilder limitBuilder = BuilderChainHelper.buildPutAndCreate(offsetBuilder, arguments, "offset", 2);
-            Map limitValues = limitBuilder.map;
+            UnmodifiableMapBuilder limitBuilder = new UnmodifiableMapBuilder(2); arguments.put("offset", offsetBuilder.build());
+            UnmodifiableMapBuilder limitValues = limitBuilder;
             limitValues.put("kind", "Variable");
             limitValues.put("variableName", "limit");
-            UnmodifiableMapBuilder learingAreaIdBuilder = BuilderChainHelper.buildPutAndCreate(limitBuilder, arguments, "limit", 2);
-            Map learingAreaIdValues = learingAreaIdBuilder.map;
+            UnmodifiableMapBuilder learingAreaIdBuilder = new UnmodifiableMapBuilder(2); arguments.put("limit", limitBuilder.build());
+            UnmodifiableMapBuilder learingAreaIdValues = learingAreaIdBuilder;
             learingAreaIdValues.put("kind", "Variable");
             learingAreaIdValues.put("variableName", "learingAreaId");
-            UnmodifiableMapBuilder mediaTypeBuilder = BuilderChainHelper.buildPutAndCreate(learingAreaIdBuilder, arguments, "learingAreaId", 2);
-            Map mediaTypeValues = mediaTypeBuilder.map;
+            UnmodifiableMapBuilder mediaTypeBuilder = new UnmodifiableMapBuilder(2); arguments.put("learingAreaId", learingAreaIdBuilder.build());
+            UnmodifiableMapBuilder mediaTypeValues = mediaTypeBuilder;
             mediaTypeValues.put("kind", "Variable");
             mediaTypeValues.put("variableName", "mediaType");
             // The only response field, so index 0 is what marshaller() and Mapper.map address. The
             // last builder, for mediaType, is finished together with argumentsBuilder to give the
             // complete ten-entry argument map.
             fields[0] = ResponseField.forList("portfolio", "portfolio",
-                    BuilderFinishHelper.buildPutAndFinish(mediaTypeBuilder, arguments, "mediaType", argumentsBuilder),
-                    Collections.emptyList());
+                    argumentsBuilder.put("mediaType", mediaTypeBuilder.build()).build(),
+                    true, Collections.emptyList());
             $responseFields = fields;
         }
 
@@ -803,13 +803,13 @@ public final class PortfolioQuery implements Query<PortfolioQuery.Data, Portfoli
          */
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.forObject("album", "album", null, Collections.emptyList()),
-                ResponseField.forCustomType(CustomType.DATETIME, "createdAt", "createdAt", Collections.emptyList(), true),
-                ResponseField.forObject("createdBy", "createdBy", null, Collections.emptyList()),
-                ResponseField.forObject("school", "school", null, Collections.emptyList()),
-                ResponseField.forObject("class", "class", null, Collections.emptyList()),
+                ResponseField.forObject("album", "album", null, true, Collections.emptyList()),
+                ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.DATETIME, Collections.emptyList()),
+                ResponseField.forObject("createdBy", "createdBy", null, true, Collections.emptyList()),
+                ResponseField.forObject("school", "school", null, true, Collections.emptyList()),
+                ResponseField.forObject("class", "class", null, true, Collections.emptyList()),
                 ResponseField.forString("caption", "caption", null, true, Collections.emptyList()),
-                ResponseField.forList("files", "files", null, Collections.emptyList())
+                ResponseField.forList("files", "files", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -1047,10 +1047,10 @@ public final class PortfolioQuery implements Query<PortfolioQuery.Data, Portfoli
     public static class Album {
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.emptyList(), true),
+                ResponseField.forCustomType("id", "id", null, true, CustomType.ID, Collections.emptyList()),
                 ResponseField.forString("title", "title", null, true, Collections.emptyList()),
-                ResponseField.forBoolean("hasLiked", "hasLiked", null, Collections.emptyList()),
-                ResponseField.forInt("likeCount", "likeCount", true, Collections.emptyList())
+                ResponseField.forBoolean("hasLiked", "hasLiked", null, true, Collections.emptyList()),
+                ResponseField.forInt("likeCount", "likeCount", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -1500,14 +1500,14 @@ public final class PortfolioQuery implements Query<PortfolioQuery.Data, Portfoli
     public static class File {
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.emptyList(), false),
-                ResponseField.forObject("thumbnail", "thumbnail", null, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forObject("thumbnail", "thumbnail", null, true, Collections.emptyList()),
                 ResponseField.forString("type", "type", null, true, Collections.emptyList()),
                 ResponseField.forString("caption", "caption", null, true, Collections.emptyList()),
                 ResponseField.forString("tagged_comments", "tagged_comments", null, true, Collections.emptyList()),
                 ResponseField.forString("taggedComments", "taggedComments", null, true, Collections.emptyList()),
                 ResponseField.forString("nextComments", "nextComments", null, true, Collections.emptyList()),
-                ResponseField.forObject("student", "student", null, Collections.emptyList())
+                ResponseField.forObject("student", "student", null, true, Collections.emptyList())
         };
 
         final String __typename;

@@ -8,27 +8,27 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.ApolloResponse;
-import unnamed.AppUtils;
-import unnamed.Assertions;
-import unnamed.BufferedSource;
-import unnamed.BuildChecker;
-import unnamed.ByteString;
-import unnamed.Buffer;
-import unnamed.InputFieldWriter;
-import unnamed.Mutation;
-import unnamed.Operation.OperationData;
-import unnamed.Operation.OperationVariables;
-import unnamed.OperationName;
-import unnamed.Preconditions2;
-import unnamed.RequestOptions2;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.UnmodifiableMapBuilder;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.ByteString;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 public final class ReadBroadcastMutation implements Mutation<ReadBroadcastMutation.Data, ReadBroadcastMutation.Data, ReadBroadcastMutation.Variables> {
   public static final String OPERATION_ID = "1e5bb602cea156685c4d037800075a981d12e5c653041449f47bec542bace59e";
@@ -38,7 +38,7 @@ public final class ReadBroadcastMutation implements Mutation<ReadBroadcastMutati
    * or renamed in the document without updating them is never read. The BroadcastDetail fragment
    * text is included because the broadcast selection spreads it.
    */
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace("mutation ReadBroadcast($communicationId: ID!) {\n" +
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation ReadBroadcast($communicationId: ID!) {\n" +
       "  readBroadcast(communicationId: $communicationId) {\n" +
       "    __typename\n" +
       "    success\n" +
@@ -190,34 +190,34 @@ public final class ReadBroadcastMutation implements Mutation<ReadBroadcastMutati
    * autoPersistQueries.
    */
   public ByteString composeRequestBody() {
-    return Preconditions2.composeRequestBody(this, RequestOptions2.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
   
-  public ByteString composeRequestBody(RequestOptions2 requestOptions) {
-    return Preconditions2.composeRequestBody(this, requestOptions, false, true);
+  public ByteString composeRequestBody(ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, false, true, requestOptions);
   }
   
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-                                       RequestOptions2 requestOptions) {
-    return Preconditions2.composeRequestBody(this, requestOptions, autoPersistQueries, withQueryDocument);
+                                       ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, requestOptions);
   }
   
-  public ApolloResponse<ReadBroadcastMutation.Data> parse(final BufferedSource source) throws IOException {
-    return parse(source, RequestOptions2.DEFAULT);
+  public Response<ReadBroadcastMutation.Data> parse(final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
   
-  public ApolloResponse<ReadBroadcastMutation.Data> parse(final ByteString byteString) throws IOException {
-    return parse(byteString, RequestOptions2.DEFAULT);
+  public Response<ReadBroadcastMutation.Data> parse(final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
   
-  public ApolloResponse<ReadBroadcastMutation.Data> parse(final BufferedSource source,
-                                                          RequestOptions2 requestOptions) throws IOException {
-    return BuildChecker.parseResponse(source, this, requestOptions);
+  public Response<ReadBroadcastMutation.Data> parse(final BufferedSource source,
+                                                          ScalarTypeAdapters requestOptions) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, requestOptions);
   }
   
-  public ApolloResponse<ReadBroadcastMutation.Data> parse(final ByteString byteString,
-                                                          RequestOptions2 requestOptions) throws IOException {
+  public Response<ReadBroadcastMutation.Data> parse(final ByteString byteString,
+                                                          ScalarTypeAdapters requestOptions) throws IOException {
     // The bytes are copied into a Buffer so both parse paths end in the BufferedSource overload.
     Buffer buffer = new Buffer();
     buffer.write(byteString);
@@ -244,12 +244,12 @@ public final class ReadBroadcastMutation implements Mutation<ReadBroadcastMutati
     public ReadBroadcastMutation build() {
       // The constructor repeats this check, so a missing id fails with the same message either
       // way.
-      Assertions.checkNotNull(communicationId, "communicationId == null");
+      Utils.checkNotNull(communicationId, "communicationId == null");
       return new ReadBroadcastMutation(communicationId);
     }
   }
   
-  public static final class Variables extends OperationVariables {
+  public static final class Variables extends Operation.Variables {
     private final String communicationId;
     
     /**
@@ -277,8 +277,8 @@ public final class ReadBroadcastMutation implements Mutation<ReadBroadcastMutati
     }
     
     @Override
-    public VariablesMarshaller marshaller() {
-      return new VariablesMarshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           // The value is written as CustomType.ID to match the $communicationId: ID! declaration
@@ -289,7 +289,7 @@ public final class ReadBroadcastMutation implements Mutation<ReadBroadcastMutati
     }
   }
   
-  public static class Data implements OperationData {
+  public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields;
     
     static {
@@ -298,15 +298,15 @@ public final class ReadBroadcastMutation implements Mutation<ReadBroadcastMutati
       // Map capacities 1 and 2 match the number of entries put into each map. The argument is
       // bound to the operation variable named communicationId rather than to a fixed value.
       UnmodifiableMapBuilder variable = new UnmodifiableMapBuilder(2);
-      Map variableMap = variable.map;
+      UnmodifiableMapBuilder variableMap = variable;
       variableMap.put("kind", "Variable");
       variableMap.put("variableName", "communicationId");
       Map builtVariable = variable.build();
-      arguments.map.put("communicationId", builtVariable);
+      arguments.put("communicationId", builtVariable);
       // readBroadcast is the only root field, so index 0 in the marshaller and the mapper always
       // refers to it.
       $responseFields = new ResponseField[] {
-        ResponseField.forObject("readBroadcast", "readBroadcast", arguments.build(), Collections.emptyList())
+        ResponseField.forObject("readBroadcast", "readBroadcast", arguments.build(), true, Collections.emptyList())
       };
     }
     
@@ -405,10 +405,10 @@ public final class ReadBroadcastMutation implements Mutation<ReadBroadcastMutati
      */
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forBoolean("success", "success", null, Collections.emptyList()),
+      ResponseField.forBoolean("success", "success", null, true, Collections.emptyList()),
       ResponseField.forString("message", "message", null, true, Collections.emptyList()),
-      ResponseField.forObject("error", "error", null, Collections.emptyList()),
-      ResponseField.forObject("broadcast", "broadcast", null, Collections.emptyList())
+      ResponseField.forObject("error", "error", null, true, Collections.emptyList()),
+      ResponseField.forObject("broadcast", "broadcast", null, true, Collections.emptyList())
     };
     
     final String __typename;
@@ -818,7 +818,7 @@ public final class ReadBroadcastMutation implements Mutation<ReadBroadcastMutati
       
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.forFragment(Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
         
         final BroadcastDetail.Mapper broadcastDetailFieldMapper = new BroadcastDetail.Mapper();

@@ -10,30 +10,30 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AppUtils;
-import unnamed.ArgumentMap;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.BuildChecker;
-import unnamed.ByteString;
-import unnamed.ChainedFieldBuilder;
-import unnamed.FieldArgumentBuilder;
-import unnamed.FieldArgumentFinisher;
-import unnamed.Input;
-import unnamed.InputFieldWriter;
-import unnamed.Mutation;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.Preconditions2;
-import unnamed.RequestBodyComposer;
-import unnamed.RequestOptions2;
-import unnamed.Response;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import okio.Buffer;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 public final class ReadMessagesMutation implements Mutation<ReadMessagesMutation.Data, ReadMessagesMutation.Data, ReadMessagesMutation.Variables> {
     /**
@@ -46,7 +46,7 @@ public final class ReadMessagesMutation implements Mutation<ReadMessagesMutation
      * selected fields. The ConversationDetail fragment definition is included because the
      * conversation selection spreads it.
      */
-    public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace("mutation ReadMessages($communicationId: ID!, $messageIds: [ID], $lastMessageId: ID) {\n  readMessages(communicationId: $communicationId, messageIds: $messageIds, lastMessageId: $lastMessageId) {\n    __typename\n    success\n    message\n    error {\n      __typename\n      name\n      url\n    }\n    conversation {\n      __typename\n      ...ConversationDetail\n    }\n  }\n}\nfragment ConversationDetail on Conversation {\n  __typename\n  id\n  status\n  createdAt\n  subject\n  sentiment\n  subjectCategory\n  subjectType\n  subjectTopic\n  medicalRequestStatus\n  messages {\n    __typename\n    id\n    isRead\n    attachments {\n      __typename\n      id\n      name\n      source\n      hlsVideo\n      thumbnail\n      status\n      type\n      order\n    }\n    createdAt\n    createdBy {\n      __typename\n      id\n      name\n      title\n    }\n    body\n    messageMetadata\n    deletedAt\n    lastEditedAt\n    requestAbsence {\n      __typename\n      childIds\n      reason\n      startDate\n      endDate\n      remarks\n    }\n    requestMedicalInstruction {\n      __typename\n      childId\n      remarks\n      startDate\n      endDate\n      startDateLocal\n      endDateLocal\n      attachments\n      medicines {\n        __typename\n        dose {\n          __typename\n          unit\n          value\n        }\n        name\n        purpose\n        duration {\n          __typename\n          unit\n          value\n        }\n        frequency {\n          __typename\n          unit\n          value\n        }\n        medicineType\n        startDate\n        endDate\n        times\n      }\n    }\n    messageType\n  }\n  students {\n    __typename\n    name\n    profileThumbnailUrl\n    studentClassLevels {\n      __typename\n      id\n      name\n      school {\n        __typename\n        id\n      }\n    }\n  }\n  familyRecipients {\n    __typename\n    name\n    profileThumbnailUrl\n    students {\n      __typename\n      id\n      relationship\n    }\n  }\n  createdBy {\n    __typename\n    id\n    name\n    profileThumbnailUrl\n    role\n    title\n  }\n  otherParents {\n    __typename\n    id\n    otherStudents {\n      __typename\n      id\n      name\n      profileThumbnailUrl\n    }\n    students {\n      __typename\n      name\n      profileThumbnailUrl\n    }\n  }\n  school {\n    __typename\n    id\n  }\n  assignTitle\n  assigneeClass {\n    __typename\n    id\n    name\n  }\n  staffRecipients {\n    __typename\n    id\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation ReadMessages($communicationId: ID!, $messageIds: [ID], $lastMessageId: ID) {\n  readMessages(communicationId: $communicationId, messageIds: $messageIds, lastMessageId: $lastMessageId) {\n    __typename\n    success\n    message\n    error {\n      __typename\n      name\n      url\n    }\n    conversation {\n      __typename\n      ...ConversationDetail\n    }\n  }\n}\nfragment ConversationDetail on Conversation {\n  __typename\n  id\n  status\n  createdAt\n  subject\n  sentiment\n  subjectCategory\n  subjectType\n  subjectTopic\n  medicalRequestStatus\n  messages {\n    __typename\n    id\n    isRead\n    attachments {\n      __typename\n      id\n      name\n      source\n      hlsVideo\n      thumbnail\n      status\n      type\n      order\n    }\n    createdAt\n    createdBy {\n      __typename\n      id\n      name\n      title\n    }\n    body\n    messageMetadata\n    deletedAt\n    lastEditedAt\n    requestAbsence {\n      __typename\n      childIds\n      reason\n      startDate\n      endDate\n      remarks\n    }\n    requestMedicalInstruction {\n      __typename\n      childId\n      remarks\n      startDate\n      endDate\n      startDateLocal\n      endDateLocal\n      attachments\n      medicines {\n        __typename\n        dose {\n          __typename\n          unit\n          value\n        }\n        name\n        purpose\n        duration {\n          __typename\n          unit\n          value\n        }\n        frequency {\n          __typename\n          unit\n          value\n        }\n        medicineType\n        startDate\n        endDate\n        times\n      }\n    }\n    messageType\n  }\n  students {\n    __typename\n    name\n    profileThumbnailUrl\n    studentClassLevels {\n      __typename\n      id\n      name\n      school {\n        __typename\n        id\n      }\n    }\n  }\n  familyRecipients {\n    __typename\n    name\n    profileThumbnailUrl\n    students {\n      __typename\n      id\n      relationship\n    }\n  }\n  createdBy {\n    __typename\n    id\n    name\n    profileThumbnailUrl\n    role\n    title\n  }\n  otherParents {\n    __typename\n    id\n    otherStudents {\n      __typename\n      id\n      name\n      profileThumbnailUrl\n    }\n    students {\n      __typename\n      name\n      profileThumbnailUrl\n    }\n  }\n  school {\n    __typename\n    id\n  }\n  assignTitle\n  assigneeClass {\n    __typename\n    id\n    name\n  }\n  staffRecipients {\n    __typename\n    id\n  }\n}");
 
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
@@ -113,31 +113,31 @@ public final class ReadMessagesMutation implements Mutation<ReadMessagesMutation
         return new ReadMessagesMutation.Builder();
     }
 
-    public ByteString composeRequestBody(RequestOptions2 requestOptions) {
+    public ByteString composeRequestBody(ScalarTypeAdapters requestOptions) {
         // The two flags follow the parameter order of the three-argument overload, so
         // withQueryDocument is false and autoPersistQuery is true. The no-argument overload below
         // uses the same pair.
-        return RequestBodyComposer.buildRequestBody(this, requestOptions, false, true);
+        return OperationRequestBodyComposer.compose(this, false, true, requestOptions);
     }
 
     public ByteString composeRequestBody() {
-        return RequestBodyComposer.buildRequestBody(this, RequestOptions2.DEFAULT, false, true);
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
-    public ByteString composeRequestBody(boolean withQueryDocument, boolean autoPersistQuery, RequestOptions2 requestOptions) {
-        return RequestBodyComposer.buildRequestBody(this, requestOptions, withQueryDocument, autoPersistQuery);
+    public ByteString composeRequestBody(boolean withQueryDocument, boolean autoPersistQuery, ScalarTypeAdapters requestOptions) {
+        return OperationRequestBodyComposer.compose(this, withQueryDocument, autoPersistQuery, requestOptions);
     }
 
-    public Response<ReadMessagesMutation.Data> parse(BufferedSource source, RequestOptions2 requestOptions) throws IOException {
-        return BuildChecker.parse(source, this, requestOptions);
+    public Response<ReadMessagesMutation.Data> parse(BufferedSource source, ScalarTypeAdapters requestOptions) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, requestOptions);
     }
 
     public Response<ReadMessagesMutation.Data> parse(BufferedSource source) throws IOException {
-        return this.parse(source, RequestOptions2.DEFAULT);
+        return this.parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
-    public Response<ReadMessagesMutation.Data> parse(ByteString byteString, RequestOptions2 requestOptions) throws IOException {
+    public Response<ReadMessagesMutation.Data> parse(ByteString byteString, ScalarTypeAdapters requestOptions) throws IOException {
         // The ByteString is written into a fresh Buffer so it can be parsed through the
         // BufferedSource overload.
         Buffer buffer = new Buffer();
@@ -146,7 +146,7 @@ public final class ReadMessagesMutation implements Mutation<ReadMessagesMutation
     }
 
     public Response<ReadMessagesMutation.Data> parse(ByteString byteString) throws IOException {
-        return this.parse(byteString, RequestOptions2.DEFAULT);
+        return this.parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 
     public static final class Builder {
@@ -166,7 +166,7 @@ public final class ReadMessagesMutation implements Mutation<ReadMessagesMutation
         }
 
         public ReadMessagesMutation.Builder messageIds(List<String> messageIds) {
-            this.messageIds = Input.b(messageIds);
+            this.messageIds = Input.fromNullable(messageIds);
             return this;
         }
 
@@ -183,7 +183,7 @@ public final class ReadMessagesMutation implements Mutation<ReadMessagesMutation
         }
 
         public ReadMessagesMutation.Builder lastMessageId(String lastMessageId) {
-            this.lastMessageId = Input.b(lastMessageId);
+            this.lastMessageId = Input.fromNullable(lastMessageId);
             return this;
         }
 
@@ -198,7 +198,7 @@ public final class ReadMessagesMutation implements Mutation<ReadMessagesMutation
         public ReadMessagesMutation build() {
             // communicationId has no default. A missing value is rejected here, with the same
             // message the constructor uses.
-            Preconditions2.checkNotNull(this.communicationId, "communicationId == null");
+            Utils.checkNotNull(this.communicationId, "communicationId == null");
             return new ReadMessagesMutation(this.communicationId, this.messageIds, this.lastMessageId);
         }
 
@@ -222,29 +222,29 @@ public final class ReadMessagesMutation implements Mutation<ReadMessagesMutation
         static {
             ResponseField[] fields = new ResponseField[1];
             // each argument refers to the operation variable of the same name
-            ArgumentMap arguments = new ArgumentMap(3);
+            UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(3);
             // Each argument map holds two entries, kind and variableName, hence the capacity of 2.
             // The outer map has capacity 3 for the three arguments.
-            ArgumentMap communicationIdArgument = new ArgumentMap(2);
-            Map communicationIdEntries = communicationIdArgument.map;
+            UnmodifiableMapBuilder communicationIdArgument = new UnmodifiableMapBuilder(2);
+            UnmodifiableMapBuilder communicationIdEntries = communicationIdArgument;
             communicationIdEntries.put("kind", "Variable");
             communicationIdEntries.put("variableName", "communicationId");
             Map communicationIdValue = communicationIdArgument.build();
-            AbstractMap argumentEntries = arguments.map;
+            UnmodifiableMapBuilder argumentEntries = arguments;
             // Each helper receives the map filled just before it, together with that map's
             // argument name. The pairs therefore land in the order communicationId, messageIds,
             // lastMessageId, and moving a line would pair a key with the wrong variable name.
-            ArgumentMap messageIdsArgument = FieldArgumentBuilder.putAndCreate(argumentEntries, "communicationId", communicationIdValue, 2);
-            Map messageIdsEntries = messageIdsArgument.map;
+            UnmodifiableMapBuilder messageIdsArgument = new UnmodifiableMapBuilder(2); argumentEntries.put("communicationId", communicationIdValue);
+            UnmodifiableMapBuilder messageIdsEntries = messageIdsArgument;
             messageIdsEntries.put("kind", "Variable");
             messageIdsEntries.put("variableName", "messageIds");
-            ArgumentMap lastMessageIdArgument = ChainedFieldBuilder.putBuiltAndCreate(messageIdsArgument, argumentEntries, "messageIds", 2);
-            Map lastMessageIdEntries = lastMessageIdArgument.map;
+            UnmodifiableMapBuilder lastMessageIdArgument = new UnmodifiableMapBuilder(2); argumentEntries.put("messageIds", messageIdsArgument.build());
+            UnmodifiableMapBuilder lastMessageIdEntries = lastMessageIdArgument;
             lastMessageIdEntries.put("kind", "Variable");
             lastMessageIdEntries.put("variableName", "lastMessageId");
             // The name readMessages must match the field selected in QUERY_DOCUMENT, since
             // Data.Mapper reads the response through this entry.
-            fields[0] = ResponseField.g("readMessages", "readMessages", FieldArgumentFinisher.putBuiltAndBuild(lastMessageIdArgument, argumentEntries, "lastMessageId", arguments), Collections.emptyList());
+            fields[0] = ResponseField.forObject("readMessages", "readMessages", arguments.put("lastMessageId", lastMessageIdArgument.build()).build(), true, Collections.emptyList());
             $responseFields = fields;
         }
 
@@ -313,7 +313,7 @@ public final class ReadMessagesMutation implements Mutation<ReadMessagesMutation
 
             @Override
             public ReadMessagesMutation.Data map(ResponseReader reader) {
-                final ReadMessagesMutation.ReadMessages readMessages = reader.f(ReadMessagesMutation.Data.$responseFields[0], new ResponseReader.ObjectReader<ReadMessagesMutation.ReadMessages>() {
+                final ReadMessagesMutation.ReadMessages readMessages = reader.readObject(ReadMessagesMutation.Data.$responseFields[0], new ResponseReader.ObjectReader<ReadMessagesMutation.ReadMessages>() {
                     @Override
                     public ReadMessagesMutation.ReadMessages read(ResponseReader reader) {
                         return readMessagesFieldMapper.map(reader);
@@ -336,8 +336,8 @@ public final class ReadMessagesMutation implements Mutation<ReadMessagesMutation
         private transient volatile boolean $hashCodeMemoized;
 
         static final ResponseField[] $responseFields = new ResponseField[]{
-            ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         /**
@@ -415,7 +415,7 @@ public final class ReadMessagesMutation implements Mutation<ReadMessagesMutation
 
             @Override
             public ReadMessagesMutation.Conversation map(ResponseReader reader) {
-                final String __typename = reader.d(ReadMessagesMutation.Conversation.$responseFields[0]);
+                final String __typename = reader.readString(ReadMessagesMutation.Conversation.$responseFields[0]);
                 // The fragment mapper reads from the same reader as __typename. ConversationDetail
                 // is therefore filled from this same conversation object.
                 final ReadMessagesMutation.Conversation.Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -491,7 +491,7 @@ public final class ReadMessagesMutation implements Mutation<ReadMessagesMutation
 
             public static final class Mapper implements ResponseFieldMapper<ReadMessagesMutation.Conversation.Fragments> {
                 static final ResponseField[] $responseFields = {
-                    ResponseField.d(Collections.emptyList())
+                    ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
 
@@ -499,7 +499,7 @@ public final class ReadMessagesMutation implements Mutation<ReadMessagesMutation
 
                 @Override
                 public ReadMessagesMutation.Conversation.Fragments map(ResponseReader reader) {
-                    final ConversationDetail conversationDetail = reader.a($responseFields[0],new ResponseReader.ObjectReader<ConversationDetail>() {
+                    final ConversationDetail conversationDetail = reader.readFragment($responseFields[0],new ResponseReader.ObjectReader<ConversationDetail>() {
                         @Override
                         public ConversationDetail read(ResponseReader reader) {
                             return conversationDetailFieldMapper.map(reader);
@@ -526,9 +526,9 @@ public final class ReadMessagesMutation implements Mutation<ReadMessagesMutation
         private transient volatile boolean $hashCodeMemoized;
 
         static final ResponseField[] $responseFields = new ResponseField[]{
-            ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.h("name", "name", null, true, Collections.emptyList()),
-            ResponseField.h("url", "url", null, true, Collections.emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+            ResponseField.forString("url", "url", null, true, Collections.emptyList())
         };
 
         /**
@@ -611,9 +611,9 @@ public final class ReadMessagesMutation implements Mutation<ReadMessagesMutation
         public static final class Mapper implements ResponseFieldMapper<ReadMessagesMutation.Error> {
             @Override
             public ReadMessagesMutation.Error map(ResponseReader reader) {
-                final String __typename = reader.d(ReadMessagesMutation.Error.$responseFields[0]);
-                final String name = reader.d(ReadMessagesMutation.Error.$responseFields[1]);
-                final String url = reader.d(ReadMessagesMutation.Error.$responseFields[2]);
+                final String __typename = reader.readString(ReadMessagesMutation.Error.$responseFields[0]);
+                final String name = reader.readString(ReadMessagesMutation.Error.$responseFields[1]);
+                final String url = reader.readString(ReadMessagesMutation.Error.$responseFields[2]);
                 return new ReadMessagesMutation.Error(__typename,name,url);
             }
         }
@@ -642,11 +642,11 @@ public final class ReadMessagesMutation implements Mutation<ReadMessagesMutation
          * field means updating both, as well as the constructor's argument order.
          */
         static final ResponseField[] $responseFields = new ResponseField[]{
-            ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.a("success", "success", null, Collections.emptyList()),
-            ResponseField.h("message", "message", null, true, Collections.emptyList()),
-            ResponseField.g("error", "error", null, Collections.emptyList()),
-            ResponseField.g("conversation", "conversation", null, Collections.emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forBoolean("success", "success", null, true, Collections.emptyList()),
+            ResponseField.forString("message", "message", null, true, Collections.emptyList()),
+            ResponseField.forObject("error", "error", null, true, Collections.emptyList()),
+            ResponseField.forObject("conversation", "conversation", null, true, Collections.emptyList())
         };
 
         /**
@@ -764,16 +764,16 @@ public final class ReadMessagesMutation implements Mutation<ReadMessagesMutation
             public ReadMessagesMutation.ReadMessages map(ResponseReader reader) {
                 // Indices here must match $responseFields and the marshaller. error and
                 // conversation are read through their own nested mappers.
-                final String __typename = reader.d(ReadMessagesMutation.ReadMessages.$responseFields[0]);
-                final Boolean success = reader.c(ReadMessagesMutation.ReadMessages.$responseFields[1]);
-                final String message = reader.d(ReadMessagesMutation.ReadMessages.$responseFields[2]);
-                final ReadMessagesMutation.Error error = reader.f(ReadMessagesMutation.ReadMessages.$responseFields[3], new ResponseReader.ObjectReader<ReadMessagesMutation.Error>() {
+                final String __typename = reader.readString(ReadMessagesMutation.ReadMessages.$responseFields[0]);
+                final Boolean success = reader.readBoolean(ReadMessagesMutation.ReadMessages.$responseFields[1]);
+                final String message = reader.readString(ReadMessagesMutation.ReadMessages.$responseFields[2]);
+                final ReadMessagesMutation.Error error = reader.readObject(ReadMessagesMutation.ReadMessages.$responseFields[3], new ResponseReader.ObjectReader<ReadMessagesMutation.Error>() {
                     @Override
                     public ReadMessagesMutation.Error read(ResponseReader reader) {
                         return errorFieldMapper.map(reader);
                     }
                 });
-                final ReadMessagesMutation.Conversation conversation = reader.f(ReadMessagesMutation.ReadMessages.$responseFields[4], new ResponseReader.ObjectReader<ReadMessagesMutation.Conversation>() {
+                final ReadMessagesMutation.Conversation conversation = reader.readObject(ReadMessagesMutation.ReadMessages.$responseFields[4], new ResponseReader.ObjectReader<ReadMessagesMutation.Conversation>() {
                     @Override
                     public ReadMessagesMutation.Conversation read(ResponseReader reader) {
                         return conversationFieldMapper.map(reader);
@@ -838,8 +838,8 @@ public final class ReadMessagesMutation implements Mutation<ReadMessagesMutation
         }
 
         @Override
-        public VariablesMarshaller marshaller() {
-            return new VariablesMarshaller() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
                 public void marshal(InputFieldWriter writer) throws IOException {
                     writer.writeCustom("communicationId", CustomType.ID, communicationId);

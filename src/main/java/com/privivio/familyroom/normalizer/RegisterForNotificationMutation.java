@@ -8,30 +8,30 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.ApolloResponse;
-import unnamed.AppUtils;
-import unnamed.ArgumentChain;
-import unnamed.ArgumentFinisher;
-import unnamed.ArgumentMap;
-import unnamed.Assertions;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.ByteString;
-import unnamed.Input;
-import unnamed.InputFieldMarshaller;
-import unnamed.InputFieldWriter;
-import unnamed.MapSupport;
-import unnamed.Mutation;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.Preconditions2;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseParsing;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 /**
  * Request and response mapping for the RegisterForNotification mutation. The variables are fixed
@@ -44,7 +44,7 @@ public final class RegisterForNotificationMutation implements Mutation<RegisterF
    * Three variables are required (marked with !) and deviceInfo is optional. That is why only
    * deviceInfo is carried as an Input and may be left out of the request.
    */
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace("mutation RegisterForNotification($registrationId: String!, $platform: String!, $service:NotificationServiceEnum!, $deviceInfo: String) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation RegisterForNotification($registrationId: String!, $platform: String!, $service:NotificationServiceEnum!, $deviceInfo: String) {\n"
       + "  registerForNotification(registrationId: $registrationId, platform: $platform, service:$service, deviceInfo: $deviceInfo) {\n"
       + "    __typename\n"
       + "    name\n"
@@ -101,7 +101,7 @@ public final class RegisterForNotificationMutation implements Mutation<RegisterF
 
   public ByteString composeRequestBody() {
     // Defaults to no persisted-query mode and includes the query document text.
-    return Preconditions2.composeRequestBody(this, ScalarTypeAdapters.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
@@ -110,11 +110,11 @@ public final class RegisterForNotificationMutation implements Mutation<RegisterF
     // The helper takes the flags in a different order from this method's parameters: adapters
     // first, then autoPersistQueries, then withQueryDocument. Swapping them would silently change
     // the request body.
-    return Preconditions2.composeRequestBody(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return Preconditions2.composeRequestBody(this, scalarTypeAdapters, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
@@ -122,12 +122,12 @@ public final class RegisterForNotificationMutation implements Mutation<RegisterF
     return OPERATION_NAME;
   }
 
-  public ApolloResponse<RegisterForNotificationMutation.Data> parse(BufferedSource source,
+  public Response<RegisterForNotificationMutation.Data> parse(BufferedSource source,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return ResponseParsing.parse(source, this, scalarTypeAdapters);
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  public ApolloResponse<RegisterForNotificationMutation.Data> parse(ByteString byteString,
+  public Response<RegisterForNotificationMutation.Data> parse(ByteString byteString,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // Copies the bytes into a Buffer so the BufferedSource overload does the actual parsing.
     Buffer buffer = new Buffer();
@@ -135,11 +135,11 @@ public final class RegisterForNotificationMutation implements Mutation<RegisterF
     return parse(buffer, scalarTypeAdapters);
   }
 
-  public ApolloResponse<RegisterForNotificationMutation.Data> parse(BufferedSource source) throws IOException {
+  public Response<RegisterForNotificationMutation.Data> parse(BufferedSource source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<RegisterForNotificationMutation.Data> parse(ByteString byteString) throws IOException {
+  public Response<RegisterForNotificationMutation.Data> parse(ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
@@ -175,7 +175,7 @@ public final class RegisterForNotificationMutation implements Mutation<RegisterF
     }
 
     public Builder deviceInfo(String deviceInfo) {
-      this.deviceInfo = Input.b(deviceInfo);
+      this.deviceInfo = Input.fromNullable(deviceInfo);
       return this;
     }
 
@@ -189,9 +189,9 @@ public final class RegisterForNotificationMutation implements Mutation<RegisterF
     public RegisterForNotificationMutation build() {
       // These checks give the same messages as the constructor and fail before it runs. deviceInfo
       // needs no check because it is never null in the builder.
-      Assertions.checkNotNull(registrationId, "registrationId == null");
-      Assertions.checkNotNull(platform, "platform == null");
-      Assertions.checkNotNull(service, "service == null");
+      Utils.checkNotNull(registrationId, "registrationId == null");
+      Utils.checkNotNull(platform, "platform == null");
+      Utils.checkNotNull(service, "service == null");
       return new RegisterForNotificationMutation(registrationId, platform, service, deviceInfo);
     }
   }
@@ -276,30 +276,30 @@ public final class RegisterForNotificationMutation implements Mutation<RegisterF
       // The argument map is built as a chain. Each helper stores the argument just filled under
       // the given name and returns the next empty one. The name passed at each step must match the
       // variableName filled just before it, or arguments get mis-keyed.
-      ArgumentMap arguments = new ArgumentMap(4);
-      ArgumentMap registrationIdArgument = new ArgumentMap(2);
-      Map registrationIdEntries = registrationIdArgument.map;
+      UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(4);
+      UnmodifiableMapBuilder registrationIdArgument = new UnmodifiableMapBuilder(2);
+      UnmodifiableMapBuilder registrationIdEntries = registrationIdArgument;
       registrationIdEntries.put("kind", "Variable");
       registrationIdEntries.put("variableName", "registrationId");
       Map registrationIdValue = registrationIdArgument.build();
-      AbstractMap argumentEntries = arguments.map;
+      UnmodifiableMapBuilder argumentEntries = arguments;
       // Stores the registrationId argument and starts the platform one.
-      ArgumentMap platformArgument = MapSupport.putAndNewArgumentMap(argumentEntries, "registrationId", registrationIdValue, 2);
-      Map platformEntries = platformArgument.map;
+      UnmodifiableMapBuilder platformArgument = new UnmodifiableMapBuilder(2); argumentEntries.put("registrationId", registrationIdValue);
+      UnmodifiableMapBuilder platformEntries = platformArgument;
       platformEntries.put("kind", "Variable");
       platformEntries.put("variableName", "platform");
-      ArgumentMap serviceArgument = ArgumentChain.putBuiltAndNewArgumentMap(platformArgument, argumentEntries, "platform", 2);
-      Map serviceEntries = serviceArgument.map;
+      UnmodifiableMapBuilder serviceArgument = new UnmodifiableMapBuilder(2); argumentEntries.put("platform", platformArgument.build());
+      UnmodifiableMapBuilder serviceEntries = serviceArgument;
       serviceEntries.put("kind", "Variable");
       serviceEntries.put("variableName", "service");
-      ArgumentMap deviceInfoArgument = ArgumentChain.putBuiltAndNewArgumentMap(serviceArgument, argumentEntries, "service", 2);
-      Map deviceInfoEntries = deviceInfoArgument.map;
+      UnmodifiableMapBuilder deviceInfoArgument = new UnmodifiableMapBuilder(2); argumentEntries.put("service", serviceArgument.build());
+      UnmodifiableMapBuilder deviceInfoEntries = deviceInfoArgument;
       deviceInfoEntries.put("kind", "Variable");
       deviceInfoEntries.put("variableName", "deviceInfo");
       // Stores the last argument, deviceInfo, and finishes the outer map that the field uses.
-      fields[0] = ResponseField.g("registerForNotification", "registerForNotification",
-          ArgumentFinisher.putBuiltAndBuild(deviceInfoArgument, argumentEntries, "deviceInfo", arguments),
-          Collections.emptyList());
+      fields[0] = ResponseField.forObject("registerForNotification", "registerForNotification",
+          arguments.put("deviceInfo", deviceInfoArgument.build()).build(),
+          true, Collections.emptyList());
       $responseFields = fields;
     }
 
@@ -394,9 +394,9 @@ public final class RegisterForNotificationMutation implements Mutation<RegisterF
      * which value goes to which field.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("name", "name", null, true, Collections.emptyList()),
-      ResponseField.h("id", "id", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, true, Collections.emptyList())
     };
 
     final String __typename;

@@ -12,30 +12,30 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ApolloResponse;
-import unnamed.AppUtils;
-import unnamed.ArgumentMap;
-import unnamed.Assertions;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.ByteString;
-import unnamed.ChainedFieldBuilder;
-import unnamed.FieldArgumentBuilder;
-import unnamed.Input;
-import unnamed.InputFieldWriter;
-import unnamed.Mutation;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.RequestBodyComposer;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseParser;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.ScalarTypeAdapters;
-import unnamed.UnmodifiableMapBuilder;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Client-side operation for the ReplyBroadcast mutation. It holds the variables, composes the
@@ -50,7 +50,7 @@ public final class ReplyBroadcastMutation implements Mutation<ReplyBroadcastMuta
      * the argument maps built in Data and the $responseFields arrays. The mappers read only what
      * this document selects.
      */
-    public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace("mutation ReplyBroadcast($communicationId: ID!, $body: String, $fixedResponse: Int, $attachments: [CommunicationAttachmentInput], $attachmentUploadVersion:AttachmentUploadVersion) {\n  replyBroadcast(communicationId: $communicationId, body: $body, fixedResponse: $fixedResponse, attachments: $attachments, attachmentUploadVersion:$attachmentUploadVersion) {\n    __typename\n    success\n    message\n    error {\n      __typename\n      name\n      url\n    }\n    broadcast {\n      __typename\n      ...BroadcastDetail\n    }\n  }\n}\nfragment BroadcastDetail on Broadcast {\n  __typename\n  id\n  isRead\n  createdAt\n  deletedAt\n  subject\n  createdBy {\n    __typename\n    id\n    name\n    profileImageUrl\n    role\n  }\n  body\n  attachments {\n    __typename\n    id\n    name\n    source\n    hlsVideo\n    thumbnail\n    status\n    type\n    order\n  }\n  deadline\n  fixedResponses {\n    __typename\n    id\n    text\n  }\n  allowTextResponse\n  response {\n    __typename\n    fixedResponse\n    body\n    createdBy {\n      __typename\n      name\n    }\n    createdAt\n    attachments {\n      __typename\n      id\n      name\n      source\n      hlsVideo\n      thumbnail\n      status\n      type\n      order\n    }\n  }\n  responseParentVisibility\n  results {\n    __typename\n    id\n    text\n    count\n  }\n  students {\n    __typename\n    name\n    profileThumbnailUrl\n    studentClassLevels {\n      __typename\n      id\n      name\n      school {\n        __typename\n        id\n      }\n    }\n  }\n  school {\n    __typename\n    id\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation ReplyBroadcast($communicationId: ID!, $body: String, $fixedResponse: Int, $attachments: [CommunicationAttachmentInput], $attachmentUploadVersion:AttachmentUploadVersion) {\n  replyBroadcast(communicationId: $communicationId, body: $body, fixedResponse: $fixedResponse, attachments: $attachments, attachmentUploadVersion:$attachmentUploadVersion) {\n    __typename\n    success\n    message\n    error {\n      __typename\n      name\n      url\n    }\n    broadcast {\n      __typename\n      ...BroadcastDetail\n    }\n  }\n}\nfragment BroadcastDetail on Broadcast {\n  __typename\n  id\n  isRead\n  createdAt\n  deletedAt\n  subject\n  createdBy {\n    __typename\n    id\n    name\n    profileImageUrl\n    role\n  }\n  body\n  attachments {\n    __typename\n    id\n    name\n    source\n    hlsVideo\n    thumbnail\n    status\n    type\n    order\n  }\n  deadline\n  fixedResponses {\n    __typename\n    id\n    text\n  }\n  allowTextResponse\n  response {\n    __typename\n    fixedResponse\n    body\n    createdBy {\n      __typename\n      name\n    }\n    createdAt\n    attachments {\n      __typename\n      id\n      name\n      source\n      hlsVideo\n      thumbnail\n      status\n      type\n      order\n    }\n  }\n  responseParentVisibility\n  results {\n    __typename\n    id\n    text\n    count\n  }\n  students {\n    __typename\n    name\n    profileThumbnailUrl\n    studentClassLevels {\n      __typename\n      id\n      name\n      school {\n        __typename\n        id\n      }\n    }\n  }\n  school {\n    __typename\n    id\n  }\n}");
 
   public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
@@ -110,35 +110,35 @@ public final class ReplyBroadcastMutation implements Mutation<ReplyBroadcastMuta
    * match autoPersistQueries = false and withQueryDocument = true in the three-argument overload.
    */
   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return RequestBodyComposer.compose(this, scalarTypeAdapters, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   public ByteString composeRequestBody() {
-    return RequestBodyComposer.compose(this, ScalarTypeAdapters.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return RequestBodyComposer.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
-  public ApolloResponse<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return ResponseParser.parse(source, this, scalarTypeAdapters);
+  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  public ApolloResponse<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // The bytes are copied into a new Buffer so that the BufferedSource overload can read them.
     Buffer buffer = new Buffer();
     buffer.write(byteString);
     return parse(buffer, scalarTypeAdapters);
   }
 
-  public ApolloResponse<Data> parse(BufferedSource source) throws IOException {
+  public Response<Data> parse(BufferedSource source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<Data> parse(ByteString byteString) throws IOException {
+  public Response<Data> parse(ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
@@ -217,7 +217,7 @@ public final class ReplyBroadcastMutation implements Mutation<ReplyBroadcastMuta
     public ReplyBroadcastMutation build() {
       // Only communicationId has no default, so a builder where it was never set is refused before
       // construction. It is declared ID! in the document.
-      Assertions.checkNotNull(communicationId, "communicationId == null");
+      Utils.checkNotNull(communicationId, "communicationId == null");
       return new ReplyBroadcastMutation(communicationId, body, fixedResponse, attachments, attachmentUploadVersion);
     }
   }
@@ -293,8 +293,8 @@ public final class ReplyBroadcastMutation implements Mutation<ReplyBroadcastMuta
     }
 
     @Override
-    public VariablesMarshaller marshaller() {
-      return new VariablesMarshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           // communicationId is always written, with no defined check. It goes out as the ID custom
@@ -346,32 +346,32 @@ public final class ReplyBroadcastMutation implements Mutation<ReplyBroadcastMuta
       // and a key used in valueMap().
       UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(5);
       UnmodifiableMapBuilder communicationIdBuilder = new UnmodifiableMapBuilder(2);
-      Map communicationIdMap = communicationIdBuilder.map;
+      UnmodifiableMapBuilder communicationIdMap = communicationIdBuilder;
       communicationIdMap.put("kind", "Variable");
       communicationIdMap.put("variableName", "communicationId");
       Map communicationIdArgument = communicationIdBuilder.build();
-      AbstractMap argumentMap = arguments.map;
-      UnmodifiableMapBuilder bodyBuilder = FieldArgumentBuilder.putAndCreate(argumentMap, "communicationId", communicationIdArgument, 2);
-      Map bodyMap = bodyBuilder.map;
+      UnmodifiableMapBuilder argumentMap = arguments;
+      UnmodifiableMapBuilder bodyBuilder = new UnmodifiableMapBuilder(2); argumentMap.put("communicationId", communicationIdArgument);
+      UnmodifiableMapBuilder bodyMap = bodyBuilder;
       bodyMap.put("kind", "Variable");
       bodyMap.put("variableName", "body");
-      UnmodifiableMapBuilder fixedResponseBuilder = ChainedFieldBuilder.buildPutAndCreate(bodyBuilder, argumentMap, "body", 2);
-      Map fixedResponseMap = fixedResponseBuilder.map;
+      UnmodifiableMapBuilder fixedResponseBuilder = new UnmodifiableMapBuilder(2); argumentMap.put("body", bodyBuilder.build());
+      UnmodifiableMapBuilder fixedResponseMap = fixedResponseBuilder;
       fixedResponseMap.put("kind", "Variable");
       fixedResponseMap.put("variableName", "fixedResponse");
-      UnmodifiableMapBuilder attachmentsBuilder = ChainedFieldBuilder.buildPutAndCreate(fixedResponseBuilder, argumentMap, "fixedResponse", 2);
-      Map attachmentsMap = attachmentsBuilder.map;
+      UnmodifiableMapBuilder attachmentsBuilder = new UnmodifiableMapBuilder(2); argumentMap.put("fixedResponse", fixedResponseBuilder.build());
+      UnmodifiableMapBuilder attachmentsMap = attachmentsBuilder;
       attachmentsMap.put("kind", "Variable");
       attachmentsMap.put("variableName", "attachments");
-      UnmodifiableMapBuilder attachmentUploadVersionBuilder = ChainedFieldBuilder.buildPutAndCreate(attachmentsBuilder, argumentMap, "attachments", 2);
-      Map attachmentUploadVersionMap = attachmentUploadVersionBuilder.map;
+      UnmodifiableMapBuilder attachmentUploadVersionBuilder = new UnmodifiableMapBuilder(2); argumentMap.put("attachments", attachmentsBuilder.build());
+      UnmodifiableMapBuilder attachmentUploadVersionMap = attachmentUploadVersionBuilder;
       attachmentUploadVersionMap.put("kind", "Variable");
       attachmentUploadVersionMap.put("variableName", "attachmentUploadVersion");
       // The fifth argument, the outer map of all five arguments and the field itself are all
       // finished in this one call.
       fields[0] = ResponseField.forObject("replyBroadcast", "replyBroadcast",
-          ArgumentMap.buildPutAndBuild(attachmentUploadVersionBuilder, argumentMap, "attachmentUploadVersion", arguments),
-          Collections.emptyList());
+          arguments.put("attachmentUploadVersion", attachmentUploadVersionBuilder.build()).build(),
+          true, Collections.emptyList());
       $responseFields = fields;
     }
 
@@ -465,10 +465,10 @@ public final class ReplyBroadcastMutation implements Mutation<ReplyBroadcastMuta
      */
     static final ResponseField[] $responseFields = {
     ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.forBoolean("success", "success", null, Collections.emptyList()),
+    ResponseField.forBoolean("success", "success", null, true, Collections.emptyList()),
     ResponseField.forString("message", "message", null, true, Collections.emptyList()),
-    ResponseField.forObject("error", "error", null, Collections.emptyList()),
-    ResponseField.forObject("broadcast", "broadcast", null, Collections.emptyList())
+    ResponseField.forObject("error", "error", null, true, Collections.emptyList()),
+    ResponseField.forObject("broadcast", "broadcast", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -879,7 +879,7 @@ public final class ReplyBroadcastMutation implements Mutation<ReplyBroadcastMuta
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {
-          ResponseField.forFragment(Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final BroadcastDetail.Mapper broadcastDetailFieldMapper = new BroadcastDetail.Mapper();

@@ -11,27 +11,27 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AppUtils;
-import unnamed.ArgumentMap;
-import unnamed.Assertions;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.BuildChecker;
-import unnamed.ByteString;
-import unnamed.Input;
-import unnamed.InputFieldWriter;
-import unnamed.Mutation;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.Preconditions2;
-import unnamed.RequestOptions2;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.ApolloResponse;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.ByteString;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 public final class ReplyConversationMutation implements Mutation<ReplyConversationMutation.Data, ReplyConversationMutation.Data, ReplyConversationMutation.Variables> {
   public static final String OPERATION_ID = "06f3b0f5962eb781f77ef7f95ee75659cdb573b26dca3674791ac066b333b720";
@@ -41,7 +41,7 @@ public final class ReplyConversationMutation implements Mutation<ReplyConversati
    * in this same document. Any field added to or dropped from the selection needs the matching
    * change in the $responseFields arrays that read it.
    */
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace("mutation ReplyConversation($communicationId: ID!, $body: String!, $attachments: [CommunicationAttachmentInput], $attachmentUploadVersion:AttachmentUploadVersion) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation ReplyConversation($communicationId: ID!, $body: String!, $attachments: [CommunicationAttachmentInput], $attachmentUploadVersion:AttachmentUploadVersion) {\n"
       + "  replyConversation(communicationId: $communicationId, body: $body, attachments: $attachments, attachmentUploadVersion:$attachmentUploadVersion) {\n"
       + "    __typename\n"
       + "    success\n"
@@ -258,7 +258,7 @@ public final class ReplyConversationMutation implements Mutation<ReplyConversati
   public ByteString composeRequestBody() {
     // Equivalent to composeRequestBody(false, true, RequestOptions2.DEFAULT). Note that compose
     // takes the options first and the two flags after, the reverse of the public overload.
-    return Preconditions2.compose(this, RequestOptions2.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   /**
@@ -266,23 +266,23 @@ public final class ReplyConversationMutation implements Mutation<ReplyConversati
    * withQueryDocument.
    */
   @Override
-  public ByteString composeRequestBody(boolean autoPersistQuery, boolean withQueryDocument, RequestOptions2 requestOptions) {
-    return Preconditions2.compose(this, requestOptions, autoPersistQuery, withQueryDocument);
+  public ByteString composeRequestBody(boolean autoPersistQuery, boolean withQueryDocument, ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQuery, withQueryDocument, requestOptions);
   }
 
-  public ByteString composeRequestBody(RequestOptions2 requestOptions) {
-    return Preconditions2.compose(this, requestOptions, false, true);
+  public ByteString composeRequestBody(ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, false, true, requestOptions);
   }
 
-  public ApolloResponse<Data> parse(BufferedSource source) throws IOException {
-    return parse(source, RequestOptions2.DEFAULT);
+  public Response<Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<Data> parse(ByteString byteString) throws IOException {
-    return parse(byteString, RequestOptions2.DEFAULT);
+  public Response<Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<Data> parse(ByteString byteString, RequestOptions2 requestOptions) throws IOException {
+  public Response<Data> parse(ByteString byteString, ScalarTypeAdapters requestOptions) throws IOException {
     // The bytes are copied into a fresh Buffer so that this overload can share the BufferedSource
     // path.
     Buffer buffer = new Buffer();
@@ -290,8 +290,8 @@ public final class ReplyConversationMutation implements Mutation<ReplyConversati
     return parse(buffer, requestOptions);
   }
 
-  public ApolloResponse<Data> parse(BufferedSource source, RequestOptions2 requestOptions) throws IOException {
-    return BuildChecker.parse(source, this, requestOptions);
+  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters requestOptions) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, requestOptions);
   }
 
   public static Builder builder() {
@@ -359,8 +359,8 @@ public final class ReplyConversationMutation implements Mutation<ReplyConversati
      * constructor also throws NullPointerException for a null.
      */
     public ReplyConversationMutation build() {
-      Assertions.checkNotNull(communicationId, "communicationId == null");
-      Assertions.checkNotNull(body, "body == null");
+      Utils.checkNotNull(communicationId, "communicationId == null");
+      Utils.checkNotNull(body, "body == null");
       return new ReplyConversationMutation(communicationId, body, attachments, attachmentUploadVersion);
     }
   }
@@ -422,8 +422,8 @@ public final class ReplyConversationMutation implements Mutation<ReplyConversati
     }
 
     @Override
-    public VariablesMarshaller marshaller() {
-      return new VariablesMarshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           // communicationId goes through CustomType.ID rather than writeString, matching the ID!
@@ -460,10 +460,10 @@ public final class ReplyConversationMutation implements Mutation<ReplyConversati
      */
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forBoolean("success", "success", null, Collections.emptyList()),
+      ResponseField.forBoolean("success", "success", null, true, Collections.emptyList()),
       ResponseField.forString("message", "message", null, true, Collections.emptyList()),
-      ResponseField.forObject("error", "error", null, Collections.emptyList()),
-      ResponseField.forObject("conversation", "conversation", null, Collections.emptyList())
+      ResponseField.forObject("error", "error", null, true, Collections.emptyList()),
+      ResponseField.forObject("conversation", "conversation", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -886,7 +886,7 @@ public final class ReplyConversationMutation implements Mutation<ReplyConversati
          * enclosing conversation object.
          */
         static final ResponseField[] $responseFields = {
-          ResponseField.forFragment(Collections.emptyList())
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ConversationDetail.Mapper conversationDetailFieldMapper = new ConversationDetail.Mapper();
@@ -923,27 +923,27 @@ public final class ReplyConversationMutation implements Mutation<ReplyConversati
 
     static {
       // Each argument of replyConversation is bound to the operation variable of the same name
-      ArgumentMap arguments = new ArgumentMap(4);
-      ArgumentMap communicationIdArgument = new ArgumentMap(2);
-      communicationIdArgument.map.put("kind", "Variable");
-      communicationIdArgument.map.put("variableName", "communicationId");
-      arguments.map.put("communicationId", communicationIdArgument.build());
-      ArgumentMap bodyArgument = new ArgumentMap(2);
-      bodyArgument.map.put("kind", "Variable");
-      bodyArgument.map.put("variableName", "body");
-      arguments.map.put("body", bodyArgument.build());
-      ArgumentMap attachmentsArgument = new ArgumentMap(2);
-      attachmentsArgument.map.put("kind", "Variable");
-      attachmentsArgument.map.put("variableName", "attachments");
-      arguments.map.put("attachments", attachmentsArgument.build());
-      ArgumentMap attachmentUploadVersionArgument = new ArgumentMap(2);
-      attachmentUploadVersionArgument.map.put("kind", "Variable");
-      attachmentUploadVersionArgument.map.put("variableName", "attachmentUploadVersion");
-      arguments.map.put("attachmentUploadVersion", attachmentUploadVersionArgument.build());
+      UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(4);
+      UnmodifiableMapBuilder communicationIdArgument = new UnmodifiableMapBuilder(2);
+      communicationIdArgument.put("kind", "Variable");
+      communicationIdArgument.put("variableName", "communicationId");
+      arguments.put("communicationId", communicationIdArgument.build());
+      UnmodifiableMapBuilder bodyArgument = new UnmodifiableMapBuilder(2);
+      bodyArgument.put("kind", "Variable");
+      bodyArgument.put("variableName", "body");
+      arguments.put("body", bodyArgument.build());
+      UnmodifiableMapBuilder attachmentsArgument = new UnmodifiableMapBuilder(2);
+      attachmentsArgument.put("kind", "Variable");
+      attachmentsArgument.put("variableName", "attachments");
+      arguments.put("attachments", attachmentsArgument.build());
+      UnmodifiableMapBuilder attachmentUploadVersionArgument = new UnmodifiableMapBuilder(2);
+      attachmentUploadVersionArgument.put("kind", "Variable");
+      attachmentUploadVersionArgument.put("variableName", "attachmentUploadVersion");
+      arguments.put("attachmentUploadVersion", attachmentUploadVersionArgument.build());
       // The response has exactly one root field, so Mapper and marshaller both address it as index
       // 0. It carries the argument map built above.
       $responseFields = new ResponseField[] {
-        ResponseField.forObject("replyConversation", "replyConversation", arguments.build(), Collections.emptyList())
+        ResponseField.forObject("replyConversation", "replyConversation", arguments.build(), true, Collections.emptyList())
       };
     }
 

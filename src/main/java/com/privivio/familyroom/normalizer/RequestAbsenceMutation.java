@@ -20,27 +20,27 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ApolloResponse;
-import unnamed.AppUtils;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.ByteString;
-import unnamed.Input;
-import unnamed.InputFieldMarshaller;
-import unnamed.InputFieldWriter;
-import unnamed.Mutation;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.RequestBodyComposer;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseParser;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.ScalarTypeAdapters;
-import unnamed.UnmodifiableMapBuilder;
-import unnamed.Utils;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Client model of the RequestAbsence mutation. It holds the variables going out and the Data tree
@@ -61,7 +61,7 @@ public final class RequestAbsenceMutation implements Mutation<RequestAbsenceMuta
    * selected field is read there by position. Variables marked with ! are the plain-typed
    * constructor parameters; the rest are Input-typed.
    */
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace("mutation RequestAbsence($schoolId: Int!, $subject: String!, $sentiment:Sentiment, $subjectType: SubjectType!, $subjectCategory: SubjectCategory!, $attachments: [CommunicationAttachmentInput], $subjectTopic: SubjectTopic!, $childIds: [String], $reason: RequestAbsenceReason, $startDate: DateTime!, $endDate: DateTime!, $remarks: String, $attachmentUploadVersion: AttachmentUploadVersion, $assigneeClassId: Int, $assigneeUserId: String) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation RequestAbsence($schoolId: Int!, $subject: String!, $sentiment:Sentiment, $subjectType: SubjectType!, $subjectCategory: SubjectCategory!, $attachments: [CommunicationAttachmentInput], $subjectTopic: SubjectTopic!, $childIds: [String], $reason: RequestAbsenceReason, $startDate: DateTime!, $endDate: DateTime!, $remarks: String, $attachmentUploadVersion: AttachmentUploadVersion, $assigneeClassId: Int, $assigneeUserId: String) {\n"
       + "  requestAbsence(schoolId: $schoolId, subject: $subject, sentiment:$sentiment, subjectType: $subjectType, subjectCategory: $subjectCategory, attachments: $attachments, subjectTopic: $subjectTopic, childIds: $childIds, reason: $reason, startDate: $startDate, endDate: $endDate, remarks: $remarks, attachmentUploadVersion: $attachmentUploadVersion, assigneeClassId: $assigneeClassId, assigneeUserId: $assigneeUserId) {\n"
       + "    __typename\n"
       + "    success\n"
@@ -217,11 +217,11 @@ public final class RequestAbsenceMutation implements Mutation<RequestAbsenceMuta
    * withQueryDocument true).
    */
   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return RequestBodyComposer.compose(this, scalarTypeAdapters, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   public ByteString composeRequestBody() {
-    return RequestBodyComposer.compose(this, ScalarTypeAdapters.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   /**
@@ -231,31 +231,31 @@ public final class RequestAbsenceMutation implements Mutation<RequestAbsenceMuta
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return RequestBodyComposer.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
-  public ApolloResponse<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters)
+  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters)
       throws IOException {
-    return ResponseParser.parse(source, this, scalarTypeAdapters);
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   /**
    * Copies the bytes into a fresh Buffer so the BufferedSource overload does the parsing.
    */
-  public ApolloResponse<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters)
+  public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters)
       throws IOException {
     Buffer buffer = new Buffer();
     buffer.write(byteString);
     return parse(buffer, scalarTypeAdapters);
   }
 
-  public ApolloResponse<Data> parse(BufferedSource source) throws IOException {
+  public Response<Data> parse(BufferedSource source) throws IOException {
     // Custom scalars such as DATETIME and ID are decoded with ScalarTypeAdapters.DEFAULT. Pass an
     // explicit instance when other adapters are needed.
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<Data> parse(ByteString byteString) throws IOException {
+  public Response<Data> parse(ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
@@ -864,7 +864,7 @@ public final class RequestAbsenceMutation implements Mutation<RequestAbsenceMuta
         .put("attachmentUploadVersion", __requestAbsence_attachmentUploadVersion)
         .put("assigneeClassId", __requestAbsence_assigneeClassId)
         .put("assigneeUserId", __requestAbsence_assigneeUserId)
-        .build(), Collections.emptyList())
+        .build(), true, Collections.emptyList())
       };
     }
   }
@@ -884,9 +884,9 @@ public final class RequestAbsenceMutation implements Mutation<RequestAbsenceMuta
      */
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forBoolean("success", "success", null, Collections.emptyList()),
+      ResponseField.forBoolean("success", "success", null, true, Collections.emptyList()),
       ResponseField.forString("message", "message", null, true, Collections.emptyList()),
-      ResponseField.forObject("conversation", "conversation", null, Collections.emptyList())
+      ResponseField.forObject("conversation", "conversation", null, true, Collections.emptyList())
     };
 
     private transient volatile String $toString;
@@ -1018,9 +1018,9 @@ public final class RequestAbsenceMutation implements Mutation<RequestAbsenceMuta
      */
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.emptyList(), false),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
       ResponseField.forString("absenceRequestStatus", "absenceRequestStatus", null, true, Collections.emptyList()),
-      ResponseField.forList("messages", "messages", null, Collections.emptyList())
+      ResponseField.forList("messages", "messages", null, true, Collections.emptyList())
     };
 
     private transient volatile String $toString;
@@ -1190,15 +1190,15 @@ public final class RequestAbsenceMutation implements Mutation<RequestAbsenceMuta
      */
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.emptyList(), false),
-      ResponseField.forBoolean("isRead", "isRead", null, Collections.emptyList()),
-      ResponseField.forList("attachments", "attachments", null, Collections.emptyList()),
-      ResponseField.forCustomType(CustomType.DATETIME, "createdAt", "createdAt", Collections.emptyList(), true),
-      ResponseField.forObject("createdBy", "createdBy", null, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forBoolean("isRead", "isRead", null, true, Collections.emptyList()),
+      ResponseField.forList("attachments", "attachments", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.DATETIME, Collections.emptyList()),
+      ResponseField.forObject("createdBy", "createdBy", null, true, Collections.emptyList()),
       ResponseField.forString("body", "body", null, true, Collections.emptyList()),
-      ResponseField.forCustomType(CustomType.DATETIME, "deletedAt", "deletedAt", Collections.emptyList(), true),
-      ResponseField.forCustomType(CustomType.DATETIME, "lastEditedAt", "lastEditedAt", Collections.emptyList(), true),
-      ResponseField.forObject("requestAbsence", "requestAbsence", null, Collections.emptyList()),
+      ResponseField.forCustomType("deletedAt", "deletedAt", null, true, CustomType.DATETIME, Collections.emptyList()),
+      ResponseField.forCustomType("lastEditedAt", "lastEditedAt", null, true, CustomType.DATETIME, Collections.emptyList()),
+      ResponseField.forObject("requestAbsence", "requestAbsence", null, true, Collections.emptyList()),
       ResponseField.forString("messageType", "messageType", null, true, Collections.emptyList())
     };
 
@@ -1452,14 +1452,14 @@ public final class RequestAbsenceMutation implements Mutation<RequestAbsenceMuta
      */
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.emptyList(), true),
+      ResponseField.forCustomType("id", "id", null, true, CustomType.ID, Collections.emptyList()),
       ResponseField.forString("name", "name", null, true, Collections.emptyList()),
       ResponseField.forString("source", "source", null, true, Collections.emptyList()),
       ResponseField.forString("hlsVideo", "hlsVideo", null, true, Collections.emptyList()),
       ResponseField.forString("thumbnail", "thumbnail", null, true, Collections.emptyList()),
       ResponseField.forString("status", "status", null, true, Collections.emptyList()),
       ResponseField.forString("type", "type", null, true, Collections.emptyList()),
-      ResponseField.forInt("order", "order", true, Collections.emptyList())
+      ResponseField.forInt("order", "order", null, true, Collections.emptyList())
     };
 
     private transient volatile String $toString;
@@ -1635,7 +1635,7 @@ public final class RequestAbsenceMutation implements Mutation<RequestAbsenceMuta
      */
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.emptyList(), true),
+      ResponseField.forCustomType("id", "id", null, true, CustomType.ID, Collections.emptyList()),
       ResponseField.forString("name", "name", null, true, Collections.emptyList())
     };
 
@@ -1754,7 +1754,7 @@ public final class RequestAbsenceMutation implements Mutation<RequestAbsenceMuta
 
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forList("childIds", "childIds", null, Collections.emptyList()),
+      ResponseField.forList("childIds", "childIds", null, true, Collections.emptyList()),
       ResponseField.forString("reason", "reason", null, true, Collections.emptyList()),
       ResponseField.forString("startDate", "startDate", null, true, Collections.emptyList()),
       ResponseField.forString("endDate", "endDate", null, true, Collections.emptyList()),

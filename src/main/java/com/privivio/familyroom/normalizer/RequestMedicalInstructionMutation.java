@@ -24,27 +24,27 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AppUtils;
-import unnamed.ApolloResponse;
-import unnamed.ArgumentMap;
-import unnamed.Assertions;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.BuildChecker;
-import unnamed.ByteString;
-import unnamed.Input;
-import unnamed.InputFieldWriter;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.Preconditions2;
-import unnamed.Query;
-import unnamed.RequestOptions2;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.ByteString;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Holds the mutation text, its variables and the response model. Requests go out through
@@ -61,12 +61,12 @@ public final class RequestMedicalInstructionMutation implements Query<RequestMed
   /**
    * Each $variable declared here must share its name with a key written by Variables.marshaller().
    * The selection set must match the $responseFields arrays of the nested classes, because the
-   * mappers read fields by those names. The text is passed through AppUtils.collapseWhitespace
+   * mappers read fields by those names. The text is passed through QueryDocumentMinifier.minify
    * before it is stored. Note that the argument list puts attachments before subjectTopic, while
    * the variable declarations put it after. The ArgumentMap built in Data follows the argument
    * order.
    */
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "mutation RequestMedicalInstruction($schoolId: Int!, $subject: String!, $sentiment:Sentiment, $subjectType: SubjectType!, $subjectCategory: SubjectCategory!, $subjectTopic: SubjectTopic!, $attachments: [CommunicationAttachmentInput], $childId: String!, $startDate: DateTime!, $endDate: DateTime!, $remarks: String, $medicines: [RequestMedicalInstructionMedicineInput]!, $attachmentUploadVersion:AttachmentUploadVersion, $assigneeClassId: Int, $assigneeUserId: String) {\n"
       + "  requestMedicalInstruction(schoolId: $schoolId, subject: $subject, sentiment:$sentiment, subjectType: $subjectType, subjectCategory: $subjectCategory, attachments: $attachments, subjectTopic: $subjectTopic, childId: $childId, startDate: $startDate, endDate: $endDate, remarks: $remarks, medicines: $medicines, attachmentUploadVersion: $attachmentUploadVersion, assigneeClassId: $assigneeClassId, assigneeUserId: $assigneeUserId) {\n"
       + "    __typename\n"
@@ -215,20 +215,20 @@ public final class RequestMedicalInstructionMutation implements Query<RequestMed
   public ByteString composeRequestBody() {
     // Uses the defaults: no automatic persisting of the query, and the full query document
     // included in the body.
-    return Preconditions2.composeRequest(this, RequestOptions2.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-      RequestOptions2 requestOptions) {
+      ScalarTypeAdapters requestOptions) {
     // The interface method. Argument order differs from composeRequest, which takes the options
     // before the two flags.
-    return Preconditions2.composeRequest(this, requestOptions, autoPersistQueries, withQueryDocument);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, requestOptions);
   }
 
-  public ByteString composeRequestBody(RequestOptions2 requestOptions) {
+  public ByteString composeRequestBody(ScalarTypeAdapters requestOptions) {
     // Same defaults as the no-argument overload, with caller-supplied request options.
-    return Preconditions2.composeRequest(this, requestOptions, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, requestOptions);
   }
 
   @Override
@@ -269,14 +269,14 @@ public final class RequestMedicalInstructionMutation implements Query<RequestMed
     return OPERATION_NAME;
   }
 
-  public ApolloResponse<RequestMedicalInstructionMutation.Data> parse(
-      BufferedSource source, RequestOptions2 requestOptions) throws IOException {
+  public Response<RequestMedicalInstructionMutation.Data> parse(
+      BufferedSource source, ScalarTypeAdapters requestOptions) throws IOException {
     // All four parse overloads end here.
-    return BuildChecker.parseResponse(source, this, requestOptions);
+    return SimpleOperationResponseParser.parse(source, this, requestOptions);
   }
 
-  public ApolloResponse<RequestMedicalInstructionMutation.Data> parse(
-      ByteString byteString, RequestOptions2 requestOptions) throws IOException {
+  public Response<RequestMedicalInstructionMutation.Data> parse(
+      ByteString byteString, ScalarTypeAdapters requestOptions) throws IOException {
     // The bytes are wrapped in a new Buffer so that the BufferedSource overload can read them.
     // Each call builds its own Buffer.
     Buffer buffer = new Buffer();
@@ -284,16 +284,16 @@ public final class RequestMedicalInstructionMutation implements Query<RequestMed
     return parse(buffer, requestOptions);
   }
 
-  public ApolloResponse<RequestMedicalInstructionMutation.Data> parse(
+  public Response<RequestMedicalInstructionMutation.Data> parse(
       ByteString byteString) throws IOException {
     // Parses with RequestOptions2.DEFAULT.
-    return parse(byteString, RequestOptions2.DEFAULT);
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<RequestMedicalInstructionMutation.Data> parse(BufferedSource source)
+  public Response<RequestMedicalInstructionMutation.Data> parse(BufferedSource source)
       throws IOException {
     // Parses with RequestOptions2.DEFAULT.
-    return parse(source, RequestOptions2.DEFAULT);
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   /**
@@ -485,21 +485,21 @@ public final class RequestMedicalInstructionMutation implements Query<RequestMed
      * Input.absent(), so any that were never set are left out of the variables.
      */
     public RequestMedicalInstructionMutation build() {
-      Assertions.checkNotNull(subject, "subject == null");
-      Assertions.checkNotNull(subjectType, "subjectType == null");
-      Assertions.checkNotNull(subjectCategory, "subjectCategory == null");
-      Assertions.checkNotNull(subjectTopic, "subjectTopic == null");
-      Assertions.checkNotNull(childId, "childId == null");
-      Assertions.checkNotNull(startDate, "startDate == null");
-      Assertions.checkNotNull(endDate, "endDate == null");
-      Assertions.checkNotNull(medicines, "medicines == null");
+      Utils.checkNotNull(subject, "subject == null");
+      Utils.checkNotNull(subjectType, "subjectType == null");
+      Utils.checkNotNull(subjectCategory, "subjectCategory == null");
+      Utils.checkNotNull(subjectTopic, "subjectTopic == null");
+      Utils.checkNotNull(childId, "childId == null");
+      Utils.checkNotNull(startDate, "startDate == null");
+      Utils.checkNotNull(endDate, "endDate == null");
+      Utils.checkNotNull(medicines, "medicines == null");
       // Passes through the checking constructor, which also rejects any null Input left in the
       // Builder.
       return new RequestMedicalInstructionMutation(schoolId, subject, sentiment, subjectType, subjectCategory, subjectTopic, attachments, childId, startDate, endDate, remarks, medicines, attachmentUploadVersion, assigneeClassId, assigneeUserId);
     }
   }
 
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     /**
      * Keyed by the GraphQL variable names used in QUERY_DOCUMENT. It is transient, so Java
      * serialization skips it, while the typed fields below still carry the values.
@@ -665,8 +665,8 @@ public final class RequestMedicalInstructionMutation implements Query<RequestMed
     }
 
     @Override
-    public VariablesMarshaller marshaller() {
-      return new VariablesMarshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeInt("schoolId", schoolId);
@@ -733,80 +733,80 @@ public final class RequestMedicalInstructionMutation implements Query<RequestMed
     }
   }
 
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields;
 
     static {
       // Every mutation argument is passed through as a variable reference of the same name.
-      ArgumentMap arguments = new ArgumentMap(15);
+      UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(15);
       // Each argument entry has exactly two keys, kind and variableName, matching the 2 passed to
       // its ArgumentMap. The outer map gets one entry for each of the fifteen arguments in
       // QUERY_DOCUMENT, matching the 15 it was created with. Entries are inserted in the
       // document's argument order, with attachments before subjectTopic.
-      ArgumentMap schoolIdArgument = new ArgumentMap(2);
-      schoolIdArgument.map.put("kind", "Variable");
-      schoolIdArgument.map.put("variableName", "schoolId");
-      arguments.map.put("schoolId", schoolIdArgument.build());
-      ArgumentMap subjectArgument = new ArgumentMap(2);
-      subjectArgument.map.put("kind", "Variable");
-      subjectArgument.map.put("variableName", "subject");
-      arguments.map.put("subject", subjectArgument.build());
-      ArgumentMap sentimentArgument = new ArgumentMap(2);
-      sentimentArgument.map.put("kind", "Variable");
-      sentimentArgument.map.put("variableName", "sentiment");
-      arguments.map.put("sentiment", sentimentArgument.build());
-      ArgumentMap subjectTypeArgument = new ArgumentMap(2);
-      subjectTypeArgument.map.put("kind", "Variable");
-      subjectTypeArgument.map.put("variableName", "subjectType");
-      arguments.map.put("subjectType", subjectTypeArgument.build());
-      ArgumentMap subjectCategoryArgument = new ArgumentMap(2);
-      subjectCategoryArgument.map.put("kind", "Variable");
-      subjectCategoryArgument.map.put("variableName", "subjectCategory");
-      arguments.map.put("subjectCategory", subjectCategoryArgument.build());
-      ArgumentMap attachmentsArgument = new ArgumentMap(2);
-      attachmentsArgument.map.put("kind", "Variable");
-      attachmentsArgument.map.put("variableName", "attachments");
-      arguments.map.put("attachments", attachmentsArgument.build());
-      ArgumentMap subjectTopicArgument = new ArgumentMap(2);
-      subjectTopicArgument.map.put("kind", "Variable");
-      subjectTopicArgument.map.put("variableName", "subjectTopic");
-      arguments.map.put("subjectTopic", subjectTopicArgument.build());
-      ArgumentMap childIdArgument = new ArgumentMap(2);
-      childIdArgument.map.put("kind", "Variable");
-      childIdArgument.map.put("variableName", "childId");
-      arguments.map.put("childId", childIdArgument.build());
-      ArgumentMap startDateArgument = new ArgumentMap(2);
-      startDateArgument.map.put("kind", "Variable");
-      startDateArgument.map.put("variableName", "startDate");
-      arguments.map.put("startDate", startDateArgument.build());
-      ArgumentMap endDateArgument = new ArgumentMap(2);
-      endDateArgument.map.put("kind", "Variable");
-      endDateArgument.map.put("variableName", "endDate");
-      arguments.map.put("endDate", endDateArgument.build());
-      ArgumentMap remarksArgument = new ArgumentMap(2);
-      remarksArgument.map.put("kind", "Variable");
-      remarksArgument.map.put("variableName", "remarks");
-      arguments.map.put("remarks", remarksArgument.build());
-      ArgumentMap medicinesArgument = new ArgumentMap(2);
-      medicinesArgument.map.put("kind", "Variable");
-      medicinesArgument.map.put("variableName", "medicines");
-      arguments.map.put("medicines", medicinesArgument.build());
-      ArgumentMap attachmentUploadVersionArgument = new ArgumentMap(2);
-      attachmentUploadVersionArgument.map.put("kind", "Variable");
-      attachmentUploadVersionArgument.map.put("variableName", "attachmentUploadVersion");
-      arguments.map.put("attachmentUploadVersion", attachmentUploadVersionArgument.build());
-      ArgumentMap assigneeClassIdArgument = new ArgumentMap(2);
-      assigneeClassIdArgument.map.put("kind", "Variable");
-      assigneeClassIdArgument.map.put("variableName", "assigneeClassId");
-      arguments.map.put("assigneeClassId", assigneeClassIdArgument.build());
-      ArgumentMap assigneeUserIdArgument = new ArgumentMap(2);
-      assigneeUserIdArgument.map.put("kind", "Variable");
-      assigneeUserIdArgument.map.put("variableName", "assigneeUserId");
-      arguments.map.put("assigneeUserId", assigneeUserIdArgument.build());
+      UnmodifiableMapBuilder schoolIdArgument = new UnmodifiableMapBuilder(2);
+      schoolIdArgument.put("kind", "Variable");
+      schoolIdArgument.put("variableName", "schoolId");
+      arguments.put("schoolId", schoolIdArgument.build());
+      UnmodifiableMapBuilder subjectArgument = new UnmodifiableMapBuilder(2);
+      subjectArgument.put("kind", "Variable");
+      subjectArgument.put("variableName", "subject");
+      arguments.put("subject", subjectArgument.build());
+      UnmodifiableMapBuilder sentimentArgument = new UnmodifiableMapBuilder(2);
+      sentimentArgument.put("kind", "Variable");
+      sentimentArgument.put("variableName", "sentiment");
+      arguments.put("sentiment", sentimentArgument.build());
+      UnmodifiableMapBuilder subjectTypeArgument = new UnmodifiableMapBuilder(2);
+      subjectTypeArgument.put("kind", "Variable");
+      subjectTypeArgument.put("variableName", "subjectType");
+      arguments.put("subjectType", subjectTypeArgument.build());
+      UnmodifiableMapBuilder subjectCategoryArgument = new UnmodifiableMapBuilder(2);
+      subjectCategoryArgument.put("kind", "Variable");
+      subjectCategoryArgument.put("variableName", "subjectCategory");
+      arguments.put("subjectCategory", subjectCategoryArgument.build());
+      UnmodifiableMapBuilder attachmentsArgument = new UnmodifiableMapBuilder(2);
+      attachmentsArgument.put("kind", "Variable");
+      attachmentsArgument.put("variableName", "attachments");
+      arguments.put("attachments", attachmentsArgument.build());
+      UnmodifiableMapBuilder subjectTopicArgument = new UnmodifiableMapBuilder(2);
+      subjectTopicArgument.put("kind", "Variable");
+      subjectTopicArgument.put("variableName", "subjectTopic");
+      arguments.put("subjectTopic", subjectTopicArgument.build());
+      UnmodifiableMapBuilder childIdArgument = new UnmodifiableMapBuilder(2);
+      childIdArgument.put("kind", "Variable");
+      childIdArgument.put("variableName", "childId");
+      arguments.put("childId", childIdArgument.build());
+      UnmodifiableMapBuilder startDateArgument = new UnmodifiableMapBuilder(2);
+      startDateArgument.put("kind", "Variable");
+      startDateArgument.put("variableName", "startDate");
+      arguments.put("startDate", startDateArgument.build());
+      UnmodifiableMapBuilder endDateArgument = new UnmodifiableMapBuilder(2);
+      endDateArgument.put("kind", "Variable");
+      endDateArgument.put("variableName", "endDate");
+      arguments.put("endDate", endDateArgument.build());
+      UnmodifiableMapBuilder remarksArgument = new UnmodifiableMapBuilder(2);
+      remarksArgument.put("kind", "Variable");
+      remarksArgument.put("variableName", "remarks");
+      arguments.put("remarks", remarksArgument.build());
+      UnmodifiableMapBuilder medicinesArgument = new UnmodifiableMapBuilder(2);
+      medicinesArgument.put("kind", "Variable");
+      medicinesArgument.put("variableName", "medicines");
+      arguments.put("medicines", medicinesArgument.build());
+      UnmodifiableMapBuilder attachmentUploadVersionArgument = new UnmodifiableMapBuilder(2);
+      attachmentUploadVersionArgument.put("kind", "Variable");
+      attachmentUploadVersionArgument.put("variableName", "attachmentUploadVersion");
+      arguments.put("attachmentUploadVersion", attachmentUploadVersionArgument.build());
+      UnmodifiableMapBuilder assigneeClassIdArgument = new UnmodifiableMapBuilder(2);
+      assigneeClassIdArgument.put("kind", "Variable");
+      assigneeClassIdArgument.put("variableName", "assigneeClassId");
+      arguments.put("assigneeClassId", assigneeClassIdArgument.build());
+      UnmodifiableMapBuilder assigneeUserIdArgument = new UnmodifiableMapBuilder(2);
+      assigneeUserIdArgument.put("kind", "Variable");
+      assigneeUserIdArgument.put("variableName", "assigneeUserId");
+      arguments.put("assigneeUserId", assigneeUserIdArgument.build());
       // The only root field, built once at class load. marshaller() and Mapper both refer to it as
       // index 0, so the array must keep this single entry at that position.
       $responseFields = new ResponseField[] {
-        ResponseField.forObject("requestMedicalInstruction", "requestMedicalInstruction", arguments.build(), Collections.emptyList())
+        ResponseField.forObject("requestMedicalInstruction", "requestMedicalInstruction", arguments.build(), true, Collections.emptyList())
       };
     }
 
@@ -903,9 +903,9 @@ public final class RequestMedicalInstructionMutation implements Query<RequestMed
   public static class RequestMedicalInstruction {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forBoolean("success", "success", null, Collections.emptyList()),
+      ResponseField.forBoolean("success", "success", null, true, Collections.emptyList()),
       ResponseField.forString("message", "message", null, true, Collections.emptyList()),
-      ResponseField.forObject("conversation", "conversation", null, Collections.emptyList())
+      ResponseField.forObject("conversation", "conversation", null, true, Collections.emptyList())
     };
 
     private transient volatile int $hashCode;
@@ -1042,9 +1042,9 @@ public final class RequestMedicalInstructionMutation implements Query<RequestMed
      */
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.emptyList(), false),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
       ResponseField.forString("medicalRequestStatus", "medicalRequestStatus", null, true, Collections.emptyList()),
-      ResponseField.forList("messages", "messages", null, Collections.emptyList())
+      ResponseField.forList("messages", "messages", null, true, Collections.emptyList())
     };
 
     private transient volatile int $hashCode;
@@ -1205,15 +1205,15 @@ public final class RequestMedicalInstructionMutation implements Query<RequestMed
      */
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.emptyList(), false),
-      ResponseField.forBoolean("isRead", "isRead", null, Collections.emptyList()),
-      ResponseField.forList("attachments", "attachments", null, Collections.emptyList()),
-      ResponseField.forCustomType(CustomType.DATETIME, "createdAt", "createdAt", Collections.emptyList(), true),
-      ResponseField.forObject("createdBy", "createdBy", null, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forBoolean("isRead", "isRead", null, true, Collections.emptyList()),
+      ResponseField.forList("attachments", "attachments", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.DATETIME, Collections.emptyList()),
+      ResponseField.forObject("createdBy", "createdBy", null, true, Collections.emptyList()),
       ResponseField.forString("body", "body", null, true, Collections.emptyList()),
-      ResponseField.forCustomType(CustomType.DATETIME, "deletedAt", "deletedAt", Collections.emptyList(), true),
-      ResponseField.forCustomType(CustomType.DATETIME, "lastEditedAt", "lastEditedAt", Collections.emptyList(), true),
-      ResponseField.forObject("requestMedicalInstruction", "requestMedicalInstruction", null, Collections.emptyList()),
+      ResponseField.forCustomType("deletedAt", "deletedAt", null, true, CustomType.DATETIME, Collections.emptyList()),
+      ResponseField.forCustomType("lastEditedAt", "lastEditedAt", null, true, CustomType.DATETIME, Collections.emptyList()),
+      ResponseField.forObject("requestMedicalInstruction", "requestMedicalInstruction", null, true, Collections.emptyList()),
       ResponseField.forString("messageType", "messageType", null, true, Collections.emptyList())
     };
 
@@ -1488,14 +1488,14 @@ public final class RequestMedicalInstructionMutation implements Query<RequestMed
      */
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.emptyList(), true),
+      ResponseField.forCustomType("id", "id", null, true, CustomType.ID, Collections.emptyList()),
       ResponseField.forString("name", "name", null, true, Collections.emptyList()),
       ResponseField.forString("source", "source", null, true, Collections.emptyList()),
       ResponseField.forString("hlsVideo", "hlsVideo", null, true, Collections.emptyList()),
       ResponseField.forString("thumbnail", "thumbnail", null, true, Collections.emptyList()),
       ResponseField.forString("status", "status", null, true, Collections.emptyList()),
       ResponseField.forString("type", "type", null, true, Collections.emptyList()),
-      ResponseField.forInt("order", "order", true, Collections.emptyList())
+      ResponseField.forInt("order", "order", null, true, Collections.emptyList())
     };
 
     private transient volatile int $hashCode;
@@ -1689,7 +1689,7 @@ public final class RequestMedicalInstructionMutation implements Query<RequestMed
   public static class CreatedBy {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.emptyList(), true),
+      ResponseField.forCustomType("id", "id", null, true, CustomType.ID, Collections.emptyList()),
       ResponseField.forString("name", "name", null, true, Collections.emptyList())
     };
 
@@ -1806,7 +1806,7 @@ public final class RequestMedicalInstructionMutation implements Query<RequestMed
       ResponseField.forString("startDateLocal", "startDateLocal", null, true, Collections.emptyList()),
       ResponseField.forString("endDateLocal", "endDateLocal", null, true, Collections.emptyList()),
       ResponseField.forString("attachments", "attachments", null, true, Collections.emptyList()),
-      ResponseField.forList("medicines", "medicines", null, Collections.emptyList())
+      ResponseField.forList("medicines", "medicines", null, true, Collections.emptyList())
     };
 
     private transient volatile int $hashCode;
@@ -2019,12 +2019,12 @@ public final class RequestMedicalInstructionMutation implements Query<RequestMed
   public static class Medicine {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forObject("dose", "dose", null, Collections.emptyList()),
+      ResponseField.forObject("dose", "dose", null, true, Collections.emptyList()),
       ResponseField.forString("name", "name", null, true, Collections.emptyList()),
       ResponseField.forString("purpose", "purpose", null, true, Collections.emptyList()),
-      ResponseField.forObject("duration", "duration", null, Collections.emptyList()),
-      ResponseField.forList("times", "times", null, Collections.emptyList()),
-      ResponseField.forObject("frequency", "frequency", null, Collections.emptyList()),
+      ResponseField.forObject("duration", "duration", null, true, Collections.emptyList()),
+      ResponseField.forList("times", "times", null, true, Collections.emptyList()),
+      ResponseField.forObject("frequency", "frequency", null, true, Collections.emptyList()),
       ResponseField.forString("medicineType", "medicineType", null, true, Collections.emptyList()),
       ResponseField.forString("startDate", "startDate", null, true, Collections.emptyList()),
       ResponseField.forString("endDate", "endDate", null, true, Collections.emptyList())
@@ -2274,7 +2274,7 @@ public final class RequestMedicalInstructionMutation implements Query<RequestMed
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       ResponseField.forString("unit", "unit", null, true, Collections.emptyList()),
-      ResponseField.forDouble("value", "value", true, Collections.emptyList())
+      ResponseField.forDouble("value", "value", null, true, Collections.emptyList())
     };
 
     private transient volatile int $hashCode;
@@ -2387,7 +2387,7 @@ public final class RequestMedicalInstructionMutation implements Query<RequestMed
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       ResponseField.forString("unit", "unit", null, true, Collections.emptyList()),
-      ResponseField.forInt("value", "value", true, Collections.emptyList())
+      ResponseField.forInt("value", "value", null, true, Collections.emptyList())
     };
 
     private transient volatile int $hashCode;
@@ -2496,7 +2496,7 @@ public final class RequestMedicalInstructionMutation implements Query<RequestMed
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       ResponseField.forString("unit", "unit", null, true, Collections.emptyList()),
-      ResponseField.forInt("value", "value", true, Collections.emptyList())
+      ResponseField.forInt("value", "value", null, true, Collections.emptyList())
     };
 
     private transient volatile int $hashCode;

@@ -7,29 +7,29 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ApolloResponse;
-import unnamed.AppUtils;
-import unnamed.ArgumentChain;
-import unnamed.ArgumentFinisher;
-import unnamed.ArgumentMap;
-import unnamed.Assertions;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.ByteString;
-import unnamed.InputFieldMarshaller;
-import unnamed.InputFieldWriter;
-import unnamed.MapSupport;
-import unnamed.Mutation;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.Preconditions2;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseParsing;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 /**
  * Request and response mapping for the RequestPayment mutation. Account id, invoice ids and amount
@@ -42,7 +42,7 @@ public final class RequestPaymentMutation implements Mutation<RequestPaymentMuta
    * All three variables are required. The list type [Int] allows null elements, but the list
    * itself must be present.
    */
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace("mutation RequestPayment($fmAccountId: Int!, $fmInvoiceIds: [Int]!, $paymentAmount: Float!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation RequestPayment($fmAccountId: Int!, $fmInvoiceIds: [Int]!, $paymentAmount: Float!) {\n"
       + "  requestPayment(fmAccountId: $fmAccountId, fmInvoiceIds: $fmInvoiceIds, paymentAmount: $paymentAmount) {\n"
       + "    __typename\n"
       + "    body\n"
@@ -97,7 +97,7 @@ public final class RequestPaymentMutation implements Mutation<RequestPaymentMuta
 
   public ByteString composeRequestBody() {
     // Defaults to no persisted-query mode and includes the query document text.
-    return Preconditions2.composeRequestBody(this, ScalarTypeAdapters.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
@@ -105,11 +105,11 @@ public final class RequestPaymentMutation implements Mutation<RequestPaymentMuta
       ScalarTypeAdapters scalarTypeAdapters) {
     // The helper's flag order differs from this method's parameter order; keep the mapping as
     // written.
-    return Preconditions2.composeRequestBody(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return Preconditions2.composeRequestBody(this, scalarTypeAdapters, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
@@ -117,12 +117,12 @@ public final class RequestPaymentMutation implements Mutation<RequestPaymentMuta
     return OPERATION_NAME;
   }
 
-  public ApolloResponse<RequestPaymentMutation.Data> parse(BufferedSource source,
+  public Response<RequestPaymentMutation.Data> parse(BufferedSource source,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return ResponseParsing.parse(source, this, scalarTypeAdapters);
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  public ApolloResponse<RequestPaymentMutation.Data> parse(ByteString byteString,
+  public Response<RequestPaymentMutation.Data> parse(ByteString byteString,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // Copies the bytes into a Buffer so the BufferedSource overload does the parsing.
     Buffer buffer = new Buffer();
@@ -130,11 +130,11 @@ public final class RequestPaymentMutation implements Mutation<RequestPaymentMuta
     return parse(buffer, scalarTypeAdapters);
   }
 
-  public ApolloResponse<RequestPaymentMutation.Data> parse(BufferedSource source) throws IOException {
+  public Response<RequestPaymentMutation.Data> parse(BufferedSource source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<RequestPaymentMutation.Data> parse(ByteString byteString) throws IOException {
+  public Response<RequestPaymentMutation.Data> parse(ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
@@ -170,7 +170,7 @@ public final class RequestPaymentMutation implements Mutation<RequestPaymentMuta
 
     public RequestPaymentMutation build() {
       // Fails here with the same message as the constructor's check.
-      Assertions.checkNotNull(fmInvoiceIds, "fmInvoiceIds == null");
+      Utils.checkNotNull(fmInvoiceIds, "fmInvoiceIds == null");
       return new RequestPaymentMutation(fmAccountId, fmInvoiceIds, paymentAmount);
     }
   }
@@ -220,7 +220,7 @@ public final class RequestPaymentMutation implements Mutation<RequestPaymentMuta
       return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
-          writer.c("fmAccountId", fmAccountId);
+          writer.writeInt("fmAccountId", fmAccountId);
           // Items are written in list order. An empty list is written as an empty list, not
           // omitted.
           writer.writeList("fmInvoiceIds", new InputFieldWriter.ListWriter() {
@@ -229,11 +229,11 @@ public final class RequestPaymentMutation implements Mutation<RequestPaymentMuta
               // Iterates the stored list reference at marshalling time, so it reflects the list's
               // contents at that moment.
               for (Integer _item : fmInvoiceIds) {
-                listItemWriter.a(_item);
+                listItemWriter.writeInt(_item);
               }
             }
           });
-          writer.a("paymentAmount", paymentAmount);
+          writer.writeDouble("paymentAmount", paymentAmount);
         }
       };
     }
@@ -248,26 +248,26 @@ public final class RequestPaymentMutation implements Mutation<RequestPaymentMuta
       // Same chain as in the argument map: each helper stores the argument just filled under the
       // given name and returns the next one. The name passed must match the variableName filled
       // just before it.
-      ArgumentMap arguments = new ArgumentMap(3);
-      ArgumentMap fmAccountIdArgument = new ArgumentMap(2);
-      Map fmAccountIdEntries = fmAccountIdArgument.map;
+      UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(3);
+      UnmodifiableMapBuilder fmAccountIdArgument = new UnmodifiableMapBuilder(2);
+      UnmodifiableMapBuilder fmAccountIdEntries = fmAccountIdArgument;
       fmAccountIdEntries.put("kind", "Variable");
       fmAccountIdEntries.put("variableName", "fmAccountId");
       Map fmAccountIdValue = fmAccountIdArgument.build();
-      AbstractMap argumentEntries = arguments.map;
+      UnmodifiableMapBuilder argumentEntries = arguments;
       // Stores the fmAccountId argument and starts the fmInvoiceIds one.
-      ArgumentMap fmInvoiceIdsArgument = MapSupport.putAndNewArgumentMap(argumentEntries, "fmAccountId", fmAccountIdValue, 2);
-      Map fmInvoiceIdsEntries = fmInvoiceIdsArgument.map;
+      UnmodifiableMapBuilder fmInvoiceIdsArgument = new UnmodifiableMapBuilder(2); argumentEntries.put("fmAccountId", fmAccountIdValue);
+      UnmodifiableMapBuilder fmInvoiceIdsEntries = fmInvoiceIdsArgument;
       fmInvoiceIdsEntries.put("kind", "Variable");
       fmInvoiceIdsEntries.put("variableName", "fmInvoiceIds");
-      ArgumentMap paymentAmountArgument = ArgumentChain.putBuiltAndNewArgumentMap(fmInvoiceIdsArgument, argumentEntries, "fmInvoiceIds", 2);
-      Map paymentAmountEntries = paymentAmountArgument.map;
+      UnmodifiableMapBuilder paymentAmountArgument = new UnmodifiableMapBuilder(2); argumentEntries.put("fmInvoiceIds", fmInvoiceIdsArgument.build());
+      UnmodifiableMapBuilder paymentAmountEntries = paymentAmountArgument;
       paymentAmountEntries.put("kind", "Variable");
       paymentAmountEntries.put("variableName", "paymentAmount");
       // Stores the last argument, paymentAmount, and finishes the outer map.
-      fields[0] = ResponseField.g("requestPayment", "requestPayment",
-          ArgumentFinisher.putBuiltAndBuild(paymentAmountArgument, argumentEntries, "paymentAmount", arguments),
-          Collections.emptyList());
+      fields[0] = ResponseField.forObject("requestPayment", "requestPayment",
+          arguments.put("paymentAmount", paymentAmountArgument.build()).build(),
+          true, Collections.emptyList());
       $responseFields = fields;
     }
 
@@ -359,9 +359,9 @@ public final class RequestPaymentMutation implements Mutation<RequestPaymentMuta
      * Index order here is relied on by both the marshaller and the Mapper.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("body", "body", null, true, Collections.emptyList()),
-      ResponseField.h("endpoint", "endpoint", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("body", "body", null, true, Collections.emptyList()),
+      ResponseField.forString("endpoint", "endpoint", null, true, Collections.emptyList())
     };
 
     final String __typename;

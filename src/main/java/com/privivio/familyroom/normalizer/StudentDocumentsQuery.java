@@ -10,34 +10,34 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ApolloResponse;
-import unnamed.AppUtils;
-import unnamed.ArgumentChain;
-import unnamed.ArgumentChainEnd;
-import unnamed.ArgumentChainStep;
-import unnamed.ArgumentMap;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.ByteString;
-import unnamed.Input;
-import unnamed.InputFieldWriter;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.OperationResponseParser;
-import unnamed.Query;
-import unnamed.RequestBodyComposer;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.ScalarTypeAdapters;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 public final class StudentDocumentsQuery implements Query<StudentDocumentsQuery.Data, StudentDocumentsQuery.Data, StudentDocumentsQuery.Variables> {
     public static final String OPERATION_ID = "6f64a359aec25c7d12c02dc2a1678995a52ceb2aac4c33f7d22952f6220bf1fd";
 
-    public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "query StudentDocuments($studentIds: [String], $offset: Int, $limit: Int) {\n"
                     + "  studentDocuments(studentIds: $studentIds, offset: $offset, limit: $limit) {\n"
                     + "    __typename\n"
@@ -107,24 +107,24 @@ public final class StudentDocumentsQuery implements Query<StudentDocumentsQuery.
     public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         // The false/true pair fills autoPersistQueries and withQueryDocument, so this sends the
         // full query text without automatic persisting.
-        return RequestBodyComposer.compose(this, scalarTypeAdapters, false, true);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
-    public ApolloResponse<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return OperationResponseParser.parse(source, this, scalarTypeAdapters);
+    public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
     /**
      * Same as the overload above, but with the default scalar adapters.
      */
     public ByteString composeRequestBody() {
-        return RequestBodyComposer.compose(this, ScalarTypeAdapters.DEFAULT, false, true);
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     /**
      * Copies the bytes into a fresh Buffer so the BufferedSource overload can do the parsing.
      */
-    public ApolloResponse<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         Buffer buffer = new Buffer();
         buffer.write(byteString);
         return parse(buffer, scalarTypeAdapters);
@@ -133,18 +133,18 @@ public final class StudentDocumentsQuery implements Query<StudentDocumentsQuery.
     @Override
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
                                          ScalarTypeAdapters scalarTypeAdapters) {
-        return RequestBodyComposer.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     /**
      * Uses the default scalar adapters, so custom scalars such as createdAt go through whatever
      * DEFAULT registers.
      */
-    public ApolloResponse<Data> parse(BufferedSource source) throws IOException {
+    public Response<Data> parse(BufferedSource source) throws IOException {
         return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
-    public ApolloResponse<Data> parse(ByteString byteString) throws IOException {
+    public Response<Data> parse(ByteString byteString) throws IOException {
         return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 
@@ -214,7 +214,7 @@ public final class StudentDocumentsQuery implements Query<StudentDocumentsQuery.
         }
     }
 
-    public static final class Variables extends Operation.OperationVariables {
+    public static final class Variables extends Operation.Variables {
         private final Input<List<String>> studentIds;
 
         private final Input<Integer> offset;
@@ -264,8 +264,8 @@ public final class StudentDocumentsQuery implements Query<StudentDocumentsQuery.
         }
 
         @Override
-        public VariablesMarshaller marshaller() {
-            return new VariablesMarshaller() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
                 public void marshal(InputFieldWriter writer) throws IOException {
                     // Each variable is written only when defined, in the same order as valueMap. A
@@ -291,35 +291,35 @@ public final class StudentDocumentsQuery implements Query<StudentDocumentsQuery.
         }
     }
 
-    public static class Data implements Operation.OperationData {
+    public static class Data implements Operation.Data {
         static final ResponseField[] $responseFields;
 
         static {
             ResponseField[] fields = new ResponseField[1];
             // Three entries: studentIds, offset and limit.
-            ArgumentMap arguments = new ArgumentMap(3);
+            UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(3);
             // Each argument refers to the query variable of the same name.
-            ArgumentMap studentIdsArgument = new ArgumentMap(2);
-            Map studentIdsEntries = studentIdsArgument.map;
+            UnmodifiableMapBuilder studentIdsArgument = new UnmodifiableMapBuilder(2);
+            UnmodifiableMapBuilder studentIdsEntries = studentIdsArgument;
             studentIdsEntries.put("kind", "Variable");
             studentIdsEntries.put("variableName", "studentIds");
-            Map studentIdsValue = studentIdsArgument.toMap();
-            AbstractMap argumentEntries = arguments.map;
-            ArgumentMap offsetArgument = ArgumentChain.putAndStart(argumentEntries, "studentIds", studentIdsValue, 2);
-            Map offsetEntries = offsetArgument.map;
+            Map studentIdsValue = studentIdsArgument.build();
+            UnmodifiableMapBuilder argumentEntries = arguments;
+            UnmodifiableMapBuilder offsetArgument = new UnmodifiableMapBuilder(2); argumentEntries.put("studentIds", studentIdsValue);
+            UnmodifiableMapBuilder offsetEntries = offsetArgument;
             offsetEntries.put("kind", "Variable");
             offsetEntries.put("variableName", "offset");
             // The key passed to each chain call names the argument whose map was just filled:
             // "studentIds" here, then "offset" below, then "limit" in the final call.
-            ArgumentMap limitArgument = ArgumentChainStep.putBuiltAndStart(offsetArgument, argumentEntries, "offset", 2);
-            Map limitEntries = limitArgument.map;
+            UnmodifiableMapBuilder limitArgument = new UnmodifiableMapBuilder(2); argumentEntries.put("offset", offsetArgument.build());
+            UnmodifiableMapBuilder limitEntries = limitArgument;
             limitEntries.put("kind", "Variable");
             limitEntries.put("variableName", "limit");
             // studentDocuments is read and written as a list of StudentDocument objects under the
             // same response and field name.
             fields[0] = ResponseField.forList("studentDocuments", "studentDocuments",
-                    ArgumentChainEnd.putBuiltAndBuild(limitArgument, argumentEntries, "limit", arguments),
-                    Collections.emptyList());
+                    arguments.put("limit", limitArgument.build()).build(),
+                    true, Collections.emptyList());
             $responseFields = fields;
         }
 
@@ -429,7 +429,7 @@ public final class StudentDocumentsQuery implements Query<StudentDocumentsQuery.
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
                 ResponseField.forString("file", "file", null, true, Collections.emptyList()),
                 ResponseField.forString("title", "title", null, true, Collections.emptyList()),
-                ResponseField.forCustomType(CustomType.DATETIME, "createdAt", "createdAt", Collections.emptyList(), true)};
+                ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.DATETIME, Collections.emptyList())};
 
         final String __typename;
 

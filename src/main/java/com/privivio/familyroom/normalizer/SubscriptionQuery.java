@@ -6,24 +6,24 @@ import com.privivio.familyroom.normalizer.type.CustomType;
 import java.io.IOException;
 import java.util.Collections;
 
-import unnamed.AppUtils;
-import unnamed.BufferedSource;
-import unnamed.BuildChecker;
-import unnamed.ApolloResponse;
-import unnamed.Buffer;
-import unnamed.ByteString;
-import unnamed.OperationName;
-import unnamed.Operation;
-import unnamed.Preconditions2;
-import unnamed.Query;
-import unnamed.RequestOptions2;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import okio.Buffer;
+import okio.ByteString;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-public final class SubscriptionQuery implements Query<SubscriptionQuery.Data, SubscriptionQuery.Data, Operation.OperationVariables> {
+public final class SubscriptionQuery implements Query<SubscriptionQuery.Data, SubscriptionQuery.Data, Operation.Variables> {
   /**
    * Fixed constant that is not derived from QUERY_DOCUMENT at runtime, so editing the document
    * text leaves this value unchanged.
@@ -31,7 +31,7 @@ public final class SubscriptionQuery implements Query<SubscriptionQuery.Data, Su
   public static final String OPERATION_ID =
       "fcfc080dec492ac342580a3ae16fb53d030893b059d6642b98073fd023f2f2f2";
 
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query Subscription {\n"
           + "  familyMember {\n"
           + "    __typename\n"
@@ -55,7 +55,7 @@ public final class SubscriptionQuery implements Query<SubscriptionQuery.Data, Su
   /**
    * The query declares no arguments, so the same shared empty instance is returned on every call.
    */
-  private final Operation.OperationVariables variables = Operation.EMPTY_VARIABLES;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   public SubscriptionQuery() {
   }
@@ -71,7 +71,7 @@ public final class SubscriptionQuery implements Query<SubscriptionQuery.Data, Su
   }
 
   @Override
-  public Operation.OperationVariables variables() {
+  public Operation.Variables variables() {
     return variables;
   }
 
@@ -90,39 +90,39 @@ public final class SubscriptionQuery implements Query<SubscriptionQuery.Data, Su
     return OPERATION_NAME;
   }
 
-  public ApolloResponse<Data> parse(BufferedSource source, RequestOptions2 requestOptions) throws IOException {
-    return BuildChecker.parseOperationResponse(source, this, requestOptions);
+  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters requestOptions) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, requestOptions);
   }
 
-  public ApolloResponse<Data> parse(ByteString byteString, RequestOptions2 requestOptions) throws IOException {
+  public Response<Data> parse(ByteString byteString, ScalarTypeAdapters requestOptions) throws IOException {
     // Copies the bytes into a new Buffer so the BufferedSource overload can read them.
     Buffer buffer = new Buffer();
     buffer.write(byteString);
     return parse(buffer, requestOptions);
   }
 
-  public ApolloResponse<Data> parse(BufferedSource source) throws IOException {
-    return parse(source, RequestOptions2.DEFAULT);
+  public Response<Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<Data> parse(ByteString byteString) throws IOException {
-    return parse(byteString, RequestOptions2.DEFAULT);
+  public Response<Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   public ByteString composeRequestBody() {
     // Defaults to no automatic persisted queries, with the full query document included in the
     // body.
-    return Preconditions2.buildRequestBody(this, RequestOptions2.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ByteString composeRequestBody(RequestOptions2 requestOptions) {
-    return Preconditions2.buildRequestBody(this, requestOptions, false, true);
+  public ByteString composeRequestBody(ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, false, true, requestOptions);
   }
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-      RequestOptions2 requestOptions) {
-    return Preconditions2.buildRequestBody(this, requestOptions, autoPersistQueries, withQueryDocument);
+      ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, requestOptions);
   }
 
   public static Builder builder() {
@@ -139,13 +139,13 @@ public final class SubscriptionQuery implements Query<SubscriptionQuery.Data, Su
     }
   }
 
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     /**
      * This is a positional table. The marshaller and the Mapper both read it by index, so adding
      * or reordering an entry needs the same change in both.
      */
     static final ResponseField[] $responseFields = {
-        ResponseField.forObject("familyMember", "familyMember", null, Collections.emptyList())
+        ResponseField.forObject("familyMember", "familyMember", null, true, Collections.emptyList())
     };
 
     final FamilyMember familyMember;
@@ -244,7 +244,7 @@ public final class SubscriptionQuery implements Query<SubscriptionQuery.Data, Su
         ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
         ResponseField.forString("name", "name", null, true, Collections.emptyList()),
         ResponseField.forString("id", "id", null, true, Collections.emptyList()),
-        ResponseField.forObject("subscription", "subscription", null, Collections.emptyList())
+        ResponseField.forObject("subscription", "subscription", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -375,9 +375,9 @@ public final class SubscriptionQuery implements Query<SubscriptionQuery.Data, Su
      */
     static final ResponseField[] $responseFields = {
         ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.forBoolean("premium", "premium", null, Collections.emptyList()),
-        ResponseField.forCustomType(CustomType.DATETIME, "startDate", "startDate", Collections.emptyList(), true),
-        ResponseField.forCustomType(CustomType.DATETIME, "endDate", "endDate", Collections.emptyList(), true)
+        ResponseField.forBoolean("premium", "premium", null, true, Collections.emptyList()),
+        ResponseField.forCustomType("startDate", "startDate", null, true, CustomType.DATETIME, Collections.emptyList()),
+        ResponseField.forCustomType("endDate", "endDate", null, true, CustomType.DATETIME, Collections.emptyList())
     };
 
     final String __typename;

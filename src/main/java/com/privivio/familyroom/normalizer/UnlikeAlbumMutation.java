@@ -5,32 +5,32 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.ApolloResponse;
-import unnamed.Assertions;
-import unnamed.AppUtils;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.BuildChecker;
-import unnamed.ByteString;
-import unnamed.ArgumentMap;
-import unnamed.InputFieldWriter;
-import unnamed.Mutation;
-import unnamed.OperationName;
-import unnamed.Operation;
-import unnamed.Preconditions2;
-import unnamed.RequestOptions2;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import okio.Buffer;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 public final class UnlikeAlbumMutation implements Mutation<UnlikeAlbumMutation.Data, UnlikeAlbumMutation.Data, UnlikeAlbumMutation.Variables> {
   public static final String OPERATION_ID =
       "89bdfa8d2c1878fb08b7720247e292faca1bea09e5880b25e926f7cfea5c94ad";
 
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "mutation UnlikeAlbum($albumId: String!) {\n"
           + "  unlikeAlbum(albumId: $albumId) {\n"
           + "    __typename\n"
@@ -86,46 +86,46 @@ public final class UnlikeAlbumMutation implements Mutation<UnlikeAlbumMutation.D
     return OPERATION_NAME;
   }
 
-  public ApolloResponse<Data> parse(BufferedSource source, RequestOptions2 requestOptions) throws IOException {
-    return BuildChecker.parseOperationResponse(source, this, requestOptions);
+  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters requestOptions) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, requestOptions);
   }
 
-  public ApolloResponse<Data> parse(ByteString byteString, RequestOptions2 requestOptions) throws IOException {
+  public Response<Data> parse(ByteString byteString, ScalarTypeAdapters requestOptions) throws IOException {
     // Copies the bytes into a new Buffer so the BufferedSource overload can read them.
     Buffer buffer = new Buffer();
     buffer.write(byteString);
     return parse(buffer, requestOptions);
   }
 
-  public ApolloResponse<Data> parse(BufferedSource source) throws IOException {
-    return parse(source, RequestOptions2.DEFAULT);
+  public Response<Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<Data> parse(ByteString byteString) throws IOException {
-    return parse(byteString, RequestOptions2.DEFAULT);
+  public Response<Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   public ByteString composeRequestBody() {
     // Defaults to no automatic persisted queries, with the full query document included in the
     // body.
-    return Preconditions2.buildRequestBody(this, RequestOptions2.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ByteString composeRequestBody(RequestOptions2 requestOptions) {
-    return Preconditions2.buildRequestBody(this, requestOptions, false, true);
+  public ByteString composeRequestBody(ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, false, true, requestOptions);
   }
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-      RequestOptions2 requestOptions) {
-    return Preconditions2.buildRequestBody(this, requestOptions, autoPersistQueries, withQueryDocument);
+      ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, requestOptions);
   }
 
   public static Builder builder() {
     return new Builder();
   }
 
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     private final String albumId;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<String, Object>();
@@ -152,8 +152,8 @@ public final class UnlikeAlbumMutation implements Mutation<UnlikeAlbumMutation.D
     }
 
     @Override
-    public VariablesMarshaller marshaller() {
-      return new VariablesMarshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           // The written name has to match the $albumId declared in QUERY_DOCUMENT.
@@ -174,25 +174,25 @@ public final class UnlikeAlbumMutation implements Mutation<UnlikeAlbumMutation.D
     public UnlikeAlbumMutation build() {
       // Fails early, with the same message as the constructor, when albumId() was never called or
       // was given null.
-      Assertions.checkNotNull(albumId, "albumId == null");
+      Utils.checkNotNull(albumId, "albumId == null");
       return new UnlikeAlbumMutation(albumId);
     }
   }
 
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields;
 
     static {
       // Binds the field argument albumId to the operation variable of the same name through "kind"
       // and "variableName". That name must match the $albumId in QUERY_DOCUMENT and the key used
       // in Variables.
-      ArgumentMap arguments = new ArgumentMap(1);
-      ArgumentMap albumIdArgument = new ArgumentMap(2);
-      albumIdArgument.map.put("kind", "Variable");
-      albumIdArgument.map.put("variableName", "albumId");
-      arguments.map.put("albumId", albumIdArgument.build());
+      UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(1);
+      UnmodifiableMapBuilder albumIdArgument = new UnmodifiableMapBuilder(2);
+      albumIdArgument.put("kind", "Variable");
+      albumIdArgument.put("variableName", "albumId");
+      arguments.put("albumId", albumIdArgument.build());
       $responseFields = new ResponseField[] {
-          ResponseField.forObject("unlikeAlbum", "unlikeAlbum", arguments.build(), Collections.emptyList())
+          ResponseField.forObject("unlikeAlbum", "unlikeAlbum", arguments.build(), true, Collections.emptyList())
       };
     }
 

@@ -5,27 +5,27 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.AppUtils;
-import unnamed.ApolloResponse;
-import unnamed.Assertions;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.BuildChecker;
-import unnamed.ByteString;
-import unnamed.FieldArgumentBuilder;
-import unnamed.InputFieldWriter;
-import unnamed.Mutation;
-import unnamed.OperationName;
-import unnamed.Operation.OperationData;
-import unnamed.Operation.OperationVariables;
-import unnamed.Preconditions2;
-import unnamed.RequestOptions2;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Generated binding for the UnlikeMediaFile mutation: one required mediaId variable in, one
@@ -41,7 +41,7 @@ public final class UnlikeMediaFileMutation implements Mutation<UnlikeMediaFileMu
   /**
    * The GraphQL document of this mutation, as a constant.
    */
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace(""
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(""
       + "mutation UnlikeMediaFile($mediaId: String!) {\n"
       + "  unlikeMediaFile(mediaId: $mediaId) {\n"
       + "    __typename\n"
@@ -81,17 +81,17 @@ public final class UnlikeMediaFileMutation implements Mutation<UnlikeMediaFileMu
   }
 
   public ByteString composeRequestBody() {
-    return Preconditions2.composeRequestBody(this, RequestOptions2.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ByteString composeRequestBody(RequestOptions2 requestOptions) {
-    return Preconditions2.composeRequestBody(this, requestOptions, false, true);
+  public ByteString composeRequestBody(ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, false, true, requestOptions);
   }
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-      RequestOptions2 requestOptions) {
-    return Preconditions2.composeRequestBody(this, requestOptions, autoPersistQueries, withQueryDocument);
+      ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, requestOptions);
   }
 
   @Override
@@ -115,23 +115,23 @@ public final class UnlikeMediaFileMutation implements Mutation<UnlikeMediaFileMu
     return OPERATION_NAME;
   }
 
-  public ApolloResponse<UnlikeMediaFileMutation.Data> parse(BufferedSource source) throws
+  public Response<UnlikeMediaFileMutation.Data> parse(BufferedSource source) throws
       IOException {
-    return parse(source, RequestOptions2.DEFAULT);
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<UnlikeMediaFileMutation.Data> parse(BufferedSource source,
-      RequestOptions2 requestOptions) throws IOException {
-    return BuildChecker.readResponse(source, this, requestOptions);
+  public Response<UnlikeMediaFileMutation.Data> parse(BufferedSource source,
+      ScalarTypeAdapters requestOptions) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, requestOptions);
   }
 
-  public ApolloResponse<UnlikeMediaFileMutation.Data> parse(ByteString byteString) throws
+  public Response<UnlikeMediaFileMutation.Data> parse(ByteString byteString) throws
       IOException {
-    return parse(byteString, RequestOptions2.DEFAULT);
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<UnlikeMediaFileMutation.Data> parse(ByteString byteString,
-      RequestOptions2 requestOptions) throws IOException {
+  public Response<UnlikeMediaFileMutation.Data> parse(ByteString byteString,
+      ScalarTypeAdapters requestOptions) throws IOException {
     // Copies the bytes into a Buffer so both parse overloads share the BufferedSource path.
     Buffer buffer = new Buffer();
     buffer.write(byteString);
@@ -151,12 +151,12 @@ public final class UnlikeMediaFileMutation implements Mutation<UnlikeMediaFileMu
     }
 
     public UnlikeMediaFileMutation build() {
-      Assertions.checkNotNull(mediaId, "mediaId == null");
+      Utils.checkNotNull(mediaId, "mediaId == null");
       return new UnlikeMediaFileMutation(mediaId);
     }
   }
 
-  public static final class Variables extends OperationVariables {
+  public static final class Variables extends Operation.Variables {
     private final String mediaId;
 
     /**
@@ -181,8 +181,8 @@ public final class UnlikeMediaFileMutation implements Mutation<UnlikeMediaFileMu
     }
 
     @Override
-    public VariablesMarshaller marshaller() {
-      return new VariablesMarshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           // Writes from the field, not from valueMap. Both hold the same value set in the
@@ -193,20 +193,20 @@ public final class UnlikeMediaFileMutation implements Mutation<UnlikeMediaFileMu
     }
   }
 
-  public static class Data implements OperationData {
+  public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields;
 
     static {
       // The mediaId argument of unlikeMediaFile is bound to the $mediaId variable.
-      FieldArgumentBuilder arguments = new FieldArgumentBuilder(1);
+      UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(1);
       // The "mediaId" here must match the variable key in Variables.valueMap, the name written by
       // its marshaller and $mediaId in QUERY_DOCUMENT; renaming one alone breaks the binding.
-      FieldArgumentBuilder mediaIdArgument = new FieldArgumentBuilder(2);
-      mediaIdArgument.map.put("kind", "Variable");
-      mediaIdArgument.map.put("variableName", "mediaId");
-      arguments.map.put("mediaId", mediaIdArgument.build());
+      UnmodifiableMapBuilder mediaIdArgument = new UnmodifiableMapBuilder(2);
+      mediaIdArgument.put("kind", "Variable");
+      mediaIdArgument.put("variableName", "mediaId");
+      arguments.put("mediaId", mediaIdArgument.build());
       $responseFields = new ResponseField[] {
-        ResponseField.g("unlikeMediaFile", "unlikeMediaFile", arguments.build(), Collections.emptyList())
+        ResponseField.forObject("unlikeMediaFile", "unlikeMediaFile", arguments.build(), true, Collections.emptyList())
       };
     }
 

@@ -12,30 +12,30 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AppUtils;
-import unnamed.ArgumentMap;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.BuildChecker;
-import unnamed.ByteString;
-import unnamed.ChainedFieldBuilder;
-import unnamed.FieldArgumentBuilder;
-import unnamed.FormatKt;
-import unnamed.Input;
-import unnamed.InputFieldWriter;
-import unnamed.Mutation;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.Preconditions2;
-import unnamed.RequestOptions2;
-import unnamed.Response;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.Utils;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import okio.Buffer;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 public final class UpdateActivitiesMutation implements Mutation<UpdateActivitiesMutation.Data, UpdateActivitiesMutation.Data, UpdateActivitiesMutation.Variables> {
   /**
@@ -46,7 +46,7 @@ public final class UpdateActivitiesMutation implements Mutation<UpdateActivities
   /**
    * GraphQL query document
    */
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace("mutation UpdateActivities($ids: [String]!, $activityInfo: ActivityInfoInput, $activitySubType: ActivitySubType, $activityType: ActivityType, $details: String, $activityMedia: [ActivityMediaInput], $endTime: String, $startTime: String) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation UpdateActivities($ids: [String]!, $activityInfo: ActivityInfoInput, $activitySubType: ActivitySubType, $activityType: ActivityType, $details: String, $activityMedia: [ActivityMediaInput], $endTime: String, $startTime: String) {\n"
       + "  editActivity(ids: $ids, activityInfo: $activityInfo, activitySubType: $activitySubType, activityType: $activityType, details: $details, activityMedia: $activityMedia, endTime: $endTime, startTime: $startTime) {\n"
       + "    __typename\n"
       + "    id\n"
@@ -109,34 +109,34 @@ public final class UpdateActivitiesMutation implements Mutation<UpdateActivities
     // The defaults are: no automatic query persistence (autoPersistQueries false) and the full
     // query document included (withQueryDocument true), per the argument order of the
     // three-argument overload.
-    return Preconditions2.composeRequestBody(this, RequestOptions2.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ByteString composeRequestBody(RequestOptions2 requestOptions) {
-    return Preconditions2.composeRequestBody(this, requestOptions, false, true);
+  public ByteString composeRequestBody(ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, false, true, requestOptions);
   }
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-      RequestOptions2 requestOptions) {
-    return Preconditions2.composeRequestBody(this, requestOptions, autoPersistQueries, withQueryDocument);
+      ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, requestOptions);
   }
 
   public Response<Data> parse(BufferedSource source) throws IOException {
-    return parse(source, RequestOptions2.DEFAULT);
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   public Response<Data> parse(ByteString byteString) throws IOException {
-    return parse(byteString, RequestOptions2.DEFAULT);
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   public Response<Data> parse(BufferedSource source,
-      RequestOptions2 requestOptions) throws IOException {
-    return BuildChecker.parseResponse(source, this, requestOptions);
+      ScalarTypeAdapters requestOptions) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, requestOptions);
   }
 
   public Response<Data> parse(ByteString byteString,
-      RequestOptions2 requestOptions) throws IOException {
+      ScalarTypeAdapters requestOptions) throws IOException {
     // Copies the bytes into a Buffer so that both parse inputs go through the BufferedSource path.
     Buffer buffer = new Buffer();
     buffer.write(byteString);
@@ -254,8 +254,8 @@ public final class UpdateActivitiesMutation implements Mutation<UpdateActivities
     }
 
     @Override
-    public VariablesMarshaller marshaller() {
-      return new VariablesMarshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeList("ids", new InputFieldWriter.ListWriter() {
@@ -311,8 +311,8 @@ public final class UpdateActivitiesMutation implements Mutation<UpdateActivities
      * The order matters: marshaller and Mapper refer to __typename as index 0 and id as index 1.
      */
     static final ResponseField[] RESPONSE_FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("id", "id", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -412,39 +412,39 @@ public final class UpdateActivitiesMutation implements Mutation<UpdateActivities
     static {
       // Each argument of editActivity refers to the operation variable of the same name.
       ResponseField[] fields = new ResponseField[1];
-      ArgumentMap arguments = new ArgumentMap(8);
-      ArgumentMap idsArgument = new ArgumentMap(2);
-      idsArgument.map.put("kind", "Variable");
-      idsArgument.map.put("variableName", "ids");
-      Map idsValue = idsArgument.toMap();
-      AbstractMap argumentValues = arguments.map;
+      UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(8);
+      UnmodifiableMapBuilder idsArgument = new UnmodifiableMapBuilder(2);
+      idsArgument.put("kind", "Variable");
+      idsArgument.put("variableName", "ids");
+      Map idsValue = idsArgument.build();
+      UnmodifiableMapBuilder argumentValues = arguments;
       // The map is sized for the eight editActivity arguments, each a Variable reference named
       // after its key.
-      ArgumentMap activityInfoArgument = FieldArgumentBuilder.buildArgument(argumentValues, "ids", idsValue, 2);
-      activityInfoArgument.map.put("kind", "Variable");
-      activityInfoArgument.map.put("variableName", "activityInfo");
-      ArgumentMap activitySubTypeArgument = ChainedFieldBuilder.chainArgument(activityInfoArgument, argumentValues, "activityInfo", 2);
-      activitySubTypeArgument.map.put("kind", "Variable");
-      activitySubTypeArgument.map.put("variableName", "activitySubType");
-      ArgumentMap activityTypeArgument = ChainedFieldBuilder.chainArgument(activitySubTypeArgument, argumentValues, "activitySubType", 2);
-      activityTypeArgument.map.put("kind", "Variable");
-      activityTypeArgument.map.put("variableName", "activityType");
-      ArgumentMap detailsArgument = ChainedFieldBuilder.chainArgument(activityTypeArgument, argumentValues, "activityType", 2);
-      detailsArgument.map.put("kind", "Variable");
-      detailsArgument.map.put("variableName", "details");
-      ArgumentMap activityMediaArgument = ChainedFieldBuilder.chainArgument(detailsArgument, argumentValues, "details", 2);
-      activityMediaArgument.map.put("kind", "Variable");
-      activityMediaArgument.map.put("variableName", "activityMedia");
-      ArgumentMap endTimeArgument = ChainedFieldBuilder.chainArgument(activityMediaArgument, argumentValues, "activityMedia", 2);
-      endTimeArgument.map.put("kind", "Variable");
-      endTimeArgument.map.put("variableName", "endTime");
-      ArgumentMap startTimeArgument = ChainedFieldBuilder.chainArgument(endTimeArgument, argumentValues, "endTime", 2);
-      startTimeArgument.map.put("kind", "Variable");
-      startTimeArgument.map.put("variableName", "startTime");
+      UnmodifiableMapBuilder activityInfoArgument = new UnmodifiableMapBuilder(2); argumentValues.put("ids", idsValue);
+      activityInfoArgument.put("kind", "Variable");
+      activityInfoArgument.put("variableName", "activityInfo");
+      UnmodifiableMapBuilder activitySubTypeArgument = new UnmodifiableMapBuilder(2); argumentValues.put("activityInfo", activityInfoArgument.build());
+      activitySubTypeArgument.put("kind", "Variable");
+      activitySubTypeArgument.put("variableName", "activitySubType");
+      UnmodifiableMapBuilder activityTypeArgument = new UnmodifiableMapBuilder(2); argumentValues.put("activitySubType", activitySubTypeArgument.build());
+      activityTypeArgument.put("kind", "Variable");
+      activityTypeArgument.put("variableName", "activityType");
+      UnmodifiableMapBuilder detailsArgument = new UnmodifiableMapBuilder(2); argumentValues.put("activityType", activityTypeArgument.build());
+      detailsArgument.put("kind", "Variable");
+      detailsArgument.put("variableName", "details");
+      UnmodifiableMapBuilder activityMediaArgument = new UnmodifiableMapBuilder(2); argumentValues.put("details", detailsArgument.build());
+      activityMediaArgument.put("kind", "Variable");
+      activityMediaArgument.put("variableName", "activityMedia");
+      UnmodifiableMapBuilder endTimeArgument = new UnmodifiableMapBuilder(2); argumentValues.put("activityMedia", activityMediaArgument.build());
+      endTimeArgument.put("kind", "Variable");
+      endTimeArgument.put("variableName", "endTime");
+      UnmodifiableMapBuilder startTimeArgument = new UnmodifiableMapBuilder(2); argumentValues.put("endTime", endTimeArgument.build());
+      startTimeArgument.put("kind", "Variable");
+      startTimeArgument.put("variableName", "startTime");
       // RESPONSE_FIELDS[0] is the single editActivity list field. The marshaller and Mapper both
       // index it, so another root field would need new indices in both places.
-      fields[0] = ResponseField.f("editActivity", "editActivity",
-          FormatKt.buildArguments(startTimeArgument, argumentValues, "startTime", arguments), Collections.emptyList());
+      fields[0] = ResponseField.forList("editActivity", "editActivity",
+          arguments.put("startTime", startTimeArgument.build()).build(), true, Collections.emptyList());
       RESPONSE_FIELDS = fields;
     }
 
@@ -577,7 +577,7 @@ public final class UpdateActivitiesMutation implements Mutation<UpdateActivities
      * including Input.absent() to undo an earlier call.
      */
     public Builder activityInfo(ActivityInfoInput activityInfo) {
-      this.activityInfo = Input.b(activityInfo);
+      this.activityInfo = Input.fromNullable(activityInfo);
       return this;
     }
 
@@ -591,7 +591,7 @@ public final class UpdateActivitiesMutation implements Mutation<UpdateActivities
     }
 
     public Builder activitySubType(ActivitySubType activitySubType) {
-      this.activitySubType = Input.b(activitySubType);
+      this.activitySubType = Input.fromNullable(activitySubType);
       return this;
     }
 
@@ -602,7 +602,7 @@ public final class UpdateActivitiesMutation implements Mutation<UpdateActivities
     }
 
     public Builder activityType(ActivityType activityType) {
-      this.activityType = Input.b(activityType);
+      this.activityType = Input.fromNullable(activityType);
       return this;
     }
 
@@ -613,7 +613,7 @@ public final class UpdateActivitiesMutation implements Mutation<UpdateActivities
     }
 
     public Builder details(String details) {
-      this.details = Input.b(details);
+      this.details = Input.fromNullable(details);
       return this;
     }
 
@@ -624,7 +624,7 @@ public final class UpdateActivitiesMutation implements Mutation<UpdateActivities
     }
 
     public Builder activityMedia(List<ActivityMediaInput> activityMedia) {
-      this.activityMedia = Input.b(activityMedia);
+      this.activityMedia = Input.fromNullable(activityMedia);
       return this;
     }
 
@@ -635,7 +635,7 @@ public final class UpdateActivitiesMutation implements Mutation<UpdateActivities
     }
 
     public Builder endTime(String endTime) {
-      this.endTime = Input.b(endTime);
+      this.endTime = Input.fromNullable(endTime);
       return this;
     }
 
@@ -646,7 +646,7 @@ public final class UpdateActivitiesMutation implements Mutation<UpdateActivities
     }
 
     public Builder startTime(String startTime) {
-      this.startTime = Input.b(startTime);
+      this.startTime = Input.fromNullable(startTime);
       return this;
     }
 

@@ -9,26 +9,26 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ApolloResponse;
-import unnamed.AppUtils;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.BuildChecker;
-import unnamed.ByteString;
-import unnamed.Input;
-import unnamed.InputFieldMarshaller;
-import unnamed.InputFieldWriter;
-import unnamed.Mutation;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.Preconditions2;
-import unnamed.RequestOptions2;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import okio.Buffer;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.ByteString;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 
 /**
  * This is a single GraphQL mutation with one optional Boolean variable. The parsed result type and
@@ -46,7 +46,7 @@ public final class UpdateFamilyMemberMutation implements Mutation<UpdateFamilyMe
    * names, the same nesting, and a __typename at every level. A field added to the document but
    * not to a class is never read, and a field read but not selected comes back absent.
    */
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation UpdateFamilyMember($enableLandingPage: Boolean) {\n" +
     "  updateFamilyMember(enableLandingPage: $enableLandingPage) {\n" +
     "    __typename\n" +
@@ -172,43 +172,43 @@ public final class UpdateFamilyMemberMutation implements Mutation<UpdateFamilyMe
   public ByteString composeRequestBody() {
     // The short overloads always pass autoPersistQuery false and withQueryDocument true. Use the
     // three-argument overload to choose either flag.
-    return Preconditions2.buildRequestBody(this, RequestOptions2.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ByteString composeRequestBody(RequestOptions2 requestOptions) {
-    return Preconditions2.buildRequestBody(this, requestOptions, false, true);
+  public ByteString composeRequestBody(ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, false, true, requestOptions);
   }
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQuery, boolean withQueryDocument,
-      RequestOptions2 requestOptions) {
+      ScalarTypeAdapters requestOptions) {
     // The argument order differs from this method's own parameter order: buildRequestBody takes
     // the options second and the two flags after it. Keep the flags in that order, because
     // swapping autoPersistQuery and withQueryDocument still compiles.
-    return Preconditions2.buildRequestBody(this, requestOptions, autoPersistQuery, withQueryDocument);
+    return OperationRequestBodyComposer.compose(this, autoPersistQuery, withQueryDocument, requestOptions);
   }
 
-  public ApolloResponse<Data> parse(ByteString byteString) throws IOException {
+  public Response<Data> parse(ByteString byteString) throws IOException {
     // With no options given, parsing uses RequestOptions2.DEFAULT, the same default the short
     // composeRequestBody overloads use.
-    return parse(byteString, RequestOptions2.DEFAULT);
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<Data> parse(BufferedSource source) throws IOException {
-    return parse(source, RequestOptions2.DEFAULT);
+  public Response<Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<Data> parse(ByteString byteString,
-      RequestOptions2 requestOptions) throws IOException {
+  public Response<Data> parse(ByteString byteString,
+      ScalarTypeAdapters requestOptions) throws IOException {
     // The bytes are copied into a new Buffer so the BufferedSource overload can do the parsing.
     Buffer buffer = new Buffer();
     buffer.write(byteString);
     return parse(buffer, requestOptions);
   }
 
-  public ApolloResponse<Data> parse(BufferedSource source,
-      RequestOptions2 requestOptions) throws IOException {
-    return BuildChecker.parse(source, this, requestOptions);
+  public Response<Data> parse(BufferedSource source,
+      ScalarTypeAdapters requestOptions) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, requestOptions);
   }
 
   /**
@@ -222,7 +222,7 @@ public final class UpdateFamilyMemberMutation implements Mutation<UpdateFamilyMe
      */
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.a("isEnabled", "isEnabled", null, Collections.emptyList()),
+      ResponseField.forBoolean("isEnabled", "isEnabled", null, true, Collections.emptyList()),
       ResponseField.forString("androidCameraLink", "androidCameraLink", null, true, Collections.emptyList())
     };
 
@@ -342,9 +342,9 @@ public final class UpdateFamilyMemberMutation implements Mutation<UpdateFamilyMe
   public static class Subscription {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.a("premium", "premium", null, Collections.emptyList()),
-      ResponseField.b(CustomType.DATETIME, "startDate", "startDate", Collections.emptyList(), true),
-      ResponseField.b(CustomType.DATETIME, "endDate", "endDate", Collections.emptyList(), true)
+      ResponseField.forBoolean("premium", "premium", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("startDate", "startDate", null, true, CustomType.DATETIME, Collections.emptyList()),
+      ResponseField.forCustomType("endDate", "endDate", null, true, CustomType.DATETIME, Collections.emptyList())
     };
 
     final String __typename;
@@ -470,7 +470,7 @@ public final class UpdateFamilyMemberMutation implements Mutation<UpdateFamilyMe
   public static class Params1 {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.a("showQrCheckin", "showQrCheckin", null, Collections.emptyList())
+      ResponseField.forBoolean("showQrCheckin", "showQrCheckin", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -568,8 +568,8 @@ public final class UpdateFamilyMemberMutation implements Mutation<UpdateFamilyMe
   public static class School1 {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.e("id", "id", false, Collections.emptyList()),
-      ResponseField.g("params", "params", null, Collections.emptyList())
+      ResponseField.forInt("id", "id", null, false, Collections.emptyList()),
+      ResponseField.forObject("params", "params", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -691,11 +691,11 @@ public final class UpdateFamilyMemberMutation implements Mutation<UpdateFamilyMe
   public static class StudentClassLevel {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.e("id", "id", false, Collections.emptyList()),
+      ResponseField.forInt("id", "id", null, false, Collections.emptyList()),
       ResponseField.forString("name", "name", null, true, Collections.emptyList()),
       ResponseField.forString("beginDate", "beginDate", null, true, Collections.emptyList()),
       ResponseField.forString("endDate", "endDate", null, true, Collections.emptyList()),
-      ResponseField.g("school", "school", null, Collections.emptyList())
+      ResponseField.forObject("school", "school", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -850,13 +850,13 @@ public final class UpdateFamilyMemberMutation implements Mutation<UpdateFamilyMe
   public static class Params {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.a("showGoals", "showGoals", null, Collections.emptyList()),
-      ResponseField.a("startConversation", "startConversation", null, Collections.emptyList()),
-      ResponseField.a("showEverydayHealth", "showEverydayHealth", null, Collections.emptyList()),
-      ResponseField.a("showMedicalInstruction", "showMedicalInstruction", null, Collections.emptyList()),
-      ResponseField.a("showFees", "showFees", null, Collections.emptyList()),
-      ResponseField.a("showQrCheckin", "showQrCheckin", null, Collections.emptyList()),
-      ResponseField.a("cashlessPayment", "cashlessPayment", null, Collections.emptyList())
+      ResponseField.forBoolean("showGoals", "showGoals", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("startConversation", "startConversation", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("showEverydayHealth", "showEverydayHealth", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("showMedicalInstruction", "showMedicalInstruction", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("showFees", "showFees", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("showQrCheckin", "showQrCheckin", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("cashlessPayment", "cashlessPayment", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1032,14 +1032,14 @@ public final class UpdateFamilyMemberMutation implements Mutation<UpdateFamilyMe
   public static class School {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.e("id", "id", false, Collections.emptyList()),
-      ResponseField.a("active", "active", null, Collections.emptyList()),
-      ResponseField.a("isWithdrawn", "isWithdrawn", null, Collections.emptyList()),
+      ResponseField.forInt("id", "id", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("active", "active", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("isWithdrawn", "isWithdrawn", null, true, Collections.emptyList()),
       ResponseField.forString("name", "name", null, true, Collections.emptyList()),
       ResponseField.forString("phone", "phone", null, true, Collections.emptyList()),
       ResponseField.forString("email", "email", null, true, Collections.emptyList()),
-      ResponseField.g("params", "params", null, Collections.emptyList()),
-      ResponseField.g("cctvCamera", "cctvCamera", null, Collections.emptyList()),
+      ResponseField.forObject("params", "params", null, true, Collections.emptyList()),
+      ResponseField.forObject("cctvCamera", "cctvCamera", null, true, Collections.emptyList()),
       ResponseField.forString("safeEntryUrl", "safeEntryUrl", null, true, Collections.emptyList())
     };
 
@@ -1266,10 +1266,10 @@ public final class UpdateFamilyMemberMutation implements Mutation<UpdateFamilyMe
       ResponseField.forString("id", "id", null, true, Collections.emptyList()),
       ResponseField.forString("name", "name", null, true, Collections.emptyList()),
       ResponseField.forString("profileImageUrl", "profileImageUrl", null, true, Collections.emptyList()),
-      ResponseField.a("isSick", "isSick", null, Collections.emptyList()),
+      ResponseField.forBoolean("isSick", "isSick", null, true, Collections.emptyList()),
       ResponseField.forString("relationship", "relationship", null, true, Collections.emptyList()),
-      ResponseField.f("schools", "schools", null, Collections.emptyList()),
-      ResponseField.f("studentClassLevels", "studentClassLevels", null, Collections.emptyList())
+      ResponseField.forList("schools", "schools", null, true, Collections.emptyList()),
+      ResponseField.forList("studentClassLevels", "studentClassLevels", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1493,10 +1493,10 @@ public final class UpdateFamilyMemberMutation implements Mutation<UpdateFamilyMe
       ResponseField.forString("name", "name", null, true, Collections.emptyList()),
       ResponseField.forString("username", "username", null, true, Collections.emptyList()),
       ResponseField.forString("profileImageUrl", "profileImageUrl", null, true, Collections.emptyList()),
-      ResponseField.a("hasFeedbacked", "hasFeedbacked", null, Collections.emptyList()),
-      ResponseField.f("students", "students", null, Collections.emptyList()),
-      ResponseField.g("subscription", "subscription", null, Collections.emptyList()),
-      ResponseField.a("enableLandingPage", "enableLandingPage", null, Collections.emptyList())
+      ResponseField.forBoolean("hasFeedbacked", "hasFeedbacked", null, true, Collections.emptyList()),
+      ResponseField.forList("students", "students", null, true, Collections.emptyList()),
+      ResponseField.forObject("subscription", "subscription", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("enableLandingPage", "enableLandingPage", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1719,14 +1719,14 @@ public final class UpdateFamilyMemberMutation implements Mutation<UpdateFamilyMe
       // The field argument enableLandingPage is bound to the operation variable of the same name.
       UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(1);
       UnmodifiableMapBuilder variable = new UnmodifiableMapBuilder(2);
-      variable.map.put("kind", "Variable");
+      variable.put("kind", "Variable");
       // This name must equal the variable declared in QUERY_DOCUMENT, $enableLandingPage, and the
       // key that Variables puts into valueMap. Renaming one without the others leaves the field
       // argument bound to a name that carries no value.
-      variable.map.put("variableName", "enableLandingPage");
-      arguments.map.put("enableLandingPage", variable.build());
+      variable.put("variableName", "enableLandingPage");
+      arguments.put("enableLandingPage", variable.build());
       $responseFields = new ResponseField[] {
-        ResponseField.g("updateFamilyMember", "updateFamilyMember", arguments.build(), Collections.emptyList())
+        ResponseField.forObject("updateFamilyMember", "updateFamilyMember", arguments.build(), true, Collections.emptyList())
       };
     }
 

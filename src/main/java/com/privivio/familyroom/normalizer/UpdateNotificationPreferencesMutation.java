@@ -9,29 +9,29 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.AppUtils;
-import unnamed.ApolloResponse;
-import unnamed.ArgumentMap;
-import unnamed.BufferedSource;
-import unnamed.BuildChecker;
-import unnamed.Buffer;
-import unnamed.ByteString;
-import unnamed.ChainedFieldBuilder;
-import unnamed.FieldArgumentBuilder;
-import unnamed.FormatKt;
-import unnamed.Input;
-import unnamed.InputFieldWriter;
-import unnamed.Mutation;
-import unnamed.OperationName;
-import unnamed.Operation;
-import unnamed.Preconditions2;
-import unnamed.RequestOptions2;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Client-side form of the UpdateNotificationPreferences mutation. Data is both the parsed and the
@@ -49,7 +49,7 @@ public final class UpdateNotificationPreferencesMutation implements Mutation<Upd
    * UpdateNotificationPreferences.$responseFields, because those fields are read and written by
    * index.
    */
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace("mutation UpdateNotificationPreferences($portfolio: Boolean, $checkInOut: Boolean, $messages: Boolean, $bulletins: Boolean, $everydayHealth: Boolean) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation UpdateNotificationPreferences($portfolio: Boolean, $checkInOut: Boolean, $messages: Boolean, $bulletins: Boolean, $everydayHealth: Boolean) {\n"
       + "  updateNotificationPreferences(portfolio: $portfolio, checkInOut: $checkInOut, messages: $messages, bulletins: $bulletins, everydayHealth: $everydayHealth) {\n"
       + "    __typename\n"
       + "    portfolio\n"
@@ -116,37 +116,37 @@ public final class UpdateNotificationPreferencesMutation implements Mutation<Upd
    * overload called with (false, true).
    */
   public ByteString composeRequestBody() {
-    return Preconditions2.buildRequestBody(this, RequestOptions2.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ByteString composeRequestBody(RequestOptions2 requestOptions) {
-    return Preconditions2.buildRequestBody(this, requestOptions, false, true);
+  public ByteString composeRequestBody(ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, false, true, requestOptions);
   }
 
   @Override
   public ByteString composeRequestBody(final boolean autoPersist, final boolean withQueryDocument,
-      final RequestOptions2 requestOptions) {
-    return Preconditions2.buildRequestBody(this, requestOptions, autoPersist, withQueryDocument);
+      final ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, requestOptions);
   }
 
-  public ApolloResponse<Data> parse(final BufferedSource source) throws IOException {
-    return parse(source, RequestOptions2.DEFAULT);
+  public Response<Data> parse(final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<Data> parse(final ByteString byteString) throws IOException {
-    return parse(byteString, RequestOptions2.DEFAULT);
+  public Response<Data> parse(final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<Data> parse(BufferedSource source,
-      RequestOptions2 requestOptions) throws IOException {
-    return BuildChecker.parseResponse(source, this, requestOptions);
+  public Response<Data> parse(BufferedSource source,
+      ScalarTypeAdapters requestOptions) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, requestOptions);
   }
 
   /**
    * Copies the bytes into a Buffer so there is only one parsing path, the BufferedSource one.
    */
-  public ApolloResponse<Data> parse(ByteString byteString,
-      RequestOptions2 requestOptions) throws IOException {
+  public Response<Data> parse(ByteString byteString,
+      ScalarTypeAdapters requestOptions) throws IOException {
     final Buffer buffer = new Buffer();
     buffer.write(byteString);
     return parse(buffer, requestOptions);
@@ -268,7 +268,7 @@ public final class UpdateNotificationPreferencesMutation implements Mutation<Upd
   /**
    * Keeps the Input wrappers and a name-to-value map built from only the present ones.
    */
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     /**
      * A LinkedHashMap keeps the variables in declaration order. It is transient, so it is not
      * serialized with the rest of the object.
@@ -295,19 +295,19 @@ public final class UpdateNotificationPreferencesMutation implements Mutation<Upd
       this.everydayHealth = everydayHealth;
       // This presence check must match the one in marshaller(). Otherwise valueMap() and the
       // written request would disagree on which variables exist.
-      if (portfolio.isPresent) {
+      if (portfolio.defined) {
         this.valueMap.put("portfolio", portfolio.value);
       }
-      if (checkInOut.isPresent) {
+      if (checkInOut.defined) {
         this.valueMap.put("checkInOut", checkInOut.value);
       }
-      if (messages.isPresent) {
+      if (messages.defined) {
         this.valueMap.put("messages", messages.value);
       }
-      if (bulletins.isPresent) {
+      if (bulletins.defined) {
         this.valueMap.put("bulletins", bulletins.value);
       }
-      if (everydayHealth.isPresent) {
+      if (everydayHealth.defined) {
         this.valueMap.put("everydayHealth", everydayHealth.value);
       }
     }
@@ -339,25 +339,25 @@ public final class UpdateNotificationPreferencesMutation implements Mutation<Upd
     }
 
     @Override
-    public VariablesMarshaller marshaller() {
-      return new VariablesMarshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           // An absent Input writes nothing at all. A present Input writes its value, which may be
           // null.
-          if (portfolio.isPresent) {
+          if (portfolio.defined) {
             writer.writeBoolean("portfolio", portfolio.value);
           }
-          if (checkInOut.isPresent) {
+          if (checkInOut.defined) {
             writer.writeBoolean("checkInOut", checkInOut.value);
           }
-          if (messages.isPresent) {
+          if (messages.defined) {
             writer.writeBoolean("messages", messages.value);
           }
-          if (bulletins.isPresent) {
+          if (bulletins.defined) {
             writer.writeBoolean("bulletins", bulletins.value);
           }
-          if (everydayHealth.isPresent) {
+          if (everydayHealth.defined) {
             writer.writeBoolean("everydayHealth", everydayHealth.value);
           }
         }
@@ -369,7 +369,7 @@ public final class UpdateNotificationPreferencesMutation implements Mutation<Upd
    * Root response holder. Its only field is the updateNotificationPreferences object, which may be
    * null.
    */
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields;
 
     static {
@@ -377,36 +377,35 @@ public final class UpdateNotificationPreferencesMutation implements Mutation<Upd
       ResponseField[] fields = new ResponseField[1];
       // Sized for the five field arguments. Each argument is a small map {kind: Variable,
       // variableName: <name>}, meaning it takes its value from the mutation variable of that name.
-      ArgumentMap arguments = new ArgumentMap(5);
-      ArgumentMap portfolioArgument = new ArgumentMap(2);
-      Map portfolioMap = portfolioArgument.map;
+      UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(5);
+      UnmodifiableMapBuilder portfolioArgument = new UnmodifiableMapBuilder(2);
+      UnmodifiableMapBuilder portfolioMap = portfolioArgument;
       portfolioMap.put("kind", "Variable");
       portfolioMap.put("variableName", "portfolio");
-      Map portfolioValue = portfolioArgument.toMap();
-      AbstractMap argumentsMap = arguments.map;
-      // Each putAndCreate call stores the map just filled under its argument name and returns a
-      // fresh map for the next argument. Reordering these steps would file a map under the wrong
-      // name.
-      ArgumentMap checkInOutArgument = FieldArgumentBuilder.putAndCreate(argumentsMap, "portfolio", portfolioValue, 2);
-      Map checkInOutMap = checkInOutArgument.map;
+      Map portfolioValue = portfolioArgument.build();
+      UnmodifiableMapBuilder argumentsMap = arguments;
+      // Each step stores the map just filled under its argument name and starts a fresh map for
+      // the next argument. Reordering these steps would file a map under the wrong name.
+      UnmodifiableMapBuilder checkInOutArgument = new UnmodifiableMapBuilder(2); argumentsMap.put("portfolio", portfolioValue);
+      UnmodifiableMapBuilder checkInOutMap = checkInOutArgument;
       checkInOutMap.put("kind", "Variable");
       checkInOutMap.put("variableName", "checkInOut");
-      ArgumentMap messagesArgument = ChainedFieldBuilder.putAndCreate(checkInOutArgument, argumentsMap, "checkInOut", 2);
-      Map messagesMap = messagesArgument.map;
+      UnmodifiableMapBuilder messagesArgument = new UnmodifiableMapBuilder(2); argumentsMap.put("checkInOut", checkInOutArgument.build());
+      UnmodifiableMapBuilder messagesMap = messagesArgument;
       messagesMap.put("kind", "Variable");
       messagesMap.put("variableName", "messages");
-      ArgumentMap bulletinsArgument = ChainedFieldBuilder.putAndCreate(messagesArgument, argumentsMap, "messages", 2);
-      Map bulletinsMap = bulletinsArgument.map;
+      UnmodifiableMapBuilder bulletinsArgument = new UnmodifiableMapBuilder(2); argumentsMap.put("messages", messagesArgument.build());
+      UnmodifiableMapBuilder bulletinsMap = bulletinsArgument;
       bulletinsMap.put("kind", "Variable");
       bulletinsMap.put("variableName", "bulletins");
-      ArgumentMap everydayHealthArgument = ChainedFieldBuilder.putAndCreate(bulletinsArgument, argumentsMap, "bulletins", 2);
-      Map everydayHealthMap = everydayHealthArgument.map;
+      UnmodifiableMapBuilder everydayHealthArgument = new UnmodifiableMapBuilder(2); argumentsMap.put("bulletins", bulletinsArgument.build());
+      UnmodifiableMapBuilder everydayHealthMap = everydayHealthArgument;
       everydayHealthMap.put("kind", "Variable");
       everydayHealthMap.put("variableName", "everydayHealth");
       // The last argument map is stored here and the completed argument map is attached to the
       // field, so all five arguments are present before the field is built.
       fields[0] = ResponseField.forObject("updateNotificationPreferences", "updateNotificationPreferences",
-          FormatKt.putAndBuild(everydayHealthArgument, argumentsMap, "everydayHealth", arguments), Collections.emptyList());
+          arguments.put("everydayHealth", everydayHealthArgument.build()).build(), true, Collections.emptyList());
       $responseFields = fields;
     }
 
@@ -507,13 +506,13 @@ public final class UpdateNotificationPreferencesMutation implements Mutation<Upd
      */
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forBoolean("portfolio", "portfolio", null, Collections.emptyList()),
-      ResponseField.forBoolean("checkInOut", "checkInOut", null, Collections.emptyList()),
-      ResponseField.forBoolean("messages", "messages", null, Collections.emptyList()),
-      ResponseField.forBoolean("bulletins", "bulletins", null, Collections.emptyList()),
-      ResponseField.forBoolean("everydayHealth", "everydayHealth", null, Collections.emptyList()),
-      ResponseField.forCustomType(CustomType.DATETIME, "created", "created", Collections.emptyList(), true),
-      ResponseField.forCustomType(CustomType.DATETIME, "updated", "updated", Collections.emptyList(), true)
+      ResponseField.forBoolean("portfolio", "portfolio", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("checkInOut", "checkInOut", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("messages", "messages", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("bulletins", "bulletins", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("everydayHealth", "everydayHealth", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("created", "created", null, true, CustomType.DATETIME, Collections.emptyList()),
+      ResponseField.forCustomType("updated", "updated", null, true, CustomType.DATETIME, Collections.emptyList())
     };
 
     final String __typename;

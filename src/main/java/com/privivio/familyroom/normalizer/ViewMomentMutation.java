@@ -7,32 +7,32 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.AppUtils;
-import unnamed.ApolloResponse;
-import unnamed.Assertions;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.BuildChecker;
-import unnamed.ByteString;
-import unnamed.FieldArgumentBuilder;
-import unnamed.InputFieldWriter;
-import unnamed.Mutation;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.Preconditions2;
-import unnamed.RequestOptions2;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.UnmodifiableMapBuilder;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 public final class ViewMomentMutation implements Mutation<ViewMomentMutation.Data, ViewMomentMutation.Data, ViewMomentMutation.Variables> {
   public static final String OPERATION_ID = "163e70404da665c048dfd0bba80e9e8f32b88b86f5fb41e2b28c2d2982e53ba4";
 
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "mutation ViewMoment($id: String!) {\n"
           + "  readMoment(id: $id) {\n"
           + "    __typename\n"
@@ -89,34 +89,34 @@ public final class ViewMomentMutation implements Mutation<ViewMomentMutation.Dat
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-      RequestOptions2 requestOptions) {
-    return Preconditions2.compose(this, requestOptions, autoPersistQueries, withQueryDocument);
+      ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, requestOptions);
   }
 
   public ByteString composeRequestBody() {
     // Uses the defaults: autoPersistQueries off and the query document included.
-    return Preconditions2.compose(this, RequestOptions2.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ByteString composeRequestBody(RequestOptions2 requestOptions) {
-    return Preconditions2.compose(this, requestOptions, false, true);
+  public ByteString composeRequestBody(ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, false, true, requestOptions);
   }
 
-  public ApolloResponse<ViewMomentMutation.Data> parse(BufferedSource source) throws IOException {
-    return parse(source, RequestOptions2.DEFAULT);
+  public Response<ViewMomentMutation.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<ViewMomentMutation.Data> parse(BufferedSource source,
-      RequestOptions2 requestOptions) throws IOException {
-    return BuildChecker.parse(source, this, requestOptions);
+  public Response<ViewMomentMutation.Data> parse(BufferedSource source,
+      ScalarTypeAdapters requestOptions) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, requestOptions);
   }
 
-  public ApolloResponse<ViewMomentMutation.Data> parse(ByteString byteString) throws IOException {
-    return parse(byteString, RequestOptions2.DEFAULT);
+  public Response<ViewMomentMutation.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<ViewMomentMutation.Data> parse(ByteString byteString,
-      RequestOptions2 requestOptions) throws IOException {
+  public Response<ViewMomentMutation.Data> parse(ByteString byteString,
+      ScalarTypeAdapters requestOptions) throws IOException {
     // Copies the bytes into a Buffer so the BufferedSource overload does the parsing.
     Buffer buffer = new Buffer();
     buffer.write(byteString);
@@ -142,7 +142,7 @@ public final class ViewMomentMutation implements Mutation<ViewMomentMutation.Dat
 
     public ViewMomentMutation build() {
       // id stays null until id(String) is called, so build() fails unless it was set.
-      Assertions.checkNotNull(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       return new ViewMomentMutation(id);
     }
   }
@@ -172,8 +172,8 @@ public final class ViewMomentMutation implements Mutation<ViewMomentMutation.Dat
     }
 
     @Override
-    public VariablesMarshaller marshaller() {
-      return new VariablesMarshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeString("id", id);
@@ -192,13 +192,13 @@ public final class ViewMomentMutation implements Mutation<ViewMomentMutation.Dat
       // the operation's "id" variable rather than holding a literal. Each capacity matches the
       // entries added.
       UnmodifiableMapBuilder idArgumentBuilder = new UnmodifiableMapBuilder(2);
-      idArgumentBuilder.map.put("kind", "Variable");
-      idArgumentBuilder.map.put("variableName", "id");
-      argumentsBuilder.map.put("id", idArgumentBuilder.build());
+      idArgumentBuilder.put("kind", "Variable");
+      idArgumentBuilder.put("variableName", "id");
+      argumentsBuilder.put("id", idArgumentBuilder.build());
       // Data.Mapper and Data.marshaller refer to these fields by index, so the order must not
       // change without updating them.
       RESPONSE_FIELDS = new ResponseField[] {
-          ResponseField.forObject("readMoment", "readMoment", argumentsBuilder.build(), Collections.emptyList())
+          ResponseField.forObject("readMoment", "readMoment", argumentsBuilder.build(), true, Collections.emptyList())
       };
     }
 
@@ -298,7 +298,7 @@ public final class ViewMomentMutation implements Mutation<ViewMomentMutation.Dat
      */
     static final ResponseField[] RESPONSE_FIELDS = {
         ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.forObject("moment", "moment", null, Collections.emptyList())
+        ResponseField.forObject("moment", "moment", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -401,7 +401,7 @@ public final class ViewMomentMutation implements Mutation<ViewMomentMutation.Dat
   public static class Moment {
     static final ResponseField[] RESPONSE_FIELDS = {
         ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.emptyList(), false)
+        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList())
     };
 
     final String __typename;
@@ -449,10 +449,10 @@ public final class ViewMomentMutation implements Mutation<ViewMomentMutation.Dat
     @Override
     public String toString() {
       if (toStringValue == null) {
-        toStringValue = FieldArgumentBuilder.buildString((new StringBuilder())
+        toStringValue = (new StringBuilder())
           .append("Moment{")
           .append("__typename=").append(__typename).append(", ")
-          .append("id="), id, "}");
+          .append("id=").append(id).append("}").toString();
       }
       return toStringValue;
     }

@@ -27,26 +27,26 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AppUtils;
-import unnamed.ApolloResponse;
-import unnamed.ArgumentMap;
-import unnamed.BufferedSource;
-import unnamed.BuildChecker;
-import unnamed.ByteString;
-import unnamed.Buffer;
-import unnamed.InputFieldWriter;
-import unnamed.Input;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.Preconditions2;
-import unnamed.Query;
-import unnamed.RequestOptions2;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.ByteString;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Query that reads activity summaries and weight and height readings in one request. The query
@@ -64,7 +64,7 @@ public final class WeightAndHeightReadingsQuery implements Query<WeightAndHeight
      * is never read. A field listed there but not selected here is missing from every response the
      * mapper sees.
      */
-    public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace("query WeightAndHeightReadings($studentIds: [String], $studentId: String, $schoolIds: [Int], $schoolId: Int, $classIds: [Int], $classId: Int, $offset: Int, $limit: Int) {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query WeightAndHeightReadings($studentIds: [String], $studentId: String, $schoolIds: [Int], $schoolId: Int, $classIds: [Int], $classId: Int, $offset: Int, $limit: Int) {\n" +
             "  activitySummaries(studentIds: $studentIds) {\n" +
             "    __typename\n" +
             "    id\n" +
@@ -304,36 +304,36 @@ public final class WeightAndHeightReadingsQuery implements Query<WeightAndHeight
     }
 
     @Override
-    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, RequestOptions2 requestOptions) {
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters requestOptions) {
         // compose takes the request options before the two flags, the reverse of this method's own
         // parameter order. Keep that order when editing the call.
-        return Preconditions2.compose(this, requestOptions, autoPersistQueries, withQueryDocument);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, requestOptions);
     }
 
-    public ByteString composeRequestBody(RequestOptions2 requestOptions) {
+    public ByteString composeRequestBody(ScalarTypeAdapters requestOptions) {
         // Same as the overriding form, with autoPersistQueries passed as false and
         // withQueryDocument as true.
-        return Preconditions2.compose(this, requestOptions, false, true);
+        return OperationRequestBodyComposer.compose(this, false, true, requestOptions);
     }
 
     public ByteString composeRequestBody() {
         // Shorthand for the form above with RequestOptions2.DEFAULT.
-        return Preconditions2.compose(this, RequestOptions2.DEFAULT, false, true);
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
-    public ApolloResponse<Data> parse(BufferedSource source,
-                                      RequestOptions2 requestOptions) throws IOException {
+    public Response<Data> parse(BufferedSource source,
+                                      ScalarTypeAdapters requestOptions) throws IOException {
         // All reading is delegated to BuildChecker.parse. An IOException from the source reaches
         // the caller through the declared throws clause.
-        return BuildChecker.parse(source, this, requestOptions);
+        return SimpleOperationResponseParser.parse(source, this, requestOptions);
     }
 
-    public ApolloResponse<Data> parse(BufferedSource source) throws IOException {
-        return parse(source, RequestOptions2.DEFAULT);
+    public Response<Data> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
-    public ApolloResponse<Data> parse(ByteString byteString,
-                                      RequestOptions2 requestOptions) throws IOException {
+    public Response<Data> parse(ByteString byteString,
+                                      ScalarTypeAdapters requestOptions) throws IOException {
         // The ByteString is written into a fresh local Buffer so the source-based overload can
         // read it. Each call gets its own buffer, so concurrent calls share nothing here.
         Buffer buffer = new Buffer();
@@ -341,8 +341,8 @@ public final class WeightAndHeightReadingsQuery implements Query<WeightAndHeight
         return parse(buffer, requestOptions);
     }
 
-    public ApolloResponse<Data> parse(ByteString byteString) throws IOException {
-        return parse(byteString, RequestOptions2.DEFAULT);
+    public Response<Data> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 
     /**
@@ -499,7 +499,7 @@ public final class WeightAndHeightReadingsQuery implements Query<WeightAndHeight
      * writing the request. Both include only defined Inputs, in the order studentIds, studentId,
      * schoolIds, schoolId, classIds, classId, offset, limit.
      */
-    public static final class Variables extends Operation.OperationVariables {
+    public static final class Variables extends Operation.Variables {
         private final Input<List<String>> studentIds;
 
         private final Input<String> studentId;
@@ -610,11 +610,11 @@ public final class WeightAndHeightReadingsQuery implements Query<WeightAndHeight
         }
 
         @Override
-        public VariablesMarshaller marshaller() {
+        public InputFieldMarshaller marshaller() {
             // Builds a new marshaller on each call. It writes the same defined Inputs as valueMap,
             // in the same order. The lists are read when marshal runs, not when Variables was
             // built, so any change made in between is what gets sent.
-            return new VariablesMarshaller() {
+            return new InputFieldMarshaller() {
                 @Override
                 public void marshal(InputFieldWriter writer) throws IOException {
                     if (studentIds.defined) {
@@ -681,7 +681,7 @@ public final class WeightAndHeightReadingsQuery implements Query<WeightAndHeight
      * hashing follow the list contents and order, so two responses whose lists hold equal elements
      * in the same order are equal.
      */
-    public static class Data implements Operation.OperationData {
+    public static class Data implements Operation.Data {
         static final ResponseField[] $responseFields;
 
         static {
@@ -691,58 +691,58 @@ public final class WeightAndHeightReadingsQuery implements Query<WeightAndHeight
             ResponseField[] fields = new ResponseField[2];
 
             // activitySummaries(studentIds: $studentIds)
-            ArgumentMap summaryArguments = new ArgumentMap(1);
+            UnmodifiableMapBuilder summaryArguments = new UnmodifiableMapBuilder(1);
             // Each argument entry maps "kind" to "Variable" and "variableName" to the operation
             // variable it reads. The outer key is the argument name on the field; here both are
             // studentIds.
-            ArgumentMap summaryStudentIds = new ArgumentMap(2);
-            summaryStudentIds.map.put("kind", "Variable");
-            summaryStudentIds.map.put("variableName", "studentIds");
-            summaryArguments.map.put("studentIds", summaryStudentIds.build());
+            UnmodifiableMapBuilder summaryStudentIds = new UnmodifiableMapBuilder(2);
+            summaryStudentIds.put("kind", "Variable");
+            summaryStudentIds.put("variableName", "studentIds");
+            summaryArguments.put("studentIds", summaryStudentIds.build());
             // A list field carrying the studentIds argument and no conditions. Its elements are
             // read by ActivitySummary.Mapper.
-            fields[0] = ResponseField.forList("activitySummaries", "activitySummaries", summaryArguments.build(), Collections.emptyList());
+            fields[0] = ResponseField.forList("activitySummaries", "activitySummaries", summaryArguments.build(), true, Collections.emptyList());
 
             // weightHeightReadings(...) with all eight variables
-            ArgumentMap readingArguments = new ArgumentMap(8);
+            UnmodifiableMapBuilder readingArguments = new UnmodifiableMapBuilder(8);
             // Each of the eight entries follows the pattern above, one per variable. The argument
             // name and variable name are the same in every case, matching the argument list in
             // QUERY_DOCUMENT.
-            ArgumentMap studentIdsArgument = new ArgumentMap(2);
-            studentIdsArgument.map.put("kind", "Variable");
-            studentIdsArgument.map.put("variableName", "studentIds");
-            readingArguments.map.put("studentIds", studentIdsArgument.build());
-            ArgumentMap studentIdArgument = new ArgumentMap(2);
-            studentIdArgument.map.put("kind", "Variable");
-            studentIdArgument.map.put("variableName", "studentId");
-            readingArguments.map.put("studentId", studentIdArgument.build());
-            ArgumentMap schoolIdsArgument = new ArgumentMap(2);
-            schoolIdsArgument.map.put("kind", "Variable");
-            schoolIdsArgument.map.put("variableName", "schoolIds");
-            readingArguments.map.put("schoolIds", schoolIdsArgument.build());
-            ArgumentMap schoolIdArgument = new ArgumentMap(2);
-            schoolIdArgument.map.put("kind", "Variable");
-            schoolIdArgument.map.put("variableName", "schoolId");
-            readingArguments.map.put("schoolId", schoolIdArgument.build());
-            ArgumentMap classIdsArgument = new ArgumentMap(2);
-            classIdsArgument.map.put("kind", "Variable");
-            classIdsArgument.map.put("variableName", "classIds");
-            readingArguments.map.put("classIds", classIdsArgument.build());
-            ArgumentMap classIdArgument = new ArgumentMap(2);
-            classIdArgument.map.put("kind", "Variable");
-            classIdArgument.map.put("variableName", "classId");
-            readingArguments.map.put("classId", classIdArgument.build());
-            ArgumentMap offsetArgument = new ArgumentMap(2);
-            offsetArgument.map.put("kind", "Variable");
-            offsetArgument.map.put("variableName", "offset");
-            readingArguments.map.put("offset", offsetArgument.build());
-            ArgumentMap limitArgument = new ArgumentMap(2);
-            limitArgument.map.put("kind", "Variable");
-            limitArgument.map.put("variableName", "limit");
-            readingArguments.map.put("limit", limitArgument.build());
+            UnmodifiableMapBuilder studentIdsArgument = new UnmodifiableMapBuilder(2);
+            studentIdsArgument.put("kind", "Variable");
+            studentIdsArgument.put("variableName", "studentIds");
+            readingArguments.put("studentIds", studentIdsArgument.build());
+            UnmodifiableMapBuilder studentIdArgument = new UnmodifiableMapBuilder(2);
+            studentIdArgument.put("kind", "Variable");
+            studentIdArgument.put("variableName", "studentId");
+            readingArguments.put("studentId", studentIdArgument.build());
+            UnmodifiableMapBuilder schoolIdsArgument = new UnmodifiableMapBuilder(2);
+            schoolIdsArgument.put("kind", "Variable");
+            schoolIdsArgument.put("variableName", "schoolIds");
+            readingArguments.put("schoolIds", schoolIdsArgument.build());
+            UnmodifiableMapBuilder schoolIdArgument = new UnmodifiableMapBuilder(2);
+            schoolIdArgument.put("kind", "Variable");
+            schoolIdArgument.put("variableName", "schoolId");
+            readingArguments.put("schoolId", schoolIdArgument.build());
+            UnmodifiableMapBuilder classIdsArgument = new UnmodifiableMapBuilder(2);
+            classIdsArgument.put("kind", "Variable");
+            classIdsArgument.put("variableName", "classIds");
+            readingArguments.put("classIds", classIdsArgument.build());
+            UnmodifiableMapBuilder classIdArgument = new UnmodifiableMapBuilder(2);
+            classIdArgument.put("kind", "Variable");
+            classIdArgument.put("variableName", "classId");
+            readingArguments.put("classId", classIdArgument.build());
+            UnmodifiableMapBuilder offsetArgument = new UnmodifiableMapBuilder(2);
+            offsetArgument.put("kind", "Variable");
+            offsetArgument.put("variableName", "offset");
+            readingArguments.put("offset", offsetArgument.build());
+            UnmodifiableMapBuilder limitArgument = new UnmodifiableMapBuilder(2);
+            limitArgument.put("kind", "Variable");
+            limitArgument.put("variableName", "limit");
+            readingArguments.put("limit", limitArgument.build());
             // The same eight arguments appear in QUERY_DOCUMENT; an argument added to one must be
             // added to the other.
-            fields[1] = ResponseField.forList("weightHeightReadings", "weightHeightReadings", readingArguments.build(), Collections.emptyList());
+            fields[1] = ResponseField.forList("weightHeightReadings", "weightHeightReadings", readingArguments.build(), true, Collections.emptyList());
 
             $responseFields = fields;
         }
@@ -909,9 +909,9 @@ public final class WeightAndHeightReadingsQuery implements Query<WeightAndHeight
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
                 ResponseField.forString("id", "id", null, true, Collections.emptyList()),
-                ResponseField.forObject("student", "student", null, Collections.emptyList()),
-                ResponseField.forList("heightWeightReadings", "heightWeightReadings", null, Collections.emptyList()),
-                ResponseField.forList("medicalConditions", "medicalConditions", null, Collections.emptyList())
+                ResponseField.forObject("student", "student", null, true, Collections.emptyList()),
+                ResponseField.forList("heightWeightReadings", "heightWeightReadings", null, true, Collections.emptyList()),
+                ResponseField.forList("medicalConditions", "medicalConditions", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -1117,7 +1117,7 @@ public final class WeightAndHeightReadingsQuery implements Query<WeightAndHeight
                 ResponseField.forString("medicalCondition", "medicalCondition", null, true, Collections.emptyList()),
                 ResponseField.forString("specialDiet", "specialDiet", null, true, Collections.emptyList()),
                 ResponseField.forString("specialNeeds", "specialNeeds", null, true, Collections.emptyList()),
-                ResponseField.forBoolean("isSick", "isSick", null, Collections.emptyList())
+                ResponseField.forBoolean("isSick", "isSick", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -1340,11 +1340,11 @@ public final class WeightAndHeightReadingsQuery implements Query<WeightAndHeight
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
                 ResponseField.forString("id", "id", null, true, Collections.emptyList()),
-                ResponseField.forDouble("weight", "weight", true, Collections.emptyList()),
-                ResponseField.forDouble("height", "height", true, Collections.emptyList()),
-                ResponseField.forDouble("bmi", "bmi", true, Collections.emptyList()),
+                ResponseField.forDouble("weight", "weight", null, true, Collections.emptyList()),
+                ResponseField.forDouble("height", "height", null, true, Collections.emptyList()),
+                ResponseField.forDouble("bmi", "bmi", null, true, Collections.emptyList()),
                 ResponseField.forString("readAt", "readAt", null, true, Collections.emptyList()),
-                ResponseField.forCustomType(CustomType.DATETIME, "createdAt", "createdAt", Collections.emptyList(), true)
+                ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.DATETIME, Collections.emptyList())
         };
 
         final String __typename;
@@ -1525,15 +1525,15 @@ public final class WeightAndHeightReadingsQuery implements Query<WeightAndHeight
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
                 ResponseField.forString("id", "id", null, true, Collections.emptyList()),
-                ResponseField.forDouble("weight", "weight", true, Collections.emptyList()),
+                ResponseField.forDouble("weight", "weight", null, true, Collections.emptyList()),
                 ResponseField.forString("weightUnit", "weightUnit", null, true, Collections.emptyList()),
-                ResponseField.forDouble("height", "height", true, Collections.emptyList()),
+                ResponseField.forDouble("height", "height", null, true, Collections.emptyList()),
                 ResponseField.forString("heightUnit", "heightUnit", null, true, Collections.emptyList()),
-                ResponseField.forDouble("bmi", "bmi", true, Collections.emptyList()),
+                ResponseField.forDouble("bmi", "bmi", null, true, Collections.emptyList()),
                 ResponseField.forString("readAt", "readAt", null, true, Collections.emptyList()),
-                ResponseField.forObject("student", "student", null, Collections.emptyList()),
-                ResponseField.forObject("readBy", "readBy", null, Collections.emptyList()),
-                ResponseField.forCustomType(CustomType.DATETIME, "createdAt", "createdAt", Collections.emptyList(), true)
+                ResponseField.forObject("student", "student", null, true, Collections.emptyList()),
+                ResponseField.forObject("readBy", "readBy", null, true, Collections.emptyList()),
+                ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.DATETIME, Collections.emptyList())
         };
 
         final String __typename;
@@ -2016,14 +2016,14 @@ public final class WeightAndHeightReadingsQuery implements Query<WeightAndHeight
                 ResponseField.forString("activityType", "activityType", null, true, Collections.emptyList()),
                 ResponseField.forString("activitySubType", "activitySubType", null, true, Collections.emptyList()),
                 ResponseField.forString("details", "details", null, true, Collections.emptyList()),
-                ResponseField.forCustomType(CustomType.EXNAIVEDATETIME, "startTime", "startTime", Collections.emptyList(), true),
-                ResponseField.forCustomType(CustomType.EXNAIVEDATETIME, "endTime", "endTime", Collections.emptyList(), true),
-                ResponseField.forObject("activityInfo", "activityInfo", null, Collections.emptyList()),
-                ResponseField.forList("activityMedia", "activityMedia", null, Collections.emptyList()),
-                ResponseField.forObject("student", "student", null, Collections.emptyList()),
-                ResponseField.forObject("class", "class", null, Collections.emptyList()),
+                ResponseField.forCustomType("startTime", "startTime", null, true, CustomType.EXNAIVEDATETIME, Collections.emptyList()),
+                ResponseField.forCustomType("endTime", "endTime", null, true, CustomType.EXNAIVEDATETIME, Collections.emptyList()),
+                ResponseField.forObject("activityInfo", "activityInfo", null, true, Collections.emptyList()),
+                ResponseField.forList("activityMedia", "activityMedia", null, true, Collections.emptyList()),
+                ResponseField.forObject("student", "student", null, true, Collections.emptyList()),
+                ResponseField.forObject("class", "class", null, true, Collections.emptyList()),
                 ResponseField.forString("executorType", "executorType", null, true, Collections.emptyList()),
-                ResponseField.forObject("executedBy", "executedBy", null, Collections.emptyList())
+                ResponseField.forObject("executedBy", "executedBy", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -2364,16 +2364,16 @@ public final class WeightAndHeightReadingsQuery implements Query<WeightAndHeight
                 ResponseField.forString("color", "color", null, true, Collections.emptyList()),
                 ResponseField.forString("name", "name", null, true, Collections.emptyList()),
                 ResponseField.forString("purpose", "purpose", null, true, Collections.emptyList()),
-                ResponseField.forInt("doseCount", "doseCount", true, Collections.emptyList()),
+                ResponseField.forInt("doseCount", "doseCount", null, true, Collections.emptyList()),
                 ResponseField.forString("medicineType", "medicineType", null, true, Collections.emptyList()),
                 ResponseField.forString("foodServings", "foodServings", null, true, Collections.emptyList()),
-                ResponseField.forObject("volume", "volume", null, Collections.emptyList()),
-                ResponseField.forObject("temperature", "temperature", null, Collections.emptyList()),
-                ResponseField.forObject("weight", "weight", null, Collections.emptyList()),
-                ResponseField.forObject("height", "height", null, Collections.emptyList()),
-                ResponseField.forObject("duration", "duration", null, Collections.emptyList()),
-                ResponseField.forObject("frequency", "frequency", null, Collections.emptyList()),
-                ResponseField.forObject("dose", "dose", null, Collections.emptyList())
+                ResponseField.forObject("volume", "volume", null, true, Collections.emptyList()),
+                ResponseField.forObject("temperature", "temperature", null, true, Collections.emptyList()),
+                ResponseField.forObject("weight", "weight", null, true, Collections.emptyList()),
+                ResponseField.forObject("height", "height", null, true, Collections.emptyList()),
+                ResponseField.forObject("duration", "duration", null, true, Collections.emptyList()),
+                ResponseField.forObject("frequency", "frequency", null, true, Collections.emptyList()),
+                ResponseField.forObject("dose", "dose", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -2744,7 +2744,7 @@ public final class WeightAndHeightReadingsQuery implements Query<WeightAndHeight
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
                 ResponseField.forString("unit", "unit", null, true, Collections.emptyList()),
-                ResponseField.forDouble("value", "value", true, Collections.emptyList())
+                ResponseField.forDouble("value", "value", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -2858,7 +2858,7 @@ public final class WeightAndHeightReadingsQuery implements Query<WeightAndHeight
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
                 ResponseField.forString("unit", "unit", null, true, Collections.emptyList()),
-                ResponseField.forDouble("value", "value", true, Collections.emptyList())
+                ResponseField.forDouble("value", "value", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -2969,7 +2969,7 @@ public final class WeightAndHeightReadingsQuery implements Query<WeightAndHeight
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
                 ResponseField.forString("unit", "unit", null, true, Collections.emptyList()),
-                ResponseField.forDouble("value", "value", true, Collections.emptyList())
+                ResponseField.forDouble("value", "value", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -3080,7 +3080,7 @@ public final class WeightAndHeightReadingsQuery implements Query<WeightAndHeight
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
                 ResponseField.forString("unit", "unit", null, true, Collections.emptyList()),
-                ResponseField.forDouble("value", "value", true, Collections.emptyList())
+                ResponseField.forDouble("value", "value", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -3192,7 +3192,7 @@ public final class WeightAndHeightReadingsQuery implements Query<WeightAndHeight
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
                 ResponseField.forString("unit", "unit", null, true, Collections.emptyList()),
-                ResponseField.forInt("value", "value", true, Collections.emptyList())
+                ResponseField.forInt("value", "value", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -3303,7 +3303,7 @@ public final class WeightAndHeightReadingsQuery implements Query<WeightAndHeight
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
                 ResponseField.forString("unit", "unit", null, true, Collections.emptyList()),
-                ResponseField.forInt("value", "value", true, Collections.emptyList())
+                ResponseField.forInt("value", "value", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -3414,7 +3414,7 @@ public final class WeightAndHeightReadingsQuery implements Query<WeightAndHeight
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
                 ResponseField.forString("unit", "unit", null, true, Collections.emptyList()),
-                ResponseField.forDouble("value", "value", true, Collections.emptyList())
+                ResponseField.forDouble("value", "value", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -3525,11 +3525,11 @@ public final class WeightAndHeightReadingsQuery implements Query<WeightAndHeight
     public static class ActivityMedium {
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.emptyList(), true),
+                ResponseField.forCustomType("id", "id", null, true, CustomType.ID, Collections.emptyList()),
                 ResponseField.forString("mediaFileIdentifier", "mediaFileIdentifier", null, true, Collections.emptyList()),
                 ResponseField.forString("type", "type", null, true, Collections.emptyList()),
                 ResponseField.forString("status", "status", null, true, Collections.emptyList()),
-                ResponseField.forInt("order", "order", true, Collections.emptyList()),
+                ResponseField.forInt("order", "order", null, true, Collections.emptyList()),
                 ResponseField.forString("hlsVideo", "hlsVideo", null, true, Collections.emptyList()),
                 ResponseField.forString("thumbnail", "thumbnail", null, true, Collections.emptyList()),
                 ResponseField.forString("url", "url", null, true, Collections.emptyList())
@@ -3737,7 +3737,7 @@ public final class WeightAndHeightReadingsQuery implements Query<WeightAndHeight
                 ResponseField.forString("id", "id", null, true, Collections.emptyList()),
                 ResponseField.forString("name", "name", null, true, Collections.emptyList()),
                 ResponseField.forString("profileImageUrl", "profileImageUrl", null, true, Collections.emptyList()),
-                ResponseField.forBoolean("isSick", "isSick", null, Collections.emptyList())
+                ResponseField.forBoolean("isSick", "isSick", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -3876,7 +3876,7 @@ public final class WeightAndHeightReadingsQuery implements Query<WeightAndHeight
     public static class Class {
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.forInt("id", "id", false, Collections.emptyList()),
+                ResponseField.forInt("id", "id", null, false, Collections.emptyList()),
                 ResponseField.forString("name", "name", null, true, Collections.emptyList())
         };
 
@@ -3997,7 +3997,7 @@ public final class WeightAndHeightReadingsQuery implements Query<WeightAndHeight
     public static class ExecutedBy {
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.emptyList(), true),
+                ResponseField.forCustomType("id", "id", null, true, CustomType.ID, Collections.emptyList()),
                 ResponseField.forString("name", "name", null, true, Collections.emptyList()),
                 ResponseField.forString("profileImageUrl", "profileImageUrl", null, true, Collections.emptyList())
         };

@@ -7,30 +7,29 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ApolloResponse;
-import unnamed.AppUtils;
-import unnamed.ArgumentMapHelper;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.BuilderHelper;
-import unnamed.ByteString;
-import unnamed.ChainedFieldBuilder;
-import unnamed.Input;
-import unnamed.InputFieldMarshaller;
-import unnamed.InputFieldWriter;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.Query;
-import unnamed.RequestBodyComposer;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseParser;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.ScalarTypeAdapters;
-import unnamed.StringHelper;
-import unnamed.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import okio.Buffer;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 
 /**
  * Pairs the query text with typed variables and response mapping. Data serves as both the raw and
@@ -43,7 +42,7 @@ public final class WeightHeightRecordsQuery implements Query<WeightHeightRecords
    * The selection set here must match the $responseFields arrays of Data and the nested types,
    * field for field.
    */
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace("query WeightHeightRecords($studentIds: [String], $studentId: String, $schoolIds: [Int], $schoolId: Int, $classIds: [Int], $classId: Int, $offset: Int, $limit: Int) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query WeightHeightRecords($studentIds: [String], $studentId: String, $schoolIds: [Int], $schoolId: Int, $classIds: [Int], $classId: Int, $offset: Int, $limit: Int) {\n"
       + "  weightHeightRecords(studentIds: $studentIds, studentId: $studentId, schoolIds: $schoolIds, schoolId: $schoolId, classIds: $classIds, classId: $classId, offset: $offset, limit: $limit) {\n"
       + "    __typename\n"
       + "    createdBy {\n"
@@ -154,25 +153,25 @@ public final class WeightHeightRecordsQuery implements Query<WeightHeightRecords
   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // Passes false for autoPersistQueries and true for withQueryDocument, so the full query text
     // goes in the body.
-    return RequestBodyComposer.compose(this, scalarTypeAdapters, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   public ByteString composeRequestBody() {
-    return RequestBodyComposer.compose(this, ScalarTypeAdapters.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return RequestBodyComposer.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
-  public ApolloResponse<WeightHeightRecordsQuery.Data> parse(BufferedSource source,
+  public Response<WeightHeightRecordsQuery.Data> parse(BufferedSource source,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return ResponseParser.parse(source, this, scalarTypeAdapters);
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  public ApolloResponse<WeightHeightRecordsQuery.Data> parse(ByteString byteString,
+  public Response<WeightHeightRecordsQuery.Data> parse(ByteString byteString,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // Copies the bytes into a Buffer so that the BufferedSource overload handles all parsing.
     Buffer buffer = new Buffer();
@@ -180,11 +179,11 @@ public final class WeightHeightRecordsQuery implements Query<WeightHeightRecords
     return parse(buffer, scalarTypeAdapters);
   }
 
-  public ApolloResponse<WeightHeightRecordsQuery.Data> parse(BufferedSource source) throws IOException {
+  public Response<WeightHeightRecordsQuery.Data> parse(BufferedSource source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<WeightHeightRecordsQuery.Data> parse(ByteString byteString) throws IOException {
+  public Response<WeightHeightRecordsQuery.Data> parse(ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
@@ -501,15 +500,15 @@ public final class WeightHeightRecordsQuery implements Query<WeightHeightRecords
      * selection in QUERY_DOCUMENT.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.g("createdBy", "createdBy", null, Collections.emptyList()),
-      ResponseField.g("school", "school", null, Collections.emptyList()),
-      ResponseField.g("class", "class", null, Collections.emptyList()),
-      ResponseField.e("term", "term", true, Collections.emptyList()),
-      ResponseField.c("weight", "weight", true, Collections.emptyList()),
-      ResponseField.c("height", "height", true, Collections.emptyList()),
-      ResponseField.c("bmi", "bmi", true, Collections.emptyList()),
-      ResponseField.g("classAverage", "classAverage", null, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("createdBy", "createdBy", null, true, Collections.emptyList()),
+      ResponseField.forObject("school", "school", null, true, Collections.emptyList()),
+      ResponseField.forObject("class", "class", null, true, Collections.emptyList()),
+      ResponseField.forInt("term", "term", null, true, Collections.emptyList()),
+      ResponseField.forDouble("weight", "weight", null, true, Collections.emptyList()),
+      ResponseField.forDouble("height", "height", null, true, Collections.emptyList()),
+      ResponseField.forDouble("bmi", "bmi", null, true, Collections.emptyList()),
+      ResponseField.forObject("classAverage", "classAverage", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -600,17 +599,17 @@ public final class WeightHeightRecordsQuery implements Query<WeightHeightRecords
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.a($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // A null nested object is written as a null marshaller rather than calling marshaller()
           // on null.
-          writer.h($responseFields[1], createdBy != null ? createdBy.marshaller() : null);
-          writer.h($responseFields[2], school != null ? school.marshaller() : null);
-          writer.h($responseFields[3], class_ != null ? class_.marshaller() : null);
-          writer.d($responseFields[4], term);
-          writer.g($responseFields[5], weight);
-          writer.g($responseFields[6], height);
-          writer.g($responseFields[7], bmi);
-          writer.h($responseFields[8], classAverage != null ? classAverage.marshaller() : null);
+          writer.writeObject($responseFields[1], createdBy != null ? createdBy.marshaller() : null);
+          writer.writeObject($responseFields[2], school != null ? school.marshaller() : null);
+          writer.writeObject($responseFields[3], class_ != null ? class_.marshaller() : null);
+          writer.writeInt($responseFields[4], term);
+          writer.writeDouble($responseFields[5], weight);
+          writer.writeDouble($responseFields[6], height);
+          writer.writeDouble($responseFields[7], bmi);
+          writer.writeObject($responseFields[8], classAverage != null ? classAverage.marshaller() : null);
         }
       };
     }
@@ -708,20 +707,20 @@ public final class WeightHeightRecordsQuery implements Query<WeightHeightRecords
       public WeightHeightRecord map(ResponseReader reader) {
         // The reads go by position in $responseFields and must use the same indices as the
         // marshaller above.
-        final String __typename = reader.d($responseFields[0]);
-        final CreatedBy createdBy = reader.f($responseFields[1], new ResponseReader.ObjectReader<CreatedBy>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final CreatedBy createdBy = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<CreatedBy>() {
           @Override
           public CreatedBy read(ResponseReader reader) {
             return createdByFieldMapper.map(reader);
           }
         });
-        final School school = reader.f($responseFields[2], new ResponseReader.ObjectReader<School>() {
+        final School school = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<School>() {
           @Override
           public School read(ResponseReader reader) {
             return schoolFieldMapper.map(reader);
           }
         });
-        final Class class_ = reader.f($responseFields[3], new ResponseReader.ObjectReader<Class>() {
+        final Class class_ = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<Class>() {
           @Override
           public Class read(ResponseReader reader) {
             return classFieldMapper.map(reader);
@@ -729,11 +728,11 @@ public final class WeightHeightRecordsQuery implements Query<WeightHeightRecords
         });
         // term is an Integer while weight, height and bmi are Doubles, matching the field kinds
         // declared at indices 4 to 7.
-        final Integer term = reader.g($responseFields[4]);
-        final Double weight = reader.h($responseFields[5]);
-        final Double height = reader.h($responseFields[6]);
-        final Double bmi = reader.h($responseFields[7]);
-        final ClassAverage classAverage = reader.f($responseFields[8], new ResponseReader.ObjectReader<ClassAverage>() {
+        final Integer term = reader.readInt($responseFields[4]);
+        final Double weight = reader.readDouble($responseFields[5]);
+        final Double height = reader.readDouble($responseFields[6]);
+        final Double bmi = reader.readDouble($responseFields[7]);
+        final ClassAverage classAverage = reader.readObject($responseFields[8], new ResponseReader.ObjectReader<ClassAverage>() {
           @Override
           public ClassAverage read(ResponseReader reader) {
             return classAverageFieldMapper.map(reader);
@@ -749,10 +748,10 @@ public final class WeightHeightRecordsQuery implements Query<WeightHeightRecords
    */
   public static class CreatedBy {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("name", "name", null, true, Collections.emptyList()),
-      ResponseField.h("profileThumbnailUrl", "profileThumbnailUrl", null, true, Collections.emptyList()),
-      ResponseField.h("gender", "gender", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forString("profileThumbnailUrl", "profileThumbnailUrl", null, true, Collections.emptyList()),
+      ResponseField.forString("gender", "gender", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -800,10 +799,10 @@ public final class WeightHeightRecordsQuery implements Query<WeightHeightRecords
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], name);
-          writer.a($responseFields[2], profileThumbnailUrl);
-          writer.a($responseFields[3], gender);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], name);
+          writer.writeString($responseFields[2], profileThumbnailUrl);
+          writer.writeString($responseFields[3], gender);
         }
       };
     }
@@ -813,9 +812,9 @@ public final class WeightHeightRecordsQuery implements Query<WeightHeightRecords
       // The text has the form CreatedBy{__typename=..., name=..., profileThumbnailUrl=...,
       // gender=...}, and it is cached like the others.
       if ($toString == null) {
-        $toString = BuilderHelper.appendAndFinish(new StringBuilder("CreatedBy{__typename=").append(__typename)
+        $toString = new StringBuilder("CreatedBy{__typename=").append(__typename)
             .append(", name=").append(name).append(", profileThumbnailUrl=").append(profileThumbnailUrl)
-            .append(", gender="), gender, "}");
+            .append(", gender=").append(gender).append("}").toString();
       }
       return $toString;
     }
@@ -856,10 +855,10 @@ public final class WeightHeightRecordsQuery implements Query<WeightHeightRecords
     public static final class Mapper implements ResponseFieldMapper<CreatedBy> {
       @Override
       public CreatedBy map(ResponseReader reader) {
-        final String __typename = reader.d($responseFields[0]);
-        final String name = reader.d($responseFields[1]);
-        final String profileThumbnailUrl = reader.d($responseFields[2]);
-        final String gender = reader.d($responseFields[3]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String name = reader.readString($responseFields[1]);
+        final String profileThumbnailUrl = reader.readString($responseFields[2]);
+        final String gender = reader.readString($responseFields[3]);
         return new CreatedBy(__typename, name, profileThumbnailUrl, gender);
       }
     }
@@ -867,8 +866,8 @@ public final class WeightHeightRecordsQuery implements Query<WeightHeightRecords
 
   public static class School {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("name", "name", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -901,8 +900,8 @@ public final class WeightHeightRecordsQuery implements Query<WeightHeightRecords
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], name);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], name);
         }
       };
     }
@@ -910,8 +909,8 @@ public final class WeightHeightRecordsQuery implements Query<WeightHeightRecords
     @Override
     public String toString() {
       if ($toString == null) {
-        $toString = BuilderHelper.appendAndFinish(new StringBuilder("School{__typename=").append(__typename)
-            .append(", name="), name, "}");
+        $toString = new StringBuilder("School{__typename=").append(__typename)
+            .append(", name=").append(name).append("}").toString();
       }
       return $toString;
     }
@@ -946,8 +945,8 @@ public final class WeightHeightRecordsQuery implements Query<WeightHeightRecords
     public static final class Mapper implements ResponseFieldMapper<School> {
       @Override
       public School map(ResponseReader reader) {
-        final String __typename = reader.d($responseFields[0]);
-        final String name = reader.d($responseFields[1]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String name = reader.readString($responseFields[1]);
         return new School(__typename, name);
       }
     }
@@ -960,8 +959,8 @@ public final class WeightHeightRecordsQuery implements Query<WeightHeightRecords
    */
   public static class Class {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("name", "name", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -994,8 +993,8 @@ public final class WeightHeightRecordsQuery implements Query<WeightHeightRecords
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], name);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], name);
         }
       };
     }
@@ -1003,8 +1002,8 @@ public final class WeightHeightRecordsQuery implements Query<WeightHeightRecords
     @Override
     public String toString() {
       if ($toString == null) {
-        $toString = BuilderHelper.appendAndFinish(new StringBuilder("Class{__typename=").append(__typename)
-            .append(", name="), name, "}");
+        $toString = new StringBuilder("Class{__typename=").append(__typename)
+            .append(", name=").append(name).append("}").toString();
       }
       return $toString;
     }
@@ -1039,8 +1038,8 @@ public final class WeightHeightRecordsQuery implements Query<WeightHeightRecords
     public static final class Mapper implements ResponseFieldMapper<Class> {
       @Override
       public Class map(ResponseReader reader) {
-        final String __typename = reader.d($responseFields[0]);
-        final String name = reader.d($responseFields[1]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String name = reader.readString($responseFields[1]);
         return new Class(__typename, name);
       }
     }
@@ -1052,8 +1051,8 @@ public final class WeightHeightRecordsQuery implements Query<WeightHeightRecords
    */
   public static class ClassAverage {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.c("bmi", "bmi", true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forDouble("bmi", "bmi", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1086,8 +1085,8 @@ public final class WeightHeightRecordsQuery implements Query<WeightHeightRecords
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.a($responseFields[0], __typename);
-          writer.g($responseFields[1], bmi);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeDouble($responseFields[1], bmi);
         }
       };
     }
@@ -1133,8 +1132,8 @@ public final class WeightHeightRecordsQuery implements Query<WeightHeightRecords
     public static final class Mapper implements ResponseFieldMapper<ClassAverage> {
       @Override
       public ClassAverage map(ResponseReader reader) {
-        final String __typename = reader.d($responseFields[0]);
-        final Double bmi = reader.h($responseFields[1]);
+        final String __typename = reader.readString($responseFields[0]);
+        final Double bmi = reader.readDouble($responseFields[1]);
         return new ClassAverage(__typename, bmi);
       }
     }
@@ -1166,51 +1165,51 @@ public final class WeightHeightRecordsQuery implements Query<WeightHeightRecords
       // gets 2 because it holds exactly "kind" and "variableName".
       UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder(8);
       UnmodifiableMapBuilder studentIdsBuilder = new UnmodifiableMapBuilder(2);
-      Map studentIdsVariable = studentIdsBuilder.map;
+      UnmodifiableMapBuilder studentIdsVariable = studentIdsBuilder;
       studentIdsVariable.put("kind", "Variable");
       studentIdsVariable.put("variableName", "studentIds");
       Map studentIdsArgument = studentIdsBuilder.build();
-      AbstractMap arguments = argumentsBuilder.map;
+      UnmodifiableMapBuilder arguments = argumentsBuilder;
       // The first argument map is finished explicitly above, so this call only stores it under
       // "studentIds" and starts the builder for "studentId".
-      UnmodifiableMapBuilder studentIdBuilder = BuilderHelper.putAndStart(arguments, "studentIds", studentIdsArgument, 2);
-      Map studentIdVariable = studentIdBuilder.map;
+      UnmodifiableMapBuilder studentIdBuilder = new UnmodifiableMapBuilder(2); arguments.put("studentIds", studentIdsArgument);
+      UnmodifiableMapBuilder studentIdVariable = studentIdBuilder;
       studentIdVariable.put("kind", "Variable");
       studentIdVariable.put("variableName", "studentId");
       // The key passed here names the builder being finished, not the one returned:
       // studentIdBuilder is stored under "studentId", and schoolIdsBuilder starts empty. Each
       // later call follows the same one-step lag, so adding or reordering an argument must keep
       // each builder paired with its own key.
-      UnmodifiableMapBuilder schoolIdsBuilder = ChainedFieldBuilder.putBuiltAndStart(studentIdBuilder, arguments, "studentId", 2);
-      Map schoolIdsVariable = schoolIdsBuilder.map;
+      UnmodifiableMapBuilder schoolIdsBuilder = new UnmodifiableMapBuilder(2); arguments.put("studentId", studentIdBuilder.build());
+      UnmodifiableMapBuilder schoolIdsVariable = schoolIdsBuilder;
       schoolIdsVariable.put("kind", "Variable");
       schoolIdsVariable.put("variableName", "schoolIds");
-      UnmodifiableMapBuilder schoolIdBuilder = ChainedFieldBuilder.putBuiltAndStart(schoolIdsBuilder, arguments, "schoolIds", 2);
-      Map schoolIdVariable = schoolIdBuilder.map;
+      UnmodifiableMapBuilder schoolIdBuilder = new UnmodifiableMapBuilder(2); arguments.put("schoolIds", schoolIdsBuilder.build());
+      UnmodifiableMapBuilder schoolIdVariable = schoolIdBuilder;
       schoolIdVariable.put("kind", "Variable");
       schoolIdVariable.put("variableName", "schoolId");
-      UnmodifiableMapBuilder classIdsBuilder = ChainedFieldBuilder.putBuiltAndStart(schoolIdBuilder, arguments, "schoolId", 2);
-      Map classIdsVariable = classIdsBuilder.map;
+      UnmodifiableMapBuilder classIdsBuilder = new UnmodifiableMapBuilder(2); arguments.put("schoolId", schoolIdBuilder.build());
+      UnmodifiableMapBuilder classIdsVariable = classIdsBuilder;
       classIdsVariable.put("kind", "Variable");
       classIdsVariable.put("variableName", "classIds");
-      UnmodifiableMapBuilder classIdBuilder = ChainedFieldBuilder.putBuiltAndStart(classIdsBuilder, arguments, "classIds", 2);
-      Map classIdVariable = classIdBuilder.map;
+      UnmodifiableMapBuilder classIdBuilder = new UnmodifiableMapBuilder(2); arguments.put("classIds", classIdsBuilder.build());
+      UnmodifiableMapBuilder classIdVariable = classIdBuilder;
       classIdVariable.put("kind", "Variable");
       classIdVariable.put("variableName", "classId");
-      UnmodifiableMapBuilder offsetBuilder = ChainedFieldBuilder.putBuiltAndStart(classIdBuilder, arguments, "classId", 2);
-      Map offsetVariable = offsetBuilder.map;
+      UnmodifiableMapBuilder offsetBuilder = new UnmodifiableMapBuilder(2); arguments.put("classId", classIdBuilder.build());
+      UnmodifiableMapBuilder offsetVariable = offsetBuilder;
       offsetVariable.put("kind", "Variable");
       offsetVariable.put("variableName", "offset");
-      UnmodifiableMapBuilder limitBuilder = ChainedFieldBuilder.putBuiltAndStart(offsetBuilder, arguments, "offset", 2);
-      Map limitVariable = limitBuilder.map;
+      UnmodifiableMapBuilder limitBuilder = new UnmodifiableMapBuilder(2); arguments.put("offset", offsetBuilder.build());
+      UnmodifiableMapBuilder limitVariable = limitBuilder;
       limitVariable.put("kind", "Variable");
       limitVariable.put("variableName", "limit");
       // The last builder, limitBuilder, has no successor, so it is stored under "limit" here while
       // the outer map is closed. The field's argument map then holds all eight entries in the
       // order of the query's argument list.
-      fields[0] = ResponseField.f("weightHeightRecords", "weightHeightRecords",
-          ArgumentMapHelper.putBuiltAndBuild(limitBuilder, arguments, "limit", argumentsBuilder),
-          Collections.emptyList());
+      fields[0] = ResponseField.forList("weightHeightRecords", "weightHeightRecords",
+          argumentsBuilder.put("limit", limitBuilder.build()).build(),
+          true, Collections.emptyList());
       $responseFields = fields;
     }
 
@@ -1227,11 +1226,11 @@ public final class WeightHeightRecordsQuery implements Query<WeightHeightRecords
         @Override
         public void marshal(ResponseWriter writer) {
           // Each record is written through its own marshaller, in list order.
-          writer.e($responseFields[0], weightHeightRecords, new ResponseWriter.ListWriter() {
+          writer.writeList($responseFields[0], weightHeightRecords, new ResponseWriter.ListWriter() {
             @Override
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (WeightHeightRecord $item : (List<WeightHeightRecord>) items) {
-                listItemWriter.d($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
@@ -1242,7 +1241,7 @@ public final class WeightHeightRecordsQuery implements Query<WeightHeightRecords
     @Override
     public String toString() {
       if ($toString == null) {
-        $toString = StringHelper.appendAndClose(new StringBuilder("Data{weightHeightRecords="), weightHeightRecords, "}");
+        $toString = new StringBuilder("Data{weightHeightRecords=").append(weightHeightRecords).append("}").toString();
       }
       return $toString;
     }
@@ -1280,10 +1279,10 @@ public final class WeightHeightRecordsQuery implements Query<WeightHeightRecords
       public Data map(ResponseReader reader) {
         // Each list item is mapped by the one shared WeightHeightRecord.Mapper, so the list keeps
         // the response's order.
-        final List<WeightHeightRecord> weightHeightRecords = reader.e($responseFields[0], new ResponseReader.ListReader<WeightHeightRecord>() {
+        final List<WeightHeightRecord> weightHeightRecords = reader.readList($responseFields[0], new ResponseReader.ListReader<WeightHeightRecord>() {
           @Override
           public WeightHeightRecord read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.a(new ResponseReader.ObjectReader<WeightHeightRecord>() {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<WeightHeightRecord>() {
               @Override
               public WeightHeightRecord read(ResponseReader reader) {
                 return weightHeightRecordFieldMapper.map(reader);

@@ -14,9 +14,9 @@ import com.privivio.familyroom.ui.main.ForeGroundNotificationData
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
-import unnamed.Logger
-import unnamed.NotificationCreator
-import unnamed.Notifier
+import timber.log.Timber as Logger
+import io.karn.notify.NotifyCreator as NotificationCreator
+import io.karn.notify.Notify as Notifier
 
 /**
  * when onMessageReceived is called then,
@@ -37,7 +37,7 @@ class MessagingService : Hilt_MessagingService() {
     lateinit var analytics: Analytics
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        Logger.debug("onMessageReceived() called with: remoteMessage?.data = [" + remoteMessage.data["action"] + "]")
+        Logger.d("onMessageReceived() called with: remoteMessage?.data = [" + remoteMessage.data["action"] + "]")
         // Without stored credentials the message is dropped entirely, so neither FORCELOGOUT nor
         // the analytics event happens.
         if (!appPreferences.userCredentialsExist()) {
@@ -59,15 +59,15 @@ class MessagingService : Hilt_MessagingService() {
                 remoteMessage.data["targetId"] ?: ""
         val timelines = remoteMessage.data["timelines"] ?: ""
 
-        Logger.debug("onMessageReceived() remoteMessage?.data action = $action")
-        Logger.debug("onMessageReceived() remoteMessage?.data inboxUnreadCount = $inboxUnreadCount")
-        Logger.debug("onMessageReceived() remoteMessage?.data dataMessage = $dataMessage")
-        Logger.debug("onMessageReceived() remoteMessage?.data type = $type")
-        Logger.debug("onMessageReceived() remoteMessage?.data dataTitle = $dataTitle")
-        Logger.debug("onMessageReceived() remoteMessage?.data conversationId = $conversationId")
-        Logger.debug("onMessageReceived() remoteMessage?.data messageId = $messageId")
-        Logger.debug("onMessageReceived() remoteMessage?.data communicationType = $communicationType")
-        Logger.debug("onMessageReceived() remoteMessage?.data targetId = $targetId")
+        Logger.d("onMessageReceived() remoteMessage?.data action = $action")
+        Logger.d("onMessageReceived() remoteMessage?.data inboxUnreadCount = $inboxUnreadCount")
+        Logger.d("onMessageReceived() remoteMessage?.data dataMessage = $dataMessage")
+        Logger.d("onMessageReceived() remoteMessage?.data type = $type")
+        Logger.d("onMessageReceived() remoteMessage?.data dataTitle = $dataTitle")
+        Logger.d("onMessageReceived() remoteMessage?.data conversationId = $conversationId")
+        Logger.d("onMessageReceived() remoteMessage?.data messageId = $messageId")
+        Logger.d("onMessageReceived() remoteMessage?.data communicationType = $communicationType")
+        Logger.d("onMessageReceived() remoteMessage?.data targetId = $targetId")
 
         // An empty or unknown action gives null and falls into the empty else branch.
         val appActionType = try {
@@ -95,29 +95,29 @@ class MessagingService : Hilt_MessagingService() {
                         AppNotificationType.MESSAGE,
                         AppNotificationType.COMMUNICATION,
                         AppNotificationType.BULLETIN -> {
-                            notificationSubscription.communication.emit(true)
+                            notificationSubscription.communication.onNext(true)
                         }
                         else -> {
                             appPreferences.saveNewNotification(appNotificationType)
-                            notificationSubscription.badge.emit(true)
+                            notificationSubscription.badge.onNext(true)
                         }
                     }
                     // Cashless payments also went through the else branch above, so they are saved
                     // and raise the badge as well.
                     if (appNotificationType == AppNotificationType.CASHLESSPAYMENT) {
-                        notificationSubscription.cashlessPayment.emit(true)
+                        notificationSubscription.cashlessPayment.onNext(true)
                     }
                 } catch (e: Exception) {
-                    Logger.debug("onMessageReceived: Unknown AppNotificationType")
+                    Logger.d("onMessageReceived: Unknown AppNotificationType")
                 }
 
-                Logger.debug("onMessageReceived() called with appLifecycleState = [" + appPreferences.getAppLifecycleState() + "]")
+                Logger.d("onMessageReceived() called with appLifecycleState = [" + appPreferences.getAppLifecycleState() + "]")
                 // In the foreground no system notification is built; listeners get the type,
                 // timelines and target instead.
                 if (appPreferences.getAppLifecycleState() === AppLifecycleState.FOREGROUND) {
-                    notificationSubscription.isForeground.emit(ForeGroundNotificationData(type, timelines, targetId))
+                    notificationSubscription.isForeground.onNext(ForeGroundNotificationData(type, timelines, targetId))
                 } else {
-                    val creator = NotificationCreator(Notifier(this))
+                    val creator = Notifier.with(this)
                     creator.header {
                         icon = R.drawable.ic_notification
                     }
@@ -128,7 +128,7 @@ class MessagingService : Hilt_MessagingService() {
                     creator.meta {
                         // FLAG_IMMUTABLE exists only from API 23, so older versions get
                         // FLAG_UPDATE_CURRENT alone.
-                        contentIntent =
+                        clickIntent =
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                                 PendingIntent.getActivity(
                                     this@MessagingService,
@@ -159,7 +159,7 @@ class MessagingService : Hilt_MessagingService() {
             }
             AppActionType.FORCELOGOUT -> {
                 // Logout only emits a signal; no notification is shown.
-                preferenceSubscription.logOut.emit(true)
+                preferenceSubscription.logOut.onNext(true)
             }
             else -> {}
         }
@@ -167,7 +167,7 @@ class MessagingService : Hilt_MessagingService() {
 
     override fun onNewToken(token: String) {
         super.onNewToken(token)
-        Logger.debug("onNewToken = $token")
+        Logger.d("onNewToken = $token")
         appPreferences.setToken(token)
     }
 }

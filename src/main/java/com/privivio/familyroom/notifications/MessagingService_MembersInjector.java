@@ -4,8 +4,8 @@ import com.privivio.familyroom.common.analytics.Analytics;
 import com.privivio.familyroom.data.preferences.AppPreferences;
 import com.privivio.familyroom.data.preferences.PreferenceSubscription;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills MessagingService's four fields from their providers, calling get() on each once per
@@ -13,18 +13,18 @@ import unnamed.Provider2;
  */
 @SuppressWarnings("unchecked")
 public final class MessagingService_MembersInjector implements MembersInjector<MessagingService> {
-  private final Provider2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  private final Provider2<NotificationSubscription> notificationSubscriptionProvider;
+  private final Provider<NotificationSubscription> notificationSubscriptionProvider;
 
-  private final Provider2<PreferenceSubscription> preferenceSubscriptionProvider;
+  private final Provider<PreferenceSubscription> preferenceSubscriptionProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public MessagingService_MembersInjector(Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<NotificationSubscription> notificationSubscriptionProvider,
-      Provider2<PreferenceSubscription> preferenceSubscriptionProvider,
-      Provider2<Analytics> analyticsProvider) {
+  public MessagingService_MembersInjector(Provider<AppPreferences> appPreferencesProvider,
+      Provider<NotificationSubscription> notificationSubscriptionProvider,
+      Provider<PreferenceSubscription> preferenceSubscriptionProvider,
+      Provider<Analytics> analyticsProvider) {
     this.appPreferencesProvider = appPreferencesProvider;
     this.notificationSubscriptionProvider = notificationSubscriptionProvider;
     this.preferenceSubscriptionProvider = preferenceSubscriptionProvider;
@@ -36,10 +36,10 @@ public final class MessagingService_MembersInjector implements MembersInjector<M
    * injectMembers.
    */
   public static MembersInjector<MessagingService> create(
-      Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<NotificationSubscription> notificationSubscriptionProvider,
-      Provider2<PreferenceSubscription> preferenceSubscriptionProvider,
-      Provider2<Analytics> analyticsProvider) {
+      Provider<AppPreferences> appPreferencesProvider,
+      Provider<NotificationSubscription> notificationSubscriptionProvider,
+      Provider<PreferenceSubscription> preferenceSubscriptionProvider,
+      Provider<Analytics> analyticsProvider) {
     return new MessagingService_MembersInjector(appPreferencesProvider,
         notificationSubscriptionProvider, preferenceSubscriptionProvider, analyticsProvider);
   }

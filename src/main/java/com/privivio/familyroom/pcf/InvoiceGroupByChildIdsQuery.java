@@ -12,26 +12,26 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ApolloResponse;
-import unnamed.AppUtils;
-import unnamed.ArgumentMap;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.BuildChecker;
-import unnamed.ByteString;
-import unnamed.Input;
-import unnamed.InputFieldWriter;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.Query;
-import unnamed.RequestBodyComposer;
-import unnamed.RequestOptions2;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import okio.Buffer;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.ByteString;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 public final class InvoiceGroupByChildIdsQuery implements Query<InvoiceGroupByChildIdsQuery.Data, InvoiceGroupByChildIdsQuery.Data, InvoiceGroupByChildIdsQuery.Variables> {
     /**
@@ -45,7 +45,7 @@ public final class InvoiceGroupByChildIdsQuery implements Query<InvoiceGroupByCh
      * and Receipt. Each Mapper reads only the keys listed in its array, so a field added here but
      * not there is never read.
      */
-    public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace("query invoiceGroupByChildIds($childIds: [String]) {\n  invoiceGroupByChildIds(filter: $childIds) {\n    __typename\n    outstanding\n    childId\n    schoolId\n    outstandingAmount\n    invoices {\n      __typename\n      id\n      invoiceNumber\n      description\n      organisationId\n      userId\n      collectionDate\n      issueDate\n      status\n      file\n      totalAmount\n      totalAmountFloat\n      outstandingAmount\n      outstandingAmountFloat\n      paidAmount\n      paidAmountFloat\n      receipts {\n        __typename\n        issueDate\n        receiptNumber\n        organisationId\n        file\n        amount\n        invoiceNumber\n        status\n        receiptType\n        cancelledDate\n      }\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query invoiceGroupByChildIds($childIds: [String]) {\n  invoiceGroupByChildIds(filter: $childIds) {\n    __typename\n    outstanding\n    childId\n    schoolId\n    outstandingAmount\n    invoices {\n      __typename\n      id\n      invoiceNumber\n      description\n      organisationId\n      userId\n      collectionDate\n      issueDate\n      status\n      file\n      totalAmount\n      totalAmountFloat\n      outstandingAmount\n      outstandingAmountFloat\n      paidAmount\n      paidAmountFloat\n      receipts {\n        __typename\n        issueDate\n        receiptNumber\n        organisationId\n        file\n        amount\n        invoiceNumber\n        status\n        receiptType\n        cancelledDate\n      }\n    }\n  }\n}");
 
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
@@ -79,11 +79,11 @@ public final class InvoiceGroupByChildIdsQuery implements Query<InvoiceGroupByCh
         // Defaults to a body without the query text and with autoPersistQuery on. The flags are
         // passed as withQueryDocument=false, autoPersistQuery=true, in the same order as the
         // three-flag overload below.
-        return RequestBodyComposer.compose(this, RequestOptions2.DEFAULT, false, true);
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
-    public ByteString composeRequestBody(RequestOptions2 requestOptions) {
-        return RequestBodyComposer.compose(this, requestOptions, false, true);
+    public ByteString composeRequestBody(ScalarTypeAdapters requestOptions) {
+        return OperationRequestBodyComposer.compose(this, false, true, requestOptions);
     }
 
     @Override
@@ -139,26 +139,26 @@ public final class InvoiceGroupByChildIdsQuery implements Query<InvoiceGroupByCh
 
     @Override
     public ByteString composeRequestBody(boolean withQueryDocument, boolean autoPersistQuery,
-                                         RequestOptions2 requestOptions) {
-        return RequestBodyComposer.compose(this, requestOptions, withQueryDocument, autoPersistQuery);
+                                         ScalarTypeAdapters requestOptions) {
+        return OperationRequestBodyComposer.compose(this, withQueryDocument, autoPersistQuery, requestOptions);
     }
 
-    public ApolloResponse<InvoiceGroupByChildIdsQuery.Data> parse(final BufferedSource source) throws IOException {
+    public Response<InvoiceGroupByChildIdsQuery.Data> parse(final BufferedSource source) throws IOException {
         // Uses RequestOptions2.DEFAULT.
-        return parse(source, RequestOptions2.DEFAULT);
+        return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
-    public ApolloResponse<InvoiceGroupByChildIdsQuery.Data> parse(final BufferedSource source, RequestOptions2 requestOptions) throws IOException {
-        return BuildChecker.readResponse(source, this, requestOptions);
+    public Response<InvoiceGroupByChildIdsQuery.Data> parse(final BufferedSource source, ScalarTypeAdapters requestOptions) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, requestOptions);
     }
 
-    public ApolloResponse<InvoiceGroupByChildIdsQuery.Data> parse(final ByteString byteString) throws IOException {
+    public Response<InvoiceGroupByChildIdsQuery.Data> parse(final ByteString byteString) throws IOException {
         // Uses RequestOptions2.DEFAULT.
-        return parse(byteString, RequestOptions2.DEFAULT);
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 
-    public ApolloResponse<InvoiceGroupByChildIdsQuery.Data> parse(final ByteString byteString,
-                                                                  RequestOptions2 requestOptions) throws IOException {
+    public Response<InvoiceGroupByChildIdsQuery.Data> parse(final ByteString byteString,
+                                                                  ScalarTypeAdapters requestOptions) throws IOException {
         // Copies the bytes into a Buffer so the BufferedSource overload does all parsing with the
         // given options.
         Buffer buffer = new Buffer();
@@ -199,8 +199,8 @@ public final class InvoiceGroupByChildIdsQuery implements Query<InvoiceGroupByCh
         }
 
         @Override
-        public VariablesMarshaller marshaller() {
-            return new VariablesMarshaller() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
                 public void marshal(InputFieldWriter writer) throws IOException {
                     // Three cases reach the writer. An absent input writes nothing, so the key is
@@ -233,13 +233,13 @@ public final class InvoiceGroupByChildIdsQuery implements Query<InvoiceGroupByCh
             // mirroring "filter: $childIds" in QUERY_DOCUMENT. The constructor arguments 1 and 2
             // equal the number of entries each map receives. Renaming the variable means changing
             // it here, in Variables and in the document.
-            ArgumentMap filterArguments = new ArgumentMap(1);
-            ArgumentMap variableArguments = new ArgumentMap(2);
-            variableArguments.map.put("kind", "Variable");
-            variableArguments.map.put("variableName", "childIds");
-            filterArguments.map.put("filter", variableArguments.build());
+            UnmodifiableMapBuilder filterArguments = new UnmodifiableMapBuilder(1);
+            UnmodifiableMapBuilder variableArguments = new UnmodifiableMapBuilder(2);
+            variableArguments.put("kind", "Variable");
+            variableArguments.put("variableName", "childIds");
+            filterArguments.put("filter", variableArguments.build());
             $responseFields = new ResponseField[]{
-                    ResponseField.forList("invoiceGroupByChildIds", "invoiceGroupByChildIds", filterArguments.build(), Collections.emptyList())
+                    ResponseField.forList("invoiceGroupByChildIds", "invoiceGroupByChildIds", filterArguments.build(), true, Collections.emptyList())
             };
         }
 
@@ -364,9 +364,9 @@ public final class InvoiceGroupByChildIdsQuery implements Query<InvoiceGroupByCh
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
                 ResponseField.forString("outstanding", "outstanding", null, false, Collections.emptyList()),
                 ResponseField.forString("childId", "childId", null, false, Collections.emptyList()),
-                ResponseField.forInt("schoolId", "schoolId", false, Collections.emptyList()),
-                ResponseField.forDouble("outstandingAmount", "outstandingAmount", false, Collections.emptyList()),
-                ResponseField.forList("invoices", "invoices", null, Collections.emptyList())
+                ResponseField.forInt("schoolId", "schoolId", null, false, Collections.emptyList()),
+                ResponseField.forDouble("outstandingAmount", "outstandingAmount", null, false, Collections.emptyList()),
+                ResponseField.forList("invoices", "invoices", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -571,22 +571,22 @@ public final class InvoiceGroupByChildIdsQuery implements Query<InvoiceGroupByCh
          */
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.forCustomType(CustomType.LONG, "id", "id", Collections.emptyList(), true),
+                ResponseField.forCustomType("id", "id", null, true, CustomType.LONG, Collections.emptyList()),
                 ResponseField.forString("invoiceNumber", "invoiceNumber", null, false, Collections.emptyList()),
                 ResponseField.forString("description", "description", null, true, Collections.emptyList()),
-                ResponseField.forInt("organisationId", "organisationId", false, Collections.emptyList()),
+                ResponseField.forInt("organisationId", "organisationId", null, false, Collections.emptyList()),
                 ResponseField.forString("userId", "userId", null, false, Collections.emptyList()),
-                ResponseField.forCustomType(CustomType.DATE, "collectionDate", "collectionDate", Collections.emptyList(), true),
-                ResponseField.forCustomType(CustomType.DATE, "issueDate", "issueDate", Collections.emptyList(), true),
+                ResponseField.forCustomType("collectionDate", "collectionDate", null, true, CustomType.DATE, Collections.emptyList()),
+                ResponseField.forCustomType("issueDate", "issueDate", null, true, CustomType.DATE, Collections.emptyList()),
                 ResponseField.forString("status", "status", null, true, Collections.emptyList()),
                 ResponseField.forString("file", "file", null, true, Collections.emptyList()),
                 ResponseField.forString("totalAmount", "totalAmount", null, false, Collections.emptyList()),
-                ResponseField.forDouble("totalAmountFloat", "totalAmountFloat", true, Collections.emptyList()),
+                ResponseField.forDouble("totalAmountFloat", "totalAmountFloat", null, true, Collections.emptyList()),
                 ResponseField.forString("outstandingAmount", "outstandingAmount", null, true, Collections.emptyList()),
-                ResponseField.forDouble("outstandingAmountFloat", "outstandingAmountFloat", true, Collections.emptyList()),
+                ResponseField.forDouble("outstandingAmountFloat", "outstandingAmountFloat", null, true, Collections.emptyList()),
                 ResponseField.forString("paidAmount", "paidAmount", null, true, Collections.emptyList()),
-                ResponseField.forDouble("paidAmountFloat", "paidAmountFloat", true, Collections.emptyList()),
-                ResponseField.forList("receipts", "receipts", null, Collections.emptyList())
+                ResponseField.forDouble("paidAmountFloat", "paidAmountFloat", null, true, Collections.emptyList()),
+                ResponseField.forList("receipts", "receipts", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -970,15 +970,15 @@ public final class InvoiceGroupByChildIdsQuery implements Query<InvoiceGroupByCh
          */
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.forCustomType(CustomType.DATE, "issueDate", "issueDate", Collections.emptyList(), true),
+                ResponseField.forCustomType("issueDate", "issueDate", null, true, CustomType.DATE, Collections.emptyList()),
                 ResponseField.forString("receiptNumber", "receiptNumber", null, false, Collections.emptyList()),
-                ResponseField.forInt("organisationId", "organisationId", true, Collections.emptyList()),
+                ResponseField.forInt("organisationId", "organisationId", null, true, Collections.emptyList()),
                 ResponseField.forString("file", "file", null, true, Collections.emptyList()),
                 ResponseField.forString("amount", "amount", null, false, Collections.emptyList()),
                 ResponseField.forString("invoiceNumber", "invoiceNumber", null, true, Collections.emptyList()),
                 ResponseField.forString("status", "status", null, true, Collections.emptyList()),
                 ResponseField.forString("receiptType", "receiptType", null, true, Collections.emptyList()),
-                ResponseField.forCustomType(CustomType.DATE, "cancelledDate", "cancelledDate", Collections.emptyList(), true)
+                ResponseField.forCustomType("cancelledDate", "cancelledDate", null, true, CustomType.DATE, Collections.emptyList())
         };
 
         final String __typename;

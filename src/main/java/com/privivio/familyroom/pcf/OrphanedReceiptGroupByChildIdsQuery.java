@@ -11,27 +11,26 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ApolloResponse;
-import unnamed.AppUtils;
-import unnamed.ArgumentMap;
-import unnamed.BufferedSource;
-import unnamed.Buffer;
-import unnamed.ByteString;
-import unnamed.Input;
-import unnamed.InputFieldWriter;
-import unnamed.OperationName;
-import unnamed.Operation;
-import unnamed.Query;
-import unnamed.RequestBodyComposer;
-import unnamed.ResponseBodyParser;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.ScalarTypeAdapters;
-import unnamed.StringHelper;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import okio.BufferedSource;
+import okio.Buffer;
+import okio.ByteString;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 public final class OrphanedReceiptGroupByChildIdsQuery implements Query<OrphanedReceiptGroupByChildIdsQuery.Data, OrphanedReceiptGroupByChildIdsQuery.Data, OrphanedReceiptGroupByChildIdsQuery.Variables> {
   /**
@@ -45,7 +44,7 @@ public final class OrphanedReceiptGroupByChildIdsQuery implements Query<Orphaned
    * Every field selected here must also appear in the matching $responseFields array below,
    * because the mappers read only those fields.
    */
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace(""
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(""
       + "query orphanedReceiptGroupByChildIds($childIds: [String]) {\n"
       + "  orphanedReceiptGroupByChildIds(childIds: $childIds) {\n"
       + "    __typename\n"
@@ -112,26 +111,26 @@ public final class OrphanedReceiptGroupByChildIdsQuery implements Query<Orphaned
     return new OrphanedReceiptGroupByChildIdsQuery.Data.Mapper();
   }
 
-  public ApolloResponse<OrphanedReceiptGroupByChildIdsQuery.Data> parse(BufferedSource source,
+  public Response<OrphanedReceiptGroupByChildIdsQuery.Data> parse(BufferedSource source,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return ResponseBodyParser.parse(source, this, scalarTypeAdapters);
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   /**
    * Copies the bytes into a fresh Buffer so the BufferedSource overload does all the parsing.
    */
-  public ApolloResponse<OrphanedReceiptGroupByChildIdsQuery.Data> parse(ByteString byteString,
+  public Response<OrphanedReceiptGroupByChildIdsQuery.Data> parse(ByteString byteString,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     Buffer buffer = new Buffer();
     buffer.write(byteString);
     return parse(buffer, scalarTypeAdapters);
   }
 
-  public ApolloResponse<OrphanedReceiptGroupByChildIdsQuery.Data> parse(BufferedSource source) throws IOException {
+  public Response<OrphanedReceiptGroupByChildIdsQuery.Data> parse(BufferedSource source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<OrphanedReceiptGroupByChildIdsQuery.Data> parse(ByteString byteString) throws IOException {
+  public Response<OrphanedReceiptGroupByChildIdsQuery.Data> parse(ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
@@ -140,17 +139,17 @@ public final class OrphanedReceiptGroupByChildIdsQuery implements Query<Orphaned
    * document is always sent.
    */
   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return RequestBodyComposer.compose(this, scalarTypeAdapters, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   public ByteString composeRequestBody() {
-    return RequestBodyComposer.compose(this, ScalarTypeAdapters.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return RequestBodyComposer.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   /**
@@ -182,8 +181,8 @@ public final class OrphanedReceiptGroupByChildIdsQuery implements Query<Orphaned
     }
 
     @Override
-    public VariablesMarshaller marshaller() {
-      return new VariablesMarshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           if (childIds.defined) {
@@ -209,13 +208,13 @@ public final class OrphanedReceiptGroupByChildIdsQuery implements Query<Orphaned
     static final ResponseField[] $responseFields;
 
     static {
-      ArgumentMap arguments = new ArgumentMap(1);
-      ArgumentMap childIdsArgument = new ArgumentMap(2);
-      childIdsArgument.map.put("kind", "Variable");
-      childIdsArgument.map.put("variableName", "childIds");
-      arguments.map.put("childIds", childIdsArgument.build());
+      UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(1);
+      UnmodifiableMapBuilder childIdsArgument = new UnmodifiableMapBuilder(2);
+      childIdsArgument.put("kind", "Variable");
+      childIdsArgument.put("variableName", "childIds");
+      arguments.put("childIds", childIdsArgument.build());
       $responseFields = new ResponseField[] {
-        ResponseField.forList("orphanedReceiptGroupByChildIds", "orphanedReceiptGroupByChildIds", arguments.build(), Collections.emptyList())
+        ResponseField.forList("orphanedReceiptGroupByChildIds", "orphanedReceiptGroupByChildIds", arguments.build(), true, Collections.emptyList())
       };
     }
 
@@ -260,7 +259,7 @@ public final class OrphanedReceiptGroupByChildIdsQuery implements Query<Orphaned
       if ($toString == null) {
         StringBuilder builder = new StringBuilder()
               .append("Data{");
-        $toString = StringHelper.appendListAndString(builder.append("orphanedReceiptGroupByChildIds="), orphanedReceiptGroupByChildIds, "}");
+        $toString = builder.append("orphanedReceiptGroupByChildIds=").append(orphanedReceiptGroupByChildIds).append("}").toString();
       }
       return $toString;
     }
@@ -330,8 +329,8 @@ public final class OrphanedReceiptGroupByChildIdsQuery implements Query<Orphaned
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       ResponseField.forString("childId", "childId", null, false, Collections.emptyList()),
-      ResponseField.forInt("schoolId", "schoolId", false, Collections.emptyList()),
-      ResponseField.forList("receipts", "receipts", null, Collections.emptyList())
+      ResponseField.forInt("schoolId", "schoolId", null, false, Collections.emptyList()),
+      ResponseField.forList("receipts", "receipts", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -408,7 +407,7 @@ public final class OrphanedReceiptGroupByChildIdsQuery implements Query<Orphaned
         builder.append("__typename=").append(__typename).append(", ");
         builder.append("childId=").append(childId).append(", ");
         builder.append("schoolId=").append(schoolId).append(", ");
-        $toString = StringHelper.appendListAndString(builder.append("receipts="), receipts, "}");
+        $toString = builder.append("receipts=").append(receipts).append("}").toString();
       }
       return $toString;
     }
@@ -487,9 +486,9 @@ public final class OrphanedReceiptGroupByChildIdsQuery implements Query<Orphaned
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       ResponseField.forString("status", "status", null, true, Collections.emptyList()),
       ResponseField.forString("amount", "amount", null, false, Collections.emptyList()),
-      ResponseField.forCustomType(CustomType.DATE, "issueDate", "issueDate", Collections.emptyList(), true),
+      ResponseField.forCustomType("issueDate", "issueDate", null, true, CustomType.DATE, Collections.emptyList()),
       ResponseField.forString("receiptNumber", "receiptNumber", null, false, Collections.emptyList()),
-      ResponseField.forInt("organisationId", "organisationId", true, Collections.emptyList()),
+      ResponseField.forInt("organisationId", "organisationId", null, true, Collections.emptyList()),
       ResponseField.forString("file", "file", null, true, Collections.emptyList()),
       ResponseField.forString("receiptType", "receiptType", null, true, Collections.emptyList())
     };

@@ -14,27 +14,27 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ApolloResponse;
-import unnamed.AppUtils;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.BuildChecker;
-import unnamed.ByteString;
-import unnamed.Input;
-import unnamed.InputFieldWriter;
-import unnamed.MapBuilder;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.Preconditions;
-import unnamed.Query;
-import unnamed.RequestOptions;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseField;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.Time;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import okio.Buffer;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.ByteString;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import org.threeten.bp.LocalTime;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * A query with a single root field. Data serves as both the raw and the wrapped result type.
@@ -49,7 +49,7 @@ public final class ChildEvaluationsQuery implements Query<ChildEvaluationsQuery.
    * non-null. A field added here needs a matching entry in that class's $responseFields,
    * constructor, Mapper and marshaller.
    */
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query ChildEvaluations($year: Int, $sort: SortEvaluationList, $childIds: [String]) {\n"
         + "  childEvaluations(year: $year, sort: $sort, childIds: $childIds) {\n"
         + "    __typename\n"
@@ -139,11 +139,11 @@ public final class ChildEvaluationsQuery implements Query<ChildEvaluationsQuery.
    * withQueryDocument true.
    */
   public ByteString composeRequestBody() {
-    return Preconditions.composeRequestBody(this, RequestOptions.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ByteString composeRequestBody(RequestOptions requestOptions) {
-    return Preconditions.composeRequestBody(this, requestOptions, false, true);
+  public ByteString composeRequestBody(ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, false, true, requestOptions);
   }
 
   /**
@@ -153,8 +153,8 @@ public final class ChildEvaluationsQuery implements Query<ChildEvaluationsQuery.
    */
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-      RequestOptions requestOptions) {
-    return Preconditions.composeRequestBody(this, requestOptions, autoPersistQueries, withQueryDocument);
+      ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, requestOptions);
   }
 
   @Override
@@ -181,27 +181,27 @@ public final class ChildEvaluationsQuery implements Query<ChildEvaluationsQuery.
     return new ChildEvaluationsQuery.Builder();
   }
 
-  public ApolloResponse<ChildEvaluationsQuery.Data> parse(BufferedSource source) throws
+  public Response<ChildEvaluationsQuery.Data> parse(BufferedSource source) throws
       IOException {
-    return parse(source, RequestOptions.DEFAULT);
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<ChildEvaluationsQuery.Data> parse(BufferedSource source,
-      RequestOptions requestOptions) throws IOException {
-    return BuildChecker.parseResponse(source, this, requestOptions);
+  public Response<ChildEvaluationsQuery.Data> parse(BufferedSource source,
+      ScalarTypeAdapters requestOptions) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, requestOptions);
   }
 
-  public ApolloResponse<ChildEvaluationsQuery.Data> parse(ByteString byteString) throws
+  public Response<ChildEvaluationsQuery.Data> parse(ByteString byteString) throws
       IOException {
-    return parse(byteString, RequestOptions.DEFAULT);
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   /**
    * The bytes are copied into a fresh Buffer so parsing follows the same BufferedSource path as
    * the overload above.
    */
-  public ApolloResponse<ChildEvaluationsQuery.Data> parse(ByteString byteString,
-      RequestOptions requestOptions) throws IOException {
+  public Response<ChildEvaluationsQuery.Data> parse(ByteString byteString,
+      ScalarTypeAdapters requestOptions) throws IOException {
     Buffer buffer = new Buffer();
     buffer.write(byteString);
     return parse(buffer, requestOptions);
@@ -270,7 +270,7 @@ public final class ChildEvaluationsQuery implements Query<ChildEvaluationsQuery.
    * Holds the three inputs both as Input objects and as a name-to-value map. The map is filled
    * once in the constructor and never changed after.
    */
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     private final Input<Integer> year;
 
     private final Input<SortEvaluationList> sort;
@@ -315,8 +315,8 @@ public final class ChildEvaluationsQuery implements Query<ChildEvaluationsQuery.
     }
 
     @Override
-    public VariablesMarshaller marshaller() {
-      return new VariablesMarshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           // A defined input is always written, even when its value is null, so the request carries
@@ -355,7 +355,7 @@ public final class ChildEvaluationsQuery implements Query<ChildEvaluationsQuery.
    * Root of the response: a single list read from childEvaluations. The constructor does not check
    * it, so it may be null.
    */
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     /**
      * Holds a single entry at index 0, which both the Mapper and the marshaller address by
      * position.
@@ -364,24 +364,24 @@ public final class ChildEvaluationsQuery implements Query<ChildEvaluationsQuery.
 
     static {
       // Each query argument is passed on as a reference to the operation variable of the same name
-      MapBuilder arguments = new MapBuilder(3);
-      MapBuilder yearArgument = new MapBuilder(2);
-      yearArgument.map.put("kind", "Variable");
-      yearArgument.map.put("variableName", "year");
-      arguments.map.put("year", yearArgument.build());
-      MapBuilder sortArgument = new MapBuilder(2);
-      sortArgument.map.put("kind", "Variable");
-      sortArgument.map.put("variableName", "sort");
-      arguments.map.put("sort", sortArgument.build());
-      MapBuilder childIdsArgument = new MapBuilder(2);
-      childIdsArgument.map.put("kind", "Variable");
-      childIdsArgument.map.put("variableName", "childIds");
-      arguments.map.put("childIds", childIdsArgument.build());
+      UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(3);
+      UnmodifiableMapBuilder yearArgument = new UnmodifiableMapBuilder(2);
+      yearArgument.put("kind", "Variable");
+      yearArgument.put("variableName", "year");
+      arguments.put("year", yearArgument.build());
+      UnmodifiableMapBuilder sortArgument = new UnmodifiableMapBuilder(2);
+      sortArgument.put("kind", "Variable");
+      sortArgument.put("variableName", "sort");
+      arguments.put("sort", sortArgument.build());
+      UnmodifiableMapBuilder childIdsArgument = new UnmodifiableMapBuilder(2);
+      childIdsArgument.put("kind", "Variable");
+      childIdsArgument.put("variableName", "childIds");
+      arguments.put("childIds", childIdsArgument.build());
       // The argument names here must stay in step with the variable names declared in
       // QUERY_DOCUMENT and with the keys Variables puts in valueMap. A mismatch leaves the field
       // reading an argument that was never sent.
       $responseFields = new ResponseField[] {
-        ResponseField.forList("childEvaluations", "childEvaluations", arguments.build(), Collections.emptyList())
+        ResponseField.forList("childEvaluations", "childEvaluations", arguments.build(), true, Collections.emptyList())
       };
     }
 
@@ -495,9 +495,9 @@ public final class ChildEvaluationsQuery implements Query<ChildEvaluationsQuery.
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       ResponseField.forString("userId", "userId", null, true, Collections.emptyList()),
-      ResponseField.forInt("classId", "classId", true, Collections.emptyList()),
+      ResponseField.forInt("classId", "classId", null, true, Collections.emptyList()),
       ResponseField.forString("className", "className", null, true, Collections.emptyList()),
-      ResponseField.forList("learningEvaluations", "learningEvaluations", null, Collections.emptyList())
+      ResponseField.forList("learningEvaluations", "learningEvaluations", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -666,12 +666,12 @@ public final class ChildEvaluationsQuery implements Query<ChildEvaluationsQuery.
      */
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forInt("checklistId", "checklistId", true, Collections.emptyList()),
-      ResponseField.forList("learningEvaluationItems", "learningEvaluationItems", null, Collections.emptyList()),
-      ResponseField.forObject("checklist", "checklist", null, Collections.emptyList()),
-      ResponseField.forObject("checklistAssign", "checklistAssign", null, Collections.emptyList()),
-      ResponseField.forInt("unread", "unread", true, Collections.emptyList()),
-      ResponseField.forCustomType(CustomType.NAIVEDATETIME, "evaluatedAt", "evaluatedAt", Collections.emptyList(), true)
+      ResponseField.forInt("checklistId", "checklistId", null, true, Collections.emptyList()),
+      ResponseField.forList("learningEvaluationItems", "learningEvaluationItems", null, true, Collections.emptyList()),
+      ResponseField.forObject("checklist", "checklist", null, true, Collections.emptyList()),
+      ResponseField.forObject("checklistAssign", "checklistAssign", null, true, Collections.emptyList()),
+      ResponseField.forInt("unread", "unread", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("evaluatedAt", "evaluatedAt", null, true, CustomType.NAIVEDATETIME, Collections.emptyList())
     };
 
     final String __typename;
@@ -876,7 +876,7 @@ public final class ChildEvaluationsQuery implements Query<ChildEvaluationsQuery.
   public static class LearningEvaluationItem {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forInt("id", "id", true, Collections.emptyList()),
+      ResponseField.forInt("id", "id", null, true, Collections.emptyList()),
       ResponseField.forString("label", "label", null, true, Collections.emptyList())
     };
 
@@ -1079,8 +1079,8 @@ public final class ChildEvaluationsQuery implements Query<ChildEvaluationsQuery.
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       ResponseField.forString("evaluationPeriodType", "evaluationPeriodType", null, true, Collections.emptyList()),
-      ResponseField.forObject("regularPeriod", "regularPeriod", null, Collections.emptyList()),
-      ResponseField.forList("fixedPeriods", "fixedPeriods", null, Collections.emptyList())
+      ResponseField.forObject("regularPeriod", "regularPeriod", null, true, Collections.emptyList()),
+      ResponseField.forList("fixedPeriods", "fixedPeriods", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1243,7 +1243,7 @@ public final class ChildEvaluationsQuery implements Query<ChildEvaluationsQuery.
       ResponseField.forString("dayOfWeek", "dayOfWeek", null, true, Collections.emptyList()),
       ResponseField.forString("dayOfMonth", "dayOfMonth", null, true, Collections.emptyList()),
       ResponseField.forString("publishDate", "publishDate", null, true, Collections.emptyList()),
-      ResponseField.forCustomType(CustomType.TIME, "publishTime", "publishTime", Collections.emptyList(), true)
+      ResponseField.forCustomType("publishTime", "publishTime", null, true, CustomType.TIME, Collections.emptyList())
     };
 
     final String __typename;
@@ -1256,7 +1256,7 @@ public final class ChildEvaluationsQuery implements Query<ChildEvaluationsQuery.
 
     final String publishDate;
 
-    final Time publishTime;
+    final LocalTime publishTime;
 
     private transient volatile int $hashCode;
 
@@ -1266,7 +1266,7 @@ public final class ChildEvaluationsQuery implements Query<ChildEvaluationsQuery.
 
     public RegularPeriod(String __typename, EvaluationSchedule schedule,
         DayOfWeek dayOfWeek, DayOfMonth dayOfMonth,
-        String publishDate, Time publishTime) {
+        String publishDate, LocalTime publishTime) {
       if (__typename == null) {
         throw new NullPointerException("__typename == null");
       }
@@ -1298,7 +1298,7 @@ public final class ChildEvaluationsQuery implements Query<ChildEvaluationsQuery.
       return publishDate;
     }
 
-    public Time publishTime() {
+    public LocalTime publishTime() {
       return publishTime;
     }
 
@@ -1393,7 +1393,7 @@ public final class ChildEvaluationsQuery implements Query<ChildEvaluationsQuery.
         String publishDate = reader.readString($responseFields[4]);
         // The cast assumes the adapter for CustomType.TIME returns a Time. Any other type throws
         // ClassCastException here.
-        Time publishTime = (Time) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[5]);
+        LocalTime publishTime = (LocalTime) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[5]);
         return new ChildEvaluationsQuery.RegularPeriod(__typename, schedule, dayOfWeek, dayOfMonth, publishDate, publishTime);
       }
     }
@@ -1407,10 +1407,10 @@ public final class ChildEvaluationsQuery implements Query<ChildEvaluationsQuery.
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       ResponseField.forString("name", "name", null, true, Collections.emptyList()),
-      ResponseField.forCustomType(CustomType.DATE, "from", "from", Collections.emptyList(), true),
-      ResponseField.forCustomType(CustomType.DATE, "until", "until", Collections.emptyList(), true),
-      ResponseField.forCustomType(CustomType.DATE, "publishDate", "publishDate", Collections.emptyList(), true),
-      ResponseField.forCustomType(CustomType.TIME, "publishTime", "publishTime", Collections.emptyList(), true)
+      ResponseField.forCustomType("from", "from", null, true, CustomType.DATE, Collections.emptyList()),
+      ResponseField.forCustomType("until", "until", null, true, CustomType.DATE, Collections.emptyList()),
+      ResponseField.forCustomType("publishDate", "publishDate", null, true, CustomType.DATE, Collections.emptyList()),
+      ResponseField.forCustomType("publishTime", "publishTime", null, true, CustomType.TIME, Collections.emptyList())
     };
 
     final String __typename;
@@ -1423,7 +1423,7 @@ public final class ChildEvaluationsQuery implements Query<ChildEvaluationsQuery.
 
     final Date publishDate;
 
-    final Time publishTime;
+    final LocalTime publishTime;
 
     private transient volatile int $hashCode;
 
@@ -1432,7 +1432,7 @@ public final class ChildEvaluationsQuery implements Query<ChildEvaluationsQuery.
     private transient volatile String $toString;
 
     public FixedPeriod(String __typename, String name, Date from,
-        Date until, Date publishDate, Time publishTime) {
+        Date until, Date publishDate, LocalTime publishTime) {
       if (__typename == null) {
         throw new NullPointerException("__typename == null");
       }
@@ -1464,7 +1464,7 @@ public final class ChildEvaluationsQuery implements Query<ChildEvaluationsQuery.
       return publishDate;
     }
 
-    public Time publishTime() {
+    public LocalTime publishTime() {
       return publishTime;
     }
 
@@ -1548,7 +1548,7 @@ public final class ChildEvaluationsQuery implements Query<ChildEvaluationsQuery.
         Date from = (Date) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
         Date until = (Date) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
         Date publishDate = (Date) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
-        Time publishTime = (Time) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[5]);
+        LocalTime publishTime = (LocalTime) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[5]);
         return new ChildEvaluationsQuery.FixedPeriod(__typename, name, from, until, publishDate, publishTime);
       }
     }

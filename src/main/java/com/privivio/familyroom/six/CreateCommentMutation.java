@@ -9,34 +9,34 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.AppUtils;
-import unnamed.BuildChecker;
-import unnamed.BufferedSource;
-import unnamed.Buffer;
-import unnamed.ByteString;
-import unnamed.Input;
-import unnamed.InputFieldWriter;
-import unnamed.OperationName;
-import unnamed.Operation;
-import unnamed.Preconditions2;
-import unnamed.Query;
-import unnamed.RequestOptions2;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.ApolloResponse;
-import unnamed.UnmodifiableMapBuilder;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.BufferedSource;
+import okio.Buffer;
+import okio.ByteString;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Data is both the parsed and the wrapped type, so wrapData hands back its argument unchanged.
  */
-public final class CreateCommentMutation implements Query<CreateCommentMutation.Data, CreateCommentMutation.Data, CreateCommentMutation.Variables> {
+public final class CreateCommentMutation implements com.apollographql.apollo.api.Mutation<CreateCommentMutation.Data, CreateCommentMutation.Data, CreateCommentMutation.Variables> {
   public static final String OPERATION_ID = "ebfb592b47fbbeffa947344b8a16cb7a62823113df625ef974e64667b1d6f53d";
 
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
         String.join("\n", 
           "mutation CreateComment($input: LittleStoryCommentInput) {",
           "  createComment(input: $input) {",
@@ -110,37 +110,37 @@ public final class CreateCommentMutation implements Query<CreateCommentMutation.
     // Defaults are no automatic persisting, with the full query document included.
     // buildRequestBody takes options first, then autoPersist, then withQueryDocument, unlike the
     // parameter order of the overriding method.
-    return Preconditions2.buildRequestBody(this, RequestOptions2.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public ByteString composeRequestBody(boolean autoPersist, boolean withQueryDocument, RequestOptions2 requestOptions) {
-    return Preconditions2.buildRequestBody(this, requestOptions, autoPersist, withQueryDocument);
+  public ByteString composeRequestBody(boolean autoPersist, boolean withQueryDocument, ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, requestOptions);
   }
 
-  public ByteString composeRequestBody(RequestOptions2 requestOptions) {
-    return Preconditions2.buildRequestBody(this, requestOptions, false, true);
+  public ByteString composeRequestBody(ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, false, true, requestOptions);
   }
 
-  public ApolloResponse<CreateCommentMutation.Data> parse(BufferedSource source) throws IOException {
-    return parse(source, RequestOptions2.DEFAULT);
+  public Response<CreateCommentMutation.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<CreateCommentMutation.Data> parse(ByteString byteString) throws IOException {
-    return parse(byteString, RequestOptions2.DEFAULT);
+  public Response<CreateCommentMutation.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<CreateCommentMutation.Data> parse(ByteString byteString,
-      RequestOptions2 requestOptions) throws IOException {
+  public Response<CreateCommentMutation.Data> parse(ByteString byteString,
+      ScalarTypeAdapters requestOptions) throws IOException {
     // The bytes are copied into a Buffer so both parse overloads share the BufferedSource path.
     Buffer buffer = new Buffer();
     buffer.write(byteString);
     return parse(buffer, requestOptions);
   }
 
-  public ApolloResponse<CreateCommentMutation.Data> parse(BufferedSource source,
-      RequestOptions2 requestOptions) throws IOException {
-    return BuildChecker.parseResponse(source, this, requestOptions);
+  public Response<CreateCommentMutation.Data> parse(BufferedSource source,
+      ScalarTypeAdapters requestOptions) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, requestOptions);
   }
 
   public static final class Builder {
@@ -169,7 +169,7 @@ public final class CreateCommentMutation implements Query<CreateCommentMutation.
     }
   }
 
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     /**
      * Holds only defined variables, so an absent input leaves it empty. It is transient, so
      * serializing Variables skips it.
@@ -197,8 +197,8 @@ public final class CreateCommentMutation implements Query<CreateCommentMutation.
     }
 
     @Override
-    public VariablesMarshaller marshaller() {
-      return new VariablesMarshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           // A defined input with a null value still writes the field as null; only an absent input
@@ -211,7 +211,7 @@ public final class CreateCommentMutation implements Query<CreateCommentMutation.
     }
   }
 
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields;
 
     static {
@@ -219,13 +219,13 @@ public final class CreateCommentMutation implements Query<CreateCommentMutation.
       // refers to the $input variable rather than a literal value.
       UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(1);
       UnmodifiableMapBuilder inputArgument = new UnmodifiableMapBuilder(2);
-      Map inputArgumentMap = inputArgument.map;
+      UnmodifiableMapBuilder inputArgumentMap = inputArgument;
       inputArgumentMap.put("kind", "Variable");
       inputArgumentMap.put("variableName", "input");
       Map inputValue = inputArgument.build();
-      arguments.map.put("input", inputValue);
+      arguments.put("input", inputValue);
       $responseFields = new ResponseField[] {
-        ResponseField.forObject("createComment", "createComment", arguments.build(), Collections.emptyList())
+        ResponseField.forObject("createComment", "createComment", arguments.build(), true, Collections.emptyList())
       };
     }
 
@@ -323,12 +323,12 @@ public final class CreateCommentMutation implements Query<CreateCommentMutation.
      */
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forInt("id", "id", true, Collections.emptyList()),
-      ResponseField.forCustomType(CustomType.JSON, "body", "body", Collections.emptyList(), true),
+      ResponseField.forInt("id", "id", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("body", "body", null, true, CustomType.JSON, Collections.emptyList()),
       ResponseField.forString("userId", "userId", null, true, Collections.emptyList()),
-      ResponseField.forInt("parentCommentId", "parentCommentId", true, Collections.emptyList()),
+      ResponseField.forInt("parentCommentId", "parentCommentId", null, true, Collections.emptyList()),
       ResponseField.forString("status", "status", null, true, Collections.emptyList()),
-      ResponseField.forInt("storyId", "storyId", true, Collections.emptyList())
+      ResponseField.forInt("storyId", "storyId", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -402,7 +402,7 @@ public final class CreateCommentMutation implements Query<CreateCommentMutation.
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
           writer.writeInt($responseFields[1], id);
-          writer.writeCustomType((ResponseField.CustomTypeField) $responseFields[2], body);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], body);
           writer.writeString($responseFields[3], userId);
           writer.writeInt($responseFields[4], parentCommentId);
           // status is written as its raw string. Mapper turns it back with safeValueOf, and null

@@ -10,28 +10,28 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.ApolloResponse;
-import unnamed.AppUtils;
-import unnamed.ArgumentHelpers;
-import unnamed.Assertions;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.BuildChecker;
-import unnamed.ByteString;
-import unnamed.InputFieldWriter;
-import unnamed.Mutation;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.OutlineHelpers;
-import unnamed.Preconditions2;
-import unnamed.RequestOptions2;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.UnmodifiableMapBuilder;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Mutation "EditComment": sends a comment id plus a LittleStoryCommentInput and reads back the
@@ -40,7 +40,7 @@ import unnamed.VariablesMarshaller;
 public final class EditCommentMutation implements Mutation<EditCommentMutation.Data, EditCommentMutation.Data, EditCommentMutation.Variables> {
   public static final String OPERATION_ID = "eeb0137d631e164fa213d7e8704e8f49c7270708aa2ebc2fbc47152a211ab932";
 
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace("mutation EditComment($id: Int!, $input: LittleStoryCommentInput!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation EditComment($id: Int!, $input: LittleStoryCommentInput!) {\n"
       + "  updateComment(id: $id, input: $input) {\n"
       + "    __typename\n"
       + "    id\n"
@@ -69,24 +69,24 @@ public final class EditCommentMutation implements Mutation<EditCommentMutation.D
 
   public ByteString composeRequestBody() {
     // Both short overloads pass false for autoPersistQueries and true for withQueryDocument.
-    return Preconditions2.buildRequestBody(this, RequestOptions2.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ByteString composeRequestBody(RequestOptions2 requestOptions) {
-    return Preconditions2.buildRequestBody(this, requestOptions, false, true);
+  public ByteString composeRequestBody(ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, false, true, requestOptions);
   }
 
   @Override
-  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, RequestOptions2 requestOptions) {
-    return Preconditions2.buildRequestBody(this, requestOptions, autoPersistQueries, withQueryDocument);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, requestOptions);
   }
 
-  public ApolloResponse<Data> parse(ByteString byteString) throws IOException {
-    return this.parse(byteString, RequestOptions2.DEFAULT);
+  public Response<Data> parse(ByteString byteString) throws IOException {
+    return this.parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<Data> parse(ByteString byteString,
-      RequestOptions2 requestOptions) throws IOException {
+  public Response<Data> parse(ByteString byteString,
+      ScalarTypeAdapters requestOptions) throws IOException {
     Buffer buffer = new Buffer();
     // The bytes are copied into a Buffer so that the BufferedSource overload does the actual
     // parsing.
@@ -94,13 +94,13 @@ public final class EditCommentMutation implements Mutation<EditCommentMutation.D
     return parse(buffer, requestOptions);
   }
 
-  public ApolloResponse<Data> parse(BufferedSource source) throws IOException {
-    return this.parse(source, RequestOptions2.DEFAULT);
+  public Response<Data> parse(BufferedSource source) throws IOException {
+    return this.parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<Data> parse(BufferedSource source,
-      RequestOptions2 requestOptions) throws IOException {
-    return BuildChecker.parseResponse(source, this, requestOptions);
+  public Response<Data> parse(BufferedSource source,
+      ScalarTypeAdapters requestOptions) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, requestOptions);
   }
 
   @Override
@@ -157,7 +157,7 @@ public final class EditCommentMutation implements Mutation<EditCommentMutation.D
     public EditCommentMutation build() {
       // An id never set stays at 0. Only input is enforced, and the constructor repeats the same
       // null check.
-      Assertions.checkNotNull(input, "input == null");
+      Utils.checkNotNull(input, "input == null");
       return new EditCommentMutation(id, input);
     }
   }
@@ -194,8 +194,8 @@ public final class EditCommentMutation implements Mutation<EditCommentMutation.D
     }
 
     @Override
-    public VariablesMarshaller marshaller() {
-      return new VariablesMarshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeInt("id", id);
@@ -213,19 +213,19 @@ public final class EditCommentMutation implements Mutation<EditCommentMutation.D
       ResponseField[] fields = new ResponseField[1];
       UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(2);
       UnmodifiableMapBuilder idArgument = new UnmodifiableMapBuilder(2);
-      Map idValues = idArgument.map;
+      UnmodifiableMapBuilder idValues = idArgument;
       // The variable names "id" and "input" here must match $id and $input in QUERY_DOCUMENT.
       idValues.put("kind", "Variable");
       idValues.put("variableName", "id");
       Map idMap = idArgument.build();
-      AbstractMap argumentValues = arguments.map;
-      UnmodifiableMapBuilder inputArgument = OutlineHelpers.putAndCreateBuilder(argumentValues, "id", idMap, 2);
-      Map inputValues = inputArgument.map;
+      UnmodifiableMapBuilder argumentValues = arguments;
+      UnmodifiableMapBuilder inputArgument = new UnmodifiableMapBuilder(2); argumentValues.put("id", idMap);
+      UnmodifiableMapBuilder inputValues = inputArgument;
       inputValues.put("kind", "Variable");
       inputValues.put("variableName", "input");
-      fields[0] = ResponseField.g("updateComment", "updateComment",
-          ArgumentHelpers.putBuiltAndBuild(inputArgument, argumentValues, "input", arguments),
-          Collections.emptyList());
+      fields[0] = ResponseField.forObject("updateComment", "updateComment",
+          arguments.put("input", inputArgument.build()).build(),
+          true, Collections.emptyList());
       $responseFields = fields;
     }
 
@@ -317,8 +317,8 @@ public final class EditCommentMutation implements Mutation<EditCommentMutation.D
      */
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.e("id", "id", true, Collections.emptyList()),
-      ResponseField.b(CustomType.JSON, "body", "body", Collections.emptyList(), true),
+      ResponseField.forInt("id", "id", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("body", "body", null, true, CustomType.JSON, Collections.emptyList()),
       ResponseField.forString("status", "status", null, true, Collections.emptyList())
     };
 

@@ -15,26 +15,26 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AppUtils;
-import unnamed.ApolloResponse;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.ByteString;
-import unnamed.InputFieldWriter;
-import unnamed.LocalTime;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.Query;
-import unnamed.RequestBodyComposer;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseParser;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.ScalarTypeAdapters;
-import unnamed.UnmodifiableMapBuilder;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.Response;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import org.threeten.bp.LocalTime;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * A query for evaluation detail
@@ -57,7 +57,7 @@ public final class EvaluationDetailQuery implements Query<EvaluationDetailQuery.
    * fields those arrays name. Objectives are selected four levels deep under each learning area,
    * and ChildLearningObjective2 has no child list, so nothing deeper is requested.
    */
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace("query EvaluationDetail($learningEvaluationId: Int!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query EvaluationDetail($learningEvaluationId: Int!) {\n"
       + "  childEvaluation(learningEvaluationId: $learningEvaluationId) {\n"
       + "    __typename\n"
       + "    evaluatorId\n"
@@ -232,13 +232,13 @@ public final class EvaluationDetailQuery implements Query<EvaluationDetailQuery.
   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // Defaults are autoPersistQueries false and withQueryDocument true, so the body carries the
     // full QUERY_DOCUMENT along with the variables.
-    return RequestBodyComposer.compose(this, scalarTypeAdapters, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   public ByteString composeRequestBody() {
     // Same defaults as the overload above, but with ScalarTypeAdapters.DEFAULT, so the DATE and
     // TIME fields depend on the adapters that DEFAULT provides.
-    return RequestBodyComposer.compose(this, ScalarTypeAdapters.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
@@ -246,18 +246,18 @@ public final class EvaluationDetailQuery implements Query<EvaluationDetailQuery.
       ScalarTypeAdapters scalarTypeAdapters) {
     // Lets the caller choose both flags. With withQueryDocument false the document text is left
     // out and the query is identified without it.
-    return RequestBodyComposer.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
-  public ApolloResponse<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters)
+  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters)
       throws IOException {
     // The adapters passed in must turn CustomType.DATE into java.util.Date and CustomType.TIME
     // into LocalTime. FixedPeriod.Mapper and RegularPeriod.Mapper cast the results to those types,
     // and any other type fails the cast.
-    return ResponseParser.parse(source, this, scalarTypeAdapters);
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  public ApolloResponse<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters)
+  public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters)
       throws IOException {
     // The bytes are written into a new Buffer so that the BufferedSource overload can read them.
     // That overload does the actual parsing.
@@ -266,12 +266,12 @@ public final class EvaluationDetailQuery implements Query<EvaluationDetailQuery.
     return parse(buffer, scalarTypeAdapters);
   }
 
-  public ApolloResponse<Data> parse(BufferedSource source) throws IOException {
+  public Response<Data> parse(BufferedSource source) throws IOException {
     // Uses ScalarTypeAdapters.DEFAULT, so the DATE and TIME casts depend on DEFAULT's adapters.
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<Data> parse(ByteString byteString) throws IOException {
+  public Response<Data> parse(ByteString byteString) throws IOException {
     // Goes through the ByteString path with default adapters. It ends up in the same
     // BufferedSource parse.
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
@@ -309,7 +309,7 @@ public final class EvaluationDetailQuery implements Query<EvaluationDetailQuery.
    * Holds the only operation variable. The typed field and valueMap are both set once in the
    * constructor and never change afterwards.
    */
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     private final int learningEvaluationId;
 
     /**
@@ -337,8 +337,8 @@ public final class EvaluationDetailQuery implements Query<EvaluationDetailQuery.
     }
 
     @Override
-    public VariablesMarshaller marshaller() {
-      return new VariablesMarshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           // Written as an Int to match the Int! declared in the document. The primitive field can
@@ -352,7 +352,7 @@ public final class EvaluationDetailQuery implements Query<EvaluationDetailQuery.
   /**
    *  Query root
    */
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     /**
      * The response has a single root field, so this array has exactly one entry and index 0 is the
      * only one used.
@@ -365,7 +365,7 @@ public final class EvaluationDetailQuery implements Query<EvaluationDetailQuery.
       ResponseField[] fields = new ResponseField[1];
       UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(1);
       UnmodifiableMapBuilder variable = new UnmodifiableMapBuilder(2);
-      Map variableMap = variable.map;
+      UnmodifiableMapBuilder variableMap = variable;
       // "kind" = "Variable" marks the argument value as a reference to an operation variable
       // rather than a literal. "variableName" says which one, and it must match the key in
       // Variables.
@@ -374,10 +374,10 @@ public final class EvaluationDetailQuery implements Query<EvaluationDetailQuery.
       Map builtVariable = variable.build();
       // The argument key is the argument name on childEvaluation in the document, which here
       // happens to equal the variable name.
-      arguments.map.put("learningEvaluationId", builtVariable);
+      arguments.put("learningEvaluationId", builtVariable);
       // Response name and field name are the same because the root field has no alias. The empty
       // list means the field has no conditions.
-      fields[0] = ResponseField.forObject("childEvaluation", "childEvaluation", arguments.build(), Collections.emptyList());
+      fields[0] = ResponseField.forObject("childEvaluation", "childEvaluation", arguments.build(), true, Collections.emptyList());
       $responseFields = fields;
     }
 
@@ -499,11 +499,11 @@ public final class EvaluationDetailQuery implements Query<EvaluationDetailQuery.
       ResponseField.forString("score", "score", null, true, Collections.emptyList()),
       ResponseField.forString("summaryRemark", "summaryRemark", null, true, Collections.emptyList()),
       ResponseField.forString("grade", "grade", null, true, Collections.emptyList()),
-      ResponseField.forList("evaluationSectionResults", "evaluationSectionResults", null, Collections.emptyList()),
-      ResponseField.forList("evaluationResults", "evaluationResults", null, Collections.emptyList()),
-      ResponseField.forList("learningEvaluationItems", "learningEvaluationItems", null, Collections.emptyList()),
-      ResponseField.forObject("checklist", "checklist", null, Collections.emptyList()),
-      ResponseField.forObject("checklistAssign", "checklistAssign", null, Collections.emptyList())
+      ResponseField.forList("evaluationSectionResults", "evaluationSectionResults", null, true, Collections.emptyList()),
+      ResponseField.forList("evaluationResults", "evaluationResults", null, true, Collections.emptyList()),
+      ResponseField.forList("learningEvaluationItems", "learningEvaluationItems", null, true, Collections.emptyList()),
+      ResponseField.forObject("checklist", "checklist", null, true, Collections.emptyList()),
+      ResponseField.forObject("checklistAssign", "checklistAssign", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -847,8 +847,8 @@ public final class EvaluationDetailQuery implements Query<EvaluationDetailQuery.
      */
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forInt("learningEvaluationTermId", "learningEvaluationTermId", true, Collections.emptyList()),
-      ResponseField.forList("learningAreasResult", "learningAreas", null, Collections.emptyList())
+      ResponseField.forInt("learningEvaluationTermId", "learningEvaluationTermId", null, true, Collections.emptyList()),
+      ResponseField.forList("learningAreasResult", "learningAreas", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -989,7 +989,7 @@ public final class EvaluationDetailQuery implements Query<EvaluationDetailQuery.
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       ResponseField.forString("grade", "grade", null, true, Collections.emptyList()),
       ResponseField.forString("value", "value", null, true, Collections.emptyList()),
-      ResponseField.forInt("id", "id", true, Collections.emptyList())
+      ResponseField.forInt("id", "id", null, true, Collections.emptyList())
     };
 
     /**
@@ -1121,8 +1121,8 @@ public final class EvaluationDetailQuery implements Query<EvaluationDetailQuery.
   public static class EvaluationResult {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forInt("learningEvaluationTermId", "learningEvaluationTermId", true, Collections.emptyList()),
-      ResponseField.forList("learningObjectives", "learningObjectives", null, Collections.emptyList())
+      ResponseField.forInt("learningEvaluationTermId", "learningEvaluationTermId", null, true, Collections.emptyList()),
+      ResponseField.forList("learningObjectives", "learningObjectives", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1259,7 +1259,7 @@ public final class EvaluationDetailQuery implements Query<EvaluationDetailQuery.
   public static class LearningObjective {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forInt("id", "id", true, Collections.emptyList()),
+      ResponseField.forInt("id", "id", null, true, Collections.emptyList()),
       ResponseField.forString("value", "value", null, true, Collections.emptyList())
     };
 
@@ -1373,7 +1373,7 @@ public final class EvaluationDetailQuery implements Query<EvaluationDetailQuery.
   public static class LearningEvaluationItem {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forInt("id", "id", true, Collections.emptyList()),
+      ResponseField.forInt("id", "id", null, true, Collections.emptyList()),
       ResponseField.forString("label", "label", null, true, Collections.emptyList())
     };
 
@@ -1489,7 +1489,7 @@ public final class EvaluationDetailQuery implements Query<EvaluationDetailQuery.
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       ResponseField.forString("name", "name", null, true, Collections.emptyList()),
       ResponseField.forString("description", "description", null, true, Collections.emptyList()),
-      ResponseField.forObject("checklistTemplate", "checklistTemplate", null, Collections.emptyList())
+      ResponseField.forObject("checklistTemplate", "checklistTemplate", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1631,9 +1631,9 @@ public final class EvaluationDetailQuery implements Query<EvaluationDetailQuery.
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       ResponseField.forString("type", "type", null, true, Collections.emptyList()),
-      ResponseField.forList("learningAreas", "learningAreas", null, Collections.emptyList()),
-      ResponseField.forList("learningEvaluationTerms", "learningEvaluationTerms", null, Collections.emptyList()),
-      ResponseField.forList("learningEvaluationOptions", "learningEvaluationOptions", null, Collections.emptyList())
+      ResponseField.forList("learningAreas", "learningAreas", null, true, Collections.emptyList()),
+      ResponseField.forList("learningEvaluationTerms", "learningEvaluationTerms", null, true, Collections.emptyList()),
+      ResponseField.forList("learningEvaluationOptions", "learningEvaluationOptions", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1858,24 +1858,24 @@ public final class EvaluationDetailQuery implements Query<EvaluationDetailQuery.
       // Size 6 must match the indices 0 through 5 used by marshal() and map().
       ResponseField[] fields = new ResponseField[6];
       fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
-      fields[1] = ResponseField.forInt("id", "id", true, Collections.emptyList());
+      fields[1] = ResponseField.forInt("id", "id", null, true, Collections.emptyList());
       fields[2] = ResponseField.forString("name", "name", null, true, Collections.emptyList());
       // weight is a nullable Double.
-      fields[3] = ResponseField.forDouble("weight", "weight", true, Collections.emptyList());
+      fields[3] = ResponseField.forDouble("weight", "weight", null, true, Collections.emptyList());
       UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(1);
       UnmodifiableMapBuilder variable = new UnmodifiableMapBuilder(2);
-      Map variableMap = variable.map;
+      UnmodifiableMapBuilder variableMap = variable;
       // Same "Variable" reference shape as the root field. The value is taken from the operation's
       // learningEvaluationId at request time, not fixed here.
       variableMap.put("kind", "Variable");
       variableMap.put("variableName", "learningEvaluationId");
       Map builtVariable = variable.build();
-      arguments.map.put("learningEvaluationId", builtVariable);
+      arguments.put("learningEvaluationId", builtVariable);
       // remark is requested with the same learningEvaluationId argument as the root
       // childEvaluation field, matching remark(learningEvaluationId: $learningEvaluationId) in the
       // document.
       fields[4] = ResponseField.forString("remark", "remark", arguments.build(), true, Collections.emptyList());
-      fields[5] = ResponseField.forList("learningObjectives", "learningObjectives", null, Collections.emptyList());
+      fields[5] = ResponseField.forList("learningObjectives", "learningObjectives", null, true, Collections.emptyList());
       $responseFields = fields;
     }
 
@@ -2068,10 +2068,10 @@ public final class EvaluationDetailQuery implements Query<EvaluationDetailQuery.
   public static class LearningObjective1 {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forInt("id", "id", true, Collections.emptyList()),
+      ResponseField.forInt("id", "id", null, true, Collections.emptyList()),
       ResponseField.forString("name", "name", null, true, Collections.emptyList()),
-      ResponseField.forDouble("weight", "weight", true, Collections.emptyList()),
-      ResponseField.forList("childLearningObjectives", "childLearningObjectives", null, Collections.emptyList())
+      ResponseField.forDouble("weight", "weight", null, true, Collections.emptyList()),
+      ResponseField.forList("childLearningObjectives", "childLearningObjectives", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -2243,10 +2243,10 @@ public final class EvaluationDetailQuery implements Query<EvaluationDetailQuery.
   public static class ChildLearningObjective {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forInt("id", "id", true, Collections.emptyList()),
+      ResponseField.forInt("id", "id", null, true, Collections.emptyList()),
       ResponseField.forString("name", "name", null, true, Collections.emptyList()),
-      ResponseField.forDouble("weight", "weight", true, Collections.emptyList()),
-      ResponseField.forList("childLearningObjectives", "childLearningObjectives", null, Collections.emptyList())
+      ResponseField.forDouble("weight", "weight", null, true, Collections.emptyList()),
+      ResponseField.forList("childLearningObjectives", "childLearningObjectives", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -2418,10 +2418,10 @@ public final class EvaluationDetailQuery implements Query<EvaluationDetailQuery.
   public static class ChildLearningObjective1 {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forInt("id", "id", true, Collections.emptyList()),
+      ResponseField.forInt("id", "id", null, true, Collections.emptyList()),
       ResponseField.forString("name", "name", null, true, Collections.emptyList()),
-      ResponseField.forDouble("weight", "weight", true, Collections.emptyList()),
-      ResponseField.forList("childLearningObjectives", "childLearningObjectives", null, Collections.emptyList())
+      ResponseField.forDouble("weight", "weight", null, true, Collections.emptyList()),
+      ResponseField.forList("childLearningObjectives", "childLearningObjectives", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -2596,9 +2596,9 @@ public final class EvaluationDetailQuery implements Query<EvaluationDetailQuery.
      */
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forInt("id", "id", true, Collections.emptyList()),
+      ResponseField.forInt("id", "id", null, true, Collections.emptyList()),
       ResponseField.forString("name", "name", null, true, Collections.emptyList()),
-      ResponseField.forDouble("weight", "weight", true, Collections.emptyList())
+      ResponseField.forDouble("weight", "weight", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -2728,9 +2728,9 @@ public final class EvaluationDetailQuery implements Query<EvaluationDetailQuery.
   public static class LearningEvaluationTerm {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forInt("id", "id", true, Collections.emptyList()),
+      ResponseField.forInt("id", "id", null, true, Collections.emptyList()),
       ResponseField.forString("name", "name", null, true, Collections.emptyList()),
-      ResponseField.forBoolean("isTotal", "isTotal", null, Collections.emptyList())
+      ResponseField.forBoolean("isTotal", "isTotal", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -2860,7 +2860,7 @@ public final class EvaluationDetailQuery implements Query<EvaluationDetailQuery.
   public static class LearningEvaluationOption {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forList("options", "options", null, Collections.emptyList()),
+      ResponseField.forList("options", "options", null, true, Collections.emptyList()),
       ResponseField.forString("type", "type", null, true, Collections.emptyList())
     };
 
@@ -3111,11 +3111,11 @@ public final class EvaluationDetailQuery implements Query<EvaluationDetailQuery.
   public static class ChecklistAssign {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forList("fixedPeriodIds", "fixedPeriodIds", null, Collections.emptyList()),
+      ResponseField.forList("fixedPeriodIds", "fixedPeriodIds", null, true, Collections.emptyList()),
       ResponseField.forString("evaluationPeriodType", "evaluationPeriodType", null, true, Collections.emptyList()),
-      ResponseField.forBoolean("showScoredItemsOnly", "showScoredItemsOnly", null, Collections.emptyList()),
-      ResponseField.forObject("regularPeriod", "regularPeriod", null, Collections.emptyList()),
-      ResponseField.forList("fixedPeriods", "fixedPeriods", null, Collections.emptyList())
+      ResponseField.forBoolean("showScoredItemsOnly", "showScoredItemsOnly", null, true, Collections.emptyList()),
+      ResponseField.forObject("regularPeriod", "regularPeriod", null, true, Collections.emptyList()),
+      ResponseField.forList("fixedPeriods", "fixedPeriods", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -3337,7 +3337,7 @@ public final class EvaluationDetailQuery implements Query<EvaluationDetailQuery.
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       ResponseField.forString("schedule", "schedule", null, true, Collections.emptyList()),
       ResponseField.forString("publishDate", "publishDate", null, true, Collections.emptyList()),
-      ResponseField.forCustomType(CustomType.TIME, "publishTime", "publishTime", Collections.emptyList(), true),
+      ResponseField.forCustomType("publishTime", "publishTime", null, true, CustomType.TIME, Collections.emptyList()),
       ResponseField.forString("dayOfWeek", "dayOfWeek", null, true, Collections.emptyList()),
       ResponseField.forString("dayOfMonth", "dayOfMonth", null, true, Collections.emptyList())
     };
@@ -3518,12 +3518,12 @@ public final class EvaluationDetailQuery implements Query<EvaluationDetailQuery.
   public static class FixedPeriod {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forInt("id", "id", true, Collections.emptyList()),
+      ResponseField.forInt("id", "id", null, true, Collections.emptyList()),
       ResponseField.forString("name", "name", null, true, Collections.emptyList()),
-      ResponseField.forCustomType(CustomType.DATE, "publishDate", "publishDate", Collections.emptyList(), true),
-      ResponseField.forCustomType(CustomType.TIME, "publishTime", "publishTime", Collections.emptyList(), true),
-      ResponseField.forCustomType(CustomType.DATE, "from", "from", Collections.emptyList(), true),
-      ResponseField.forCustomType(CustomType.DATE, "until", "until", Collections.emptyList(), true)
+      ResponseField.forCustomType("publishDate", "publishDate", null, true, CustomType.DATE, Collections.emptyList()),
+      ResponseField.forCustomType("publishTime", "publishTime", null, true, CustomType.TIME, Collections.emptyList()),
+      ResponseField.forCustomType("from", "from", null, true, CustomType.DATE, Collections.emptyList()),
+      ResponseField.forCustomType("until", "until", null, true, CustomType.DATE, Collections.emptyList())
     };
 
     final String __typename;

@@ -6,26 +6,26 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ApolloResponse;
-import unnamed.AppUtils;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.BuildChecker;
-import unnamed.ByteString;
-import unnamed.Input;
-import unnamed.InputFieldWriter;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.Preconditions2;
-import unnamed.Query;
-import unnamed.RequestOptions2;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.UnmodifiableMapBuilder;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import okio.Buffer;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.ByteString;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Query "FourSchoolRangeAcademicYears": takes an optional list of school ids and reads back
@@ -34,7 +34,7 @@ import unnamed.VariablesMarshaller;
 public final class FourSchoolRangeAcademicYearsQuery implements Query<FourSchoolRangeAcademicYearsQuery.Data, FourSchoolRangeAcademicYearsQuery.Data, FourSchoolRangeAcademicYearsQuery.Variables> {
   public static final String OPERATION_ID = "22c9f417ef41f84fd7b664f5aeae81e1549e373974fcfd69d91c2a1ecd9e6bee";
 
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace("query FourSchoolRangeAcademicYears($schoolIds: [Int]) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query FourSchoolRangeAcademicYears($schoolIds: [Int]) {\n"
       + "  fourSchoolRangeAcademicYears(schoolIds: $schoolIds) {\n"
       + "    __typename\n"
       + "    firstAcadYear\n"
@@ -62,24 +62,24 @@ public final class FourSchoolRangeAcademicYearsQuery implements Query<FourSchool
 
   public ByteString composeRequestBody() {
     // Both short overloads pass false for autoPersistQueries and true for withQueryDocument.
-    return Preconditions2.buildRequestBody(this, RequestOptions2.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ByteString composeRequestBody(RequestOptions2 requestOptions) {
-    return Preconditions2.buildRequestBody(this, requestOptions, false, true);
+  public ByteString composeRequestBody(ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, false, true, requestOptions);
   }
 
   @Override
-  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, RequestOptions2 requestOptions) {
-    return Preconditions2.buildRequestBody(this, requestOptions, autoPersistQueries, withQueryDocument);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, requestOptions);
   }
 
-  public ApolloResponse<Data> parse(ByteString byteString) throws IOException {
-    return this.parse(byteString, RequestOptions2.DEFAULT);
+  public Response<Data> parse(ByteString byteString) throws IOException {
+    return this.parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<Data> parse(ByteString byteString,
-      RequestOptions2 requestOptions) throws IOException {
+  public Response<Data> parse(ByteString byteString,
+      ScalarTypeAdapters requestOptions) throws IOException {
     Buffer buffer = new Buffer();
     buffer.write(byteString);
     // The bytes are copied into a Buffer so that the BufferedSource overload does the actual
@@ -87,13 +87,13 @@ public final class FourSchoolRangeAcademicYearsQuery implements Query<FourSchool
     return parse(buffer, requestOptions);
   }
 
-  public ApolloResponse<Data> parse(BufferedSource source) throws IOException {
-    return this.parse(source, RequestOptions2.DEFAULT);
+  public Response<Data> parse(BufferedSource source) throws IOException {
+    return this.parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<Data> parse(BufferedSource source,
-      RequestOptions2 requestOptions) throws IOException {
-    return BuildChecker.parseResponse(source, this, requestOptions);
+  public Response<Data> parse(BufferedSource source,
+      ScalarTypeAdapters requestOptions) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, requestOptions);
   }
 
   @Override
@@ -183,8 +183,8 @@ public final class FourSchoolRangeAcademicYearsQuery implements Query<FourSchool
     }
 
     @Override
-    public VariablesMarshaller marshaller() {
-      return new VariablesMarshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           if (schoolIds.defined) {
@@ -214,14 +214,14 @@ public final class FourSchoolRangeAcademicYearsQuery implements Query<FourSchool
       ResponseField[] fields = new ResponseField[1];
       UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(1);
       UnmodifiableMapBuilder schoolIdsArgument = new UnmodifiableMapBuilder(2);
-      Map schoolIdsValues = schoolIdsArgument.map;
+      UnmodifiableMapBuilder schoolIdsValues = schoolIdsArgument;
       schoolIdsValues.put("kind", "Variable");
       // The variable name here must match $schoolIds in QUERY_DOCUMENT.
       schoolIdsValues.put("variableName", "schoolIds");
       Map schoolIdsMap = schoolIdsArgument.build();
-      arguments.map.put("schoolIds", schoolIdsMap);
-      fields[0] = ResponseField.g("fourSchoolRangeAcademicYears", "fourSchoolRangeAcademicYears", arguments.build(),
-          Collections.emptyList());
+      arguments.put("schoolIds", schoolIdsMap);
+      fields[0] = ResponseField.forObject("fourSchoolRangeAcademicYears", "fourSchoolRangeAcademicYears", arguments.build(),
+          true, Collections.emptyList());
       $responseFields = fields;
     }
 
@@ -311,8 +311,8 @@ public final class FourSchoolRangeAcademicYearsQuery implements Query<FourSchool
      */
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.e("firstAcadYear", "firstAcadYear", true, Collections.emptyList()),
-      ResponseField.e("curAcadYear", "curAcadYear", true, Collections.emptyList())
+      ResponseField.forInt("firstAcadYear", "firstAcadYear", null, true, Collections.emptyList()),
+      ResponseField.forInt("curAcadYear", "curAcadYear", null, true, Collections.emptyList())
     };
 
     final String __typename;

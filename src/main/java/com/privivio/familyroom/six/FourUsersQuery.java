@@ -6,26 +6,25 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ApolloResponse;
-import unnamed.AppUtils;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.BuildChecker;
-import unnamed.ByteString;
-import unnamed.Input;
-import unnamed.InputFieldWriter;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.Query;
-import unnamed.RequestOptions2;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseParser;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.UnmodifiableMapBuilder;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import okio.Buffer;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.ByteString;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 public final class FourUsersQuery
         implements Query<FourUsersQuery.Data, FourUsersQuery.Data, FourUsersQuery.Variables> {
@@ -41,7 +40,7 @@ public final class FourUsersQuery
      * FourUsersInfo.responseFields. Adding or removing a selection means changing that array, the
      * constructor, the marshaller and the Mapper as well.
      */
-    public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace("query FourUsers($userIds: [String]) {\n"
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query FourUsers($userIds: [String]) {\n"
             + "  fourUsersInfo(ids: $userIds) {\n"
             + "    __typename\n"
             + "    gender\n"
@@ -104,29 +103,29 @@ public final class FourUsersQuery
     public ByteString composeRequestBody() {
         // Per the parameter names of the three-argument overload, this means autoPersistQueries =
         // false and withQueryDocument = true, so the full query text is included.
-        return BuildChecker.composeRequestBody(this, RequestOptions2.DEFAULT, false, true);
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
-    public ByteString composeRequestBody(RequestOptions2 requestOptions) {
-        return BuildChecker.composeRequestBody(this, requestOptions, false, true);
+    public ByteString composeRequestBody(ScalarTypeAdapters requestOptions) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, requestOptions);
     }
 
     @Override
-    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, RequestOptions2 requestOptions) {
-        return BuildChecker.composeRequestBody(this, requestOptions, autoPersistQueries, withQueryDocument);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters requestOptions) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, requestOptions);
     }
 
-    public ApolloResponse<Data> parse(BufferedSource source,
-                                      RequestOptions2 requestOptions) throws IOException {
-        return ResponseParser.parse(source, this, requestOptions);
+    public Response<Data> parse(BufferedSource source,
+                                      ScalarTypeAdapters requestOptions) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, requestOptions);
     }
 
-    public ApolloResponse<Data> parse(BufferedSource source) throws IOException {
-        return parse(source, RequestOptions2.DEFAULT);
+    public Response<Data> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
-    public ApolloResponse<Data> parse(ByteString byteString,
-                                      RequestOptions2 requestOptions) throws IOException {
+    public Response<Data> parse(ByteString byteString,
+                                      ScalarTypeAdapters requestOptions) throws IOException {
         // The bytes are copied into a Buffer because the parsing path accepts only a
         // BufferedSource.
         Buffer buffer = new Buffer();
@@ -134,8 +133,8 @@ public final class FourUsersQuery
         return parse(buffer, requestOptions);
     }
 
-    public ApolloResponse<Data> parse(ByteString byteString) throws IOException {
-        return parse(byteString, RequestOptions2.DEFAULT);
+    public Response<Data> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
@@ -180,7 +179,7 @@ public final class FourUsersQuery
         }
     }
 
-    public static class Data implements Operation.OperationData {
+    public static class Data implements Operation.Data {
         static final ResponseField[] responseFields;
 
         static {
@@ -188,14 +187,14 @@ public final class FourUsersQuery
             UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder(1);
             // The "ids" argument is bound to the userIds query variable
             UnmodifiableMapBuilder idsBuilder = new UnmodifiableMapBuilder(2);
-            Map idsMap = idsBuilder.map;
+            UnmodifiableMapBuilder idsMap = idsBuilder;
             idsMap.put("kind", "Variable");
             idsMap.put("variableName", "userIds");
             Map ids = idsBuilder.build();
-            argumentsBuilder.map.put("ids", ids);
+            argumentsBuilder.put("ids", ids);
             // This is the single top-level field, with its "ids" argument bound to the variable
             // above instead of a literal value.
-            fields[0] = ResponseField.objectField("fourUsersInfo", "fourUsersInfo", argumentsBuilder.build(), Collections.emptyList());
+            fields[0] = ResponseField.forObject("fourUsersInfo", "fourUsersInfo", argumentsBuilder.build(), true, Collections.emptyList());
             responseFields = fields;
         }
 
@@ -311,16 +310,16 @@ public final class FourUsersQuery
          * __typename, matching the constructor's null check.
          */
         static final ResponseField[] responseFields = {
-                ResponseField.stringField("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.stringField("gender", "gender", null, true, Collections.emptyList()),
-                ResponseField.stringField("id", "id", null, true, Collections.emptyList()),
-                ResponseField.stringField("name", "name", null, true, Collections.emptyList()),
-                ResponseField.stringField("profileImageUrl", "profileImageUrl", null, true, Collections.emptyList()),
-                ResponseField.stringField("profileThumbnailUrl", "profileThumbnailUrl", null, true, Collections.emptyList()),
-                ResponseField.stringField("role", "role", null, true, Collections.emptyList()),
-                ResponseField.stringField("subRole", "subRole", null, true, Collections.emptyList()),
-                ResponseField.stringField("title", "title", null, true, Collections.emptyList()),
-                ResponseField.stringField("username", "username", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("gender", "gender", null, true, Collections.emptyList()),
+                ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+                ResponseField.forString("profileImageUrl", "profileImageUrl", null, true, Collections.emptyList()),
+                ResponseField.forString("profileThumbnailUrl", "profileThumbnailUrl", null, true, Collections.emptyList()),
+                ResponseField.forString("role", "role", null, true, Collections.emptyList()),
+                ResponseField.forString("subRole", "subRole", null, true, Collections.emptyList()),
+                ResponseField.forString("title", "title", null, true, Collections.emptyList()),
+                ResponseField.forString("username", "username", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -522,7 +521,7 @@ public final class FourUsersQuery
         }
     }
 
-    public static final class Variables extends Operation.OperationVariables {
+    public static final class Variables extends Operation.Variables {
         private final Input<List<String>> userIds;
 
         /**
@@ -552,8 +551,8 @@ public final class FourUsersQuery
         }
 
         @Override
-        public VariablesMarshaller marshaller() {
-            return new VariablesMarshaller() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
                 public void marshal(InputFieldWriter writer) throws IOException {
                     // Mirrors valueMap: absent writes nothing at all. A defined null list still

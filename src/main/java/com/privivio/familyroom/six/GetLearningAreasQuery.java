@@ -7,34 +7,33 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ArgumentMap;
-import unnamed.AppUtils;
-import unnamed.BufferedSource;
-import unnamed.BuildChecker;
-import unnamed.Buffer;
-import unnamed.ByteString;
-import unnamed.FieldArgumentBuilder;
-import unnamed.FormatKt;
-import unnamed.Input;
-import unnamed.InputFieldWriter;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.Preconditions2;
-import unnamed.Query;
-import unnamed.RequestOptions2;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.StringHelper;
-import unnamed.VariablesMarshaller;
-import unnamed.ApolloResponse;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.Buffer;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.Response;
 
 public final class GetLearningAreasQuery implements Query<GetLearningAreasQuery.Data, GetLearningAreasQuery.Data, GetLearningAreasQuery.Variables> {
   public static final String OPERATION_ID = "e2659c3adf5be884fcf61cf4abf70fc15c89a23cc178ae640a9ddf19cc6ff6c7";
 
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace("query getLearningAreas($schoolId: Int!, $search: String) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query getLearningAreas($schoolId: Int!, $search: String) {\n"
       + "  getSchoolLearningAreas(schoolId: $schoolId, search: $search) {\n"
       + "    __typename\n"
       + "    name\n"
@@ -54,8 +53,8 @@ public final class GetLearningAreasQuery implements Query<GetLearningAreasQuery.
     return new Builder();
   }
 
-  public ByteString composeRequestBody(RequestOptions2 options) {
-    return Preconditions2.composeRequestBody(this, options, false, true);
+  public ByteString composeRequestBody(ScalarTypeAdapters options) {
+    return OperationRequestBodyComposer.compose(this, false, true, options);
   }
 
   @Override public OperationName name() {
@@ -66,9 +65,9 @@ public final class GetLearningAreasQuery implements Query<GetLearningAreasQuery.
     return OPERATION_ID;
   }
 
-  public ApolloResponse<Data> parse(BufferedSource source,
-      RequestOptions2 options) throws IOException {
-    return BuildChecker.parse(source, this, options);
+  public Response<Data> parse(BufferedSource source,
+      ScalarTypeAdapters options) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, options);
   }
 
   @Override public String queryDocument() {
@@ -88,11 +87,11 @@ public final class GetLearningAreasQuery implements Query<GetLearningAreasQuery.
    * document.
    */
   public ByteString composeRequestBody() {
-    return Preconditions2.composeRequestBody(this, RequestOptions2.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<Data> parse(ByteString byteString,
-      RequestOptions2 options) throws IOException {
+  public Response<Data> parse(ByteString byteString,
+      ScalarTypeAdapters options) throws IOException {
     // The bytes are copied into a fresh Buffer so the BufferedSource overload can do the parsing.
     Buffer buffer = new Buffer();
     buffer.write(byteString);
@@ -104,19 +103,19 @@ public final class GetLearningAreasQuery implements Query<GetLearningAreasQuery.
   }
 
   @Override public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-      RequestOptions2 options) {
-    return Preconditions2.composeRequestBody(this, options, autoPersistQueries, withQueryDocument);
+      ScalarTypeAdapters options) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, options);
   }
 
-  public ApolloResponse<Data> parse(BufferedSource source) throws IOException {
-    return parse(source, RequestOptions2.DEFAULT);
+  public Response<Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<Data> parse(ByteString byteString) throws IOException {
-    return parse(byteString, RequestOptions2.DEFAULT);
+  public Response<Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     private final int schoolId;
@@ -148,8 +147,8 @@ public final class GetLearningAreasQuery implements Query<GetLearningAreasQuery.
       return Collections.unmodifiableMap(valueMap);
     }
 
-    @Override public VariablesMarshaller marshaller() {
-      return new VariablesMarshaller() {
+    @Override public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeInt("schoolId", schoolId);
           // This must stay in step with valueMap: schoolId is always written, and search only when
@@ -205,7 +204,7 @@ public final class GetLearningAreasQuery implements Query<GetLearningAreasQuery.
     }
   }
 
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     /**
      * Index 0 is getSchoolLearningAreas. Both marshaller() and Mapper.map read it by position.
      */
@@ -214,23 +213,24 @@ public final class GetLearningAreasQuery implements Query<GetLearningAreasQuery.
     static {
       ResponseField[] fields = new ResponseField[1];
       // Field arguments: schoolId and search, both bound to query variables
-      ArgumentMap arguments = new ArgumentMap(2);
-      ArgumentMap schoolIdArgument = new ArgumentMap(2);
-      Map schoolIdEntries = schoolIdArgument.map;
+      UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(2);
+      UnmodifiableMapBuilder schoolIdArgument = new UnmodifiableMapBuilder(2);
+      UnmodifiableMapBuilder schoolIdEntries = schoolIdArgument;
       schoolIdEntries.put("kind", "Variable");
       schoolIdEntries.put("variableName", "schoolId");
       Map schoolIdValue = schoolIdArgument.build();
-      AbstractMap argumentEntries = arguments.map;
+      UnmodifiableMapBuilder argumentEntries = arguments;
       // The schoolId argument is stored before the search argument is built, so the map holds
       // schoolId, then search.
-      ArgumentMap searchArgument = StringHelper.putAndCreateMap(argumentEntries, "schoolId", schoolIdValue, 2);
-      Map searchEntries = searchArgument.map;
+      argumentEntries.put("schoolId", schoolIdValue);
+      UnmodifiableMapBuilder searchArgument = new UnmodifiableMapBuilder(2);
+      UnmodifiableMapBuilder searchEntries = searchArgument;
       searchEntries.put("kind", "Variable");
       searchEntries.put("variableName", "search");
       // The list field takes no conditions. Its arguments come from the map built above.
       fields[0] = ResponseField.forList("getSchoolLearningAreas", "getSchoolLearningAreas",
-          FieldArgumentBuilder.putAndBuild(searchArgument, argumentEntries, "search", arguments),
-          Collections.emptyList());
+          arguments.put("search", searchArgument.build()).build(),
+          true, Collections.emptyList());
       $responseFields = fields;
     }
 
@@ -270,7 +270,7 @@ public final class GetLearningAreasQuery implements Query<GetLearningAreasQuery.
       // The string is built on first use and cached. Two threads may each build it, but they
       // produce equal text.
       if ($toString == null) {
-        $toString = FormatKt.appendObjectAndClose(new StringBuilder("Data{getSchoolLearningAreas="), getSchoolLearningAreas, "}");
+        $toString = new StringBuilder("Data{getSchoolLearningAreas=").append(getSchoolLearningAreas).append("}").toString();
       }
       return $toString;
     }
@@ -372,8 +372,8 @@ public final class GetLearningAreasQuery implements Query<GetLearningAreasQuery.
 
     @Override public String toString() {
       if ($toString == null) {
-        $toString = StringHelper.appendAndClose(new StringBuilder("GetSchoolLearningArea{__typename=").append(__typename)
-            .append(", name="), name, "}");
+        $toString = new StringBuilder("GetSchoolLearningArea{__typename=").append(__typename)
+            .append(", name=").append(name).append("}").toString();
       }
       return $toString;
     }

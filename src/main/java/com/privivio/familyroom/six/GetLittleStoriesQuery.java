@@ -13,30 +13,30 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ApolloResponse;
-import unnamed.ArgumentBuilder;
-import unnamed.ArgumentMap;
-import unnamed.Assertions;
-import unnamed.AppUtils;
-import unnamed.BufferedSource;
-import unnamed.BuildChecker;
-import unnamed.ByteString;
-import unnamed.Buffer;
-import unnamed.ChainedFieldBuilder;
-import unnamed.FieldArgumentBuilder;
-import unnamed.Input;
-import unnamed.InputFieldWriter;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.Preconditions2;
-import unnamed.Query;
-import unnamed.RequestOptions2;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.ByteString;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Neither the data nor the variables need converting, because Data is both the parsed type and the
@@ -50,7 +50,7 @@ public final class GetLittleStoriesQuery implements Query<GetLittleStoriesQuery.
      * GetLittleStories, Meta and Data1, which the mappers read. Adding a field to the document
      * means adding it to the matching array, constructor, marshaller and Mapper.
      */
-    public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "query GetLittleStories($filter: LittleStoryFilter!, $search: String, $sort: SortField, $direction: SortDirection, $page: Int, $limit: Int) {\n" +
                     "  getLittleStories(filter: $filter, search: $search, sort: $sort, direction: $direction, page: $page, limit: $limit) {\n" +
                     "    __typename\n" +
@@ -156,40 +156,40 @@ public final class GetLittleStoriesQuery implements Query<GetLittleStoriesQuery.
      * included.
      */
     public ByteString composeRequestBody() {
-        return Preconditions2.buildRequestBody(this, RequestOptions2.DEFAULT, false, true);
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
-    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, RequestOptions2 requestOptions) {
-        return Preconditions2.buildRequestBody(this, requestOptions, autoPersistQueries, withQueryDocument);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters requestOptions) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, requestOptions);
     }
 
     /**
      * Same defaults as the no-argument overload, but with the given request options.
      */
-    public ByteString composeRequestBody(RequestOptions2 requestOptions) {
-        return Preconditions2.buildRequestBody(this, requestOptions, false, true);
+    public ByteString composeRequestBody(ScalarTypeAdapters requestOptions) {
+        return OperationRequestBodyComposer.compose(this, false, true, requestOptions);
     }
 
-    public ApolloResponse<GetLittleStoriesQuery.Data> parse(BufferedSource source) throws IOException {
-        return parse(source, RequestOptions2.DEFAULT);
+    public Response<GetLittleStoriesQuery.Data> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
-    public ApolloResponse<GetLittleStoriesQuery.Data> parse(ByteString byteString) throws IOException {
-        return parse(byteString, RequestOptions2.DEFAULT);
+    public Response<GetLittleStoriesQuery.Data> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 
     /**
      * Copies the bytes into a new Buffer so that the BufferedSource overload does the parsing.
      */
-    public ApolloResponse<GetLittleStoriesQuery.Data> parse(ByteString byteString, RequestOptions2 requestOptions) throws IOException {
+    public Response<GetLittleStoriesQuery.Data> parse(ByteString byteString, ScalarTypeAdapters requestOptions) throws IOException {
         Buffer buffer = new Buffer();
         buffer.write(byteString);
         return parse(buffer, requestOptions);
     }
 
-    public ApolloResponse<GetLittleStoriesQuery.Data> parse(BufferedSource source, RequestOptions2 requestOptions) throws IOException {
-        return BuildChecker.readResponse(source, this, requestOptions);
+    public Response<GetLittleStoriesQuery.Data> parse(BufferedSource source, ScalarTypeAdapters requestOptions) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, requestOptions);
     }
 
     public static Builder builder() {
@@ -279,8 +279,8 @@ public final class GetLittleStoriesQuery implements Query<GetLittleStoriesQuery.
         }
 
         @Override
-        public VariablesMarshaller marshaller() {
-            return new VariablesMarshaller() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
                 public void marshal(InputFieldWriter writer) throws IOException {
                     writer.writeObject("filter", filter.marshaller());
@@ -409,7 +409,7 @@ public final class GetLittleStoriesQuery implements Query<GetLittleStoriesQuery.
          * at least Input.absent() at this point.
          */
         public GetLittleStoriesQuery build() {
-            Assertions.checkNotNull(filter, "filter == null");
+            Utils.checkNotNull(filter, "filter == null");
             return new GetLittleStoriesQuery(filter, search, sort, direction, page, limit);
         }
     }
@@ -436,36 +436,36 @@ public final class GetLittleStoriesQuery implements Query<GetLittleStoriesQuery.
             // under the given name and then starts the next one. So the name passed to a call
             // belongs to the previous argument, not to the one it returns. The last call,
             // buildPutAndFinish, stores limit and finishes the six-entry map.
-            ArgumentMap arguments = new ArgumentMap(6);
-            ArgumentMap filterArgument = new ArgumentMap(2);
-            Map filterMap = filterArgument.map;
+            UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(6);
+            UnmodifiableMapBuilder filterArgument = new UnmodifiableMapBuilder(2);
+            UnmodifiableMapBuilder filterMap = filterArgument;
             // "kind" = "Variable" marks the argument as a variable reference rather than a literal
             // value. "variableName" must match a $name declared in QUERY_DOCUMENT.
             filterMap.put("kind", "Variable");
             filterMap.put("variableName", "filter");
             Map filterValue = filterArgument.build();
-            AbstractMap argumentsMap = arguments.map;
-            ArgumentMap searchArgument = ChainedFieldBuilder.putAndCreate(argumentsMap, "filter", filterValue, 2);
-            Map searchMap = searchArgument.map;
+            UnmodifiableMapBuilder argumentsMap = arguments;
+            UnmodifiableMapBuilder searchArgument = new UnmodifiableMapBuilder(2); argumentsMap.put("filter", filterValue);
+            UnmodifiableMapBuilder searchMap = searchArgument;
             searchMap.put("kind", "Variable");
             searchMap.put("variableName", "search");
-            ArgumentMap sortArgument = FieldArgumentBuilder.buildPutAndCreate(searchArgument, argumentsMap, "search", 2);
-            Map sortMap = sortArgument.map;
+            UnmodifiableMapBuilder sortArgument = new UnmodifiableMapBuilder(2); argumentsMap.put("search", searchArgument.build());
+            UnmodifiableMapBuilder sortMap = sortArgument;
             sortMap.put("kind", "Variable");
             sortMap.put("variableName", "sort");
-            ArgumentMap directionArgument = FieldArgumentBuilder.buildPutAndCreate(sortArgument, argumentsMap, "sort", 2);
-            Map directionMap = directionArgument.map;
+            UnmodifiableMapBuilder directionArgument = new UnmodifiableMapBuilder(2); argumentsMap.put("sort", sortArgument.build());
+            UnmodifiableMapBuilder directionMap = directionArgument;
             directionMap.put("kind", "Variable");
             directionMap.put("variableName", "direction");
-            ArgumentMap pageArgument = FieldArgumentBuilder.buildPutAndCreate(directionArgument, argumentsMap, "direction", 2);
-            Map pageMap = pageArgument.map;
+            UnmodifiableMapBuilder pageArgument = new UnmodifiableMapBuilder(2); argumentsMap.put("direction", directionArgument.build());
+            UnmodifiableMapBuilder pageMap = pageArgument;
             pageMap.put("kind", "Variable");
             pageMap.put("variableName", "page");
-            ArgumentMap limitArgument = FieldArgumentBuilder.buildPutAndCreate(pageArgument, argumentsMap, "page", 2);
-            Map limitMap = limitArgument.map;
+            UnmodifiableMapBuilder limitArgument = new UnmodifiableMapBuilder(2); argumentsMap.put("page", pageArgument.build());
+            UnmodifiableMapBuilder limitMap = limitArgument;
             limitMap.put("kind", "Variable");
             limitMap.put("variableName", "limit");
-            fields[0] = ResponseField.forObject("getLittleStories", "getLittleStories", ArgumentBuilder.buildPutAndFinish(limitArgument, argumentsMap, "limit", arguments), Collections.emptyList());
+            fields[0] = ResponseField.forObject("getLittleStories", "getLittleStories", arguments.put("limit", limitArgument.build()).build(), true, Collections.emptyList());
             $responseFields = fields;
         }
 
@@ -556,9 +556,9 @@ public final class GetLittleStoriesQuery implements Query<GetLittleStoriesQuery.
         static final ResponseField[] $responseFields = new ResponseField[] {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
 
-                ResponseField.forObject("meta", "meta", null, Collections.emptyList()),
+                ResponseField.forObject("meta", "meta", null, true, Collections.emptyList()),
 
-                ResponseField.forList("data", "data", null, Collections.emptyList())
+                ResponseField.forList("data", "data", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -702,11 +702,11 @@ public final class GetLittleStoriesQuery implements Query<GetLittleStoriesQuery.
         static final ResponseField[] $responseFields = new ResponseField[] {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
 
-                ResponseField.forInt("limit", "limit", true, Collections.emptyList()),
+                ResponseField.forInt("limit", "limit", null, true, Collections.emptyList()),
 
-                ResponseField.forInt("page", "page", true, Collections.emptyList()),
+                ResponseField.forInt("page", "page", null, true, Collections.emptyList()),
 
-                ResponseField.forInt("total", "total", true, Collections.emptyList())
+                ResponseField.forInt("total", "total", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -836,33 +836,33 @@ public final class GetLittleStoriesQuery implements Query<GetLittleStoriesQuery.
         static final ResponseField[] $responseFields = new ResponseField[] {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
 
-                ResponseField.forInt("id", "id", true, Collections.emptyList()),
+                ResponseField.forInt("id", "id", null, true, Collections.emptyList()),
 
                 ResponseField.forString("title", "title", null, true, Collections.emptyList()),
 
                 ResponseField.forString("description", "description", null, true, Collections.emptyList()),
 
-                ResponseField.forCustomType(CustomType.JSON, "content", "content", Collections.emptyList(), true),
+                ResponseField.forCustomType("content", "content", null, true, CustomType.JSON, Collections.emptyList()),
 
-                ResponseField.forList("learningAreas", "learningAreas", null, Collections.emptyList()),
+                ResponseField.forList("learningAreas", "learningAreas", null, true, Collections.emptyList()),
 
                 ResponseField.forString("ownerId", "ownerId", null, true, Collections.emptyList()),
 
-                ResponseField.forBoolean("commentEnabled", "commentEnabled", null, Collections.emptyList()),
+                ResponseField.forBoolean("commentEnabled", "commentEnabled", null, true, Collections.emptyList()),
 
-                ResponseField.forBoolean("faved", "faved", null, Collections.emptyList()),
+                ResponseField.forBoolean("faved", "faved", null, true, Collections.emptyList()),
 
-                ResponseField.forInt("favesCount", "favesCount", true, Collections.emptyList()),
+                ResponseField.forInt("favesCount", "favesCount", null, true, Collections.emptyList()),
 
-                ResponseField.forBoolean("liked", "liked", null, Collections.emptyList()),
+                ResponseField.forBoolean("liked", "liked", null, true, Collections.emptyList()),
 
-                ResponseField.forInt("likesCount", "likesCount", true, Collections.emptyList()),
+                ResponseField.forInt("likesCount", "likesCount", null, true, Collections.emptyList()),
 
-                ResponseField.forInt("commentsCount", "commentsCount", true, Collections.emptyList()),
+                ResponseField.forInt("commentsCount", "commentsCount", null, true, Collections.emptyList()),
 
-                ResponseField.forCustomType(CustomType.NAIVEDATETIME, "publishedAt", "publishedAt", Collections.emptyList(), true),
+                ResponseField.forCustomType("publishedAt", "publishedAt", null, true, CustomType.NAIVEDATETIME, Collections.emptyList()),
 
-                ResponseField.forCustomType(CustomType.NAIVEDATETIME, "updatedAt", "updatedAt", Collections.emptyList(), true)
+                ResponseField.forCustomType("updatedAt", "updatedAt", null, true, CustomType.NAIVEDATETIME, Collections.emptyList())
         };
 
         final String __typename;

@@ -11,26 +11,26 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ApolloResponse;
-import unnamed.AppUtils;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.ByteString;
-import unnamed.Input;
-import unnamed.InputFieldWriter;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.Query;
-import unnamed.RequestBodyComposer;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseParsing;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.ScalarTypeAdapters;
-import unnamed.UnmodifiableMapBuilder;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * getLittleStoryComments
@@ -45,7 +45,7 @@ public final class GetLittleStoryCommentsQuery implements Query<GetLittleStoryCo
    * Collapsing whitespace keeps the sent text compact. The selected fields must stay in step with
    * the $responseFields arrays of Data, GetLittleStoryComments, Meta and Data1.
    */
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace("query getLittleStoryComments($filter: CommentFilter, $page: Int, $limit: Int) {\n  getLittleStoryComments(filter: $filter, page: $page, limit: $limit) {\n    __typename\n    meta {\n      __typename\n      limit\n      total\n    }\n    data {\n      __typename\n      id\n      storyId\n      body\n      userId\n      status\n      parentCommentId\n      insertedAt\n      updatedAt\n    }\n  }\n}");
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query getLittleStoryComments($filter: CommentFilter, $page: Int, $limit: Int) {\n  getLittleStoryComments(filter: $filter, page: $page, limit: $limit) {\n    __typename\n    meta {\n      __typename\n      limit\n      total\n    }\n    data {\n      __typename\n      id\n      storyId\n      body\n      userId\n      status\n      parentCommentId\n      insertedAt\n      updatedAt\n    }\n  }\n}");
 
   public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
@@ -110,7 +110,7 @@ public final class GetLittleStoryCommentsQuery implements Query<GetLittleStoryCo
    * included in the body.
    */
   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return RequestBodyComposer.compose(this, scalarTypeAdapters, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   /**
@@ -120,22 +120,22 @@ public final class GetLittleStoryCommentsQuery implements Query<GetLittleStoryCo
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return RequestBodyComposer.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   /**
    * Same defaults as the one-argument overload, using ScalarTypeAdapters.DEFAULT.
    */
   public ByteString composeRequestBody() {
-    return RequestBodyComposer.compose(this, ScalarTypeAdapters.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters)
+  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters)
       throws IOException {
-    return ResponseParsing.parse(source, this, scalarTypeAdapters);
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  public ApolloResponse<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters)
+  public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters)
       throws IOException {
     // The parser reads from a BufferedSource, so the bytes are first copied into a Buffer.
     Buffer buffer = new Buffer();
@@ -143,13 +143,13 @@ public final class GetLittleStoryCommentsQuery implements Query<GetLittleStoryCo
     return parse(buffer, scalarTypeAdapters);
   }
 
-  public ApolloResponse<Data> parse(BufferedSource source) throws IOException {
+  public Response<Data> parse(BufferedSource source) throws IOException {
     // Uses the default adapters. Custom scalars such as JSON and NAIVEDATETIME then depend on what
     // DEFAULT supports.
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<Data> parse(ByteString byteString) throws IOException {
+  public Response<Data> parse(ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
@@ -216,7 +216,7 @@ public final class GetLittleStoryCommentsQuery implements Query<GetLittleStoryCo
     }
   }
 
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     private final Input<CommentFilter> filter;
 
     private final Input<Integer> page;
@@ -260,8 +260,8 @@ public final class GetLittleStoryCommentsQuery implements Query<GetLittleStoryCo
     }
 
     @Override
-    public VariablesMarshaller marshaller() {
-      return new VariablesMarshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           // Each check mirrors the one in the constructor, so the written variables and valueMap()
@@ -290,7 +290,7 @@ public final class GetLittleStoryCommentsQuery implements Query<GetLittleStoryCo
   /**
    * Data from the response after executing this GraphQL operation
    */
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields;
 
     static {
@@ -298,22 +298,22 @@ public final class GetLittleStoryCommentsQuery implements Query<GetLittleStoryCo
       // arguments, and two keys per argument.
       UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(3);
       UnmodifiableMapBuilder filterArgument = new UnmodifiableMapBuilder(2);
-      filterArgument.map.put("kind", "Variable");
-      filterArgument.map.put("variableName", "filter");
-      arguments.map.put("filter", filterArgument.build());
+      filterArgument.put("kind", "Variable");
+      filterArgument.put("variableName", "filter");
+      arguments.put("filter", filterArgument.build());
       UnmodifiableMapBuilder pageArgument = new UnmodifiableMapBuilder(2);
-      pageArgument.map.put("kind", "Variable");
-      pageArgument.map.put("variableName", "page");
-      arguments.map.put("page", pageArgument.build());
+      pageArgument.put("kind", "Variable");
+      pageArgument.put("variableName", "page");
+      arguments.put("page", pageArgument.build());
       UnmodifiableMapBuilder limitArgument = new UnmodifiableMapBuilder(2);
-      limitArgument.map.put("kind", "Variable");
-      limitArgument.map.put("variableName", "limit");
-      arguments.map.put("limit", limitArgument.build());
+      limitArgument.put("kind", "Variable");
+      limitArgument.put("variableName", "limit");
+      arguments.put("limit", limitArgument.build());
       // Each argument is a reference to a query variable, not a literal value. The names "filter",
       // "page" and "limit" must match the $-variables in QUERY_DOCUMENT and the keys used in
       // Variables.
       $responseFields = new ResponseField[] {
-        ResponseField.forObject("getLittleStoryComments", "getLittleStoryComments", arguments.build(), Collections.emptyList())
+        ResponseField.forObject("getLittleStoryComments", "getLittleStoryComments", arguments.build(), true, Collections.emptyList())
       };
     }
 
@@ -407,8 +407,8 @@ public final class GetLittleStoryCommentsQuery implements Query<GetLittleStoryCo
   public static class GetLittleStoryComments {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forObject("meta", "meta", null, Collections.emptyList()),
-      ResponseField.forList("data", "data", null, Collections.emptyList())
+      ResponseField.forObject("meta", "meta", null, true, Collections.emptyList()),
+      ResponseField.forList("data", "data", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -555,8 +555,8 @@ public final class GetLittleStoryCommentsQuery implements Query<GetLittleStoryCo
      */
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forInt("limit", "limit", true, Collections.emptyList()),
-      ResponseField.forInt("total", "total", true, Collections.emptyList())
+      ResponseField.forInt("limit", "limit", null, true, Collections.emptyList()),
+      ResponseField.forInt("total", "total", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -665,14 +665,14 @@ public final class GetLittleStoryCommentsQuery implements Query<GetLittleStoryCo
      */
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forInt("id", "id", true, Collections.emptyList()),
-      ResponseField.forInt("storyId", "storyId", true, Collections.emptyList()),
-      ResponseField.forCustomType(CustomType.JSON, "body", "body", Collections.emptyList(), true),
+      ResponseField.forInt("id", "id", null, true, Collections.emptyList()),
+      ResponseField.forInt("storyId", "storyId", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("body", "body", null, true, CustomType.JSON, Collections.emptyList()),
       ResponseField.forString("userId", "userId", null, true, Collections.emptyList()),
       ResponseField.forString("status", "status", null, true, Collections.emptyList()),
-      ResponseField.forInt("parentCommentId", "parentCommentId", true, Collections.emptyList()),
-      ResponseField.forCustomType(CustomType.NAIVEDATETIME, "insertedAt", "insertedAt", Collections.emptyList(), true),
-      ResponseField.forCustomType(CustomType.NAIVEDATETIME, "updatedAt", "updatedAt", Collections.emptyList(), true)
+      ResponseField.forInt("parentCommentId", "parentCommentId", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("insertedAt", "insertedAt", null, true, CustomType.NAIVEDATETIME, Collections.emptyList()),
+      ResponseField.forCustomType("updatedAt", "updatedAt", null, true, CustomType.NAIVEDATETIME, Collections.emptyList())
     };
 
     final String __typename;

@@ -9,25 +9,25 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ApolloResponse;
-import unnamed.ArgumentMap;
-import unnamed.AppUtils;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.BuildChecker;
-import unnamed.ByteString;
-import unnamed.InputFieldWriter;
-import unnamed.OperationName;
-import unnamed.Operation;
-import unnamed.Preconditions2;
-import unnamed.Query;
-import unnamed.RequestOptions2;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseField;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import okio.Buffer;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 public final class GetLittleStoryQuery implements Query<GetLittleStoryQuery.Data, GetLittleStoryQuery.Data, GetLittleStoryQuery.Variables> {
   public static final String OPERATION_ID = "5319d6101d3c35d7ded3aa59843dffa26085e5270a52d1de66100476b12cd74c";
@@ -36,7 +36,7 @@ public final class GetLittleStoryQuery implements Query<GetLittleStoryQuery.Data
    * The selection set must name the same fields as GetLittleStory.$responseFields. The variable
    * $id must match the "id" key used in Variables and in the argument map built in Data.
    */
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace("query getLittleStory($id: Int!) {\n" +
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query getLittleStory($id: Int!) {\n" +
       "  getLittleStory(id: $id) {\n" +
       "    __typename\n" +
       "    id\n" +
@@ -69,10 +69,10 @@ public final class GetLittleStoryQuery implements Query<GetLittleStoryQuery.Data
   /**
    * Request body with GraphQL query http method interface
    */
-  public ByteString composeRequestBody(RequestOptions2 requestOptions) {
+  public ByteString composeRequestBody(ScalarTypeAdapters requestOptions) {
     // This uses the same argument order as the three-argument overload: autoPersistQueries is
     // false and withQueryDocument is true.
-    return Preconditions2.buildRequestBody(this, requestOptions, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, requestOptions);
   }
 
   @Override
@@ -91,9 +91,9 @@ public final class GetLittleStoryQuery implements Query<GetLittleStoryQuery.Data
    * @param source - Response source in http response interface format
    * @return - Response of list of errors in case of query failure
    */
-  public ApolloResponse<Data> parse(BufferedSource source,
-      RequestOptions2 requestOptions) throws IOException {
-    return BuildChecker.parseResponse(source, this, requestOptions);
+  public Response<Data> parse(BufferedSource source,
+      ScalarTypeAdapters requestOptions) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, requestOptions);
   }
 
   @Override
@@ -118,7 +118,7 @@ public final class GetLittleStoryQuery implements Query<GetLittleStoryQuery.Data
    */
   public ByteString composeRequestBody() {
     // Same as the overload above, with RequestOptions2.DEFAULT.
-    return Preconditions2.buildRequestBody(this, RequestOptions2.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   /**
@@ -127,8 +127,8 @@ public final class GetLittleStoryQuery implements Query<GetLittleStoryQuery.Data
    * @param byteString - Response source in http response interface format
    * @return - Response of list of errors in case of query failure
    */
-  public ApolloResponse<Data> parse(ByteString byteString,
-      RequestOptions2 requestOptions) throws IOException {
+  public Response<Data> parse(ByteString byteString,
+      ScalarTypeAdapters requestOptions) throws IOException {
     // The bytes are copied into a Buffer so that the BufferedSource overload does the actual
     // parsing.
     Buffer buffer = new Buffer();
@@ -143,8 +143,8 @@ public final class GetLittleStoryQuery implements Query<GetLittleStoryQuery.Data
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-      RequestOptions2 requestOptions) {
-    return Preconditions2.buildRequestBody(this, requestOptions, autoPersistQueries, withQueryDocument);
+      ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, requestOptions);
   }
 
   /**
@@ -153,8 +153,8 @@ public final class GetLittleStoryQuery implements Query<GetLittleStoryQuery.Data
    * @param source - Response source in http response interface format
    * @return - Response of list of errors in case of query failure
    */
-  public ApolloResponse<Data> parse(BufferedSource source) throws IOException {
-    return parse(source, RequestOptions2.DEFAULT);
+  public Response<Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   /**
@@ -163,15 +163,15 @@ public final class GetLittleStoryQuery implements Query<GetLittleStoryQuery.Data
    * @param byteString - Response source in http response interface format
    * @return - Response of list of errors in case of query failure
    */
-  public ApolloResponse<Data> parse(ByteString byteString) throws IOException {
-    return parse(byteString, RequestOptions2.DEFAULT);
+  public Response<Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   public static Builder builder() {
     return new Builder();
   }
 
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps keys in insertion order. The map is transient, so it is not serialized
      * with the object.
@@ -196,8 +196,8 @@ public final class GetLittleStoryQuery implements Query<GetLittleStoryQuery.Data
     }
 
     @Override
-    public VariablesMarshaller marshaller() {
-      return new VariablesMarshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           // The value is written from the int field, not from valueMap. Both are set together in
@@ -225,21 +225,21 @@ public final class GetLittleStoryQuery implements Query<GetLittleStoryQuery.Data
     }
   }
 
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields;
 
     static {
       // getLittleStory(id: $id)
-      ArgumentMap arguments = new ArgumentMap(1);
+      UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(1);
       // This marks the argument as a reference to the operation variable named "id", not a literal
       // value. Renaming the variable in QUERY_DOCUMENT or Variables without changing this breaks
       // the link.
-      ArgumentMap idArgument = new ArgumentMap(2);
-      idArgument.map.put("kind", "Variable");
-      idArgument.map.put("variableName", "id");
-      arguments.map.put("id", idArgument.build());
+      UnmodifiableMapBuilder idArgument = new UnmodifiableMapBuilder(2);
+      idArgument.put("kind", "Variable");
+      idArgument.put("variableName", "id");
+      arguments.put("id", idArgument.build());
       $responseFields = new ResponseField[] {
-        ResponseField.forObject("getLittleStory", "getLittleStory", arguments.build(), Collections.emptyList())
+        ResponseField.forObject("getLittleStory", "getLittleStory", arguments.build(), true, Collections.emptyList())
       };
     }
 
@@ -343,18 +343,18 @@ public final class GetLittleStoryQuery implements Query<GetLittleStoryQuery.Data
      */
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forInt("id", "id", true, Collections.emptyList()),
+      ResponseField.forInt("id", "id", null, true, Collections.emptyList()),
       ResponseField.forString("title", "title", null, true, Collections.emptyList()),
       ResponseField.forString("description", "description", null, true, Collections.emptyList()),
-      ResponseField.forList("learningAreas", "learningAreas", null, Collections.emptyList()),
+      ResponseField.forList("learningAreas", "learningAreas", null, true, Collections.emptyList()),
       ResponseField.forString("slug", "slug", null, true, Collections.emptyList()),
-      ResponseField.forCustomType(CustomType.JSON, "content", "content", Collections.emptyList(), true),
-      ResponseField.forInt("commentsCount", "commentsCount", true, Collections.emptyList()),
-      ResponseField.forInt("likesCount", "likesCount", true, Collections.emptyList()),
-      ResponseField.forBoolean("liked", "liked", null, Collections.emptyList()),
-      ResponseField.forBoolean("commentEnabled", "commentEnabled", null, Collections.emptyList()),
+      ResponseField.forCustomType("content", "content", null, true, CustomType.JSON, Collections.emptyList()),
+      ResponseField.forInt("commentsCount", "commentsCount", null, true, Collections.emptyList()),
+      ResponseField.forInt("likesCount", "likesCount", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("liked", "liked", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("commentEnabled", "commentEnabled", null, true, Collections.emptyList()),
       ResponseField.forString("ownerId", "ownerId", null, true, Collections.emptyList()),
-      ResponseField.forCustomType(CustomType.NAIVEDATETIME, "publishedAt", "publishedAt", Collections.emptyList(), true)
+      ResponseField.forCustomType("publishedAt", "publishedAt", null, true, CustomType.NAIVEDATETIME, Collections.emptyList())
     };
 
     final String __typename;

@@ -11,27 +11,27 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.ByteString;
-import unnamed.Input;
-import unnamed.InputFieldWriter;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.OperationRequestBodyComposer;
-import unnamed.Query;
-import unnamed.QueryDocumentMinifier;
-import unnamed.Response;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.ScalarTypeAdapters;
-import unnamed.SimpleOperationResponseParser;
-import unnamed.UnmodifiableMapBuilder;
-import unnamed.Utils;
-import unnamed.VariablesMarshaller;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 public final class GetStoryActionLogQuery implements Query<GetStoryActionLogQuery.Data, GetStoryActionLogQuery.Data, GetStoryActionLogQuery.Variables> {
   public static final String OPERATION_ID = "b36319e819f0e9cf811e22d98de8d9a5030dd648d0497e0677eb6b5cf37e0b21";
@@ -103,17 +103,17 @@ public final class GetStoryActionLogQuery implements Query<GetStoryActionLogQuer
   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // The request keeps the full query document and turns automatic persisted queries off. The
     // three-argument overload lets callers choose both flags.
-    return OperationRequestBodyComposer.compose(this, scalarTypeAdapters, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   public ByteString composeRequestBody() {
-    return OperationRequestBodyComposer.compose(this, ScalarTypeAdapters.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
@@ -257,8 +257,8 @@ public final class GetStoryActionLogQuery implements Query<GetStoryActionLogQuer
     }
 
     @Override
-    public VariablesMarshaller marshaller() {
-      return new VariablesMarshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeInt("storyId", storyId);
@@ -301,7 +301,7 @@ public final class GetStoryActionLogQuery implements Query<GetStoryActionLogQuer
           .put("kind", "Variable")
           .put("variableName", "limit")
           .build())
-        .build(), Collections.emptyList())
+        .build(), true, Collections.emptyList())
     };
 
     final GetStoryActionLog getStoryActionLog;
@@ -394,8 +394,8 @@ public final class GetStoryActionLogQuery implements Query<GetStoryActionLogQuer
      * field requires updating every $responseFields[n] use in this class.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.forObject("meta", "meta", null, Collections.emptyList()),
-      ResponseField.forList("data", "data", null, Collections.emptyList()),
+      ResponseField.forObject("meta", "meta", null, true, Collections.emptyList()),
+      ResponseField.forList("data", "data", null, true, Collections.emptyList()),
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
@@ -531,9 +531,9 @@ public final class GetStoryActionLogQuery implements Query<GetStoryActionLogQuer
 
   public static class Meta {
     static final ResponseField[] $responseFields = {
-      ResponseField.forInt("total", "total", true, Collections.emptyList()),
-      ResponseField.forInt("page", "page", true, Collections.emptyList()),
-      ResponseField.forInt("limit", "limit", true, Collections.emptyList()),
+      ResponseField.forInt("total", "total", null, true, Collections.emptyList()),
+      ResponseField.forInt("page", "page", null, true, Collections.emptyList()),
+      ResponseField.forInt("limit", "limit", null, true, Collections.emptyList()),
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
@@ -659,8 +659,8 @@ public final class GetStoryActionLogQuery implements Query<GetStoryActionLogQuer
       ResponseField.forString("action", "action", null, true, Collections.emptyList()),
       ResponseField.forString("objectId", "objectId", null, true, Collections.emptyList()),
       ResponseField.forString("objectType", "objectType", null, true, Collections.emptyList()),
-      ResponseField.forCustomType(CustomType.NAIVEDATETIME, "insertedAt", "insertedAt", Collections.emptyList(), true),
-      ResponseField.forCustomType(CustomType.NAIVEDATETIME, "updatedAt", "updatedAt", Collections.emptyList(), true),
+      ResponseField.forCustomType("insertedAt", "insertedAt", null, true, CustomType.NAIVEDATETIME, Collections.emptyList()),
+      ResponseField.forCustomType("updatedAt", "updatedAt", null, true, CustomType.NAIVEDATETIME, Collections.emptyList()),
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 

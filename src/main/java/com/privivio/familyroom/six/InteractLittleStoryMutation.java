@@ -10,41 +10,41 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.ApolloResponse;
-import unnamed.AppUtils;
-import unnamed.ArgumentMap;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.BuildChecker;
-import unnamed.ByteString;
-import unnamed.FieldArgumentBuilder;
-import unnamed.Input;
-import unnamed.InputFieldWriter;
-import unnamed.OperationName;
-import unnamed.Operation;
-import unnamed.Preconditions2;
-import unnamed.Query;
-import unnamed.RequestOptions2;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.UnmodifiableMapBuilder;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import okio.Buffer;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Operation `mutation InteractLittleStory`, though it is typed as Query. Data is the result type
  * for both roles, so wrapData hands back its argument as-is.
  */
-public final class InteractLittleStoryMutation implements Query<InteractLittleStoryMutation.Data, InteractLittleStoryMutation.Data, InteractLittleStoryMutation.Variables> {
+public final class InteractLittleStoryMutation implements com.apollographql.apollo.api.Mutation<InteractLittleStoryMutation.Data, InteractLittleStoryMutation.Data, InteractLittleStoryMutation.Variables> {
   /**
    * Identifies QUERY_DOCUMENT when a request is sent without the document text. Keep the two in
    * step: editing the document without a new id pairs the id with text it no longer names.
    */
   public static final String OPERATION_ID = "8f7da1e765e79d170d1b08dd7344827e7d6038abb24acc9a2a4d6bfdba67ceea";
   
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace("mutation InteractLittleStory($storyId: Int!, $input: ActionLogInput) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation InteractLittleStory($storyId: Int!, $input: ActionLogInput) {\n"
       + "  interactLittleStory(storyId: $storyId, input: $input) {\n"
       + "    __typename\n"
       + "    storyId\n"
@@ -87,16 +87,16 @@ public final class InteractLittleStoryMutation implements Query<InteractLittleSt
 
   public ByteString composeRequestBody() {
     // The default body sends the full document and does not use automatic persisted queries.
-    return Preconditions2.composeRequestBody(this, RequestOptions2.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ByteString composeRequestBody(RequestOptions2 requestOptions) {
-    return Preconditions2.composeRequestBody(this, requestOptions, false, true);
+  public ByteString composeRequestBody(ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, false, true, requestOptions);
   }
 
   @Override
-  public ByteString composeRequestBody(boolean autoPersistQuery, boolean withQueryDocument, RequestOptions2 requestOptions) {
-    return Preconditions2.composeRequestBody(this, requestOptions, autoPersistQuery, withQueryDocument);
+  public ByteString composeRequestBody(boolean autoPersistQuery, boolean withQueryDocument, ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQuery, withQueryDocument, requestOptions);
   }
 
   public static Builder builder() {
@@ -108,21 +108,21 @@ public final class InteractLittleStoryMutation implements Query<InteractLittleSt
     return variables;
   }
 
-  public ApolloResponse<InteractLittleStoryMutation.Data> parse(BufferedSource bufferedSource) throws IOException {
-    return parse(bufferedSource, RequestOptions2.DEFAULT);
+  public Response<InteractLittleStoryMutation.Data> parse(BufferedSource bufferedSource) throws IOException {
+    return parse(bufferedSource, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<InteractLittleStoryMutation.Data> parse(ByteString byteString) throws IOException {
-    return parse(byteString, RequestOptions2.DEFAULT);
+  public Response<InteractLittleStoryMutation.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<InteractLittleStoryMutation.Data> parse(BufferedSource bufferedSource,
-      RequestOptions2 requestOptions) throws IOException {
-    return BuildChecker.parse(bufferedSource, this, requestOptions);
+  public Response<InteractLittleStoryMutation.Data> parse(BufferedSource bufferedSource,
+      ScalarTypeAdapters requestOptions) throws IOException {
+    return SimpleOperationResponseParser.parse(bufferedSource, this, requestOptions);
   }
 
-  public ApolloResponse<InteractLittleStoryMutation.Data> parse(ByteString byteString,
-      RequestOptions2 requestOptions) throws IOException {
+  public Response<InteractLittleStoryMutation.Data> parse(ByteString byteString,
+      ScalarTypeAdapters requestOptions) throws IOException {
     // Copies the bytes into a Buffer so both inputs share the BufferedSource parse path.
     Buffer buffer = new Buffer();
     buffer.write(byteString);
@@ -172,7 +172,7 @@ public final class InteractLittleStoryMutation implements Query<InteractLittleSt
     }
   }
 
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields;
 
     // Both field arguments are bound to the operation's variables.
@@ -180,19 +180,19 @@ public final class InteractLittleStoryMutation implements Query<InteractLittleSt
       ResponseField[] fields = new ResponseField[1];
       UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder(2);
       UnmodifiableMapBuilder storyIdBuilder = new UnmodifiableMapBuilder(2);
-      Map storyIdArgument = storyIdBuilder.map;
+      UnmodifiableMapBuilder storyIdArgument = storyIdBuilder;
       // These variable names must equal $storyId and $input in QUERY_DOCUMENT and the keys in
       // Variables.valueMap.
       storyIdArgument.put("kind", "Variable");
       storyIdArgument.put("variableName", "storyId");
       Map storyIdMap = storyIdBuilder.build();
-      AbstractMap arguments = argumentsBuilder.map;
-      UnmodifiableMapBuilder inputBuilder = FieldArgumentBuilder.putArgument(arguments, "storyId", storyIdMap, 2);
-      Map inputArgument = inputBuilder.map;
+      UnmodifiableMapBuilder arguments = argumentsBuilder;
+      UnmodifiableMapBuilder inputBuilder = new UnmodifiableMapBuilder(2); arguments.put("storyId", storyIdMap);
+      UnmodifiableMapBuilder inputArgument = inputBuilder;
       inputArgument.put("kind", "Variable");
       inputArgument.put("variableName", "input");
       fields[0] = ResponseField.forObject("interactLittleStory", "interactLittleStory",
-          ArgumentMap.putAndBuild(inputBuilder, arguments, "input", argumentsBuilder), Collections.emptyList());
+          argumentsBuilder.put("input", inputBuilder.build()).build(), true, Collections.emptyList());
       $responseFields = fields;
     }
 
@@ -288,7 +288,7 @@ public final class InteractLittleStoryMutation implements Query<InteractLittleSt
      */
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forInt("storyId", "storyId", true, Collections.emptyList()),
+      ResponseField.forInt("storyId", "storyId", null, true, Collections.emptyList()),
       ResponseField.forString("action", "action", null, true, Collections.emptyList()),
       ResponseField.forString("objectId", "objectId", null, true, Collections.emptyList()),
       ResponseField.forString("objectType", "objectType", null, true, Collections.emptyList())
@@ -425,7 +425,7 @@ public final class InteractLittleStoryMutation implements Query<InteractLittleSt
     }
   }
 
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     private final int storyId;
 
     private final Input<ActionLogInput> input;
@@ -461,8 +461,8 @@ public final class InteractLittleStoryMutation implements Query<InteractLittleSt
     }
 
     @Override
-    public VariablesMarshaller marshaller() {
-      return new VariablesMarshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeInt("storyId", storyId);

@@ -11,26 +11,26 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AppUtils;
-import unnamed.ApolloResponse;
-import unnamed.ArgumentMap;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.BuildChecker;
-import unnamed.ByteString;
-import unnamed.Input;
-import unnamed.InputFieldWriter;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.Preconditions2;
-import unnamed.Query;
-import unnamed.RequestOptions2;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import okio.Buffer;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.ByteString;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Typed wrapper around the ParentSurveys GraphQL operation. It holds the request variables and
@@ -51,7 +51,7 @@ public final class ParentSurveysQuery
 	 * field added here without a matching ResponseField is never read, and one removed here is
 	 * still expected by the mappers.
 	 */
-	public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace(
+	public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
 			"query ParentSurveys($page:Int, $limit:Int, $sort:SortDirection,"
 					+" $status:[SurveyStatus], $offset:Int) {\n"
 					+"  surveysParent(page: $page, limit: $limit, sort: $sort, status: $status, offset: $offset)"
@@ -85,8 +85,8 @@ public final class ParentSurveysQuery
 	/**
 	 * The name returned here matches the operation name declared in QUERY_DOCUMENT.
 	 */
-	public static final unnamed.OperationName OPERATION_NAME
-			= new unnamed.OperationName() {
+	public static final com.apollographql.apollo.api.OperationName OPERATION_NAME
+			= new com.apollographql.apollo.api.OperationName() {
 		@Override
 		public String name() {
 			return "ParentSurveys";
@@ -126,20 +126,20 @@ public final class ParentSurveysQuery
 	/**
 	 * Defaults to sending the full query document with automatic persisted queries turned off.
 	 */
-	public unnamed.ByteString composeRequestBody(RequestOptions2 requestOptions) {
-		return Preconditions2.composeRequestBody(this, requestOptions, false, true);
+	public okio.ByteString composeRequestBody(ScalarTypeAdapters requestOptions) {
+		return OperationRequestBodyComposer.compose(this, false, true, requestOptions);
 	}
 
 	/**
 	 * Same as the overload above, using RequestOptions2.DEFAULT.
 	 */
-	public unnamed.ByteString composeRequestBody() {
-		return Preconditions2.composeRequestBody(this, RequestOptions2.DEFAULT, false, true);
+	public okio.ByteString composeRequestBody() {
+		return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
 	}
 
 	@Override
-	public unnamed.ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, RequestOptions2 requestOptions) {
-		return Preconditions2.composeRequestBody(this, requestOptions, autoPersistQueries, withQueryDocument);
+	public okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters requestOptions) {
+		return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, requestOptions);
 	}
 
 	@Override
@@ -175,23 +175,23 @@ public final class ParentSurveysQuery
 		return variables;
 	}
 
-	public ApolloResponse<Data> parse(BufferedSource source) throws IOException {
-		return parse(source, RequestOptions2.DEFAULT);
+	public Response<Data> parse(BufferedSource source) throws IOException {
+		return parse(source, ScalarTypeAdapters.DEFAULT);
 	}
 
-	public ApolloResponse<Data> parse(BufferedSource source, RequestOptions2 requestOptions) throws IOException {
-		return BuildChecker.parse(source, this, requestOptions);
+	public Response<Data> parse(BufferedSource source, ScalarTypeAdapters requestOptions) throws IOException {
+		return SimpleOperationResponseParser.parse(source, this, requestOptions);
 	}
 
-	public unnamed.ApolloResponse<Data> parse(unnamed.ByteString byteString) throws IOException {
-		return parse(byteString, RequestOptions2.DEFAULT);
+	public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString) throws IOException {
+		return parse(byteString, ScalarTypeAdapters.DEFAULT);
 	}
 
 	/**
 	 * Copies the bytes into a fresh Buffer so the BufferedSource overload can parse them. The
 	 * given ByteString is left untouched.
 	 */
-	public unnamed.ApolloResponse<Data> parse(unnamed.ByteString byteString, RequestOptions2 requestOptions) throws IOException {
+	public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString, ScalarTypeAdapters requestOptions) throws IOException {
 		Buffer buffer = new Buffer();
 		buffer.write(byteString);
 		return parse(buffer, requestOptions);
@@ -290,7 +290,7 @@ public final class ParentSurveysQuery
 	 * Holds the five optional variables. Only those whose Input is defined take part in valueMap()
 	 * and in marshalling.
 	 */
-	public static final class Variables extends unnamed.Operation.OperationVariables {
+	public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
 		private final Input<Integer> page;
 
 		private final Input<Integer> limit;
@@ -364,10 +364,10 @@ public final class ParentSurveysQuery
 		}
 
 		@Override
-		public VariablesMarshaller marshaller() {
+		public InputFieldMarshaller marshaller() {
 			// Writes the same defined-only set of variables as valueMap(), in the same order. Both
 			// places need the same change when a variable is added.
-			return new VariablesMarshaller() {
+			return new InputFieldMarshaller() {
 				@Override
 				public void marshal(InputFieldWriter writer) throws IOException {
 					if (page.defined) {
@@ -416,36 +416,36 @@ public final class ParentSurveysQuery
 	 * Root of the response. Its only field is surveysParent, which is null when the response omits
 	 * it.
 	 */
-	public static class Data implements Operation.OperationData {
+	public static class Data implements Operation.Data {
 		static final ResponseField[] $responseFields;
 
 		static {
 			// Each argument of surveysParent is bound to the query variable of the same name
-			ArgumentMap arguments = new ArgumentMap(5);
-			ArgumentMap pageArgument = new ArgumentMap(2);
-			pageArgument.map.put("kind", "Variable");
-			pageArgument.map.put("variableName", "page");
-			arguments.map.put("page", pageArgument.toMap());
-			ArgumentMap limitArgument = new ArgumentMap(2);
-			limitArgument.map.put("kind", "Variable");
-			limitArgument.map.put("variableName", "limit");
-			arguments.map.put("limit", limitArgument.toMap());
-			ArgumentMap sortArgument = new ArgumentMap(2);
-			sortArgument.map.put("kind", "Variable");
-			sortArgument.map.put("variableName", "sort");
-			arguments.map.put("sort", sortArgument.toMap());
-			ArgumentMap statusArgument = new ArgumentMap(2);
-			statusArgument.map.put("kind", "Variable");
-			statusArgument.map.put("variableName", "status");
-			arguments.map.put("status", statusArgument.toMap());
-			ArgumentMap offsetArgument = new ArgumentMap(2);
-			offsetArgument.map.put("kind", "Variable");
-			offsetArgument.map.put("variableName", "offset");
-			arguments.map.put("offset", offsetArgument.toMap());
+			UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(5);
+			UnmodifiableMapBuilder pageArgument = new UnmodifiableMapBuilder(2);
+			pageArgument.put("kind", "Variable");
+			pageArgument.put("variableName", "page");
+			arguments.put("page", pageArgument.build());
+			UnmodifiableMapBuilder limitArgument = new UnmodifiableMapBuilder(2);
+			limitArgument.put("kind", "Variable");
+			limitArgument.put("variableName", "limit");
+			arguments.put("limit", limitArgument.build());
+			UnmodifiableMapBuilder sortArgument = new UnmodifiableMapBuilder(2);
+			sortArgument.put("kind", "Variable");
+			sortArgument.put("variableName", "sort");
+			arguments.put("sort", sortArgument.build());
+			UnmodifiableMapBuilder statusArgument = new UnmodifiableMapBuilder(2);
+			statusArgument.put("kind", "Variable");
+			statusArgument.put("variableName", "status");
+			arguments.put("status", statusArgument.build());
+			UnmodifiableMapBuilder offsetArgument = new UnmodifiableMapBuilder(2);
+			offsetArgument.put("kind", "Variable");
+			offsetArgument.put("variableName", "offset");
+			arguments.put("offset", offsetArgument.build());
 			// There is exactly one root field. The marshaller and Mapper refer to it as
 			// $responseFields[0].
 			$responseFields = new ResponseField[] {
-					ResponseField.forObject("surveysParent", "surveysParent", arguments.toMap(), Collections.emptyList())
+					ResponseField.forObject("surveysParent", "surveysParent", arguments.build(), true, Collections.emptyList())
 			};
 		}
 
@@ -547,8 +547,8 @@ public final class ParentSurveysQuery
 		 */
 		static final ResponseField[] $responseFields = {
 				ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-				ResponseField.forObject("meta", "meta", null, Collections.emptyList()),
-				ResponseField.forList("data", "data", null, Collections.emptyList())
+				ResponseField.forObject("meta", "meta", null, true, Collections.emptyList()),
+				ResponseField.forList("data", "data", null, true, Collections.emptyList())
 		};
 
 		final String __typename;
@@ -696,9 +696,9 @@ public final class ParentSurveysQuery
 		 */
 		static final ResponseField[] $responseFields = {
 				ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-				ResponseField.forInt("total", "total", true, Collections.emptyList()),
-				ResponseField.forInt("page", "page", true, Collections.emptyList()),
-				ResponseField.forInt("limit", "limit", true, Collections.emptyList())
+				ResponseField.forInt("total", "total", null, true, Collections.emptyList()),
+				ResponseField.forInt("page", "page", null, true, Collections.emptyList()),
+				ResponseField.forInt("limit", "limit", null, true, Collections.emptyList())
 		};
 
 		final String __typename;
@@ -823,10 +823,10 @@ public final class ParentSurveysQuery
 		static final ResponseField[] $responseFields = {
 				ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
 				ResponseField.forString("surveyCode", "surveyCode", null, true, Collections.emptyList()),
-				ResponseField.forCustomType(CustomType.NAIVEDATETIME, "insertedAt", "insertedAt", Collections.emptyList(), true),
-				ResponseField.forCustomType(CustomType.DATE, "startDate", "startDate", Collections.emptyList(), true),
-				ResponseField.forCustomType(CustomType.DATE, "endDate", "endDate", Collections.emptyList(), true),
-				ResponseField.forObject("surveyCampaign", "surveyCampaign", null, Collections.emptyList())
+				ResponseField.forCustomType("insertedAt", "insertedAt", null, true, CustomType.NAIVEDATETIME, Collections.emptyList()),
+				ResponseField.forCustomType("startDate", "startDate", null, true, CustomType.DATE, Collections.emptyList()),
+				ResponseField.forCustomType("endDate", "endDate", null, true, CustomType.DATE, Collections.emptyList()),
+				ResponseField.forObject("surveyCampaign", "surveyCampaign", null, true, Collections.emptyList())
 		};
 
 		final String __typename;
@@ -986,11 +986,11 @@ public final class ParentSurveysQuery
 		 */
 		static final ResponseField[] $responseFields = {
 				ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-				ResponseField.forInt("id", "id", true, Collections.emptyList()),
+				ResponseField.forInt("id", "id", null, true, Collections.emptyList()),
 				ResponseField.forString("name", "name", null, true, Collections.emptyList()),
 				ResponseField.forString("description", "description", null, true, Collections.emptyList()),
 				ResponseField.forString("userId", "userId", null, true, Collections.emptyList()),
-				ResponseField.forInt("organisationId", "organisationId", true, Collections.emptyList())
+				ResponseField.forInt("organisationId", "organisationId", null, true, Collections.emptyList())
 		};
 
 		final String __typename;

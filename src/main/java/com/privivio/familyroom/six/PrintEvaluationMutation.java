@@ -6,30 +6,30 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.ApolloResponse;
-import unnamed.AppUtils;
-import unnamed.ArgumentMap;
-import unnamed.Assertions;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.BuildChecker;
-import unnamed.ByteString;
-import unnamed.FieldArgumentBuilder;
-import unnamed.InputFieldWriter;
-import unnamed.OperationName;
-import unnamed.Operation;
-import unnamed.Preconditions2;
-import unnamed.Query;
-import unnamed.RequestOptions2;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.UnmodifiableMapBuilder;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
-public final class PrintEvaluationMutation implements Query<PrintEvaluationMutation.Data, PrintEvaluationMutation.Data, PrintEvaluationMutation.Variables> {
+public final class PrintEvaluationMutation implements com.apollographql.apollo.api.Mutation<PrintEvaluationMutation.Data, PrintEvaluationMutation.Data, PrintEvaluationMutation.Variables> {
   /**
    * Identifies QUERY_DOCUMENT when the text is not sent. Regenerate it whenever the document
    * changes.
@@ -40,7 +40,7 @@ public final class PrintEvaluationMutation implements Query<PrintEvaluationMutat
    * Both variables are declared non-null (String!, Int!). This matches the checks on childId and
    * the primitive int for classId.
    */
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace("mutation PrintEvaluation($childId: String!, $classId: Int!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation PrintEvaluation($childId: String!, $classId: Int!) {\n"
       + "  printChildEvaluation(childId: $childId, classId: $classId)\n"
       + "}");
 
@@ -76,16 +76,16 @@ public final class PrintEvaluationMutation implements Query<PrintEvaluationMutat
   }
 
   public ByteString composeRequestBody() {
-    return Preconditions2.composeRequestBody(this, RequestOptions2.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ByteString composeRequestBody(RequestOptions2 requestOptions) {
-    return Preconditions2.composeRequestBody(this, requestOptions, false, true);
+  public ByteString composeRequestBody(ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, false, true, requestOptions);
   }
 
   @Override
-  public ByteString composeRequestBody(boolean autoPersistQuery, boolean withQueryDocument, RequestOptions2 requestOptions) {
-    return Preconditions2.composeRequestBody(this, requestOptions, autoPersistQuery, withQueryDocument);
+  public ByteString composeRequestBody(boolean autoPersistQuery, boolean withQueryDocument, ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQuery, withQueryDocument, requestOptions);
   }
 
   public static Builder builder() {
@@ -97,21 +97,21 @@ public final class PrintEvaluationMutation implements Query<PrintEvaluationMutat
     return variables;
   }
 
-  public ApolloResponse<PrintEvaluationMutation.Data> parse(BufferedSource bufferedSource) throws IOException {
-    return parse(bufferedSource, RequestOptions2.DEFAULT);
+  public Response<PrintEvaluationMutation.Data> parse(BufferedSource bufferedSource) throws IOException {
+    return parse(bufferedSource, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<PrintEvaluationMutation.Data> parse(ByteString byteString) throws IOException {
-    return parse(byteString, RequestOptions2.DEFAULT);
+  public Response<PrintEvaluationMutation.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<PrintEvaluationMutation.Data> parse(BufferedSource bufferedSource,
-      RequestOptions2 requestOptions) throws IOException {
-    return BuildChecker.parse(bufferedSource, this, requestOptions);
+  public Response<PrintEvaluationMutation.Data> parse(BufferedSource bufferedSource,
+      ScalarTypeAdapters requestOptions) throws IOException {
+    return SimpleOperationResponseParser.parse(bufferedSource, this, requestOptions);
   }
 
-  public ApolloResponse<PrintEvaluationMutation.Data> parse(ByteString byteString,
-      RequestOptions2 requestOptions) throws IOException {
+  public Response<PrintEvaluationMutation.Data> parse(ByteString byteString,
+      ScalarTypeAdapters requestOptions) throws IOException {
     // Wraps the bytes in a Buffer to reuse the BufferedSource parse path.
     Buffer buffer = new Buffer();
     buffer.write(byteString);
@@ -149,12 +149,12 @@ public final class PrintEvaluationMutation implements Query<PrintEvaluationMutat
     public PrintEvaluationMutation build() {
       // Repeats the constructor's null check with the same message. A Builder whose childId() was
       // never called fails here.
-      Assertions.checkNotNull(childId, "childId == null");
+      Utils.checkNotNull(childId, "childId == null");
       return new PrintEvaluationMutation(childId, classId);
     }
   }
 
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields;
 
     // Both field arguments are bound to the operation's variables.
@@ -162,20 +162,20 @@ public final class PrintEvaluationMutation implements Query<PrintEvaluationMutat
       ResponseField[] fields = new ResponseField[1];
       UnmodifiableMapBuilder argumentsBuilder = new UnmodifiableMapBuilder(2);
       UnmodifiableMapBuilder childIdBuilder = new UnmodifiableMapBuilder(2);
-      Map childIdArgument = childIdBuilder.map;
+      UnmodifiableMapBuilder childIdArgument = childIdBuilder;
       childIdArgument.put("kind", "Variable");
       // These names must match $childId and $classId in QUERY_DOCUMENT and the keys in
       // Variables.valueMap.
       childIdArgument.put("variableName", "childId");
       Map childIdMap = childIdBuilder.build();
-      AbstractMap arguments = argumentsBuilder.map;
-      UnmodifiableMapBuilder classIdBuilder = FieldArgumentBuilder.putArgument(arguments, "childId", childIdMap, 2);
-      Map classIdArgument = classIdBuilder.map;
+      UnmodifiableMapBuilder arguments = argumentsBuilder;
+      UnmodifiableMapBuilder classIdBuilder = new UnmodifiableMapBuilder(2); arguments.put("childId", childIdMap);
+      UnmodifiableMapBuilder classIdArgument = classIdBuilder;
       classIdArgument.put("kind", "Variable");
       classIdArgument.put("variableName", "classId");
       // The field is a scalar Boolean with no sub-selection, so Data has no nested object type.
       fields[0] = ResponseField.forBoolean("printChildEvaluation", "printChildEvaluation",
-          ArgumentMap.putAndBuild(classIdBuilder, arguments, "classId", argumentsBuilder), Collections.emptyList());
+          argumentsBuilder.put("classId", classIdBuilder.build()).build(), true, Collections.emptyList());
       $responseFields = fields;
     }
 
@@ -255,7 +255,7 @@ public final class PrintEvaluationMutation implements Query<PrintEvaluationMutat
     }
   }
 
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     private final String childId;
 
     private final int classId;
@@ -287,8 +287,8 @@ public final class PrintEvaluationMutation implements Query<PrintEvaluationMutat
     }
 
     @Override
-    public VariablesMarshaller marshaller() {
-      return new VariablesMarshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           // Written in the same order as valueMap, and always both, since neither variable is

@@ -5,25 +5,25 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.AppUtils;
-import unnamed.ArgumentMap;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.ByteString;
-import unnamed.InputFieldWriter;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.Query;
-import unnamed.RequestBodyComposer;
-import unnamed.Response;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseParsers;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.ScalarTypeAdapters;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Query printLittleStoryPDF with one Int! variable, storyId; the response holds one nullable
@@ -39,7 +39,7 @@ public final class PrintLittleStoryPDFQuery implements Query<PrintLittleStoryPDF
      * $storyId here, the "storyId" key in Variables and the variableName in Data's argument map
      * must all name the same variable. It is declared Int!, which matches the primitive int.
      */
-    public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace("query printLittleStoryPDF($storyId: Int!) {\n"
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query printLittleStoryPDF($storyId: Int!) {\n"
             + "  printStory(storyId: $storyId)\n"
             + "}");
 
@@ -94,20 +94,20 @@ public final class PrintLittleStoryPDFQuery implements Query<PrintLittleStoryPDF
      * true.
      */
     public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        return RequestBodyComposer.compose(this, scalarTypeAdapters, false, true);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     public ByteString composeRequestBody() {
-        return RequestBodyComposer.compose(this, ScalarTypeAdapters.DEFAULT, false, true);
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        return RequestBodyComposer.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     public Response<PrintLittleStoryPDFQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return ResponseParsers.parse(source, this, scalarTypeAdapters);
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
     /**
@@ -172,8 +172,8 @@ public final class PrintLittleStoryPDFQuery implements Query<PrintLittleStoryPDF
         }
 
         @Override
-        public VariablesMarshaller marshaller() {
-            return new VariablesMarshaller() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
                 public void marshal(InputFieldWriter writer) throws IOException {
                     // The key must match the one put into valueMap.
@@ -190,14 +190,14 @@ public final class PrintLittleStoryPDFQuery implements Query<PrintLittleStoryPDF
             // A single field with a single argument, storyId, given as {kind: Variable,
             // variableName: storyId}.
             ResponseField[] fields = new ResponseField[1];
-            ArgumentMap arguments = new ArgumentMap(1);
-            ArgumentMap storyIdArgument = new ArgumentMap(2);
-            Map storyIdEntries = storyIdArgument.map;
+            UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(1);
+            UnmodifiableMapBuilder storyIdArgument = new UnmodifiableMapBuilder(2);
+            UnmodifiableMapBuilder storyIdEntries = storyIdArgument;
             storyIdEntries.put("kind", "Variable");
             storyIdEntries.put("variableName", "storyId");
             Map storyIdMap = storyIdArgument.build();
-            arguments.map.put("storyId", storyIdMap);
-            fields[0] = ResponseField.a("printStory", "printStory", arguments.build(), Collections.emptyList());
+            arguments.put("storyId", storyIdMap);
+            fields[0] = ResponseField.forBoolean("printStory", "printStory", arguments.build(), true, Collections.emptyList());
             $responseFields = fields;
         }
 

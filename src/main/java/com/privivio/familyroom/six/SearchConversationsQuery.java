@@ -9,27 +9,27 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AppUtils;
-import unnamed.ApolloResponse;
-import unnamed.Assertions;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.BuildChecker;
-import unnamed.ByteString;
-import unnamed.Input;
-import unnamed.InputFieldWriter;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.Preconditions2;
-import unnamed.Query;
-import unnamed.RequestOptions2;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.UnmodifiableMapBuilder;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.ByteString;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 public final class SearchConversationsQuery
     implements Query<SearchConversationsQuery.Data, SearchConversationsQuery.Data, SearchConversationsQuery.Variables> {
@@ -45,7 +45,7 @@ public final class SearchConversationsQuery
    * $responseFields entry, a read in a Mapper and a write in a marshaller. A field added or
    * removed here must be added or removed in all of those places.
    */
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace("query SearchConversations($searchQuery:String!, $fromMonth:String, $toMonth:String, $isUnread:Boolean, $limit:Int, $offset:Int) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query SearchConversations($searchQuery:String!, $fromMonth:String, $toMonth:String, $isUnread:Boolean, $limit:Int, $offset:Int) {\n"
       + "  searchConversations(searchQuery: $searchQuery, fromMonth: $fromMonth, toMonth: $toMonth, isUnread: $isUnread, limit: $limit, offset: $offset) {\n"
       + "    __typename\n"
       + "    absenceRequestStatus\n"
@@ -202,22 +202,22 @@ public final class SearchConversationsQuery
    * Same as the three-argument form, with withEnhancedQueryIdentifier set to false and
    * autoPersistQueries set to true.
    */
-  public ByteString composeRequestBody(RequestOptions2 options) {
-    return Preconditions2.buildRequestBody(
+  public ByteString composeRequestBody(ScalarTypeAdapters options) {
+    return OperationRequestBodyComposer.compose(
             this
-            , options
             , false
-            , true);
+            , true
+            , options);
   }
 
   @Override
   public ByteString composeRequestBody(boolean withEnhancedQueryIdentifier,
-      boolean autoPersistQueries, RequestOptions2 options) {
-    return Preconditions2.buildRequestBody(
+      boolean autoPersistQueries, ScalarTypeAdapters options) {
+    return OperationRequestBodyComposer.compose(
             this
-            , options
             , withEnhancedQueryIdentifier
-            , autoPersistQueries);
+            , autoPersistQueries
+            , options);
   }
 
   /**
@@ -225,17 +225,17 @@ public final class SearchConversationsQuery
    * takes options.
    */
   public ByteString composeRequestBody() {
-    return Preconditions2.buildRequestBody(
+    return OperationRequestBodyComposer.compose(
             this
-            , RequestOptions2.DEFAULT
             , false
-            , true);
+            , true
+            , ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<SearchConversationsQuery.Data> parse(
+  public Response<SearchConversationsQuery.Data> parse(
       BufferedSource source,
-      RequestOptions2 options) throws IOException {
-    return BuildChecker.parseResponse(
+      ScalarTypeAdapters options) throws IOException {
+    return SimpleOperationResponseParser.parse(
             source
             , this
             , options);
@@ -244,25 +244,25 @@ public final class SearchConversationsQuery
   /**
    * Parses with RequestOptions2.DEFAULT.
    */
-  public ApolloResponse<SearchConversationsQuery.Data> parse(
+  public Response<SearchConversationsQuery.Data> parse(
       BufferedSource source) throws IOException {
-    return parse(source, RequestOptions2.DEFAULT);
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   /**
    * Parses with RequestOptions2.DEFAULT, by way of the ByteString and options overload.
    */
-  public ApolloResponse<SearchConversationsQuery.Data> parse(
+  public Response<SearchConversationsQuery.Data> parse(
       ByteString byteString
   ) throws IOException {
-    return parse(byteString, RequestOptions2.DEFAULT);
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   /**
    * Copies the bytes into a new Buffer so that the BufferedSource overload can read them.
    */
-  public ApolloResponse<SearchConversationsQuery.Data> parse(ByteString byteString,
-      RequestOptions2 options) throws IOException {
+  public Response<SearchConversationsQuery.Data> parse(ByteString byteString,
+      ScalarTypeAdapters options) throws IOException {
     final Buffer buffer = new Buffer();
     buffer.write(byteString);
     return parse(buffer, options);
@@ -279,7 +279,7 @@ public final class SearchConversationsQuery
   /**
    * Data from the response after executing this GraphQL operation
    */
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     /**
      * This is the only root field. Each of its six arguments is bound by name to a query variable,
      * using the kind "Variable". The size hints, 6 for the argument map and 2 for each binding,
@@ -311,7 +311,7 @@ public final class SearchConversationsQuery
             .put("kind", "Variable")
             .put("variableName", "offset")
           .build())
-        .build(), Collections.emptyList())
+        .build(), true, Collections.emptyList())
     };
 
     final List<SearchConversationsQuery.SearchConversation> searchConversations;
@@ -442,14 +442,14 @@ public final class SearchConversationsQuery
             ResponseField.forString("subjectTopic", "subjectTopic", null, true, Collections.emptyList()),
             ResponseField.forString("subjectCategory", "subjectCategory", null, true, Collections.emptyList()),
             ResponseField.forString("sentiment", "sentiment", null, true, Collections.emptyList()),
-            ResponseField.forInt("unreadCount", "unreadCount", true, Collections.emptyList()),
-            ResponseField.forObject("createdBy", "createdBy", null, Collections.emptyList()),
-            ResponseField.forList("messages", "messages", null, Collections.emptyList()),
-            ResponseField.forObject("firstMessage", "firstMessage", null, Collections.emptyList()),
-            ResponseField.forObject("lastMessage", "lastMessage", null, Collections.emptyList()),
-            ResponseField.forList("parents", "parents", null, Collections.emptyList()),
-            ResponseField.forList("students", "students", null, Collections.emptyList()),
-            ResponseField.forObject("school", "school", null, Collections.emptyList())
+            ResponseField.forInt("unreadCount", "unreadCount", null, true, Collections.emptyList()),
+            ResponseField.forObject("createdBy", "createdBy", null, true, Collections.emptyList()),
+            ResponseField.forList("messages", "messages", null, true, Collections.emptyList()),
+            ResponseField.forObject("firstMessage", "firstMessage", null, true, Collections.emptyList()),
+            ResponseField.forObject("lastMessage", "lastMessage", null, true, Collections.emptyList()),
+            ResponseField.forList("parents", "parents", null, true, Collections.emptyList()),
+            ResponseField.forList("students", "students", null, true, Collections.emptyList()),
+            ResponseField.forObject("school", "school", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1159,8 +1159,8 @@ public final class SearchConversationsQuery
             ResponseField.forString("messageType", "messageType", null, true, Collections.emptyList()),
             ResponseField.forString("createdBy", "createdBy", null, true, Collections.emptyList()),
             ResponseField.forString("deletedAt", "deletedAt", null, true, Collections.emptyList()),
-            ResponseField.forObject("requestAbsence", "requestAbsence", null, Collections.emptyList()),
-            ResponseField.forObject("requestMedicalInstruction", "requestMedicalInstruction", null, Collections.emptyList())
+            ResponseField.forObject("requestAbsence", "requestAbsence", null, true, Collections.emptyList()),
+            ResponseField.forObject("requestMedicalInstruction", "requestMedicalInstruction", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1330,7 +1330,7 @@ public final class SearchConversationsQuery
   public static class RequestAbsence {
     static final ResponseField[] $responseFields = {
             ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.forList("childIds", "childIds", null, Collections.emptyList()),
+            ResponseField.forList("childIds", "childIds", null, true, Collections.emptyList()),
             ResponseField.forString("reason", "reason", null, true, Collections.emptyList()),
             ResponseField.forString("startDate", "startDate", null, true, Collections.emptyList()),
             ResponseField.forString("endDate", "endDate", null, true, Collections.emptyList()),
@@ -1496,7 +1496,7 @@ public final class SearchConversationsQuery
     static final ResponseField[] $responseFields = {
             ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
             ResponseField.forString("childId", "childId", null, true, Collections.emptyList()),
-            ResponseField.forInt("classId", "classId", true, Collections.emptyList()),
+            ResponseField.forInt("classId", "classId", null, true, Collections.emptyList()),
             ResponseField.forString("startDateLocal", "startDateLocal", null, true, Collections.emptyList()),
             ResponseField.forString("endDateLocal", "endDateLocal", null, true, Collections.emptyList()),
             ResponseField.forString("endDate", "endDate", null, true, Collections.emptyList()),
@@ -2036,7 +2036,7 @@ public final class SearchConversationsQuery
   public static class School {
     static final ResponseField[] $responseFields = {
             ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-            ResponseField.forInt("id", "id", true, Collections.emptyList()),
+            ResponseField.forInt("id", "id", null, true, Collections.emptyList()),
             ResponseField.forString("name", "name", null, true, Collections.emptyList())
     };
 
@@ -2145,7 +2145,7 @@ public final class SearchConversationsQuery
    * Holds the six query variables. searchQuery is a plain string. The other five are Inputs, so
    * that a variable that is not sent can be told apart from one that is sent.
    */
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     private final String searchQuery;
 
     private final Input<String> fromMonth;
@@ -2228,8 +2228,8 @@ public final class SearchConversationsQuery
     }
 
     @Override
-    public VariablesMarshaller marshaller() {
-      return new VariablesMarshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeString("searchQuery", searchQuery);
@@ -2371,7 +2371,7 @@ public final class SearchConversationsQuery
      * request.
      */
     public SearchConversationsQuery build() {
-      Assertions.checkNotNull(searchQuery, "searchQuery == null");
+      Utils.checkNotNull(searchQuery, "searchQuery == null");
       return new SearchConversationsQuery(searchQuery, fromMonth, toMonth, isUnread, limit, offset);
     }
   }

@@ -5,26 +5,26 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.AppUtils;
-import unnamed.ArgumentMap;
-import unnamed.Assertions;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.ByteString;
-import unnamed.InputFieldWriter;
-import unnamed.Mutation;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.RequestBodyComposer;
-import unnamed.Response;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseParsers;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.ScalarTypeAdapters;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Mutation StartSurvey: sends one non-null surveyCode and reads back a single nullable Boolean,
@@ -40,7 +40,7 @@ public final class StartSurveyMutation implements Mutation<StartSurveyMutation.D
      * $surveyCode is declared String!, which is why both the constructor and the builder refuse
      * null.
      */
-    public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace("mutation StartSurvey($surveyCode: String!) {\n"
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation StartSurvey($surveyCode: String!) {\n"
             + "  surveyStart(surveyCode: $surveyCode)\n"
             + "}");
 
@@ -99,20 +99,20 @@ public final class StartSurveyMutation implements Mutation<StartSurveyMutation.D
      * true.
      */
     public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        return RequestBodyComposer.compose(this, scalarTypeAdapters, false, true);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     public ByteString composeRequestBody() {
-        return RequestBodyComposer.compose(this, ScalarTypeAdapters.DEFAULT, false, true);
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        return RequestBodyComposer.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     public Response<StartSurveyMutation.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return ResponseParsers.parse(source, this, scalarTypeAdapters);
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
     /**
@@ -148,7 +148,7 @@ public final class StartSurveyMutation implements Mutation<StartSurveyMutation.D
          * Checked here first with the same message; the constructor would reject null anyway.
          */
         public StartSurveyMutation build() {
-            Assertions.checkNotNull(surveyCode, "surveyCode == null");
+            Utils.checkNotNull(surveyCode, "surveyCode == null");
             return new StartSurveyMutation(surveyCode);
         }
     }
@@ -176,8 +176,8 @@ public final class StartSurveyMutation implements Mutation<StartSurveyMutation.D
         }
 
         @Override
-        public VariablesMarshaller marshaller() {
-            return new VariablesMarshaller() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
                 public void marshal(InputFieldWriter writer) throws IOException {
                     // The key must match the valueMap key and the variableName in Data's argument
@@ -195,14 +195,14 @@ public final class StartSurveyMutation implements Mutation<StartSurveyMutation.D
             // One field, surveyStart, with one argument mapped to the surveyCode variable as
             // {kind: Variable, variableName: surveyCode}.
             ResponseField[] fields = new ResponseField[1];
-            ArgumentMap arguments = new ArgumentMap(1);
-            ArgumentMap surveyCodeArgument = new ArgumentMap(2);
-            Map surveyCodeEntries = surveyCodeArgument.map;
+            UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(1);
+            UnmodifiableMapBuilder surveyCodeArgument = new UnmodifiableMapBuilder(2);
+            UnmodifiableMapBuilder surveyCodeEntries = surveyCodeArgument;
             surveyCodeEntries.put("kind", "Variable");
             surveyCodeEntries.put("variableName", "surveyCode");
             Map surveyCodeMap = surveyCodeArgument.build();
-            arguments.map.put("surveyCode", surveyCodeMap);
-            fields[0] = ResponseField.a("surveyStart", "surveyStart", arguments.build(), Collections.emptyList());
+            arguments.put("surveyCode", surveyCodeMap);
+            fields[0] = ResponseField.forBoolean("surveyStart", "surveyStart", arguments.build(), true, Collections.emptyList());
             $responseFields = fields;
         }
 

@@ -10,28 +10,28 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.AppUtils;
-import unnamed.ArgumentMap;
-import unnamed.ArgumentMapHelpers;
-import unnamed.ArgumentMapUtils;
-import unnamed.Assertions;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.ByteString;
-import unnamed.InputFieldWriter;
-import unnamed.Mutation;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.RequestBodyComposer;
-import unnamed.Response;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseParsers;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.ScalarTypeAdapters;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Mutation SubmitSurvey: sends surveyCode and a SurveyResponseInput, and reads back a nested
@@ -43,7 +43,7 @@ public final class SubmitSurveyMutation implements Mutation<SubmitSurveyMutation
      */
     public static final String OPERATION_ID = "021c8292819673599de592bd5da784b18c39da804b46e2d398b639032376cef2";
 
-    public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace("mutation SubmitSurvey($surveyCode: String!, $response: SurveyResponseInput!) {\n"
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation SubmitSurvey($surveyCode: String!, $response: SurveyResponseInput!) {\n"
             + "  surveyResponse(surveyCode: $surveyCode, response: $response) {\n"
             + "    __typename\n"
             + "    completedAt\n"
@@ -104,20 +104,20 @@ public final class SubmitSurveyMutation implements Mutation<SubmitSurveyMutation
     }
 
     public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        return RequestBodyComposer.compose(this, scalarTypeAdapters, false, true);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     public ByteString composeRequestBody() {
-        return RequestBodyComposer.compose(this, ScalarTypeAdapters.DEFAULT, false, true);
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        return RequestBodyComposer.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     public Response<SubmitSurveyMutation.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return ResponseParsers.parse(source, this, scalarTypeAdapters);
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
     /**
@@ -160,8 +160,8 @@ public final class SubmitSurveyMutation implements Mutation<SubmitSurveyMutation
          * response.
          */
         public SubmitSurveyMutation build() {
-            Assertions.checkNotNull(surveyCode, "surveyCode == null");
-            Assertions.checkNotNull(response, "response == null");
+            Utils.checkNotNull(surveyCode, "surveyCode == null");
+            Utils.checkNotNull(response, "response == null");
             return new SubmitSurveyMutation(surveyCode, response);
         }
     }
@@ -195,8 +195,8 @@ public final class SubmitSurveyMutation implements Mutation<SubmitSurveyMutation
         }
 
         @Override
-        public VariablesMarshaller marshaller() {
-            return new VariablesMarshaller() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
                 public void marshal(InputFieldWriter writer) throws IOException {
                     writer.writeString("surveyCode", surveyCode);
@@ -216,20 +216,20 @@ public final class SubmitSurveyMutation implements Mutation<SubmitSurveyMutation
             // Capacity 2 for the two arguments. Each one is a {kind: Variable, variableName: …}
             // map, and each variableName must equal the key used in Variables.valueMap and
             // marshal.
-            ArgumentMap arguments = new ArgumentMap(2);
-            ArgumentMap surveyCodeArgument = new ArgumentMap(2);
-            Map surveyCodeEntries = surveyCodeArgument.map;
+            UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(2);
+            UnmodifiableMapBuilder surveyCodeArgument = new UnmodifiableMapBuilder(2);
+            UnmodifiableMapBuilder surveyCodeEntries = surveyCodeArgument;
             surveyCodeEntries.put("kind", "Variable");
             surveyCodeEntries.put("variableName", "surveyCode");
             Map surveyCodeMap = surveyCodeArgument.build();
-            AbstractMap argumentEntries = arguments.map;
+            UnmodifiableMapBuilder argumentEntries = arguments;
             // stores the surveyCode argument and hands back the builder for the response argument
-            ArgumentMap responseArgument = ArgumentMapUtils.putAndCreate(argumentEntries, "surveyCode", surveyCodeMap, 2);
-            Map responseEntries = responseArgument.map;
+            UnmodifiableMapBuilder responseArgument = new UnmodifiableMapBuilder(2); argumentEntries.put("surveyCode", surveyCodeMap);
+            UnmodifiableMapBuilder responseEntries = responseArgument;
             responseEntries.put("kind", "Variable");
             responseEntries.put("variableName", "response");
-            fields[0] = ResponseField.g("surveyResponse", "surveyResponse",
-                    ArgumentMapHelpers.putBuiltAndBuild(responseArgument, argumentEntries, "response", arguments), Collections.emptyList());
+            fields[0] = ResponseField.forObject("surveyResponse", "surveyResponse",
+                    arguments.put("response", responseArgument.build()).build(), true, Collections.emptyList());
             $responseFields = fields;
         }
 
@@ -322,7 +322,7 @@ public final class SubmitSurveyMutation implements Mutation<SubmitSurveyMutation
          */
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.b(CustomType.NAIVEDATETIME, "completedAt", "completedAt", Collections.emptyList(), true)
+                ResponseField.forCustomType("completedAt", "completedAt", null, true, CustomType.NAIVEDATETIME, Collections.emptyList())
         };
 
         final String __typename;

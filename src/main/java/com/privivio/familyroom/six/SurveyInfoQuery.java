@@ -10,26 +10,26 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.ApolloResponse;
-import unnamed.ArgumentMap;
-import unnamed.AppUtils;
-import unnamed.Assertions;
-import unnamed.BufferedSource;
-import unnamed.Buffer;
-import unnamed.BuildChecker;
-import unnamed.ByteString;
-import unnamed.InputFieldWriter;
-import unnamed.OperationName;
-import unnamed.Operation;
-import unnamed.Preconditions2;
-import unnamed.Query;
-import unnamed.RequestOptions2;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseField;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 public final class SurveyInfoQuery implements Query<SurveyInfoQuery.Data, SurveyInfoQuery.Data, SurveyInfoQuery.Variables> {
   /**
@@ -42,7 +42,7 @@ public final class SurveyInfoQuery implements Query<SurveyInfoQuery.Data, Survey
    * class that reads it, since each Mapper reads by those entries. Each selection set asks for
    * __typename because every nested class's constructor throws when __typename is null.
    */
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace("query SurveyInfo($surveyCode: String!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query SurveyInfo($surveyCode: String!) {\n"
       + "  surveyInfo(surveyCode: $surveyCode) {\n"
       + "    __typename\n"
       + "    canSubmit\n"
@@ -184,7 +184,7 @@ public final class SurveyInfoQuery implements Query<SurveyInfoQuery.Data, Survey
     public SurveyInfoQuery build() {
       // A missing surveyCode fails here, before the constructor is reached, with the same message
       // the constructor uses.
-      Assertions.checkNotNull(surveyCode, "surveyCode == null");
+      Utils.checkNotNull(surveyCode, "surveyCode == null");
       return new SurveyInfoQuery(surveyCode);
     }
   }
@@ -218,8 +218,8 @@ public final class SurveyInfoQuery implements Query<SurveyInfoQuery.Data, Survey
     }
 
     @Override
-    public VariablesMarshaller marshaller() {
-      return new VariablesMarshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           // Writes the field directly rather than from valueMap, so a new variable has to be added
@@ -236,30 +236,30 @@ public final class SurveyInfoQuery implements Query<SurveyInfoQuery.Data, Survey
   public ByteString composeRequestBody() {
     // The shorter overloads always pass false for pure_json and true for
     // requires_network_response_parsing. Only the three-argument form lets a caller choose both.
-    return Preconditions2.compose(this, RequestOptions2.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
-  public ByteString composeRequestBody(RequestOptions2 requestOptions) {
-    return Preconditions2.compose(this, requestOptions, false, true);
+  public ByteString composeRequestBody(ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, false, true, requestOptions);
   }
   @Override
-  public ByteString composeRequestBody(boolean pure_json, boolean requires_network_response_parsing, RequestOptions2 requestOptions) {
+  public ByteString composeRequestBody(boolean pure_json, boolean requires_network_response_parsing, ScalarTypeAdapters requestOptions) {
     // All three overloads end in Preconditions2.compose with this query instance.
-    return Preconditions2.compose(this, requestOptions, pure_json, requires_network_response_parsing);
+    return OperationRequestBodyComposer.compose(this, pure_json, requires_network_response_parsing, requestOptions);
   }
   /**
    * Without options, RequestOptions2.DEFAULT is used, the same default that composeRequestBody()
    * uses.
    */
-  public ApolloResponse<SurveyInfoQuery.Data> parse(BufferedSource source) throws IOException {
-    return parse(source, RequestOptions2.DEFAULT);
+  public Response<SurveyInfoQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
-  public ApolloResponse<SurveyInfoQuery.Data> parse(BufferedSource source, RequestOptions2 requestOptions) throws IOException {
-    return BuildChecker.parse(source, this, requestOptions);
+  public Response<SurveyInfoQuery.Data> parse(BufferedSource source, ScalarTypeAdapters requestOptions) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, requestOptions);
   }
-  public ApolloResponse<SurveyInfoQuery.Data> parse(ByteString byteString) throws IOException {
-    return parse(byteString, RequestOptions2.DEFAULT);
+  public Response<SurveyInfoQuery.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
-  public ApolloResponse<SurveyInfoQuery.Data> parse(ByteString byteString, RequestOptions2 requestOptions) throws IOException {
+  public Response<SurveyInfoQuery.Data> parse(ByteString byteString, ScalarTypeAdapters requestOptions) throws IOException {
     // The bytes are copied into a fresh Buffer so that the BufferedSource overload does the
     // parsing for both input forms.
     Buffer buffer = new Buffer();
@@ -277,14 +277,14 @@ public final class SurveyInfoQuery implements Query<SurveyInfoQuery.Data, Survey
       // Builds the surveyInfo field argument as a reference to the operation variable rather than
       // a literal value. The key on the outer map is the field's argument name and variableName
       // names $surveyCode; both are "surveyCode" here.
-      ArgumentMap arguments = new ArgumentMap(1);
-      ArgumentMap variable = new ArgumentMap(2);
-      variable.map.put("kind", "Variable");
-      variable.map.put("variableName", "surveyCode");
-      arguments.map.put("surveyCode", variable.build());
+      UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(1);
+      UnmodifiableMapBuilder variable = new UnmodifiableMapBuilder(2);
+      variable.put("kind", "Variable");
+      variable.put("variableName", "surveyCode");
+      arguments.put("surveyCode", variable.build());
       // The only entry is index 0; marshaller() and Mapper refer to it by that position.
       $responseFields = new ResponseField[] {
-        ResponseField.forObject("surveyInfo", "surveyInfo", arguments.build(), Collections.emptyList())
+        ResponseField.forObject("surveyInfo", "surveyInfo", arguments.build(), true, Collections.emptyList())
       };
     }
 
@@ -393,15 +393,15 @@ public final class SurveyInfoQuery implements Query<SurveyInfoQuery.Data, Survey
      */
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forBoolean("canSubmit", "canSubmit", null, Collections.emptyList()),
+      ResponseField.forBoolean("canSubmit", "canSubmit", null, true, Collections.emptyList()),
       ResponseField.forString("surveyCode", "surveyCode", null, true, Collections.emptyList()),
-      ResponseField.forCustomType(CustomType.DATE, "startDate", "startDate", Collections.emptyList(), true),
-      ResponseField.forCustomType(CustomType.DATE, "endDate", "endDate", Collections.emptyList(), true),
-      ResponseField.forCustomType(CustomType.NAIVEDATETIME, "insertedAt", "insertedAt", Collections.emptyList(), true),
-      ResponseField.forObject("surveyCampaign", "surveyCampaign", null, Collections.emptyList()),
-      ResponseField.forList("surveyTemplates", "surveyTemplates", null, Collections.emptyList()),
-      ResponseField.forObject("surveyResponse", "surveyResponse", null, Collections.emptyList()),
-      ResponseField.forList("parentResponses", "parentResponses", null, Collections.emptyList())
+      ResponseField.forCustomType("startDate", "startDate", null, true, CustomType.DATE, Collections.emptyList()),
+      ResponseField.forCustomType("endDate", "endDate", null, true, CustomType.DATE, Collections.emptyList()),
+      ResponseField.forCustomType("insertedAt", "insertedAt", null, true, CustomType.NAIVEDATETIME, Collections.emptyList()),
+      ResponseField.forObject("surveyCampaign", "surveyCampaign", null, true, Collections.emptyList()),
+      ResponseField.forList("surveyTemplates", "surveyTemplates", null, true, Collections.emptyList()),
+      ResponseField.forObject("surveyResponse", "surveyResponse", null, true, Collections.emptyList()),
+      ResponseField.forList("parentResponses", "parentResponses", null, true, Collections.emptyList())
     };
     final String __typename;
     final Boolean canSubmit;
@@ -800,7 +800,7 @@ public final class SurveyInfoQuery implements Query<SurveyInfoQuery.Data, Survey
   public static class SurveyTemplate {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forList("surveyQuestions", "surveyQuestions", null, Collections.emptyList())
+      ResponseField.forList("surveyQuestions", "surveyQuestions", null, true, Collections.emptyList())
     };
     final String __typename;
     final java.util.List<SurveyInfoQuery.SurveyQuestion> surveyQuestions;
@@ -912,8 +912,8 @@ public final class SurveyInfoQuery implements Query<SurveyInfoQuery.Data, Survey
   public static class SurveyQuestion {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forInt("order", "order", true, Collections.emptyList()),
-      ResponseField.forObject("question", "question", null, Collections.emptyList())
+      ResponseField.forInt("order", "order", null, true, Collections.emptyList()),
+      ResponseField.forObject("question", "question", null, true, Collections.emptyList())
     };
     final String __typename;
     final Integer order;
@@ -1027,13 +1027,13 @@ public final class SurveyInfoQuery implements Query<SurveyInfoQuery.Data, Survey
   public static class Question {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forInt("id", "id", true, Collections.emptyList()),
-      ResponseField.forBoolean("isRequired", "isRequired", null, Collections.emptyList()),
-      ResponseField.forInt("order", "order", true, Collections.emptyList()),
+      ResponseField.forInt("id", "id", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("isRequired", "isRequired", null, true, Collections.emptyList()),
+      ResponseField.forInt("order", "order", null, true, Collections.emptyList()),
       ResponseField.forString("questionType", "questionType", null, true, Collections.emptyList()),
       ResponseField.forString("title", "title", null, true, Collections.emptyList()),
-      ResponseField.forObject("media", "media", null, Collections.emptyList()),
-      ResponseField.forList("questionOptions", "questionOptions", null, Collections.emptyList())
+      ResponseField.forObject("media", "media", null, true, Collections.emptyList()),
+      ResponseField.forList("questionOptions", "questionOptions", null, true, Collections.emptyList())
     };
     final String __typename;
     final Integer id;
@@ -1333,13 +1333,13 @@ public final class SurveyInfoQuery implements Query<SurveyInfoQuery.Data, Survey
   public static class QuestionOption {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forInt("id", "id", true, Collections.emptyList()),
-      ResponseField.forInt("order", "order", true, Collections.emptyList()),
+      ResponseField.forInt("id", "id", null, true, Collections.emptyList()),
+      ResponseField.forInt("order", "order", null, true, Collections.emptyList()),
       ResponseField.forString("icon", "icon", null, true, Collections.emptyList()),
       ResponseField.forString("title", "title", null, true, Collections.emptyList()),
       ResponseField.forString("value", "value", null, true, Collections.emptyList()),
-      ResponseField.forBoolean("isOther", "isOther", null, Collections.emptyList()),
-      ResponseField.forObject("media", "media", null, Collections.emptyList())
+      ResponseField.forBoolean("isOther", "isOther", null, true, Collections.emptyList()),
+      ResponseField.forObject("media", "media", null, true, Collections.emptyList())
     };
     final String __typename;
     final Integer id;
@@ -1624,7 +1624,7 @@ public final class SurveyInfoQuery implements Query<SurveyInfoQuery.Data, Survey
   public static class SurveyResponse {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forCustomType(CustomType.NAIVEDATETIME, "completedAt", "completedAt", Collections.emptyList(), true),
+      ResponseField.forCustomType("completedAt", "completedAt", null, true, CustomType.NAIVEDATETIME, Collections.emptyList()),
       ResponseField.forString("childId", "childId", null, true, Collections.emptyList())
     };
     final String __typename;
@@ -1730,10 +1730,10 @@ public final class SurveyInfoQuery implements Query<SurveyInfoQuery.Data, Survey
   public static class ParentResponse {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forList("surveyResponseDetails", "surveyResponseDetails", null, Collections.emptyList()),
+      ResponseField.forList("surveyResponseDetails", "surveyResponseDetails", null, true, Collections.emptyList()),
       ResponseField.forString("userId", "userId", null, true, Collections.emptyList()),
       ResponseField.forString("childId", "childId", null, true, Collections.emptyList()),
-      ResponseField.forCustomType(CustomType.NAIVEDATETIME, "completedAt", "completedAt", Collections.emptyList(), true),
+      ResponseField.forCustomType("completedAt", "completedAt", null, true, CustomType.NAIVEDATETIME, Collections.emptyList()),
       ResponseField.forString("relationship", "relationship", null, true, Collections.emptyList())
     };
     final String __typename;
@@ -1897,7 +1897,7 @@ public final class SurveyInfoQuery implements Query<SurveyInfoQuery.Data, Survey
   public static class SurveyResponseDetail {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forInt("questionId", "questionId", true, Collections.emptyList()),
+      ResponseField.forInt("questionId", "questionId", null, true, Collections.emptyList()),
       ResponseField.forString("responseValue", "responseValue", null, true, Collections.emptyList())
     };
     final String __typename;

@@ -10,26 +10,26 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AppUtils;
-import unnamed.ApolloResponse;
-import unnamed.ArgumentMap;
-import unnamed.BufferedSource;
-import unnamed.BuildChecker;
-import unnamed.ByteString;
-import unnamed.Buffer;
-import unnamed.Input;
-import unnamed.InputFieldWriter;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.Preconditions2;
-import unnamed.Query;
-import unnamed.RequestOptions2;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.ByteString;
+import okio.Buffer;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 public final class SurveyListQuery implements Query<SurveyListQuery.Data, SurveyListQuery.Data, SurveyListQuery.Variables> {
   /**
@@ -43,7 +43,7 @@ public final class SurveyListQuery implements Query<SurveyListQuery.Data, Survey
    * with the order their Mappers read them. A field added here is never read unless it is added
    * there too. The string is built once, when the class loads.
    */
-  public static final String QUERY_DOCUMENT = AppUtils.collapseWhitespace("query SurveyList($childId:String, $limit:Int, $offset:Int, $page:Int, $year:Int) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query SurveyList($childId:String, $limit:Int, $offset:Int, $page:Int, $year:Int) {\n"
       + "  surveyList(childId:$childId, limit:$limit, offset:$offset, page:$page, year:$year) {\n"
       + "    __typename\n"
       + "    meta {\n"
@@ -128,18 +128,18 @@ public final class SurveyListQuery implements Query<SurveyListQuery.Data, Survey
   public ByteString composeRequestBody() {
     // Same as the three-argument form with withQueryDocument false and withOperationName true,
     // using the default request options.
-    return Preconditions2.buildRequestBody(this, RequestOptions2.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ByteString composeRequestBody(RequestOptions2 requestOptions2) {
+  public ByteString composeRequestBody(ScalarTypeAdapters requestOptions2) {
     // Same flags as the no-argument form, but with the caller's request options.
-    return Preconditions2.buildRequestBody(this, requestOptions2, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, requestOptions2);
   }
 
   @Override
   public ByteString composeRequestBody(boolean withQueryDocument, boolean withOperationName,
-      RequestOptions2 requestOptions2) {
-    return Preconditions2.buildRequestBody(this, requestOptions2, withQueryDocument, withOperationName);
+      ScalarTypeAdapters requestOptions2) {
+    return OperationRequestBodyComposer.compose(this, withQueryDocument, withOperationName, requestOptions2);
   }
 
   @Override
@@ -159,9 +159,9 @@ public final class SurveyListQuery implements Query<SurveyListQuery.Data, Survey
     return new SurveyListQuery.Data.Mapper();
   }
 
-  public ApolloResponse<Data> parse(BufferedSource bufferedSource,
-      RequestOptions2 requestOptions2) throws IOException {
-    return BuildChecker.parseResponse(bufferedSource, this, requestOptions2);
+  public Response<Data> parse(BufferedSource bufferedSource,
+      ScalarTypeAdapters requestOptions2) throws IOException {
+    return SimpleOperationResponseParser.parse(bufferedSource, this, requestOptions2);
   }
 
   @Override
@@ -169,26 +169,26 @@ public final class SurveyListQuery implements Query<SurveyListQuery.Data, Survey
     return OPERATION_NAME;
   }
 
-  public ApolloResponse<Data> parse(ByteString byteString,
-      RequestOptions2 requestOptions2) throws IOException {
+  public Response<Data> parse(ByteString byteString,
+      ScalarTypeAdapters requestOptions2) throws IOException {
     // The bytes are copied into a new Buffer and parsed through the BufferedSource overload.
     Buffer buffer = new Buffer();
     buffer.write(byteString);
     return parse(buffer, requestOptions2);
   }
 
-  public ApolloResponse<Data> parse(BufferedSource bufferedSource) throws IOException {
-    return parse(bufferedSource, RequestOptions2.DEFAULT);
+  public Response<Data> parse(BufferedSource bufferedSource) throws IOException {
+    return parse(bufferedSource, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<Data> parse(ByteString byteString) throws IOException {
-    return parse(byteString, RequestOptions2.DEFAULT);
+  public Response<Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   /**
    * Holds the five optional operation variables. Each one is sent only when its Input is defined.
    */
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     /**
      * Insertion order is kept, so keys come out as childId, limit, offset, page, year for
      * whichever of them are defined. The field is transient, so it is not part of the serialized
@@ -261,8 +261,8 @@ public final class SurveyListQuery implements Query<SurveyListQuery.Data, Survey
     }
 
     @Override
-    public VariablesMarshaller marshaller() {
-      return new VariablesMarshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           // These are the same defined checks the constructor uses, so what gets written always
@@ -292,36 +292,36 @@ public final class SurveyListQuery implements Query<SurveyListQuery.Data, Survey
    * Root of the result, holding the surveyList field. Data1 below is the element type of
    * surveyList.data, not this type.
    */
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields;
 
     static {
       // Each query argument is passed through as a reference to the operation variable of the same name
-      ArgumentMap arguments = new ArgumentMap(5);
-      ArgumentMap childIdArgument = new ArgumentMap(2);
-      childIdArgument.map.put("kind", "Variable");
-      childIdArgument.map.put("variableName", "childId");
-      arguments.map.put("childId", childIdArgument.compose());
-      ArgumentMap limitArgument = new ArgumentMap(2);
-      limitArgument.map.put("kind", "Variable");
-      limitArgument.map.put("variableName", "limit");
-      arguments.map.put("limit", limitArgument.compose());
-      ArgumentMap offsetArgument = new ArgumentMap(2);
-      offsetArgument.map.put("kind", "Variable");
-      offsetArgument.map.put("variableName", "offset");
-      arguments.map.put("offset", offsetArgument.compose());
-      ArgumentMap pageArgument = new ArgumentMap(2);
-      pageArgument.map.put("kind", "Variable");
-      pageArgument.map.put("variableName", "page");
-      arguments.map.put("page", pageArgument.compose());
-      ArgumentMap yearArgument = new ArgumentMap(2);
-      yearArgument.map.put("kind", "Variable");
-      yearArgument.map.put("variableName", "year");
-      arguments.map.put("year", yearArgument.compose());
+      UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(5);
+      UnmodifiableMapBuilder childIdArgument = new UnmodifiableMapBuilder(2);
+      childIdArgument.put("kind", "Variable");
+      childIdArgument.put("variableName", "childId");
+      arguments.put("childId", childIdArgument.build());
+      UnmodifiableMapBuilder limitArgument = new UnmodifiableMapBuilder(2);
+      limitArgument.put("kind", "Variable");
+      limitArgument.put("variableName", "limit");
+      arguments.put("limit", limitArgument.build());
+      UnmodifiableMapBuilder offsetArgument = new UnmodifiableMapBuilder(2);
+      offsetArgument.put("kind", "Variable");
+      offsetArgument.put("variableName", "offset");
+      arguments.put("offset", offsetArgument.build());
+      UnmodifiableMapBuilder pageArgument = new UnmodifiableMapBuilder(2);
+      pageArgument.put("kind", "Variable");
+      pageArgument.put("variableName", "page");
+      arguments.put("page", pageArgument.build());
+      UnmodifiableMapBuilder yearArgument = new UnmodifiableMapBuilder(2);
+      yearArgument.put("kind", "Variable");
+      yearArgument.put("variableName", "year");
+      arguments.put("year", yearArgument.build());
       // The root has exactly one field. Index 0 of this array is what both the marshaller and the
       // Mapper refer to.
       $responseFields = new ResponseField[] {
-        ResponseField.forObject("surveyList", "surveyList", arguments.compose(), Collections.emptyList())
+        ResponseField.forObject("surveyList", "surveyList", arguments.build(), true, Collections.emptyList())
       };
     }
 
@@ -416,8 +416,8 @@ public final class SurveyListQuery implements Query<SurveyListQuery.Data, Survey
      */
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forObject("meta", "meta", null, Collections.emptyList()),
-      ResponseField.forList("data", "data", null, Collections.emptyList())
+      ResponseField.forObject("meta", "meta", null, true, Collections.emptyList()),
+      ResponseField.forList("data", "data", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -559,9 +559,9 @@ public final class SurveyListQuery implements Query<SurveyListQuery.Data, Survey
   public static class Meta {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forInt("total", "total", true, Collections.emptyList()),
-      ResponseField.forInt("page", "page", true, Collections.emptyList()),
-      ResponseField.forInt("limit", "limit", true, Collections.emptyList())
+      ResponseField.forInt("total", "total", null, true, Collections.emptyList()),
+      ResponseField.forInt("page", "page", null, true, Collections.emptyList()),
+      ResponseField.forInt("limit", "limit", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -685,14 +685,14 @@ public final class SurveyListQuery implements Query<SurveyListQuery.Data, Survey
      */
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forCustomType(CustomType.NAIVEDATETIME, "insertedAt", "insertedAt", Collections.emptyList(), true),
-      ResponseField.forCustomType(CustomType.DATE, "startDate", "startDate", Collections.emptyList(), true),
-      ResponseField.forCustomType(CustomType.DATE, "endDate", "endDate", Collections.emptyList(), true),
+      ResponseField.forCustomType("insertedAt", "insertedAt", null, true, CustomType.NAIVEDATETIME, Collections.emptyList()),
+      ResponseField.forCustomType("startDate", "startDate", null, true, CustomType.DATE, Collections.emptyList()),
+      ResponseField.forCustomType("endDate", "endDate", null, true, CustomType.DATE, Collections.emptyList()),
       ResponseField.forString("surveyCode", "surveyCode", null, true, Collections.emptyList()),
-      ResponseField.forBoolean("canSubmit", "canSubmit", null, Collections.emptyList()),
-      ResponseField.forObject("surveyResponse", "surveyResponse", null, Collections.emptyList()),
-      ResponseField.forObject("surveyCampaign", "surveyCampaign", null, Collections.emptyList()),
-      ResponseField.forList("students", "students", null, Collections.emptyList())
+      ResponseField.forBoolean("canSubmit", "canSubmit", null, true, Collections.emptyList()),
+      ResponseField.forObject("surveyResponse", "surveyResponse", null, true, Collections.emptyList()),
+      ResponseField.forObject("surveyCampaign", "surveyCampaign", null, true, Collections.emptyList()),
+      ResponseField.forList("students", "students", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -918,8 +918,8 @@ public final class SurveyListQuery implements Query<SurveyListQuery.Data, Survey
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       ResponseField.forString("childId", "childId", null, true, Collections.emptyList()),
-      ResponseField.forList("classIds", "classIds", null, Collections.emptyList()),
-      ResponseField.forCustomType(CustomType.NAIVEDATETIME, "completedAt", "completedAt", Collections.emptyList(), true)
+      ResponseField.forList("classIds", "classIds", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("completedAt", "completedAt", null, true, CustomType.NAIVEDATETIME, Collections.emptyList())
     };
 
     final String __typename;
@@ -1053,13 +1053,13 @@ public final class SurveyListQuery implements Query<SurveyListQuery.Data, Survey
   public static class SurveyCampaign {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forInt("id", "id", true, Collections.emptyList()),
+      ResponseField.forInt("id", "id", null, true, Collections.emptyList()),
       ResponseField.forString("userId", "userId", null, true, Collections.emptyList()),
       ResponseField.forString("name", "name", null, true, Collections.emptyList()),
       ResponseField.forString("description", "description", null, true, Collections.emptyList()),
-      ResponseField.forInt("organisationId", "organisationId", true, Collections.emptyList()),
+      ResponseField.forInt("organisationId", "organisationId", null, true, Collections.emptyList()),
       ResponseField.forString("sendTo", "sendTo", null, true, Collections.emptyList()),
-      ResponseField.forCustomType(CustomType.NAIVEDATETIME, "updatedAt", "updatedAt", Collections.emptyList(), true)
+      ResponseField.forCustomType("updatedAt", "updatedAt", null, true, CustomType.NAIVEDATETIME, Collections.emptyList())
     };
 
     final String __typename;
@@ -1238,7 +1238,7 @@ public final class SurveyListQuery implements Query<SurveyListQuery.Data, Survey
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       ResponseField.forString("childId", "childId", null, true, Collections.emptyList()),
-      ResponseField.forList("classes", "classes", null, Collections.emptyList())
+      ResponseField.forList("classes", "classes", null, true, Collections.emptyList())
     };
 
     final String __typename;

@@ -11,31 +11,31 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AppUtils;
-import unnamed.ApolloResponse;
-import unnamed.ArgumentMap;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.ByteString;
-import unnamed.ChainedFieldBuilder;
-import unnamed.FieldArgumentBuilder;
-import unnamed.FieldArguments;
-import unnamed.FormatKt;
-import unnamed.Input;
-import unnamed.InputFieldWriter;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.Query;
-import unnamed.RequestBodyComposer;
-import unnamed.RequestOptions;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseParser;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.VariablesMarshaller;
-import unnamed.Assertions;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.Utils;
 
 public final class UserTimelineQuery implements Query<UserTimelineQuery.Data, UserTimelineQuery.Data, UserTimelineQuery.Variables> {
   /**
@@ -47,8 +47,8 @@ public final class UserTimelineQuery implements Query<UserTimelineQuery.Data, Us
    * The document is whitespace-collapsed once, at class load, and that collapsed text is what
    * queryDocument() returns.
    */
-  public static final String QUERY_DOCUMENT = AppUtils.
-      collapseWhitespace("query UserTimeline($date:DateTime, $limit: Int, $page:Int, $userId:String!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.
+      minify("query UserTimeline($date:DateTime, $limit: Int, $page:Int, $userId:String!) {\n"
       + "  userTimeline(date:$date, limit:$limit, page:$page, userId:$userId) {\n"
       + "    __typename\n"
       + "    eventDescription\n"
@@ -91,10 +91,10 @@ public final class UserTimelineQuery implements Query<UserTimelineQuery.Data, Us
     return new Builder();
   }
 
-  public ByteString composeRequestBody(RequestOptions options) {
+  public ByteString composeRequestBody(ScalarTypeAdapters options) {
     // Sends the full query document and does not use auto-persisted queries, per the parameter
     // order of the three-argument overload.
-    return RequestBodyComposer.compose(this, options, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, options);
   }
 
   @Override
@@ -107,9 +107,9 @@ public final class UserTimelineQuery implements Query<UserTimelineQuery.Data, Us
     return OPERATION_ID;
   }
 
-  public ApolloResponse<Data> parse(BufferedSource source, RequestOptions options)
+  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters options)
       throws IOException {
-    return ResponseParser.parse(source, this, options);
+    return SimpleOperationResponseParser.parse(source, this, options);
   }
 
   @Override
@@ -129,10 +129,10 @@ public final class UserTimelineQuery implements Query<UserTimelineQuery.Data, Us
   }
 
   public ByteString composeRequestBody() {
-    return RequestBodyComposer.compose(this, RequestOptions.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<Data> parse(ByteString byteString, RequestOptions options)
+  public Response<Data> parse(ByteString byteString, ScalarTypeAdapters options)
       throws IOException {
     // The bytes are copied into a Buffer so that the BufferedSource overload does the actual
     // parsing.
@@ -148,19 +148,19 @@ public final class UserTimelineQuery implements Query<UserTimelineQuery.Data, Us
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-      RequestOptions options) {
-    return RequestBodyComposer.compose(this, options, autoPersistQueries, withQueryDocument);
+      ScalarTypeAdapters options) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, options);
   }
 
-  public ApolloResponse<Data> parse(BufferedSource source) throws IOException {
-    return parse(source, RequestOptions.DEFAULT);
+  public Response<Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public ApolloResponse<Data> parse(ByteString byteString) throws IOException {
-    return parse(byteString, RequestOptions.DEFAULT);
+  public Response<Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
-  public static final class Variables extends Operation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     private final Input<DateWrapper> date;
@@ -201,8 +201,8 @@ public final class UserTimelineQuery implements Query<UserTimelineQuery.Data, Us
     }
 
     @Override
-    public VariablesMarshaller marshaller() {
-      return new VariablesMarshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           // Follows the same rule as valueMap: absent inputs are not written at all, so the
@@ -232,7 +232,7 @@ public final class UserTimelineQuery implements Query<UserTimelineQuery.Data, Us
     }
   }
 
-  public static class Data implements Operation.OperationData {
+  public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields;
 
     private transient volatile int $hashCode;
@@ -246,31 +246,31 @@ public final class UserTimelineQuery implements Query<UserTimelineQuery.Data, Us
     static {
       ResponseField[] fields = new ResponseField[1];
       // Each argument of userTimeline is bound to the query variable of the same name
-      FieldArgumentBuilder arguments = new FieldArgumentBuilder(4);
-      FieldArgumentBuilder dateArgument = new FieldArgumentBuilder(2);
-      Map dateMap = dateArgument.map;
+      UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder(4);
+      UnmodifiableMapBuilder dateArgument = new UnmodifiableMapBuilder(2);
+      UnmodifiableMapBuilder dateMap = dateArgument;
       dateMap.put("kind", "Variable");
       dateMap.put("variableName", "date");
       Map builtDateArgument = dateArgument.build();
-      AbstractMap argumentMap = arguments.map;
-      // Each putAndCreate stores the argument built by the previous builder under the given key
-      // and returns a fresh builder of capacity 2 for the next one. The key passed here, "date",
-      // belongs to the builder filled above, not to the returned limit builder.
-      FieldArgumentBuilder limitArgument = ArgumentMap.putAndCreate(argumentMap, "date", builtDateArgument, 2);
-      Map limitMap = limitArgument.map;
+      UnmodifiableMapBuilder argumentMap = arguments;
+      // Each step stores the argument built by the previous builder under its key and starts a
+      // fresh builder of capacity 2 for the next one. The key stored here, "date", belongs to the
+      // builder filled above, not to the new limit builder.
+      UnmodifiableMapBuilder limitArgument = new UnmodifiableMapBuilder(2); argumentMap.put("date", builtDateArgument);
+      UnmodifiableMapBuilder limitMap = limitArgument;
       limitMap.put("kind", "Variable");
       limitMap.put("variableName", "limit");
-      FieldArgumentBuilder pageArgument = ChainedFieldBuilder.putAndCreate(limitArgument, argumentMap, "limit", 2);
-      Map pageMap = pageArgument.map;
+      UnmodifiableMapBuilder pageArgument = new UnmodifiableMapBuilder(2); argumentMap.put("limit", limitArgument.build());
+      UnmodifiableMapBuilder pageMap = pageArgument;
       pageMap.put("kind", "Variable");
       pageMap.put("variableName", "page");
-      FieldArgumentBuilder userIdArgument = ChainedFieldBuilder.putAndCreate(pageArgument, argumentMap, "page", 2);
-      Map userIdMap = userIdArgument.map;
+      UnmodifiableMapBuilder userIdArgument = new UnmodifiableMapBuilder(2); argumentMap.put("page", pageArgument.build());
+      UnmodifiableMapBuilder userIdMap = userIdArgument;
       userIdMap.put("kind", "Variable");
       userIdMap.put("variableName", "userId");
       // The last pending argument, userId, is stored here. The four entries match the four
       // variables declared in QUERY_DOCUMENT, and the field has no conditions.
-      fields[0] = ResponseField.forList("userTimeline", "userTimeline", FieldArguments.putAndBuild(userIdArgument, argumentMap, "userId", arguments), Collections.emptyList());
+      fields[0] = ResponseField.forList("userTimeline", "userTimeline", arguments.put("userId", userIdArgument.build()).build(), true, Collections.emptyList());
       $responseFields = fields;
     }
 
@@ -326,7 +326,7 @@ public final class UserTimelineQuery implements Query<UserTimelineQuery.Data, Us
     public String toString() {
       // Built lazily on first call and reused afterwards.
       if(this.$toString == null) {
-        this.$toString = FormatKt.format(new StringBuilder("Data{userTimeline="), this.userTimeline, "}");
+        this.$toString = new StringBuilder("Data{userTimeline=").append(this.userTimeline).append("}").toString();
       }
       return this.$toString;
     }
@@ -378,7 +378,7 @@ public final class UserTimelineQuery implements Query<UserTimelineQuery.Data, Us
      * Only userId is required. date, limit and page may stay absent.
      */
     public UserTimelineQuery build() {
-      Assertions.checkNotNull(this.userId, "userId == null");
+      Utils.checkNotNull(this.userId, "userId == null");
       return new UserTimelineQuery(this.date, this.limit, this.page, this.userId);
     }
 
@@ -466,10 +466,10 @@ public final class UserTimelineQuery implements Query<UserTimelineQuery.Data, Us
       // insertedAt and eventDate both use NAIVEDATETIME, while the date query variable is written
       // as DATETIME.
       CustomType type = CustomType.NAIVEDATETIME;
-      fields[4] = ResponseField.forCustomType(type, "insertedAt", "insertedAt", Collections.emptyList(), true);
+      fields[4] = ResponseField.forCustomType("insertedAt", "insertedAt", null, true, type, Collections.emptyList());
       fields[5] = ResponseField.forString("referenceId", "referenceId", null, true, Collections.emptyList());
       fields[6] = ResponseField.forString("userId", "userId", null, true, Collections.emptyList());
-      fields[7] = ResponseField.forCustomType(type, "eventDate", "eventDate", Collections.emptyList(), true);
+      fields[7] = ResponseField.forCustomType("eventDate", "eventDate", null, true, type, Collections.emptyList());
       $responseFields = fields;
     }
 

@@ -9,26 +9,26 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ApolloResponse;
-import unnamed.Buffer;
-import unnamed.BufferedSource;
-import unnamed.BuildChecker;
-import unnamed.ByteString;
-import unnamed.Input;
-import unnamed.InputFieldMarshaller;
-import unnamed.InputFieldWriter;
-import unnamed.Operation;
-import unnamed.OperationName;
-import unnamed.Query;
-import unnamed.QueryDocumentMinifier;
-import unnamed.RequestBodyComposer;
-import unnamed.RequestOptions;
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.Response;
+import okio.Buffer;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.ByteString;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 
 /**
  * Typed GraphQL query for the parent timetables of one date and one student. Once built it holds
@@ -134,37 +134,37 @@ public final class TimetableQuery implements Query<TimetableQuery.Data, Timetabl
 
     public ByteString composeRequestBody() {
         // Defaults to automatic persisted queries off and the query text included in the body.
-        return RequestBodyComposer.compose(this, RequestOptions.DEFAULT, false, true);
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
-    public ByteString composeRequestBody(RequestOptions requestOptions) {
-        return RequestBodyComposer.compose(this, requestOptions, false, true);
+    public ByteString composeRequestBody(ScalarTypeAdapters requestOptions) {
+        return OperationRequestBodyComposer.compose(this, false, true, requestOptions);
     }
 
     @Override
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-            RequestOptions requestOptions) {
+            ScalarTypeAdapters requestOptions) {
         // The flag order differs from the RequestBodyComposer argument order; autoPersistQueries
         // is passed before withQueryDocument.
-        return RequestBodyComposer.compose(this, requestOptions, autoPersistQueries, withQueryDocument);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, requestOptions);
     }
 
-    public ApolloResponse<Data> parse(BufferedSource bufferedSource) throws IOException {
+    public Response<Data> parse(BufferedSource bufferedSource) throws IOException {
         // Parses with RequestOptions.DEFAULT; use the two-argument form to supply other options.
-        return parse(bufferedSource, RequestOptions.DEFAULT);
+        return parse(bufferedSource, ScalarTypeAdapters.DEFAULT);
     }
 
-    public ApolloResponse<Data> parse(BufferedSource bufferedSource,
-            RequestOptions requestOptions) throws IOException {
-        return BuildChecker.parseResponse(bufferedSource, this, requestOptions);
+    public Response<Data> parse(BufferedSource bufferedSource,
+            ScalarTypeAdapters requestOptions) throws IOException {
+        return SimpleOperationResponseParser.parse(bufferedSource, this, requestOptions);
     }
 
-    public ApolloResponse<Data> parse(ByteString byteString) throws IOException {
-        return parse(byteString, RequestOptions.DEFAULT);
+    public Response<Data> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 
-    public ApolloResponse<Data> parse(ByteString byteString,
-            RequestOptions requestOptions) throws IOException {
+    public Response<Data> parse(ByteString byteString,
+            ScalarTypeAdapters requestOptions) throws IOException {
         // The bytes are copied into a fresh Buffer so the BufferedSource overload does the actual
         // parsing.
         Buffer buffer = new Buffer();
@@ -302,16 +302,16 @@ public final class TimetableQuery implements Query<TimetableQuery.Data, Timetabl
             // Each argument map says the value comes from a query variable. The variableName must
             // equal the key used in Variables, "date" or "studentId".
             UnmodifiableMapBuilder dateArgument = new UnmodifiableMapBuilder(2);
-            dateArgument.map.put("kind", "Variable");
-            dateArgument.map.put("variableName", "date");
-            arguments.map.put("date", dateArgument.build());
+            dateArgument.put("kind", "Variable");
+            dateArgument.put("variableName", "date");
+            arguments.put("date", dateArgument.build());
             UnmodifiableMapBuilder studentIdArgument = new UnmodifiableMapBuilder(2);
-            studentIdArgument.map.put("kind", "Variable");
-            studentIdArgument.map.put("variableName", "studentId");
-            arguments.map.put("studentId", studentIdArgument.build());
+            studentIdArgument.put("kind", "Variable");
+            studentIdArgument.put("variableName", "studentId");
+            arguments.put("studentId", studentIdArgument.build());
             $responseFields = new ResponseField[] {
                     ResponseField.forList("parentTimetables", "parentTimetables", arguments.build(),
-                            Collections.emptyList())
+                            true, Collections.emptyList())
             };
         }
 
@@ -427,13 +427,13 @@ public final class TimetableQuery implements Query<TimetableQuery.Data, Timetabl
          */
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.forInt("id", "id", false, Collections.emptyList()),
-                ResponseField.forCustomType(CustomType.DATE, "startDate", "startDate", Collections.emptyList(), true),
-                ResponseField.forCustomType(CustomType.DATE, "endDate", "endDate", Collections.emptyList(), true),
-                ResponseField.forCustomType(CustomType.DATE, "publishDate", "publishDate", Collections.emptyList(), true),
-                ResponseField.forObject("class", "class", null, Collections.emptyList()),
-                ResponseField.forList("students", "students", null, Collections.emptyList()),
-                ResponseField.forList("activities", "activities", null, Collections.emptyList())
+                ResponseField.forInt("id", "id", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("startDate", "startDate", null, true, CustomType.DATE, Collections.emptyList()),
+                ResponseField.forCustomType("endDate", "endDate", null, true, CustomType.DATE, Collections.emptyList()),
+                ResponseField.forCustomType("publishDate", "publishDate", null, true, CustomType.DATE, Collections.emptyList()),
+                ResponseField.forObject("class", "class", null, true, Collections.emptyList()),
+                ResponseField.forList("students", "students", null, true, Collections.emptyList()),
+                ResponseField.forList("activities", "activities", null, true, Collections.emptyList())
         };
 
         /**
@@ -683,7 +683,7 @@ public final class TimetableQuery implements Query<TimetableQuery.Data, Timetabl
          */
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.forInt("id", "id", false, Collections.emptyList()),
+                ResponseField.forInt("id", "id", null, false, Collections.emptyList()),
                 ResponseField.forString("name", "name", null, true, Collections.emptyList()),
                 ResponseField.forString("level", "level", null, true, Collections.emptyList())
         };
@@ -941,11 +941,11 @@ public final class TimetableQuery implements Query<TimetableQuery.Data, Timetabl
          */
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.forInt("id", "id", false, Collections.emptyList()),
+                ResponseField.forInt("id", "id", null, false, Collections.emptyList()),
                 ResponseField.forString("title", "title", null, false, Collections.emptyList()),
                 ResponseField.forString("descriptions", "descriptions", null, true, Collections.emptyList()),
-                ResponseField.forCustomType(CustomType.NAIVEDATETIME, "startTime", "startTime", Collections.emptyList(), false),
-                ResponseField.forCustomType(CustomType.NAIVEDATETIME, "endTime", "endTime", Collections.emptyList(), false),
+                ResponseField.forCustomType("startTime", "startTime", null, false, CustomType.NAIVEDATETIME, Collections.emptyList()),
+                ResponseField.forCustomType("endTime", "endTime", null, false, CustomType.NAIVEDATETIME, Collections.emptyList()),
                 ResponseField.forString("teacherName", "teacherName", null, true, Collections.emptyList()),
                 ResponseField.forString("resources", "resources", null, true, Collections.emptyList())
         };

@@ -2,7 +2,7 @@ package com.privivio.familyroom.ui
 
 import android.content.Context
 import android.content.Intent
-import unnamed.BinaryLambda
+import kotlin.Function2 as BinaryLambda
 
 object ChildProfileModule {
     /**

@@ -1,15 +1,15 @@
 package com.privivio.familyroom.ui
 
-import unnamed.PendingSignal
-import unnamed.PendingSignalFactory
+import kotlinx.coroutines.channels.Channel as PendingSignal
+import kotlinx.coroutines.channels.Channel as PendingSignalFactory
 
 object ConversationsPendingAction {
-    val reloadChannel: PendingSignal<Boolean> = PendingSignalFactory.create(-1, null, 6)
+    val reloadChannel: PendingSignal<Boolean> = PendingSignalFactory(PendingSignal.CONFLATED)
 
     /**
      * Each call sends true; callers need no access to reloadChannel itself.
      */
     fun triggerReload() {
-        reloadChannel.send(true)
+        reloadChannel.trySend(true)
     }
 }

@@ -46,6 +46,7 @@ final class HealthResolvers {
         a.addProperty("student", "@students/" + child);
         a.addProperty("executorType", "FAMILY");
         a.addProperty("executedBy", "@users/" + InboxResolvers.userId(ctx));
+        a.addProperty("createdAt", Dates.dateTime(Instant.now()));
         edit(a, args);
         a.addProperty("activityHash", Integer.toHexString(a.toString().hashCode()));
         out.add(ctx.store.add("activities", a));
@@ -57,6 +58,8 @@ final class HealthResolvers {
       for (String id : args.strs("ids")) {
         JsonObject a = mine(ctx, id);
         edit(a, args);
+        a.addProperty("edits", (a.has("edits") ? a.get("edits").getAsInt() : 0) + 1);
+        a.addProperty("editedAt", Dates.dateTime(Instant.now()));
         out.add(a);
       }
       return out;
@@ -93,6 +96,28 @@ final class HealthResolvers {
       }
       return out;
     });
+    // Who created, edited and viewed each activity: one entry per action (one per viewer).
+    r.root("activityAudits", (args, ctx) -> {
+      JsonArray out = new JsonArray();
+      for (String id : args.strs("ids")) {
+        JsonObject a = ctx.store.get("activities", id);
+        if (a == null || !Filters.visible(ctx, a)) {
+          continue;
+        }
+        String created = a.has("createdAt") ? a.get("createdAt").getAsString()
+            : Dates.dateTime(Dates.instant(a.get("startTime").getAsString()));
+        out.add(audit("CREATED", 1, created, Store.str(a, "executedBy")));
+        if (a.has("edits")) {
+          out.add(audit("EDITED", a.get("edits").getAsInt(), a.get("editedAt").getAsString(), Store.str(a, "executedBy")));
+        }
+        if (a.has("readBy")) {
+          for (JsonElement viewer : a.getAsJsonArray("readBy")) {
+            out.add(audit("VIEWED", 1, null, "@users/" + viewer.getAsString()));
+          }
+        }
+      }
+      return out;
+    });
     r.root("everydayHealth", (args, ctx) -> Filters.apply(ctx, ctx.store.list("everydayHealth"), args));
     r.root("weightHeightRecords", (args, ctx) -> Filters.apply(ctx, ctx.store.list("weightHeightRecords"), args));
     r.root("weightHeightReadings", (args, ctx) -> Filters.apply(ctx, ctx.store.list("weightHeightReadings"), args));
@@ -118,6 +143,15 @@ final class HealthResolvers {
       }
       return out;
     });
+  }
+
+  private static JsonObject audit(String action, int count, String at, String user) {
+    JsonObject o = new JsonObject();
+    o.addProperty("actionType", action);
+    o.addProperty("count", count);
+    o.addProperty("latestCreatedUTC", at);
+    o.addProperty("user", user);
+    return o;
   }
 
   private static boolean same(Args args, String name, JsonObject o) {

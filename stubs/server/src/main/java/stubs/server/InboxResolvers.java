@@ -43,11 +43,37 @@ final class InboxResolvers {
           JsonElement body = m.getAsJsonObject().get("body");
           hit |= body != null && !body.isJsonNull() && body.getAsString().toLowerCase(Locale.ROOT).contains(text);
         }
-        if (hit && (!Boolean.TRUE.equals(args.bool("isUnread")) || unread(ctx, c) > 0)) {
+        if (hit && (!Boolean.TRUE.equals(args.bool("isUnread")) || unread(ctx, c) > 0)
+            && inMonths(last(c).get("createdAt").getAsString(), args.str("fromMonth"), args.str("toMonth"))) {
           found.add(c);
         }
       }
       return Filters.apply(ctx, found, args);
+    });
+
+    // Choosing whom to write to (select staff): the school's classes and staff, each with the
+    // family's children among its students.
+    r.root("classes", (args, ctx) -> {
+      JsonArray out = new JsonArray();
+      for (JsonObject c : ctx.store.list("classes")) {
+        if (c.get("school").getAsString().equals("@schools/" + args.need("schoolId"))) {
+          JsonObject row = c.deepCopy();
+          row.add("studentIds", childrenIn(ctx, args, s -> ctx.store.ids(s, "studentClassLevels").contains(c.get("id").getAsString())));
+          out.add(row);
+        }
+      }
+      return out;
+    });
+    r.root("staffs", (args, ctx) -> {
+      JsonArray out = new JsonArray();
+      for (JsonObject t : ctx.store.list("staff")) {
+        if (("@schools/" + args.need("schoolId")).equals(Store.str(t, "school"))) {
+          JsonObject row = t.deepCopy();
+          row.add("studentIds", childrenIn(ctx, args, s -> ctx.store.ids(s, "schools").contains(args.str("schoolId"))));
+          out.add(row);
+        }
+      }
+      return out;
     });
 
     r.field("Broadcast", "isRead", (o, args, ctx) -> new JsonPrimitive(readBy(o, ctx)));
@@ -260,6 +286,25 @@ final class InboxResolvers {
       n += !mine && !msg.get("isRead").getAsBoolean() ? 1 : 0;
     }
     return n;
+  }
+
+  /** Whether a date falls in the months from..to ("yyyy-MM"); an empty or missing bound is open. */
+  private static boolean inMonths(String date, String from, String to) {
+    String month = Dates.day(date).toString().substring(0, 7);
+    return (from == null || from.isEmpty() || month.compareTo(from) >= 0)
+        && (to == null || to.isEmpty() || month.compareTo(to) <= 0);
+  }
+
+  /** The signed-in family's children (those asked for, if any) that a test accepts. */
+  private static JsonArray childrenIn(GraphQL.Ctx ctx, Args args, java.util.function.Predicate<JsonObject> test) {
+    JsonArray out = new JsonArray();
+    List<String> wanted = args.strs("studentIds");
+    for (String child : Filters.children(ctx)) {
+      if ((wanted.isEmpty() || wanted.contains(child)) && test.test(ctx.store.get("students", child))) {
+        out.add(child);
+      }
+    }
+    return out;
   }
 
   private static JsonObject first(JsonObject conversation) {

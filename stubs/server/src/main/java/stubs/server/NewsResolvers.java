@@ -6,8 +6,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import java.time.Instant;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 
 /**
  * The news feed and portfolio: the child's timeline, bulletins, portfolio albums and their media
@@ -20,9 +22,14 @@ final class NewsResolvers {
 
   static void register(Resolvers r) {
     r.root("userTimeline", (args, ctx) -> {
+      // A parent's timeline holds the events of the parent and of the parent's children.
+      Set<String> whose = new HashSet<>(Set.of(args.need("userId")));
+      if (ctx.user != null && args.need("userId").equals(InboxResolvers.userId(ctx))) {
+        whose.addAll(Filters.children(ctx));
+      }
       List<JsonObject> events = new ArrayList<>();
       for (JsonObject e : ctx.store.list("timeline")) {
-        if (e.get("userId").getAsString().equals(args.need("userId"))) {
+        if (whose.contains(e.get("userId").getAsString())) {
           events.add(e);
         }
       }

@@ -2,10 +2,10 @@ package com.privivio.familyroom.auth.type;
 
 import java.io.IOException;
 
-import unnamed.Input;
-import unnamed.InputFieldWriter;
-import unnamed.InputType;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Input object whose fields are each wrapped in an Input, so a field whose Input is not defined is
@@ -64,8 +64,8 @@ public final class LoginMetadata implements InputType {
     return this.appLocale.value;
   }
   
-  public VariablesMarshaller marshaller() {
-    return new VariablesMarshaller() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
       public void marshal(InputFieldWriter writer) throws IOException {
         // Undefined fields are skipped, not written as null. Fields are always written in this

@@ -11,14 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.privivio.familyroom.childprofile.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds current_class_info_view, whose views are added straight into a caller-supplied parent. The
  * root kept here is that parent, not a view of its own.
  */
-public final class CurrentClassInfoViewBinding implements BindingRoot {
+public final class CurrentClassInfoViewBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -120,93 +119,93 @@ public final class CurrentClassInfoViewBinding implements BindingRoot {
       id = R.id.center_bar;
       // A view with this ID but a different type throws ClassCastException rather than the
       // missing-view error.
-      Barrier centerBar = (Barrier) AppUtils.findChildViewById(id, rootView);
+      Barrier centerBar = (Barrier) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (centerBar == null) {
         break missingId;
       }
 
       id = R.id.center_text;
-      TextView centerText = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView centerText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (centerText == null) {
         break missingId;
       }
 
       id = R.id.center_text_des;
-      TextView centerTextDes = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView centerTextDes = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (centerTextDes == null) {
         break missingId;
       }
 
       id = R.id.class_bar;
-      Barrier classBar = (Barrier) AppUtils.findChildViewById(id, rootView);
+      Barrier classBar = (Barrier) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (classBar == null) {
         break missingId;
       }
 
       id = R.id.class_text;
-      TextView classText = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView classText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (classText == null) {
         break missingId;
       }
 
       id = R.id.class_text_des;
-      TextView classTextDes = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView classTextDes = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (classTextDes == null) {
         break missingId;
       }
 
       id = R.id.container;
       // container is looked up under rootView, so it is a separate view from the root.
-      ConstraintLayout container = (ConstraintLayout) AppUtils.findChildViewById(id, rootView);
+      ConstraintLayout container = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // The dividers are bound as plain View, so any view type with these IDs is accepted.
-      View divider = AppUtils.findChildViewById(id, rootView);
+      View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.divider_center;
-      View dividerCenter = AppUtils.findChildViewById(id, rootView);
+      View dividerCenter = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dividerCenter == null) {
         break missingId;
       }
 
       id = R.id.divider_start;
-      View dividerStart = AppUtils.findChildViewById(id, rootView);
+      View dividerStart = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dividerStart == null) {
         break missingId;
       }
 
       id = R.id.end_text;
-      TextView endText = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView endText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (endText == null) {
         break missingId;
       }
 
       id = R.id.end_text_des;
-      TextView endTextDes = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView endTextDes = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (endTextDes == null) {
         break missingId;
       }
 
       id = R.id.start_bar;
-      Barrier startBar = (Barrier) AppUtils.findChildViewById(id, rootView);
+      Barrier startBar = (Barrier) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (startBar == null) {
         break missingId;
       }
 
       id = R.id.start_text;
-      TextView startText = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView startText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (startText == null) {
         break missingId;
       }
 
       id = R.id.start_text_des;
-      TextView startTextDes = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView startTextDes = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (startTextDes == null) {
         break missingId;
       }

@@ -9,13 +9,12 @@ import androidx.annotation.NonNull;
 import com.privivio.familyroom.childprofile.R;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds graph_view into the parent passed to inflate; rootView is that parent.
  */
-public final class GraphViewBinding implements BindingRoot {
+public final class GraphViewBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -51,7 +50,7 @@ public final class GraphViewBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.discreteScrollView;
-      DiscreteScrollView discreteScrollView = (DiscreteScrollView) AppUtils.findChildViewById(id, rootView);
+      DiscreteScrollView discreteScrollView = (DiscreteScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (discreteScrollView == null) {
         break missingId;
       }

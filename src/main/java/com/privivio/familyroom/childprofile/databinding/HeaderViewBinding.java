@@ -9,14 +9,13 @@ import androidx.annotation.NonNull;
 
 import com.privivio.familyroom.childprofile.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds header_view into the caller's parent. The single TextView uses the ID text, which
  * more_less_view also uses.
  */
-public final class HeaderViewBinding implements BindingRoot {
+public final class HeaderViewBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -50,7 +49,7 @@ public final class HeaderViewBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.text;
-      TextView text = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -13,14 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privivio.familyroom.childprofile.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds health_table_view. Its views are inflated into a caller's parent, which then serves as
  * rootView.
  */
-public final class HealthTableViewBinding implements BindingRoot {
+public final class HealthTableViewBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -104,13 +103,13 @@ public final class HealthTableViewBinding implements BindingRoot {
     // layout. Removing any of them from the layout makes bind throw.
     missingId: {
       id = R.id.barrierBottomHeightWeight;
-      Barrier barrierBottomHeightWeight = (Barrier) AppUtils.findChildViewById(id, rootView);
+      Barrier barrierBottomHeightWeight = (Barrier) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (barrierBottomHeightWeight == null) {
         break missingId;
       }
 
       id = R.id.barrierHeader;
-      Barrier barrierHeader = (Barrier) AppUtils.findChildViewById(id, rootView);
+      Barrier barrierHeader = (Barrier) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (barrierHeader == null) {
         break missingId;
       }
@@ -118,56 +117,56 @@ public final class HealthTableViewBinding implements BindingRoot {
       id = R.id.buttonAgeDate;
       // A view with this ID that is not a Button throws ClassCastException instead of the
       // missing-view error.
-      Button buttonAgeDate = (Button) AppUtils.findChildViewById(id, rootView);
+      Button buttonAgeDate = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonAgeDate == null) {
         break missingId;
       }
 
       id = R.id.guideLineOneForth;
-      Guideline guideLineOneForth = (Guideline) AppUtils.findChildViewById(id, rootView);
+      Guideline guideLineOneForth = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guideLineOneForth == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewChild;
       // Only the RecyclerView itself is bound; no adapter or items are set by this class.
-      RecyclerView recyclerViewChild = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+      RecyclerView recyclerViewChild = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewChild == null) {
         break missingId;
       }
 
       id = R.id.textViewAgeDate;
-      TextView textViewAgeDate = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView textViewAgeDate = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewAgeDate == null) {
         break missingId;
       }
 
       id = R.id.textViewBMI;
-      TextView textViewBMI = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView textViewBMI = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewBMI == null) {
         break missingId;
       }
 
       id = R.id.textViewHeightHeader;
-      TextView textViewHeightHeader = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView textViewHeightHeader = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewHeightHeader == null) {
         break missingId;
       }
 
       id = R.id.textViewHeightUnit;
-      TextView textViewHeightUnit = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView textViewHeightUnit = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewHeightUnit == null) {
         break missingId;
       }
 
       id = R.id.textViewWeightHeader;
-      TextView textViewWeightHeader = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView textViewWeightHeader = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewWeightHeader == null) {
         break missingId;
       }
 
       id = R.id.textViewWeightUnit;
-      TextView textViewWeightUnit = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView textViewWeightUnit = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewWeightUnit == null) {
         break missingId;
       }

@@ -12,14 +12,13 @@ import com.privivio.familyroom.childprofile.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds info_view into the caller's parent. rootView is that parent, so getRoot returns the
  * caller's own ViewGroup.
  */
-public final class InfoViewBinding implements BindingRoot {
+public final class InfoViewBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -85,37 +84,37 @@ public final class InfoViewBinding implements BindingRoot {
     // it.
     missingId: {
       id = R.id.imageViewStudentBanner;
-      ImageView imageViewStudentBanner = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView imageViewStudentBanner = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewStudentBanner == null) {
         break missingId;
       }
 
       id = R.id.imageViewStudentIsSick;
-      CircleImageView imageViewStudentIsSick = (CircleImageView) AppUtils.findChildViewById(id, rootView);
+      CircleImageView imageViewStudentIsSick = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewStudentIsSick == null) {
         break missingId;
       }
 
       id = R.id.imageViewStudentProfileImage;
-      CircleImageView imageViewStudentProfileImage = (CircleImageView) AppUtils.findChildViewById(id, rootView);
+      CircleImageView imageViewStudentProfileImage = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewStudentProfileImage == null) {
         break missingId;
       }
 
       id = R.id.textViewStudentCurrentAge;
-      TextView textViewStudentCurrentAge = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView textViewStudentCurrentAge = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewStudentCurrentAge == null) {
         break missingId;
       }
 
       id = R.id.textViewStudentDob;
-      TextView textViewStudentDob = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView textViewStudentDob = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewStudentDob == null) {
         break missingId;
       }
 
       id = R.id.textViewStudentName;
-      TextView textViewStudentName = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView textViewStudentName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewStudentName == null) {
         break missingId;
       }

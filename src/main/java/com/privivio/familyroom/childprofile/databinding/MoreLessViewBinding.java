@@ -9,13 +9,12 @@ import androidx.annotation.NonNull;
 
 import com.privivio.familyroom.childprofile.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds more_less_view into the caller's parent. Its TextView shares the ID text with header_view.
  */
-public final class MoreLessViewBinding implements BindingRoot {
+public final class MoreLessViewBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -50,7 +49,7 @@ public final class MoreLessViewBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.text;
-      TextView text = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -9,15 +9,14 @@ import android.widget.TextView;
 
 import com.privivio.familyroom.childprofile.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the summary layout: one image, five table rows and twenty-two text views.
  * Every public field is non-null once an instance exists, because bind is the only way to build
  * one and it rejects any missing view.
  */
-public final class SummaryViewBinding implements BindingRoot {
+public final class SummaryViewBinding implements ViewBinding {
   private final View rootView;
 
   public final ImageView imageViewMedicalInstruction;
@@ -144,169 +143,169 @@ public final class SummaryViewBinding implements BindingRoot {
     // decides which ID is reported when several views are missing.
     missingId: {
       id = R.id.imageViewMedicalInstruction;
-      ImageView imageViewMedicalInstruction = AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView imageViewMedicalInstruction = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewMedicalInstruction == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutBmi;
-      TableRow linearLayoutBmi = AppUtils.findViewByIdRecursive(id, rootView);
+      TableRow linearLayoutBmi = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutBmi == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutMedical;
-      TableRow linearLayoutMedical = AppUtils.findViewByIdRecursive(id, rootView);
+      TableRow linearLayoutMedical = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutMedical == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutMedicalInstruction;
-      TableRow linearLayoutMedicalInstruction = AppUtils.findViewByIdRecursive(id, rootView);
+      TableRow linearLayoutMedicalInstruction = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutMedicalInstruction == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutSpecialDiet;
-      TableRow linearLayoutSpecialDiet = AppUtils.findViewByIdRecursive(id, rootView);
+      TableRow linearLayoutSpecialDiet = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutSpecialDiet == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutSpecialNeeds;
-      TableRow linearLayoutSpecialNeeds = AppUtils.findViewByIdRecursive(id, rootView);
+      TableRow linearLayoutSpecialNeeds = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutSpecialNeeds == null) {
         break missingId;
       }
 
       id = R.id.textViewBMIDifference;
-      TextView textViewBMIDifference = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewBMIDifference = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewBMIDifference == null) {
         break missingId;
       }
 
       id = R.id.textViewBmi;
-      TextView textViewBmi = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewBmi = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewBmi == null) {
         break missingId;
       }
 
       id = R.id.textViewBmiDate;
-      TextView textViewBmiDate = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewBmiDate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewBmiDate == null) {
         break missingId;
       }
 
       id = R.id.textViewBmiValue;
-      TextView textViewBmiValue = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewBmiValue = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewBmiValue == null) {
         break missingId;
       }
 
       id = R.id.textViewHeight;
-      TextView textViewHeight = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewHeight = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewHeight == null) {
         break missingId;
       }
 
       id = R.id.textViewHeightDate;
-      TextView textViewHeightDate = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewHeightDate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewHeightDate == null) {
         break missingId;
       }
 
       id = R.id.textViewHeightDifference;
-      TextView textViewHeightDifference = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewHeightDifference = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewHeightDifference == null) {
         break missingId;
       }
 
       id = R.id.textViewHeightValue;
-      TextView textViewHeightValue = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewHeightValue = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewHeightValue == null) {
         break missingId;
       }
 
       id = R.id.textViewMedical;
-      TextView textViewMedical = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewMedical = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewMedical == null) {
         break missingId;
       }
 
       id = R.id.textViewMedicalCondition;
-      TextView textViewMedicalCondition = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewMedicalCondition = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewMedicalCondition == null) {
         break missingId;
       }
 
       id = R.id.textViewMedicalInstructionCondition;
-      TextView textViewMedicalInstructionCondition = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewMedicalInstructionCondition = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewMedicalInstructionCondition == null) {
         break missingId;
       }
 
       id = R.id.textViewMedicalInstructionDetail;
-      TextView textViewMedicalInstructionDetail = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewMedicalInstructionDetail = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewMedicalInstructionDetail == null) {
         break missingId;
       }
 
       id = R.id.textViewMedicalInstructionMed;
-      TextView textViewMedicalInstructionMed = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewMedicalInstructionMed = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewMedicalInstructionMed == null) {
         break missingId;
       }
 
       id = R.id.textViewMedicalInstructionTitle;
-      TextView textViewMedicalInstructionTitle = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewMedicalInstructionTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewMedicalInstructionTitle == null) {
         break missingId;
       }
 
       id = R.id.textViewSpecialDiet;
-      TextView textViewSpecialDiet = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewSpecialDiet = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewSpecialDiet == null) {
         break missingId;
       }
 
       id = R.id.textViewSpecialDietDetail;
-      TextView textViewSpecialDietDetail = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewSpecialDietDetail = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewSpecialDietDetail == null) {
         break missingId;
       }
 
       id = R.id.textViewSpecialNeeds;
-      TextView textViewSpecialNeeds = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewSpecialNeeds = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewSpecialNeeds == null) {
         break missingId;
       }
 
       id = R.id.textViewSpecialNeedsDetail;
-      TextView textViewSpecialNeedsDetail = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewSpecialNeedsDetail = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewSpecialNeedsDetail == null) {
         break missingId;
       }
 
       id = R.id.textViewWeight;
-      TextView textViewWeight = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewWeight = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewWeight == null) {
         break missingId;
       }
 
       id = R.id.textViewWeightDate;
-      TextView textViewWeightDate = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewWeightDate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewWeightDate == null) {
         break missingId;
       }
 
       id = R.id.textViewWeightDifference;
-      TextView textViewWeightDifference = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewWeightDifference = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewWeightDifference == null) {
         break missingId;
       }
 
       id = R.id.textViewWeightValue;
-      TextView textViewWeightValue = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewWeightValue = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewWeightValue == null) {
         break missingId;
       }

@@ -7,14 +7,13 @@ import android.view.ViewGroup;
 import com.google.android.material.tabs.TabLayout;
 import com.privivio.familyroom.childprofile.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the tab layout. tabLayout is never null once built, because bind throws when the view is
  * absent.
  */
-public final class TabViewBinding implements BindingRoot {
+public final class TabViewBinding implements ViewBinding {
   private final View rootView;
 
   public final TabLayout tabLayout;
@@ -33,7 +32,7 @@ public final class TabViewBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.tab_layout;
-      TabLayout tabLayout = AppUtils.findViewByIdRecursive(id, rootView);
+      TabLayout tabLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

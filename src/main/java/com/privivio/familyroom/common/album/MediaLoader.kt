@@ -4,8 +4,8 @@ import android.widget.ImageView
 
 import com.privivio.common.di.GlideApp
 
-import unnamed.AlbumImageLoader
-import unnamed.LocalFile
+import com.yanzhenjie.album.AlbumLoader as AlbumImageLoader
+import com.yanzhenjie.album.AlbumFile as LocalFile
 
 class MediaLoader : AlbumImageLoader {
 

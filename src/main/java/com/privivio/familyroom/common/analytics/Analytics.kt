@@ -6,7 +6,7 @@ import com.privivio.familyroom.common.util.BuildUtil
 import com.privivio.familyroom.data.preferences.AppPreferences
 import com.microsoft.appcenter.crashes.Crashes
 
-import unnamed.AppCenter
+import com.microsoft.appcenter.AppCenter
 
 class Analytics(
     private val firebaseAnalytics: FirebaseAnalytics
@@ -37,7 +37,7 @@ class Analytics(
 
     fun setUser(appPreferences: AppPreferences) {
         // With no saved family member, null is passed as the user id.
-        firebaseAnalytics.setUserId(appPreferences.getFamilyMember()?.id())
+        firebaseAnalytics.setUserId(appPreferences.familyMember?.id())
     }
 
     object Event {

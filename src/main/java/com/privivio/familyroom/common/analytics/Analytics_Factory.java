@@ -2,20 +2,20 @@ package com.privivio.familyroom.common.analytics;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import unnamed.ae2;
+import javax.inject.Provider;
 
 /**
  * Builds an Analytics from the FirebaseAnalytics that the injected source returns.
  */
-public final class Analytics_Factory implements ae2<Analytics> {
-  private final ae2<FirebaseAnalytics> firebaseAnalyticsProvider;
+public final class Analytics_Factory implements Provider<Analytics> {
+  private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
-  public Analytics_Factory(ae2<FirebaseAnalytics> firebaseAnalyticsProvider) {
+  public Analytics_Factory(Provider<FirebaseAnalytics> firebaseAnalyticsProvider) {
     this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
   }
 
   public static Analytics_Factory create(
-      ae2<FirebaseAnalytics> firebaseAnalyticsProvider) {
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider) {
     return new Analytics_Factory(firebaseAnalyticsProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.privivio.familyroom.common.apollo
 
-import com.privivio.familyroom.common.apollo.CustomTypeAdapter
+import com.apollographql.apollo.api.CustomTypeAdapter
 import com.apollographql.apollo.api.CustomTypeValue
 import com.privivio.common.extension.toSystemDefaultDate
 import com.privivio.common.extension.toSystemDefaultZonedDateTime
@@ -10,9 +10,10 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import org.threeten.bp.LocalTime
+import org.threeten.bp.ZoneOffset
 import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatter
-import unnamed.Logger
+import timber.log.Timber as Logger
 
 /**
  * A fixed locale keeps day and month names and digits from following the device language.
@@ -24,7 +25,7 @@ val graphQLSimpleDateFormat = SimpleDateFormat("EEE MMM dd yyyy HH:mm:ss Z", loc
 /**
  * A null value or null date encodes the current time.
  */
-val customTypeAdapterDate = object : CustomTypeAdapter<DateWrapper> {
+val customTypeAdapterDate = object : CustomTypeAdapter<DateWrapper?> {
     override fun encode(value: DateWrapper?): CustomTypeValue<*> {
         // The test branch leaves this shared format in UTC, and the zone sticks on the instance,
         // so it is put back to the device zone first.
@@ -69,7 +70,7 @@ val customTypeAdapterDate = object : CustomTypeAdapter<DateWrapper> {
  */
 val graphQLSimpleNaiveDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", locale)
 
-val customTypeAdapterNaiveDateTime = object : CustomTypeAdapter<Date> {
+val customTypeAdapterNaiveDateTime = object : CustomTypeAdapter<Date?> {
     override fun encode(value: Date?): CustomTypeValue<*> {
         val formattedDate = graphQLSimpleNaiveDateFormat.format(value ?: Date())
 
@@ -90,9 +91,9 @@ val customTypeAdapterNaiveDateTime = object : CustomTypeAdapter<Date> {
 val graphQLSimpleExNaiveDateFormat =
     SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", locale)
 val graphQLSimpleExNaiveDateTimeFormatter: DateTimeFormatter =
-    DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'", locale)
+    DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'", locale).withZone(ZoneOffset.UTC)
 
-val customTypeAdapterExNaiveDateTime = object : CustomTypeAdapter<Date> {
+val customTypeAdapterExNaiveDateTime = object : CustomTypeAdapter<Date?> {
     override fun encode(value: Date?): CustomTypeValue<*> {
         val formattedDate = graphQLSimpleExNaiveDateFormat.format(value ?: Date())
 
@@ -121,7 +122,7 @@ val customTypeAdapterExNaiveDateTime = object : CustomTypeAdapter<Date> {
  */
 val graphQLSimpleNaiveDateSixFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", locale)
 
-val customTypeAdapterNaiveDateTimeSix = object : CustomTypeAdapter<Date> {
+val customTypeAdapterNaiveDateTimeSix = object : CustomTypeAdapter<Date?> {
     override fun encode(value: Date?): CustomTypeValue<*> {
         val formattedDate = graphQLSimpleNaiveDateSixFormat.format(value ?: Date())
 
@@ -145,7 +146,7 @@ val customTypeAdapterNaiveDateTimeSix = object : CustomTypeAdapter<Date> {
 
 val graphQLSimpleTimetableNaiveDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", locale)
 
-val customTypeAdapterTimetableNaiveDateTime = object : CustomTypeAdapter<Date> {
+val customTypeAdapterTimetableNaiveDateTime = object : CustomTypeAdapter<Date?> {
     override fun encode(value: Date?): CustomTypeValue<*> {
         val formattedDate = graphQLSimpleTimetableNaiveDateFormat.format(value ?: Date())
 
@@ -168,7 +169,7 @@ val customTypeAdapterTimetableNaiveDateTime = object : CustomTypeAdapter<Date> {
  */
 val graphQLSimpleShortDateFormat = SimpleDateFormat("yyyy-MM-dd", locale)
 
-val customTypeAdapterShortDate = object : CustomTypeAdapter<Date> {
+val customTypeAdapterShortDate = object : CustomTypeAdapter<Date?> {
     override fun encode(value: Date?): CustomTypeValue<*> {
         val formattedDate = graphQLSimpleShortDateFormat.format(value ?: Date())
 
@@ -185,7 +186,7 @@ val customTypeAdapterShortDate = object : CustomTypeAdapter<Date> {
     }
 }
 
-val customTypeAdapterLocalTime = object : CustomTypeAdapter<LocalTime> {
+val customTypeAdapterLocalTime = object : CustomTypeAdapter<LocalTime?> {
     override fun encode(value: LocalTime?): CustomTypeValue<*> {
         Logger.d("encode() called with: value = $value")
         // A null value is sent as the text "null".
@@ -205,7 +206,7 @@ val customTypeAdapterLocalTime = object : CustomTypeAdapter<LocalTime> {
 val graphQLTimetableDateFormat =
     SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ENGLISH)
 
-val customTypeAdapterTimetableDate = object : CustomTypeAdapter<DateWrapper> {
+val customTypeAdapterTimetableDate = object : CustomTypeAdapter<DateWrapper?> {
     override fun encode(value: DateWrapper?): CustomTypeValue<*> {
         val formattedDate = graphQLTimetableDateFormat.format(value?.date ?: Date())
 

@@ -10,7 +10,7 @@ import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.perf.metrics.Trace
 import com.privivio.familyroom.data.preferences.AppPreferences
 import java.util.WeakHashMap
-import unnamed.Provider2
+import javax.inject.Provider as Provider2
 
 class LfrActivityLoadTimeMonitor(
   private val context: Context,
@@ -42,17 +42,17 @@ class LfrActivityLoadTimeMonitor(
     // prefer the decor view's content view, then the activity's, then its root view
     val view = activity.window?.decorView?.findViewById<View>(android.R.id.content)
       ?: activity.findViewById<View>(android.R.id.content)
-      ?: activity.findViewById<View>(android.R.id.content).rootView
+      ?: activity.findViewById<View>(android.R.id.content)?.rootView
     if (view == null) {
       logw { "unable to find view for ${activity.javaClass.simpleName} to add trace" }
       return
     }
 
     // Starts at activity creation and is handed to stopTraceOnViewPostDraw with addPropsToTrace.
-    val trace = firebasePerformance.newTrace(activity.getScreenLoadTimeTraceName())
+    val trace = firebasePerformance.newTrace(getScreenLoadTimeTraceName(activity))
     trace.start()
     activityToLoadTimeTraceMap[activity] = trace
-    view.stopTraceOnViewPostDraw(trace, ::addPropsToTrace)
+    stopTraceOnViewPostDraw(view, trace, ::addPropsToTrace)
   }
 
   private fun registerFragmentMonitor(activity: Activity) {

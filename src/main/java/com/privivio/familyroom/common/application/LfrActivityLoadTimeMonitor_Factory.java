@@ -5,35 +5,35 @@ import android.content.Context;
 import com.google.firebase.perf.FirebasePerformance;
 import com.privivio.familyroom.data.preferences.AppPreferences;
 
-import unnamed.ae2;
+import javax.inject.Provider;
 
 /**
  * Creates LfrActivityLoadTimeMonitor instances. Context, the fragment-monitor factory and
  * preferences are resolved once per get() call.
  */
-public final class LfrActivityLoadTimeMonitor_Factory implements ae2<LfrActivityLoadTimeMonitor> {
-  private final ae2<Context> contextProvider;
+public final class LfrActivityLoadTimeMonitor_Factory implements Provider<LfrActivityLoadTimeMonitor> {
+  private final Provider<Context> contextProvider;
 
-  private final ae2<FirebasePerformance> firebasePerformanceProvider;
+  private final Provider<FirebasePerformance> firebasePerformanceProvider;
 
-  private final ae2<LfrFragmentLoadTimeMonitor.Factory> lfrFragmentLoadTimeMonitorFactoryProvider;
+  private final Provider<LfrFragmentLoadTimeMonitor.Factory> lfrFragmentLoadTimeMonitorFactoryProvider;
 
-  private final ae2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  public LfrActivityLoadTimeMonitor_Factory(ae2<Context> contextProvider,
-      ae2<FirebasePerformance> firebasePerformanceProvider,
-      ae2<LfrFragmentLoadTimeMonitor.Factory> lfrFragmentLoadTimeMonitorFactoryProvider,
-      ae2<AppPreferences> appPreferencesProvider) {
+  public LfrActivityLoadTimeMonitor_Factory(Provider<Context> contextProvider,
+      Provider<FirebasePerformance> firebasePerformanceProvider,
+      Provider<LfrFragmentLoadTimeMonitor.Factory> lfrFragmentLoadTimeMonitorFactoryProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     this.contextProvider = contextProvider;
     this.firebasePerformanceProvider = firebasePerformanceProvider;
     this.lfrFragmentLoadTimeMonitorFactoryProvider = lfrFragmentLoadTimeMonitorFactoryProvider;
     this.appPreferencesProvider = appPreferencesProvider;
   }
 
-  public static LfrActivityLoadTimeMonitor_Factory create(ae2<Context> contextProvider,
-      ae2<FirebasePerformance> firebasePerformanceProvider,
-      ae2<LfrFragmentLoadTimeMonitor.Factory> lfrFragmentLoadTimeMonitorFactoryProvider,
-      ae2<AppPreferences> appPreferencesProvider) {
+  public static LfrActivityLoadTimeMonitor_Factory create(Provider<Context> contextProvider,
+      Provider<FirebasePerformance> firebasePerformanceProvider,
+      Provider<LfrFragmentLoadTimeMonitor.Factory> lfrFragmentLoadTimeMonitorFactoryProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     return new LfrActivityLoadTimeMonitor_Factory(contextProvider, firebasePerformanceProvider, lfrFragmentLoadTimeMonitorFactoryProvider, appPreferencesProvider);
   }
 
@@ -41,7 +41,7 @@ public final class LfrActivityLoadTimeMonitor_Factory implements ae2<LfrActivity
    * Takes the FirebasePerformance source rather than an instance, matching what get() passes.
    */
   public static LfrActivityLoadTimeMonitor newInstance(Context context,
-      ae2<FirebasePerformance> firebasePerformance,
+      Provider<FirebasePerformance> firebasePerformance,
       LfrFragmentLoadTimeMonitor.Factory lfrFragmentLoadTimeMonitorFactory,
       AppPreferences appPreferences) {
     return new LfrActivityLoadTimeMonitor(context, firebasePerformance, lfrFragmentLoadTimeMonitorFactory, appPreferences);

@@ -4,24 +4,24 @@ import android.content.Context;
 
 import com.google.firebase.perf.FirebasePerformance;
 
-import unnamed.ae2;
+import javax.inject.Provider;
 
 /**
  * Creates an LfrAppStartTracker from a Context and FirebasePerformance.
  */
-public final class LfrAppStartTracker_Factory implements ae2<LfrAppStartTracker> {
-  private final ae2<Context> contextProvider;
+public final class LfrAppStartTracker_Factory implements Provider<LfrAppStartTracker> {
+  private final Provider<Context> contextProvider;
 
-  private final ae2<FirebasePerformance> firebasePerformanceProvider;
+  private final Provider<FirebasePerformance> firebasePerformanceProvider;
 
-  public LfrAppStartTracker_Factory(ae2<Context> contextProvider,
-      ae2<FirebasePerformance> firebasePerformanceProvider) {
+  public LfrAppStartTracker_Factory(Provider<Context> contextProvider,
+      Provider<FirebasePerformance> firebasePerformanceProvider) {
     this.contextProvider = contextProvider;
     this.firebasePerformanceProvider = firebasePerformanceProvider;
   }
 
-  public static LfrAppStartTracker_Factory create(ae2<Context> contextProvider,
-      ae2<FirebasePerformance> firebasePerformanceProvider) {
+  public static LfrAppStartTracker_Factory create(Provider<Context> contextProvider,
+      Provider<FirebasePerformance> firebasePerformanceProvider) {
     return new LfrAppStartTracker_Factory(contextProvider, firebasePerformanceProvider);
   }
 

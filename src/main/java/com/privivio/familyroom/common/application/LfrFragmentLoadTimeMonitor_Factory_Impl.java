@@ -2,10 +2,10 @@ package com.privivio.familyroom.common.application;
 
 import com.google.firebase.perf.metrics.Trace;
 
-import unnamed.ae2;
-import unnamed.ga3;
-import unnamed.rt0;
-import unnamed.t61;
+import javax.inject.Provider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts LfrFragmentLoadTimeMonitor_Factory to the LfrFragmentLoadTimeMonitor.Factory interface by
@@ -20,12 +20,12 @@ public final class LfrFragmentLoadTimeMonitor_Factory_Impl implements
   }
 
   @Override
-  public LfrFragmentLoadTimeMonitor create(rt0<? super Trace, ga3> block) {
+  public LfrFragmentLoadTimeMonitor create(Function1<? super Trace, Unit> block) {
     return delegateFactory.get(block);
   }
 
-  public static ae2<LfrFragmentLoadTimeMonitor.Factory> create(LfrFragmentLoadTimeMonitor_Factory delegateFactory) {
+  public static Provider<LfrFragmentLoadTimeMonitor.Factory> create(LfrFragmentLoadTimeMonitor_Factory delegateFactory) {
     // Creates one Impl per call and returns it wrapped in t61 as the ae2 type.
-    return new t61<>(new LfrFragmentLoadTimeMonitor_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new LfrFragmentLoadTimeMonitor_Factory_Impl(delegateFactory));
   }
 }

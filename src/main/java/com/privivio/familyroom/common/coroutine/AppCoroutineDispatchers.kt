@@ -1,6 +1,6 @@
 package com.privivio.familyroom.common.coroutine
 
-import unnamed.Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
 
 /**
  * Passes main and io as one value, and data class equality compares both.

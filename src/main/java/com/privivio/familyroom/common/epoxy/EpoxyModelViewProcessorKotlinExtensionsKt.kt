@@ -1,6 +1,6 @@
 package com.privivio.familyroom.common.epoxy
 
-import unnamed.as1
+import com.airbnb.epoxy.ModelCollector as as1
 
 /**
  * The initializer runs before add, so the model is fully configured when it reaches the receiver.

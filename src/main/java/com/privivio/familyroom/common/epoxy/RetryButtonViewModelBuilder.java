@@ -2,12 +2,12 @@ package com.privivio.familyroom.common.epoxy;
 
 import android.view.View;
 
-import unnamed.oh0;
-import unnamed.r22;
-import unnamed.t22;
-import unnamed.u22;
-import unnamed.v22;
-import unnamed.w22;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Every setter returns the builder so calls can be chained.
@@ -25,24 +25,24 @@ public interface RetryButtonViewModelBuilder {
 
   RetryButtonViewModelBuilder id(Number... ids);
 
-  RetryButtonViewModelBuilder onBind(r22<RetryButtonViewModel_, RetryButtonView> listener);
+  RetryButtonViewModelBuilder onBind(OnModelBoundListener<RetryButtonViewModel_, RetryButtonView> listener);
 
   /**
    * In RetryButtonViewModel_ both click overloads write the same field, so whichever is called
    * last replaces the other.
    */
-  RetryButtonViewModelBuilder onButtonClickListener(t22<RetryButtonViewModel_, RetryButtonView> listener);
+  RetryButtonViewModelBuilder onButtonClickListener(OnModelClickListener<RetryButtonViewModel_, RetryButtonView> listener);
 
   /**
    * A null listener clears any click listener set earlier.
    */
   RetryButtonViewModelBuilder onButtonClickListener(View.OnClickListener listener);
 
-  RetryButtonViewModelBuilder onUnbind(u22<RetryButtonViewModel_, RetryButtonView> listener);
+  RetryButtonViewModelBuilder onUnbind(OnModelUnboundListener<RetryButtonViewModel_, RetryButtonView> listener);
 
-  RetryButtonViewModelBuilder onVisibilityChanged(v22<RetryButtonViewModel_, RetryButtonView> listener);
+  RetryButtonViewModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<RetryButtonViewModel_, RetryButtonView> listener);
 
-  RetryButtonViewModelBuilder onVisibilityStateChanged(w22<RetryButtonViewModel_, RetryButtonView> listener);
+  RetryButtonViewModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<RetryButtonViewModel_, RetryButtonView> listener);
 
-  RetryButtonViewModelBuilder spanSizeOverride(oh0.c spanSizeCallback);
+  RetryButtonViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

@@ -3,33 +3,33 @@ package com.privivio.familyroom.common.epoxy;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.di3;
-import unnamed.gv0;
-import unnamed.jh0;
-import unnamed.oh0;
-import unnamed.r22;
-import unnamed.sh0;
-import unnamed.t22;
-import unnamed.u22;
-import unnamed.v22;
-import unnamed.w22;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Model for a RetryButtonView that is built in code, not from a layout. The click listener is the
  * only listener applied to the view.
  */
-public class RetryButtonViewModel_ extends oh0<RetryButtonView> implements gv0<RetryButtonView>, RetryButtonViewModelBuilder {
-  private r22<RetryButtonViewModel_, RetryButtonView> onModelBoundListener_epoxyGeneratedModel;
-  private u22<RetryButtonViewModel_, RetryButtonView> onModelUnboundListener_epoxyGeneratedModel;
-  private v22<RetryButtonViewModel_, RetryButtonView> onModelVisibilityChangedListener_epoxyGeneratedModel;
-  private w22<RetryButtonViewModel_, RetryButtonView> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+public class RetryButtonViewModel_ extends EpoxyModel<RetryButtonView> implements GeneratedModel<RetryButtonView>, RetryButtonViewModelBuilder {
+  private OnModelBoundListener<RetryButtonViewModel_, RetryButtonView> onModelBoundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<RetryButtonViewModel_, RetryButtonView> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<RetryButtonViewModel_, RetryButtonView> onModelVisibilityChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<RetryButtonViewModel_, RetryButtonView> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
   private View.OnClickListener onButtonClickListener_OnClickListener = null;
 
   public RetryButtonViewModel_() {
   }
 
   @Override
-  public void addTo(jh0 modelController) {
+  public void addTo(EpoxyController modelController) {
     super.addTo(modelController);
     this.addWithDebugValidation(modelController);
   }
@@ -88,7 +88,7 @@ public class RetryButtonViewModel_ extends oh0<RetryButtonView> implements gv0<R
     if (onModelBoundListener_epoxyGeneratedModel != null) {
       // The bound listener runs before the check, so a model change it makes is reported as a
       // change during the bind call.
-      onModelBoundListener_epoxyGeneratedModel.c(position, this, object);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -96,7 +96,7 @@ public class RetryButtonViewModel_ extends oh0<RetryButtonView> implements gv0<R
 
 
   @Override
-  public void handlePreBind(final sh0 holder, RetryButtonView object, final int position) {
+  public void handlePreBind(final EpoxyViewHolder holder, RetryButtonView object, final int position) {
     // Rejects changes made after the model was added to the controller but before it is bound.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
@@ -135,7 +135,7 @@ public class RetryButtonViewModel_ extends oh0<RetryButtonView> implements gv0<R
   }
 
   @Override
-  public RetryButtonViewModel_ onBind(r22<RetryButtonViewModel_, RetryButtonView> listener) {
+  public RetryButtonViewModel_ onBind(OnModelBoundListener<RetryButtonViewModel_, RetryButtonView> listener) {
     onMutation();
     this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
@@ -179,7 +179,7 @@ public class RetryButtonViewModel_ extends oh0<RetryButtonView> implements gv0<R
 
   @Override
   public RetryButtonViewModel_ onUnbind(
-      u22<RetryButtonViewModel_, RetryButtonView> listener) {
+      OnModelUnboundListener<RetryButtonViewModel_, RetryButtonView> listener) {
     onMutation();
     this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
@@ -201,7 +201,7 @@ public class RetryButtonViewModel_ extends oh0<RetryButtonView> implements gv0<R
     super.unbind(object);
     // The unbound listener sees the view before its click listener is cleared.
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.a(object, this);
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
     // Clearing the click listener stops a recycled view from firing this model's handler.
     object.setOnButtonClickListener(null);
@@ -215,14 +215,14 @@ public class RetryButtonViewModel_ extends oh0<RetryButtonView> implements gv0<R
 
   @Override
   public RetryButtonViewModel_ onButtonClickListener(
-      t22<RetryButtonViewModel_, RetryButtonView> listener) {
+      OnModelClickListener<RetryButtonViewModel_, RetryButtonView> listener) {
     onMutation();
     // Null clears the listener. Otherwise the typed listener is wrapped, and each call creates a
     // new wrapper.
     if (listener == null) {
       this.onButtonClickListener_OnClickListener = null;
     } else {
-      this.onButtonClickListener_OnClickListener = new di3<>(listener);
+      this.onButtonClickListener_OnClickListener = new WrappedEpoxyModelClickListener<>(listener);
     }
     return this;
   }
@@ -253,7 +253,7 @@ public class RetryButtonViewModel_ extends oh0<RetryButtonView> implements gv0<R
 
   @Override
   public RetryButtonViewModel_ spanSizeOverride(
-      oh0.c spanSizeOverrideCallback) {
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback) {
     super.spanSizeOverride(spanSizeOverrideCallback);
     return this;
   }
@@ -261,14 +261,14 @@ public class RetryButtonViewModel_ extends oh0<RetryButtonView> implements gv0<R
   // The visibility listeners are accepted but not stored.
   @Override
   public RetryButtonViewModel_ onVisibilityChanged(
-      v22<RetryButtonViewModel_, RetryButtonView> listener) {
+      OnModelVisibilityChangedListener<RetryButtonViewModel_, RetryButtonView> listener) {
     onMutation();
     return this;
   }
 
   @Override
   public RetryButtonViewModel_ onVisibilityStateChanged(
-      w22<RetryButtonViewModel_, RetryButtonView> listener) {
+      OnModelVisibilityStateChangedListener<RetryButtonViewModel_, RetryButtonView> listener) {
     onMutation();
     return this;
   }
@@ -280,7 +280,7 @@ public class RetryButtonViewModel_ extends oh0<RetryButtonView> implements gv0<R
   }
 
   @Override
-  public void bind(RetryButtonView retryButtonView, oh0 previousModel) {
+  public void bind(RetryButtonView retryButtonView, EpoxyModel previousModel) {
     // With no RetryButtonViewModel_ to compare against, this falls back to a full bind.
     if (!(previousModel instanceof RetryButtonViewModel_)) {
       bind(retryButtonView);

@@ -13,7 +13,7 @@ import android.widget.Toast
 
 import com.privivio.familyroom.R
 
-import unnamed.logd
+import timber.log.Timber
 
 /**
  * @return Whether the context can be used with Glide or not.
@@ -81,12 +81,12 @@ fun Activity.restartItself() {
 
 fun Activity.showProgressBar(toShow: Boolean = true) {
   // The root view spans the whole window, so the overlay also covers the action bar.
-  val v = findViewById<ViewGroup>(android.R.id.content).rootView
+  val v = findViewById<ViewGroup>(android.R.id.content)!!.rootView
   val viewGroupAllRv = v as ViewGroup
 
   // The overlay is found by id and reused, so repeated calls never stack several overlays.
   var frameLayout = viewGroupAllRv.findViewById<FrameLayout>(R.id.frameProgressBar)
-  logd("frameLayout = $frameLayout")
+  Timber.d("frameLayout = $frameLayout")
 
   if (frameLayout == null) {
     val progressbar = ProgressBar(this)

@@ -26,3 +26,11 @@ inline fun <T1 : Any, T2 : Any, T3 : Any, T4 : Any, T5 : Any, T6 : Any, R> ifLet
   p1: T1?, p2: T2?, p3: T3?, p4: T4?, p5: T5?, p6: T6?, block: (T1, T2, T3, T4, T5, T6) -> R) = if (p1 != null && p2 != null && p3 != null && p4 != null && p5 != null && p6 != null) {
   block(p1, p2, p3, p4, p5, p6)
 } else null
+
+/**
+ * Debug log of [message] (the receiver itself by default), e.g. log("onLoadFailed") in a listener
+ * or ("value $x").log().
+ */
+fun Any?.log(message: Any? = this) {
+  timber.log.Timber.d(message.toString())
+}

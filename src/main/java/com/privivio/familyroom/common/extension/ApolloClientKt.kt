@@ -8,10 +8,10 @@ import com.privivio.familyroom.auth.type.LoginMetadata
 
 import java.util.Locale
 
-import unnamed.au2
-import unnamed.m7
-import unnamed.oa0
-import unnamed.yt2
+import io.reactivex.internal.operators.single.SingleCreate as au2
+import com.apollographql.apollo.ApolloClient as m7
+import com.jaredrummler.android.device.DeviceName as oa0
+import io.reactivex.Single as yt2
 
 /**
  * Both locale fields get the device default display name, e.g. "English (United States)";
@@ -27,20 +27,20 @@ fun m7.loginMetadata(phoneVersion: String): LoginMetadata =
         .build()
 
 fun m7.requestDeviceName(): yt2<String> = au2<String> { emitter ->
-  oa0.c(App.getInstance().applicationContext)
-      .a { info, e ->
+  oa0.with(App.getInstance().applicationContext)
+      .request { info, e ->
         if (e == null) {
-          val model = info.d
+          val model = info.model
           // Falls back to a name derived from the model when no readable name is known
-          val deviceName = if (!TextUtils.isEmpty(info.b)) info.b else oa0.a(model)
+          val deviceName = info.name
 
-          emitter.a(
-              "${info.a} ${info.b} \nmodel: $model \ncodeName: ${info.c} \ndeviceName: $deviceName"
+          emitter.onSuccess(
+              "${info.manufacturer} ${info.marketName} \nmodel: $model \ncodeName: ${info.codename} \ndeviceName: $deviceName"
           )
         } else {
           // On a lookup error, the text falls back to manufacturer, brand and model separated by
           // spaces.
-          emitter.a(
+          emitter.onSuccess(
               Build.MANUFACTURER +
                   " " +
                   Build.BRAND +

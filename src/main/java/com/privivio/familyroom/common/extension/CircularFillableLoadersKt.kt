@@ -1,6 +1,6 @@
 package com.privivio.familyroom.common.extension
 
-import unnamed.vr
+import com.mikhaellopez.circularfillableloaders.CircularFillableLoaders as vr
 
 // Always reads 0; written values are inverted before reaching the loader.
 var vr.progress: Int

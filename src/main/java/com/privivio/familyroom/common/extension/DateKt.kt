@@ -10,8 +10,8 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import com.privivio.familyroom.common.extension.Duration
-import unnamed.Instant
+import org.threeten.bp.Duration
+import org.threeten.bp.Instant
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.LocalTime
@@ -20,7 +20,6 @@ import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.temporal.TemporalAccessor
-import unnamed.join
 
 /**
  * A new formatter is built on every call, and formatting throws if the value lacks a field the
@@ -277,4 +276,21 @@ fun Date.toRelativeAgeMiniCard(oldDate: Date, context: Context): String {
         )
 
     }
+}
+
+/**
+ * The same day at 00:00:00.000 in the device's zone.
+ */
+fun Date.startOfDay(): Date = Calendar.getInstance().apply {
+    time = this@startOfDay
+    set(Calendar.HOUR_OF_DAY, 0)
+    set(Calendar.MINUTE, 0)
+    set(Calendar.SECOND, 0)
+    set(Calendar.MILLISECOND, 0)
+}.time
+
+object Today {
+    /** The current date and time, read at each access. */
+    val today: Date
+        get() = Date()
 }

@@ -2,8 +2,7 @@ package com.privivio.familyroom.common.extension
 
 import android.content.Context
 import com.privivio.familyroom.R
-import com.privivio.familyroom.common.extension.Duration
-import unnamed.joinNonEmpty
+import org.threeten.bp.Duration
 
 /**
  * The hour part is left out when it is zero, but minutes always appear. 90 minutes gives 1 hour

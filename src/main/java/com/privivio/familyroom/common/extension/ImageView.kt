@@ -17,16 +17,15 @@ import com.privivio.familyroom.R
 import java.io.File
 import java.util.Date
 
-import unnamed.CenterCrop
-import unnamed.DataSource
-import unnamed.RequestListener
-import unnamed.RequestOptions
-import unnamed.RoundedCorner
-import unnamed.RoundedCorners
-import unnamed.Target
-import unnamed.Transition
-import unnamed.ViewBitmapTarget
-import unnamed.log
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCorner
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.transition.Transition
+import com.bumptech.glide.request.target.CustomViewTarget as ViewBitmapTarget
 
 fun ImageView.GlideClear() {
   GlideApp.with(context).clear(this)
@@ -88,7 +87,7 @@ fun ImageView.loadRoundedCorner(
   // CenterCrop runs before RoundedCorners so the corners are cut on the cropped image. Swapping
   // them would round the uncropped bitmap.
   GlideApp.with(context).load(url)
-    .transform(CenterCrop(), RoundedCorners(radius, RoundedCorners.CornerType.ALL))
+    .transform(CenterCrop(), RoundedCorners(radius))
     .placeholder(placeholder)
     .into(this)
 }

@@ -1,7 +1,7 @@
 package com.privivio.familyroom.common.extension
 
 import androidx.lifecycle.LiveData
-import unnamed.MediatorLiveData
+import androidx.lifecycle.MediatorLiveData
 
 fun <T, K, R> LiveData<T>.combineWith(liveData: LiveData<K>, block: (T?, K?) -> R): LiveData<R> {
   val result = MediatorLiveData<R>()

@@ -1,7 +1,7 @@
 package com.privivio.familyroom.common.extension
 
-import com.privivio.familyroom.common.extension.LocalDate
-import unnamed.ZoneId
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZoneId
 
 /**
  * Midnight in UTC, not the device zone, so the result is the same on every device.

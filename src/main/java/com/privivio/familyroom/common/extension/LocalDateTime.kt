@@ -1,7 +1,7 @@
 package com.privivio.familyroom.common.extension
 
-import unnamed.DateTimeFormatter
-import com.privivio.familyroom.common.extension.LocalDateTime
+import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.LocalDateTime
 
 /**
  * 12-hour clock, so the "a" marker alone tells morning from afternoon.

@@ -1,7 +1,7 @@
 package com.privivio.familyroom.common.extension
 
-import unnamed.DateTimeFormatter
-import com.privivio.familyroom.common.extension.LocalTime
+import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.LocalTime
 
 /**
  * Two-digit 24-hour time. Parsing text such as "9:05" fails against this pattern.

@@ -8,8 +8,7 @@ import java.io.FileOutputStream
 
 import okhttp3.OkHttpClient
 
-import unnamed.FileStreams
-import unnamed.log
+import com.privivio.familyroom.common.util.FileStreams
 
 fun OkHttpClient.downloadFile(
   url: String,

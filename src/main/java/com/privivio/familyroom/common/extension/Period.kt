@@ -2,41 +2,40 @@ package com.privivio.familyroom.common.extension
 
 import android.content.Context
 import com.privivio.familyroom.R
-import unnamed.h82
+import org.threeten.bp.Period as h82
 
-// a = years, b = months, c = days
 fun h82.toDateOfBirthString(context: Context): String {
     // From two years up only the year count is shown; months and days are dropped.
-    return if (a >= 2) {
+    return if (years >= 2) {
         // show age in years
-        context.getString(R.string.years_old, a.toString())
-    } else if (a == 1) {
+        context.getString(R.string.years_old, years.toString())
+    } else if (years == 1) {
         // show age in year and months
-        when (b) {
+        when (months) {
             0 -> {
-                context.getString(R.string.years_old, a.toString())
+                context.getString(R.string.years_old, years.toString())
             }
             1 -> {
                 // With exactly one year only the month count is passed, so the string itself must
                 // carry the single year.
-                context.getString(R.string.one_year_month_old, b.toString())
+                context.getString(R.string.one_year_month_old, months.toString())
             }
             else -> {
-                context.getString(R.string.one_year_months_old, b.toString())
+                context.getString(R.string.one_year_months_old, months.toString())
             }
         }
-    } else if (b >= 1) {
+    } else if (months >= 1) {
         // show age in months and days
-        if (c > 0) {
-            context.getString(R.string.months_days_old, b.toString(), c.toString())
+        if (days > 0) {
+            context.getString(R.string.months_days_old, months.toString(), days.toString())
         } else {
-            context.getString(R.string.months_old, b.toString())
+            context.getString(R.string.months_old, months.toString())
         }
-    } else if (c >= 1) {
+    } else if (days >= 1) {
         // show age in days
-        context.getString(R.string.days_old, c.toString())
+        context.getString(R.string.days_old, days.toString())
     } else {
-        // Reached when a, b and c are all below one, including all zero or negative.
+        // Reached when years, months and days are all below one, including all zero or negative.
         context.getString(R.string.unknown)
     }
 }
@@ -45,42 +44,42 @@ fun h82.toDateOfBirthString(context: Context): String {
  * Differs from toDateOfBirthString only for two years and up, where months are kept.
  */
 fun h82.toRelativeAgeString(context: Context): String {
-    return if (a >= 2) {
+    return if (years >= 2) {
         // show age in years and months
-        when (b) {
+        when (months) {
             0 -> {
-                context.getString(R.string.years_old, a.toString())
+                context.getString(R.string.years_old, years.toString())
             }
             1 -> {
-                context.getString(R.string.years_month_old, a.toString(), b.toString())
+                context.getString(R.string.years_month_old, years.toString(), months.toString())
             }
             else -> {
-                context.getString(R.string.years_months_old, a.toString(), b.toString())
+                context.getString(R.string.years_months_old, years.toString(), months.toString())
             }
         }
-    } else if (a >= 1) {
+    } else if (years >= 1) {
         // show age in year and months
-        when (b) {
+        when (months) {
             0 -> {
-                context.getString(R.string.years_old, a.toString())
+                context.getString(R.string.years_old, years.toString())
             }
             1 -> {
-                context.getString(R.string.one_year_month_old, b.toString())
+                context.getString(R.string.one_year_month_old, months.toString())
             }
             else -> {
-                context.getString(R.string.one_year_months_old, b.toString())
+                context.getString(R.string.one_year_months_old, months.toString())
             }
         }
-    } else if (b >= 1) {
+    } else if (months >= 1) {
         // show age in months and days
-        if (c > 0) {
-            context.getString(R.string.months_days_old, b.toString(), c.toString())
+        if (days > 0) {
+            context.getString(R.string.months_days_old, months.toString(), days.toString())
         } else {
-            context.getString(R.string.months_old, b.toString())
+            context.getString(R.string.months_old, months.toString())
         }
-    } else if (c >= 1) {
+    } else if (days >= 1) {
         // show age in days
-        context.getString(R.string.days_old, c.toString())
+        context.getString(R.string.days_old, days.toString())
     } else {
         context.getString(R.string.unknown)
     }
@@ -91,5 +90,5 @@ fun h82.toRelativeAgeString(context: Context): String {
  * 60 + 3 = 428.
  */
 fun h82.toTotalDays(): Int {
-    return (a * 365) + (b * 30) + c
+    return (years * 365) + (months * 30) + days
 }

@@ -1,6 +1,6 @@
 package com.privivio.familyroom.common.extension
 
-import unnamed.BaseItemAdapter
+import com.privivio.common.ui.BaseItemAdapter
 
 fun <MODEL> BaseItemAdapter<MODEL>.getLastItemIndex(): Int {
     // Returns the count, which is the index a newly appended item would take.

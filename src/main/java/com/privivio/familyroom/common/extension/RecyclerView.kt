@@ -22,7 +22,7 @@ fun androidx.recyclerview.widget.RecyclerView.enableLoadMore(
                     is androidx.recyclerview.widget.LinearLayoutManager -> lm.findFirstVisibleItemPosition()
                     is androidx.recyclerview.widget.StaggeredGridLayoutManager -> {
                         // Falls back to 0 while no children are attached.
-                        if (lm.childCount > 0) lm.f()[0] else 0
+                        if (lm.childCount > 0) lm.findFirstVisibleItemPositions(null)[0] else 0
                     }
                     else -> throw IllegalStateException("LayoutManager should derived either from LinearLayoutManager or StaggeredGridLayoutManager")
                 }

@@ -14,28 +14,28 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import java.util.regex.Matcher
 import java.util.regex.Pattern
-import unnamed.Logger
-import unnamed.i81
-import unnamed.jf1
-import unnamed.lf1
-import unnamed.s40
-import unnamed.sj
-import unnamed.t40
-import unnamed.wq0
+import timber.log.Timber as Logger
+import org.threeten.bp.chrono.IsoChronology as i81
+import org.threeten.bp.LocalDate as jf1
+import org.threeten.bp.LocalTime as lf1
+import org.threeten.bp.format.DateTimeFormatter as s40
+import java.util.Objects as sj
+import org.threeten.bp.format.DateTimeFormatterBuilder as t40
+import org.threeten.bp.format.FormatStyle as wq0
 
 /**
  * Matches Markdown images like ![alt](url "title"); group 1 captures the url.
  */
 val inlineImageRegex = Regex("!\\[[^\\]]*\\]\\((.*?)\\s*(\"(?:.*[^\"])\")?\\s*\\)")
 
-val _12hFormat: s40 = s40.c("hh:mm a")
+val _12hFormat: s40 = s40.ofPattern("hh:mm a")
 
-val checkInOutFormat: s40 = s40.c("HH:mm:ss")
-val checkInTempFormat: s40 = s40.c("HH:mm")
+val checkInOutFormat: s40 = s40.ofPattern("HH:mm:ss")
+val checkInTempFormat: s40 = s40.ofPattern("HH:mm")
 
-private val formatter24H = s40.d("H:mm:ss", Locale.US)
-private val formatter12H = s40.d("hh:mm a", Locale.US)
-private val formatter12HWithLocale = s40.c("hh:mm a")
+private val formatter24H = s40.ofPattern("H:mm:ss", Locale.US)
+private val formatter12H = s40.ofPattern("hh:mm a", Locale.US)
+private val formatter12HWithLocale = s40.ofPattern("hh:mm a")
 
 /**
  * Two spaces before a newline force a Markdown line break.
@@ -45,7 +45,7 @@ fun String?.addSpacingNewLine() = this?.replace("\n", "  \n")
 fun String.checkInTempTo12hFormat(): String {
     return try {
         // Any parse or format failure yields an empty string.
-        lf1.s(this, checkInTempFormat).j(_12hFormat)
+        lf1.parse(this, checkInTempFormat).format(_12hFormat)
     } catch (e: Throwable) {
         null
     } ?: ""
@@ -53,7 +53,7 @@ fun String.checkInTempTo12hFormat(): String {
 
 fun String.checkInTimeTo12hFormat(): String {
     return try {
-        lf1.s(this, checkInOutFormat).j(_12hFormat)
+        lf1.parse(this, checkInOutFormat).format(_12hFormat)
     } catch (e: Throwable) {
         null
     } ?: ""
@@ -71,16 +71,16 @@ fun String.fileExtensionGuesser() = this.lastIndexOf('.')
 
 fun lf1.format12h(): String? {
     return try {
-        j(
-            s40.c("hh:mm a")
+        format(
+            s40.ofPattern("hh:mm a")
         )
     } catch (e: Throwable) { null }
 }
 
 fun lf1.format12hMIDetail(): String? {
     return try {
-        j(
-            s40.c("hh:mm\na")
+        format(
+            s40.ofPattern("hh:mm\na")
         )
     } catch (e: Throwable) { null }
 }
@@ -108,7 +108,7 @@ fun String.isTokenExpired(): Boolean {
     var isTokenExpired = true
     try {
         val expiresAt = JWT(this).expiresAt
-        Logger.debug("isTokenExpired() called expiresAt = $expiresAt")
+        Logger.d("isTokenExpired() called expiresAt = $expiresAt")
         expiresAt?.let {
             val currentTime = Calendar.getInstance().time
             when {
@@ -128,7 +128,7 @@ fun String.isTokenExpired(): Boolean {
             }
         }
     } catch (e: DecodeException) {
-        Logger.error("isTokenExpired() called with decode Exception: $e")
+        Logger.e("isTokenExpired() called with decode Exception: $e")
     }
     return isTokenExpired
 }
@@ -145,25 +145,25 @@ fun String.isValidEmail(): Boolean =
 fun String.isoDate(): Date = SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(this)
 
 fun String.localDate(): jf1 {
-    val formatter = s40.c("yyyy-MM-dd")
-    return formatter.e(this, jf1.f)
+    val formatter = s40.ofPattern("yyyy-MM-dd")
+    return formatter.parse(this, jf1.FROM)
 }
 
 fun String.parseMITime(): lf1? {
     val parsed12H = try {
-        lf1.s(this, formatter12H)
+        lf1.parse(this, formatter12H)
     } catch (e: Throwable) {
         null
     }
 
     val parsed12HWithLocale = try {
-        lf1.s(this, formatter12HWithLocale)
+        lf1.parse(this, formatter12HWithLocale)
     } catch (e: Throwable) {
         null
     }
 
     val parsed24H = try {
-        lf1.s(this, formatter24H)
+        lf1.parse(this, formatter24H)
     } catch (e: Throwable) {
         null
     }
@@ -212,8 +212,8 @@ fun String.titlecase(): String =
 
 fun Date.toConvert(): String {
     val localDate = this.toLocalDate()
-    val formatter = s40.c("dd MMM yyyy")
-    return formatter.a(localDate)
+    val formatter = s40.ofPattern("dd MMM yyyy")
+    return formatter.format(localDate)
 }
 
 @Throws(ParseException::class)
@@ -226,13 +226,13 @@ fun String.toGraphQLDate(): Date {
 }
 
 fun String.toLocalDate(): String {
-    val date = jf1.K(this)
+    val date = jf1.parse(this)
     val dateStyle = wq0.LONG
-    sj.p0(dateStyle, "dateStyle")
+    sj.requireNonNull(dateStyle, "dateStyle")
     val builder = t40()
-    builder.b(t40.j(dateStyle, null))
-    var formatter = builder.p().h(i81.c)
-    return formatter.a(date)
+    builder.appendLocalized(dateStyle, null)
+    var formatter = builder.toFormatter().withChronology(i81.INSTANCE)
+    return formatter.format(date)
 }
 
 fun String?.trimToNull(): String? {
@@ -242,3 +242,13 @@ fun String?.trimToNull(): String? {
     val trimmed = this.trim()
     return if (trimmed.isEmpty()) null else trimmed
 }
+
+/**
+ * The receiver, [separator] and [other] in one string, e.g. "Today".join(" ", "10:30").
+ */
+fun String.join(separator: String, other: String): String = this + separator + other
+
+/**
+ * The non-blank parts of the receiver and [other], space separated.
+ */
+fun String.joinNonEmpty(other: String): String = listOf(this, other).filter { it.isNotBlank() }.joinToString(" ")

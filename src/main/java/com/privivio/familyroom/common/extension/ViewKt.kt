@@ -27,16 +27,16 @@ fun View.clearBackground(){
 }
 
 fun View.dynamicReConstraintEndToEndTextView(newConstraintView: View) {
-    (this.layoutParams as ConstraintLayout.b).also {
-        it.v = newConstraintView.id
+    (this.layoutParams as ConstraintLayout.LayoutParams).also {
+        it.endToEnd = newConstraintView.id
         // Reassigning layoutParams makes the changed field take effect.
         this.layoutParams = it
     }
 }
 
 fun View.dynamicReConstraintTextView(newConstraintView: View) {
-    (this.layoutParams as ConstraintLayout.b).also {
-        it.t = newConstraintView.id
+    (this.layoutParams as ConstraintLayout.LayoutParams).also {
+        it.startToStart = newConstraintView.id
         this.layoutParams = it
     }
 }
@@ -83,25 +83,25 @@ fun reConstraintView(
     hasTextView: Boolean,
     binding: NewsBannerTeacherDaysBinding,
 ) {
-    (binding.ivIconLogo.layoutParams as ConstraintLayout.b).also {
+    (binding.ivIconLogo.layoutParams as ConstraintLayout.LayoutParams).also {
         // hasTextView picks which of each field pair gets the view id; the other is set to -1.
-        it.i = needToBeConstraintView.id
-        it.l = needToBeConstraintView.id
-        it.v = if (hasTextView) -1 else needToBeConstraintView.id
-        it.t = if (hasTextView) needToBeConstraintView.id else -1
+        it.topToTop = needToBeConstraintView.id
+        it.bottomToBottom = needToBeConstraintView.id
+        it.endToEnd = if (hasTextView) -1 else needToBeConstraintView.id
+        it.startToStart = if (hasTextView) needToBeConstraintView.id else -1
         binding.ivIconLogo.layoutParams = it
     }
-    (binding.btnSendMsg.layoutParams as ConstraintLayout.b).also {
-        it.l = currentVisibleView.id
-        it.v = if (hasTextView) needToBeConstraintView.id else -1
-        it.t = if (hasTextView) -1 else needToBeConstraintView.id
+    (binding.btnSendMsg.layoutParams as ConstraintLayout.LayoutParams).also {
+        it.bottomToBottom = currentVisibleView.id
+        it.endToEnd = if (hasTextView) needToBeConstraintView.id else -1
+        it.startToStart = if (hasTextView) -1 else needToBeConstraintView.id
         binding.btnSendMsg.layoutParams = it
     }
 }
 
 fun View.reConstraintViewTopToTop(newViewToBeConstraint: View) {
-    (this.layoutParams as ConstraintLayout.b).also {
-        it.i = newViewToBeConstraint.id
+    (this.layoutParams as ConstraintLayout.LayoutParams).also {
+        it.topToTop = newViewToBeConstraint.id
         this.layoutParams = it
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
 import com.bumptech.glide.Glide
-import unnamed.RequestBuilder
+import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.request.target.Target
 import com.privivio.familyroom.R
 import com.privivio.familyroom.common.extension.isValidContextForGlide
@@ -15,7 +15,6 @@ import io.noties.markwon.html.HtmlPlugin
 import io.noties.markwon.image.AsyncDrawable
 import io.noties.markwon.image.glide.GlideImagesPlugin
 import io.noties.markwon.inlineparser.MarkwonInlineParserPlugin
-import unnamed.EmphasisPlugin
 
 object Markdown {
     /**
@@ -42,7 +41,7 @@ object Markdown {
                 override fun cancel(target: Target<*>) {
                     // Glide.with fails on a destroyed Activity, so clearing is skipped once the
                     // context can no longer be used.
-                    if (context.isValidContextForGlide()) {
+                    if (isValidContextForGlide(context)) {
                         Glide.with(context).clear(target)
                     }
                 }

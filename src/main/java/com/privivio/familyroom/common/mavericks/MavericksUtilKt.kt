@@ -3,13 +3,13 @@ package com.privivio.familyroom.common.mavericks
 import com.airbnb.mvrx.Async
 import com.airbnb.mvrx.Fail
 import com.airbnb.mvrx.Loading
-import unnamed.Success
-import unnamed.Uninitialized
+import com.airbnb.mvrx.Success
+import com.airbnb.mvrx.Uninitialized
 import com.apollographql.apollo.api.Response
 import com.privivio.familyroom.data.network.getNotNullOrThrow
-import io.reactivex.rxjava3.core.Observable
-import unnamed.FragmentWrapper
-import unnamed.Wrapper
+import io.reactivex.Observable
+import com.airbnb.mvrx.FragmentViewModelContext as FragmentWrapper
+import com.airbnb.mvrx.ViewModelContext as Wrapper
 
 // Unwraps the data of a successful response; a response that cannot yield data becomes a Fail.
 fun <T> Async<Response<T>>.failOnError(): Async<T> {
@@ -31,7 +31,7 @@ fun <T> Async<Response<T>>.failOnError(): Async<T> {
  * non-FragmentWrapper throws ClassCastException right away.
  */
 @Suppress("UNCHECKED_CAST")
-fun <T> Wrapper.fragment(): T = (this as FragmentWrapper).value as T
+fun <T> Wrapper.fragment(): T = (this as FragmentWrapper).fragment as T
 
 fun <T : Any> Observable<T>.onAsync(block: (Async<T>) -> Unit): Observable<T> {
   // Subscribing reports Uninitialized, not Loading, and completion is never reported.

@@ -2,12 +2,12 @@ package com.privivio.familyroom.common.navigator;
 
 import android.content.Context;
 
-import unnamed.ae2;
+import javax.inject.Provider;
 
-public final class Navigator_Factory implements ae2 {
-    private final ae2<Context> contextProvider;
+public final class Navigator_Factory implements Provider {
+    private final Provider<Context> contextProvider;
 
-    public Navigator_Factory(ae2<Context> contextProvider) {
+    public Navigator_Factory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -18,7 +18,7 @@ public final class Navigator_Factory implements ae2 {
         return newInstance(contextProvider.get());
     }
 
-    public static Navigator_Factory create(ae2<Context> contextProvider) {
+    public static Navigator_Factory create(Provider<Context> contextProvider) {
         return new Navigator_Factory(contextProvider);
     }
 

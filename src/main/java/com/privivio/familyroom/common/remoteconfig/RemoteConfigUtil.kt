@@ -11,7 +11,7 @@ import com.privivio.familyroom.data.country.CountryGuesser
 import com.privivio.familyroom.data.preferences.AppPreferences
 import java.util.concurrent.TimeUnit
 
-import unnamed.Logger
+import timber.log.Timber as Logger
 
 object RemoteConfigUtil {
     /**
@@ -45,9 +45,9 @@ object RemoteConfigUtil {
         if (task.isSuccessful || task.isComplete) {
             // toBoolean is true only for "true", ignoring case.
             _isRemoteShowPhoneLogin.postValue(config.getString(DefaultConfigs.ConfigKeys.PhoneNumberLogin).toBoolean())
-            preferences.setPhoneNumberLoginActivated(config.getString(DefaultConfigs.ConfigKeys.PhoneNumberLogin).toBoolean())
+            preferences.isPhoneNumberLoginActivated = config.getString(DefaultConfigs.ConfigKeys.PhoneNumberLogin).toBoolean()
         } else if (task.isCanceled) {
-            Logger.log("fetch() cancelled!")
+            Logger.d("fetch() cancelled!")
         }
     }
 
@@ -57,7 +57,7 @@ object RemoteConfigUtil {
     }
 
     private fun onFetchCancelled(){
-        Logger.log("fetch() cancelled!")
+        Logger.d("fetch() cancelled!")
     }
 
     private fun fetch(preferences: AppPreferences): Task<Boolean>? {

@@ -17,7 +17,7 @@ suspend fun TransferObserver.await(uploadFile: UploadFile) = suspendCancellableC
     setTransferListener(object : TransferListener {
         override fun onStateChanged(id: Int, state: TransferState?) {
             if (state == TransferState.COMPLETED) {
-                uploadFile.uploaded = true
+                uploadFile.isUploaded = true
                 if (uploadFile.progressListener != null) (uploadFile.progressListener as ProgressListener).uploadSuccess()
                 try {
                     // The onCancellation handler runs if the coroutine was already cancelled.

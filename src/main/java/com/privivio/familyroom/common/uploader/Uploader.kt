@@ -38,15 +38,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withContext
-import unnamed.DateFormatStyle
-import unnamed.DateFormats
-import unnamed.GraphQlClient
-import unnamed.ImageCompressor
-import unnamed.LocalTimestamp
-import unnamed.Logger
-import unnamed.TimeSpan
-import unnamed.TimeZoneId
-import unnamed.toDeferred
+import org.threeten.bp.format.FormatStyle as DateFormatStyle
+import org.threeten.bp.format.DateTimeFormatter as DateFormats
+import com.apollographql.apollo.ApolloClient as GraphQlClient
+import id.zelory.compressor.Compressor as ImageCompressor
+import org.threeten.bp.LocalDateTime as LocalTimestamp
+import timber.log.Timber as Logger
+import org.threeten.bp.Duration as TimeSpan
+import org.threeten.bp.ZoneId as TimeZoneId
+import com.apollographql.apollo.coroutines.toDeferred
 
 /**
  * Sends upload files to Amazon S3 or Alibaba Cloud OSS. The API country and the post params set
@@ -97,7 +97,7 @@ class Uploader(
     }
 
     private suspend fun multipartUploadAws(bucketName: String, uploadFile: UploadFile) {
-        Logger.debug("multipartUploadAws() called with: bucketName = $bucketName")
+        Logger.d("multipartUploadAws() called with: bucketName = $bucketName")
         val mediaUploadTrace = Firebase.performance.newTrace("ParentUploadMediaMultiPart")
 
         try {
@@ -130,13 +130,13 @@ class Uploader(
         } catch (e: AmazonServiceException) {
             mediaUploadTrace.putAttribute("status", "false")
 
-            Logger.error(e, e.localizedMessage)
+            Logger.e(e, e.localizedMessage)
             uploadFile.progressListener?.uploadFileException(e.message)
             mediaUploadTrace.putAttributeStatusInternalError()
         } finally {
             mediaUploadTrace.stop()
         }
-        Logger.debug("multipartUploadAws() reach end.")
+        Logger.d("multipartUploadAws() reach end.")
     }
 
     private fun singleUploadToAliCloud(uploadFile: UploadFile, isChina: Boolean) {
@@ -147,7 +147,7 @@ class Uploader(
         val mediaUploadSingleAliCloudTrace =
             Firebase.performance.newTrace("UploadMediaSingleAliCloud")
 
-        Logger.debug("putObjectUploadAliCloud() called with: bucketName = ${uploadFile.bucket}, uploadFile = $uploadFile, isChina = $isChina")
+        Logger.d("putObjectUploadAliCloud() called with: bucketName = ${uploadFile.bucket}, uploadFile = $uploadFile, isChina = $isChina")
 
         try {
             val ossClient = if (isChina) {
@@ -171,7 +171,7 @@ class Uploader(
                     val progress = (currentSize * 1.0f / totalSize * 100).toInt()
                     uploadFile.uploadProgress = progress
                     uploadFile.progressListener?.notifyProgressChanged()
-                    Logger.debug("putObjectUploadAliCloud() proress with: progress = $progress, currentSize = $currentSize, totalSize = $totalSize")
+                    Logger.d("putObjectUploadAliCloud() proress with: progress = $progress, currentSize = $currentSize, totalSize = $totalSize")
                 }
 
             // Uploading an object.
@@ -182,7 +182,7 @@ class Uploader(
             uploadFile.isUploaded = true
             uploadFile.progressListener?.uploadSuccess()
 
-            Logger.debug("putObjectUploadAliCloud reach end of function")
+            Logger.d("putObjectUploadAliCloud reach end of function")
 
             if (uploadFile.isUploaded) {
                 mediaUploadSingleAliCloudTrace.putAttribute(
@@ -205,16 +205,16 @@ class Uploader(
             }
         } catch (clientException: ClientException) {
             // A client exception occurred, for example, OSSClient failed to connect to OSS or the connection timed out.
-            Logger.debug(clientException.toString())
+            Logger.d(clientException.toString())
             // Errors are reported to the listener rather than rethrown, so other files in
             // multiUpload keep going.
             uploadFile.progressListener?.uploadFileException(clientException.message)
         } catch (serviceException: ServiceException) {
             // A service exception occurred, for example, The AccessKeyId does not exist.
-            Logger.debug(serviceException.requestId)
-            Logger.debug(serviceException.errorCode)
-            Logger.debug(serviceException.hostId)
-            Logger.debug(serviceException.rawMessage)
+            Logger.d(serviceException.requestId)
+            Logger.d(serviceException.errorCode)
+            Logger.d(serviceException.hostId)
+            Logger.d(serviceException.rawMessage)
             uploadFile.progressListener?.uploadFileException(serviceException.message)
         } finally {
             mediaUploadSingleAliCloudTrace.stop()
@@ -235,14 +235,14 @@ class Uploader(
             // Events report bytes since the previous event, so they are summed before dividing.
             // E.g. 300000 of 1200000 bytes gives 25. An empty file makes totalBytes 0 and the
             // ratio NaN or Infinity.
-            putObjectRequest.generalProgressListener = com.privivio.familyroom.ui.inbox.ProgressListener { event ->
+            putObjectRequest.generalProgressListener = com.amazonaws.event.ProgressListener { event ->
                 uploadedBytes += event.bytesTransferred
                 val percentDone = (uploadedBytes / totalBytes) * 100.0
                 val progress = percentDone.toInt()
 
                 uploadFile.uploadProgress = progress
 
-                Logger.debug("putObject progress = $progress")
+                Logger.d("putObject progress = $progress")
                 uploadFile.progressListener?.notifyProgressChanged()
             }
 
@@ -271,9 +271,9 @@ class Uploader(
                 trace.putAttribute("fileFormat", "doc")
             }
 
-            Logger.debug("putObjectResult reach end of function")
+            Logger.d("putObjectResult reach end of function")
         } catch (ex: AmazonClientException) {
-            Logger.error(ex, ex.localizedMessage)
+            Logger.e(ex, ex.localizedMessage)
             trace.putAttribute("status", "false")
             uploadFile.progressListener?.uploadFileException(ex.message)
         } finally {
@@ -286,10 +286,10 @@ class Uploader(
      * original file is then uploaded unchanged.
      */
     private fun compressFile(compressor: ImageCompressor, uploadFile: UploadFile) {
-        Logger.debug("compressFile() called with: uploadFile = ${uploadFile.key}")
+        Logger.d("compressFile() called with: uploadFile = ${uploadFile.key}")
         runCatching {
             if (uploadFile.communicationAttachmentType == CommunicationAttachmentTypeEnum.PHOTO) {
-                val compressedFile = compressor.compress(uploadFile.file)
+                val compressedFile = compressor.compressToFile(uploadFile.file)
 
                 // also receives the file before the swap, so it is the original that gets deleted,
                 // and only when deleteWhenDone is set.
@@ -305,18 +305,18 @@ class Uploader(
 
     private suspend fun getAliCloudToken(isChina: Boolean) {
         val getAliCloudTokenTrace = Firebase.performance.newTrace("ParentGetUploadPostParam")
-        Logger.debug("getAliCouldToken starts...")
+        Logger.d("getAliCouldToken starts...")
 
         // A stored token that expires within the next ten minutes is fetched again
         val now = LocalTimestamp.now(TimeZoneId.of("GMT"))
             .plusMinutes(TimeSpan.ofMinutes(10).toMinutes())
-        Logger.debug("now = ${now.format(DateFormats.ofLocalizedDateTime(DateFormatStyle.MEDIUM))}")
+        Logger.d("now = ${now.format(DateFormats.ofLocalizedDateTime(DateFormatStyle.MEDIUM))}")
 
         if (!isChina) {
             val aliyunTokenExpiration = appPreferences.aliyunTokenExpiration
-            Logger.debug("getAliyunTokenExpiration = ${aliyunTokenExpiration?.format(DateFormats.ofLocalizedDateTime(DateFormatStyle.MEDIUM))}")
+            Logger.d("getAliyunTokenExpiration = ${aliyunTokenExpiration?.format(DateFormats.ofLocalizedDateTime(DateFormatStyle.MEDIUM))}")
             if (appPreferences.getAliyunToken != null && !now.isAfter(appPreferences.aliyunTokenExpiration)) {
-                Logger.debug("GetAliyunTokenQuery() using existing token and last fetch = ${appPreferences.aliyunTokenExpiration}")
+                Logger.d("GetAliyunTokenQuery() using existing token and last fetch = ${appPreferences.aliyunTokenExpiration}")
                 val aliyunToken = appPreferences.getAliyunToken
                 val stsToken = OSSStsTokenCredentialProvider(
                     aliyunToken?.AccessKeyId(),
@@ -341,7 +341,7 @@ class Uploader(
             if (!result.hasErrors()) {
                 val aliyunToken = result.data?.getAliyunToken()
                 appPreferences.getAliyunToken = aliyunToken
-                Logger.debug("GetAliyunTokenQuery() called and last fetch = ${appPreferences.aliyunTokenExpiration}")
+                Logger.d("GetAliyunTokenQuery() called and last fetch = ${appPreferences.aliyunTokenExpiration}")
 
                 val stsToken = OSSStsTokenCredentialProvider(
                     aliyunToken?.AccessKeyId(),
@@ -362,10 +362,10 @@ class Uploader(
             // The China path keeps its own credentials and expiry in preferences, apart from the
             // global Aliyun token.
             val credentialsExpiration = appPreferences.credentialsExpiration()
-            Logger.debug("credentialsExpiration = ${credentialsExpiration?.format(DateFormats.ofLocalizedDateTime(DateFormatStyle.MEDIUM))}")
+            Logger.d("credentialsExpiration = ${credentialsExpiration?.format(DateFormats.ofLocalizedDateTime(DateFormatStyle.MEDIUM))}")
             if (appPreferences.credentials != null && !now.isAfter(appPreferences.credentialsExpiration())) {
                 val generateStsTokenCredentials = appPreferences.credentials
-                Logger.debug("GenerateStsTokenMutation() using existing token and last fetch = ${appPreferences.credentialsExpiration()}")
+                Logger.d("GenerateStsTokenMutation() using existing token and last fetch = ${appPreferences.credentialsExpiration()}")
                 val stsToken = OSSStsTokenCredentialProvider(
                     generateStsTokenCredentials?.accessKeyId(),
                     generateStsTokenCredentials?.accessKeySecret(),
@@ -385,7 +385,7 @@ class Uploader(
                 val mGenerateStsTokenCredentials = result.data?.generateStsToken()?.credentials()
                 appPreferences.credentials = mGenerateStsTokenCredentials
 
-                Logger.debug("GenerateStsTokenMutation() called and last fetch = ${appPreferences.credentialsExpiration()}")
+                Logger.d("GenerateStsTokenMutation() called and last fetch = ${appPreferences.credentialsExpiration()}")
                 val stsToken = OSSStsTokenCredentialProvider(
                     mGenerateStsTokenCredentials?.accessKeyId(),
                     mGenerateStsTokenCredentials?.accessKeySecret(),
@@ -405,18 +405,18 @@ class Uploader(
 
     private suspend fun getAwsToken() {
         val getAwsTokenTrace = Firebase.performance.newTrace("ParentGetUploadPostParam")
-        Logger.debug("getAwsToken starts...")
+        Logger.d("getAwsToken starts...")
 
         // A stored token that expires within the next ten minutes is fetched again
         val now = LocalTimestamp.now(TimeZoneId.of("GMT"))
             .plusMinutes(TimeSpan.ofMinutes(10).toMinutes())
-        Logger.debug("now = ${now.format(DateFormats.ofLocalizedDateTime(DateFormatStyle.MEDIUM))}")
+        Logger.d("now = ${now.format(DateFormats.ofLocalizedDateTime(DateFormatStyle.MEDIUM))}")
 
         val awsTokenExpiration = appPreferences.awsTokenExpiration
-        Logger.debug("getAwsTokenExpiration = ${awsTokenExpiration?.format(DateFormats.ofLocalizedDateTime(DateFormatStyle.MEDIUM))}")
+        Logger.d("getAwsTokenExpiration = ${awsTokenExpiration?.format(DateFormats.ofLocalizedDateTime(DateFormatStyle.MEDIUM))}")
         if (appPreferences.getAwsToken != null && !now.isAfter(appPreferences.awsTokenExpiration)) {
             val getAwsToken = appPreferences.getAwsToken
-            Logger.debug("getAwsToken() using existing token and last fetch = ${appPreferences.awsTokenExpiration}")
+            Logger.d("getAwsToken() using existing token and last fetch = ${appPreferences.awsTokenExpiration}")
 
             var regionName: String? = null
             // The region always comes from the photo post params, whatever the file type. With no
@@ -427,7 +427,7 @@ class Uploader(
 
             // The S3 client and TransferUtility are rebuilt even when the cached token is reused,
             // so they always follow the current region from the post params.
-            ifLet(RegionUtils.a(regionName), getAwsToken) { region, stsTokenData ->
+            ifLet(RegionUtils.getRegion(regionName), getAwsToken) { region, stsTokenData ->
                 val credentials = BasicSessionCredentials(
                     stsTokenData.AccessKeyId(),
                     stsTokenData.SecretAccessKey(),
@@ -455,14 +455,14 @@ class Uploader(
         if (!result.hasErrors()) {
             val awsToken = result.data?.getAWSToken()
             appPreferences.getAwsToken = awsToken
-            Logger.debug("getAwsToken() called and last fetch = ${appPreferences.awsTokenExpiration}")
+            Logger.d("getAwsToken() called and last fetch = ${appPreferences.awsTokenExpiration}")
 
             var regionName: String? = null
             getParamData()?.getUploadPostParamsV2()?.photo()?.let {
                 regionName = it.region()
             }
 
-            ifLet(RegionUtils.a(regionName), awsToken) { region, stsTokenData ->
+            ifLet(RegionUtils.getRegion(regionName), awsToken) { region, stsTokenData ->
                 val credentials = BasicSessionCredentials(
                     stsTokenData.AccessKeyId(),
                     stsTokenData.SecretAccessKey(),
@@ -502,7 +502,7 @@ class Uploader(
 
     suspend fun multiUpload(uploadFiles: List<UploadFile>) {
         withContext(Dispatchers.IO) {
-            Logger.debug("multiUpload starts")
+            Logger.d("multiUpload starts")
             val multiUploadTrace = Firebase.performance.newTrace("ParentUploadMedia")
 
             try {
@@ -558,9 +558,9 @@ class Uploader(
                 // therefore missing only when an exception escapes the launched jobs.
                 multiUploadTrace.putAttribute("ParentUploadMediaStatus", "true")
             } catch (e: Exception) {
-                Logger.error(e, e.localizedMessage)
+                Logger.e(e, e.localizedMessage)
             } finally {
-                Logger.debug("multiUpload ends...")
+                Logger.d("multiUpload ends...")
                 multiUploadTrace.stop()
             }
         }
@@ -580,7 +580,7 @@ class Uploader(
         uploadFile.key = uploadFileKey
         uploadFile.bucket = bucketName
 
-        Logger.debug("singleUploadGeneric() called with isS3 = $isS3 bucketName = $bucketName uploadFileKey = $uploadFileKey")
+        Logger.d("singleUploadGeneric() called with isS3 = $isS3 bucketName = $bucketName uploadFileKey = $uploadFileKey")
 
         // Each branch refreshes or reuses its own credentials right before uploading.
         if (isS3.not()) {

@@ -4,9 +4,9 @@ package com.privivio.familyroom.common.util
  * Fixed constants: only isRelease reports true.
  */
 object BuildUtil {
-    val isDebug get() = false
-    val isRelease get() = true
-    val isQA get() = false
-    val isBeta get() = false
-    val isPreprod get() = false
+    fun isDebug() = false
+    fun isRelease() = true
+    fun isQA() = false
+    fun isBeta() = false
+    fun isPreprod() = false
 }

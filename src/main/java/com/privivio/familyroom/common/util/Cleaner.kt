@@ -5,7 +5,7 @@ import com.privivio.familyroom.data.preferences.AppPreferences
 import com.privivio.familyroom.data.preferences.SurveysPreferences
 import com.privivio.familyroom.data.userinfo.UserInfoRepository
 import com.google.firebase.messaging.FirebaseMessaging
-import unnamed.Logger
+import timber.log.Timber as Logger
 
 class Cleaner(
     private val appPreferences: AppPreferences,
@@ -18,7 +18,7 @@ class Cleaner(
      * left to clearFirebaseInstanceId.
      */
     fun clearData() {
-        Logger.log("Clear data called")
+        Logger.d("Clear data called")
         appPreferences.clearAll()
         apolloHttpCache.clear()
         userInfoRepository.clear()

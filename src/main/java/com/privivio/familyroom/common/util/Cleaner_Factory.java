@@ -4,19 +4,19 @@ import com.privivio.familyroom.data.preferences.AppPreferences;
 import com.privivio.familyroom.data.preferences.SurveysPreferences;
 import com.privivio.familyroom.data.userinfo.UserInfoRepository;
 
-import unnamed.ae2;
-import unnamed.n7;
+import javax.inject.Provider;
+import com.apollographql.apollo.cache.http.ApolloHttpCache;
 
-public final class Cleaner_Factory implements ae2 {
-    private final ae2<AppPreferences> appPreferencesProvider;
+public final class Cleaner_Factory implements Provider {
+    private final Provider<AppPreferences> appPreferencesProvider;
 
-    private final ae2<n7> apolloHttpCacheProvider;
+    private final Provider<ApolloHttpCache> apolloHttpCacheProvider;
 
-    private final ae2<UserInfoRepository> userInfoRepositoryProvider;
+    private final Provider<UserInfoRepository> userInfoRepositoryProvider;
 
-    private final ae2<SurveysPreferences> surveysPreferencesProvider;
+    private final Provider<SurveysPreferences> surveysPreferencesProvider;
 
-    public Cleaner_Factory(ae2<AppPreferences> appPreferencesProvider, ae2<n7> apolloHttpCacheProvider, ae2<UserInfoRepository> userInfoRepositoryProvider, ae2<SurveysPreferences> surveysPreferencesProvider) {
+    public Cleaner_Factory(Provider<AppPreferences> appPreferencesProvider, Provider<ApolloHttpCache> apolloHttpCacheProvider, Provider<UserInfoRepository> userInfoRepositoryProvider, Provider<SurveysPreferences> surveysPreferencesProvider) {
         this.appPreferencesProvider = appPreferencesProvider;
         this.apolloHttpCacheProvider = apolloHttpCacheProvider;
         this.userInfoRepositoryProvider = userInfoRepositoryProvider;
@@ -30,7 +30,7 @@ public final class Cleaner_Factory implements ae2 {
         return newInstance(appPreferencesProvider.get(), apolloHttpCacheProvider.get(), userInfoRepositoryProvider.get(), surveysPreferencesProvider.get());
     }
 
-    public static Cleaner_Factory create(ae2<AppPreferences> appPreferencesProvider, ae2<n7> apolloHttpCacheProvider, ae2<UserInfoRepository> userInfoRepositoryProvider, ae2<SurveysPreferences> surveysPreferencesProvider) {
+    public static Cleaner_Factory create(Provider<AppPreferences> appPreferencesProvider, Provider<ApolloHttpCache> apolloHttpCacheProvider, Provider<UserInfoRepository> userInfoRepositoryProvider, Provider<SurveysPreferences> surveysPreferencesProvider) {
         return new Cleaner_Factory(appPreferencesProvider, apolloHttpCacheProvider, userInfoRepositoryProvider, surveysPreferencesProvider);
     }
 
@@ -38,7 +38,7 @@ public final class Cleaner_Factory implements ae2 {
      * Static path for callers that already hold the dependencies; the arguments must stay in the
      * same order as the Cleaner constructor's.
      */
-    public static Cleaner newInstance(AppPreferences appPreferences, n7 apolloHttpCache, UserInfoRepository userInfoRepository, SurveysPreferences surveysPreferences) {
+    public static Cleaner newInstance(AppPreferences appPreferences, ApolloHttpCache apolloHttpCache, UserInfoRepository userInfoRepository, SurveysPreferences surveysPreferences) {
         return new Cleaner(appPreferences, apolloHttpCache, userInfoRepository, surveysPreferences);
     }
 }

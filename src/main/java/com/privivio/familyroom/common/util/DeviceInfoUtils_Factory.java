@@ -2,12 +2,12 @@ package com.privivio.familyroom.common.util;
 
 import android.content.Context;
 
-import unnamed.ae2;
+import javax.inject.Provider;
 
-public final class DeviceInfoUtils_Factory implements ae2 {
-    private final ae2<Context> contextProvider;
+public final class DeviceInfoUtils_Factory implements Provider {
+    private final Provider<Context> contextProvider;
 
-    public DeviceInfoUtils_Factory(ae2<Context> contextProvider) {
+    public DeviceInfoUtils_Factory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -18,7 +18,7 @@ public final class DeviceInfoUtils_Factory implements ae2 {
         return newInstance(contextProvider.get());
     }
 
-    public static DeviceInfoUtils_Factory create(ae2<Context> contextProvider) {
+    public static DeviceInfoUtils_Factory create(Provider<Context> contextProvider) {
         return new DeviceInfoUtils_Factory(contextProvider);
     }
 

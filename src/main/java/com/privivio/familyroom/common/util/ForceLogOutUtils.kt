@@ -15,15 +15,15 @@ import java.security.PublicKey
 import java.security.Signature
 import java.security.spec.X509EncodedKeySpec
 import java.util.Base64
-import unnamed.AndroidSchedulers
-import unnamed.ApolloClient
-import unnamed.CompositeDisposable
-import unnamed.Logger
-import unnamed.Provider2
-import unnamed.Rx2Apollo
-import unnamed.Schedulers
-import unnamed.UnsupportedSdkException
-import unnamed.subscribeBy
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.apollographql.apollo.ApolloClient
+import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber as Logger
+import javax.inject.Provider as Provider2
+import com.apollographql.apollo.rx2.Rx2Apollo
+import io.reactivex.schedulers.Schedulers
+import java.lang.UnsupportedOperationException as UnsupportedSdkException
+import io.reactivex.rxkotlin.subscribeBy
 
 class ForceLogOutUtils(
     private val appPreferences: AppPreferences,
@@ -46,7 +46,7 @@ class ForceLogOutUtils(
                     .build()
                 compositeDisposable.add(
                     Rx2Apollo.from(getApolloClient().mutate(mutation))
-                        .subscribeOn(Schedulers.IO)
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeBy(onNext = { response ->
                             Logger.d("success ${response.data?.popUserDeviceCommand()}")
@@ -103,7 +103,7 @@ class ForceLogOutUtils(
                 .build()
             compositeDisposable.add(
                 Rx2Apollo.from(getApolloClient().mutate(mutation))
-                    .subscribeOn(Schedulers.IO)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(onNext = { response ->
                     }, onError = {
@@ -129,13 +129,13 @@ class ForceLogOutUtils(
     private fun publicKeyFromString(): PublicKey {
         val keyBytes: ByteArray? = try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                if (BuildUtil.isDebug || BuildUtil.isBeta) {
+                if (BuildUtil.isDebug() || BuildUtil.isBeta()) {
                     Base64.getDecoder().decode(Constants.PUBLICKEYSTAGING.toByteArray())
                 } else {
                     Base64.getDecoder().decode(Constants.PUBLICKEYPROD.toByteArray())
                 }
             } else {
-                throw UnsupportedSdkException(0)
+                throw UnsupportedSdkException()
             }
         } catch (e: Exception) {
             Logger.d("publicKeyFromString exception ${e.localizedMessage}")

@@ -3,19 +3,19 @@ package com.privivio.familyroom.common.util;
 import com.privivio.familyroom.data.preferences.AppPreferences;
 import com.privivio.familyroom.data.preferences.PreferenceSubscription;
 
-import unnamed.ae2;
-import unnamed.m7;
+import javax.inject.Provider;
+import com.apollographql.apollo.ApolloClient;
 
-public final class ForceLogOutUtils_Factory implements ae2 {
-    private final ae2<AppPreferences> appPreferencesProvider;
+public final class ForceLogOutUtils_Factory implements Provider {
+    private final Provider<AppPreferences> appPreferencesProvider;
 
-    private final ae2<PreferenceSubscription> preferenceSubscriptionProvider;
+    private final Provider<PreferenceSubscription> preferenceSubscriptionProvider;
 
-    private final ae2<m7> apolloClientProvider;
+    private final Provider<ApolloClient> apolloClientProvider;
 
-    private final ae2<Cleaner> cleanerProvider;
+    private final Provider<Cleaner> cleanerProvider;
 
-    public ForceLogOutUtils_Factory(ae2<AppPreferences> appPreferencesProvider, ae2<PreferenceSubscription> preferenceSubscriptionProvider, ae2<m7> apolloClientProvider, ae2<Cleaner> cleanerProvider) {
+    public ForceLogOutUtils_Factory(Provider<AppPreferences> appPreferencesProvider, Provider<PreferenceSubscription> preferenceSubscriptionProvider, Provider<ApolloClient> apolloClientProvider, Provider<Cleaner> cleanerProvider) {
         this.appPreferencesProvider = appPreferencesProvider;
         this.preferenceSubscriptionProvider = preferenceSubscriptionProvider;
         this.apolloClientProvider = apolloClientProvider;
@@ -29,7 +29,7 @@ public final class ForceLogOutUtils_Factory implements ae2 {
         return newInstance(appPreferencesProvider.get(), preferenceSubscriptionProvider.get(), apolloClientProvider, cleanerProvider.get());
     }
 
-    public static ForceLogOutUtils_Factory create(ae2<AppPreferences> appPreferencesProvider, ae2<PreferenceSubscription> preferenceSubscriptionProvider, ae2<m7> apolloClientProvider, ae2<Cleaner> cleanerProvider) {
+    public static ForceLogOutUtils_Factory create(Provider<AppPreferences> appPreferencesProvider, Provider<PreferenceSubscription> preferenceSubscriptionProvider, Provider<ApolloClient> apolloClientProvider, Provider<Cleaner> cleanerProvider) {
         return new ForceLogOutUtils_Factory(appPreferencesProvider, preferenceSubscriptionProvider, apolloClientProvider, cleanerProvider);
     }
 
@@ -37,7 +37,7 @@ public final class ForceLogOutUtils_Factory implements ae2 {
      * Takes the ae2 for m7, not an m7, matching get(); callers must pass the holder itself, not a
      * resolved value.
      */
-    public static ForceLogOutUtils newInstance(AppPreferences appPreferences, PreferenceSubscription preferenceSubscription, ae2<m7> apolloClientProvider, Cleaner cleaner) {
+    public static ForceLogOutUtils newInstance(AppPreferences appPreferences, PreferenceSubscription preferenceSubscription, Provider<ApolloClient> apolloClientProvider, Cleaner cleaner) {
         return new ForceLogOutUtils(appPreferences, preferenceSubscription, apolloClientProvider, cleaner);
     }
 }

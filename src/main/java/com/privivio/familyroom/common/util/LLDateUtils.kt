@@ -1,9 +1,9 @@
 package com.privivio.familyroom.common.util
 
-import unnamed.LocalDate
-import unnamed.LocalDateTime
-import unnamed.LocalTime
-import unnamed.ZoneOffset
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.LocalTime
+import org.threeten.bp.ZoneOffset
 
 object LLDateUtils {
     fun toEpochMilis(localDate: LocalDate): Long {

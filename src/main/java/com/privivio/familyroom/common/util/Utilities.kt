@@ -9,7 +9,7 @@ import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
 import java.io.File
-import unnamed.Logger
+import timber.log.Timber as Logger
 
 object Utilities {
     fun isFromHWAppGallery(context: Context): Boolean {

@@ -21,7 +21,7 @@ fun ViewGroup.showIfStaging(context: Context, appPreferences: AppPreferences) {
     // listeners depend on the build check.
     val binding = ItemDebugInfoBinding.bind(LayoutInflater.from(context).inflate(R.layout.item_debug_info, this))
 
-    if (!BuildUtil.isRelease) {
+    if (!BuildUtil.isRelease()) {
 
         visibility = View.VISIBLE
         // Only Singapore shows SG; every other country shows CN.

@@ -39,7 +39,7 @@ data class Resource<out T>(val status: Status, val data: T?, val message: String
           message = null
       )
 
-    fun <T> error(msg: String?, data: T? = null) =
+    fun <T> error(msg: String?, data: T? = null): Resource<T> =
       Resource(
           status = Status.ERROR,
           data = null,

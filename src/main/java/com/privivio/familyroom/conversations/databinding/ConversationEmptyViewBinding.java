@@ -8,13 +8,12 @@ import android.widget.TextView;
 
 import com.privivio.familyroom.conversations.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two required views of the empty state; bind fails as a whole if either is missing.
  */
-public final class ConversationEmptyViewBinding implements BindingRoot {
+public final class ConversationEmptyViewBinding implements ViewBinding {
   private final View rootView;
 
   public final Button btnRefresh;
@@ -31,10 +30,10 @@ public final class ConversationEmptyViewBinding implements BindingRoot {
     // id always holds the last ID looked up, so the exception names the first required view not
     // found.
     int id = R.id.btnRefresh;
-    Button btnRefresh = AppUtils.findViewByIdRecursive(id, rootView);
+    Button btnRefresh = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     if (btnRefresh != null) {
       id = R.id.textViewMessage;
-      TextView textViewMessage = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textViewMessage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewMessage != null) {
         return new ConversationEmptyViewBinding(rootView, btnRefresh, textViewMessage);
       }

@@ -12,14 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.privivio.familyroom.conversations.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the fourteen views of one conversation item; each one is required, and binding fails as a
  * whole if any is absent.
  */
-public final class ConversationV2ItemViewBinding implements BindingRoot {
+public final class ConversationV2ItemViewBinding implements ViewBinding {
   private final View rootView;
 
   public final Barrier bottomBar;
@@ -86,46 +85,46 @@ public final class ConversationV2ItemViewBinding implements BindingRoot {
     // id is overwritten just before each lookup so that, on failure, it still holds the ID of the
     // view that came back null.
     int id = R.id.bottom_bar;
-    Barrier bottomBar = AppUtils.findViewByIdRecursive(id, rootView);
+    Barrier bottomBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     if (bottomBar != null) {
       id = R.id.buttonGroupConversation;
-      MaterialButton buttonGroupConversation = AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialButton buttonGroupConversation = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonGroupConversation != null) {
         id = R.id.imageViewConversationIcon;
-        ImageView imageViewConversationIcon = AppUtils.findViewByIdRecursive(id, rootView);
+        ImageView imageViewConversationIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (imageViewConversationIcon != null) {
           id = R.id.imageViewConversationPreview;
-          ImageView imageViewConversationPreview = AppUtils.findViewByIdRecursive(id, rootView);
+          ImageView imageViewConversationPreview = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
           if (imageViewConversationPreview != null) {
             id = R.id.linearLayoutConversation;
-            ConstraintLayout linearLayoutConversation = AppUtils.findViewByIdRecursive(id, rootView);
+            ConstraintLayout linearLayoutConversation = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (linearLayoutConversation != null) {
               id = R.id.textViewAttachmentLabel;
-              TextView textViewAttachmentLabel = AppUtils.findViewByIdRecursive(id, rootView);
+              TextView textViewAttachmentLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
               if (textViewAttachmentLabel != null) {
                 id = R.id.textViewAttachmentLabelSize;
-                TextView textViewAttachmentLabelSize = AppUtils.findViewByIdRecursive(id, rootView);
+                TextView textViewAttachmentLabelSize = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (textViewAttachmentLabelSize != null) {
                   id = R.id.textViewConversationAuthor;
-                  TextView textViewConversationAuthor = AppUtils.findViewByIdRecursive(id, rootView);
+                  TextView textViewConversationAuthor = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                   if (textViewConversationAuthor != null) {
                     id = R.id.textViewConversationDate;
-                    TextView textViewConversationDate = AppUtils.findViewByIdRecursive(id, rootView);
+                    TextView textViewConversationDate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (textViewConversationDate != null) {
                       id = R.id.textViewConversationMessage;
-                      TextView textViewConversationMessage = AppUtils.findViewByIdRecursive(id, rootView);
+                      TextView textViewConversationMessage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                       if (textViewConversationMessage != null) {
                         id = R.id.textViewConversationSubject;
-                        TextView textViewConversationSubject = AppUtils.findViewByIdRecursive(id, rootView);
+                        TextView textViewConversationSubject = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (textViewConversationSubject != null) {
                           id = R.id.textViewRequestAbsenceStatus;
-                          TextView textViewRequestAbsenceStatus = AppUtils.findViewByIdRecursive(id, rootView);
+                          TextView textViewRequestAbsenceStatus = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                           if (textViewRequestAbsenceStatus != null) {
                             id = R.id.textViewStartEndDate;
-                            TextView textViewStartEndDate = AppUtils.findViewByIdRecursive(id, rootView);
+                            TextView textViewStartEndDate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (textViewStartEndDate != null) {
                               id = R.id.viewBadgeHolderConversation;
-                              View viewBadgeHolderConversation = AppUtils.findViewByIdRecursive(id, rootView);
+                              View viewBadgeHolderConversation = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                               if (viewBadgeHolderConversation != null) {
                                 // Reached only when all fourteen lookups returned non-null.
                                 return new ConversationV2ItemViewBinding(rootView, bottomBar,

@@ -11,10 +11,9 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.privivio.familyroom.conversations.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class ConversationsFragmentBinding implements BindingRoot {
+public final class ConversationsFragmentBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final EpoxyRecyclerView epoxyRecyclerView;
@@ -38,13 +37,13 @@ public final class ConversationsFragmentBinding implements BindingRoot {
    */
   public static ConversationsFragmentBinding bind(View rootView) {
     int id = R.id.epoxy_recycler_view;
-    EpoxyRecyclerView epoxyRecyclerView = AppUtils.findViewByIdRecursive(id, rootView);
+    EpoxyRecyclerView epoxyRecyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     if (epoxyRecyclerView != null) {
       id = R.id.fab;
-      FloatingActionButton fab = AppUtils.findViewByIdRecursive(id, rootView);
+      FloatingActionButton fab = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fab != null) {
         id = R.id.swipe_refresh_layout;
-        SwipeRefreshLayout swipeRefreshLayout = AppUtils.findViewByIdRecursive(id, rootView);
+        SwipeRefreshLayout swipeRefreshLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (swipeRefreshLayout != null) {
           return new ConversationsFragmentBinding((ConstraintLayout) rootView, epoxyRecyclerView, fab, swipeRefreshLayout);
         }

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import com.privivio.familyroom.data.preferences.AppPreferences;
 
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class AppLifecycleObserver_Factory implements Provider2 {
-  private final Provider2<AppPreferences> appPreferencesProvider;
+public final class AppLifecycleObserver_Factory implements Provider {
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public AppLifecycleObserver_Factory(Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<Context> contextProvider) {
+  public AppLifecycleObserver_Factory(Provider<AppPreferences> appPreferencesProvider,
+      Provider<Context> contextProvider) {
     this.appPreferencesProvider = appPreferencesProvider;
     this.contextProvider = contextProvider;
   }
@@ -27,7 +27,7 @@ public final class AppLifecycleObserver_Factory implements Provider2 {
   }
 
   public static AppLifecycleObserver_Factory create(
-      Provider2<AppPreferences> appPreferencesProvider, Provider2<Context> contextProvider) {
+      Provider<AppPreferences> appPreferencesProvider, Provider<Context> contextProvider) {
     return new AppLifecycleObserver_Factory(appPreferencesProvider, contextProvider);
   }
 

@@ -8,13 +8,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.DBUtil;
-import unnamed.CursorUtil;
-import unnamed.EntityInsertionAdapter;
-import unnamed.RoomDatabase;
-import unnamed.RoomSQLiteQuery;
-import unnamed.SharedSQLiteStatement;
-import unnamed.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CommunicationReplyDao_Impl implements CommunicationReplyDao {
@@ -127,7 +127,7 @@ public final class CommunicationReplyDao_Impl implements CommunicationReplyDao {
   @Override
   public List<CommunicationReply> allByCommunicationId(final String communicationId) {
     final String _sql = "SELECT * FROM communicationReply WHERE communicationId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // As with deletes, a null communicationId matches no row and yields an empty list.
     if (communicationId == null) {
       _statement.bindNull(1);
@@ -135,16 +135,16 @@ public final class CommunicationReplyDao_Impl implements CommunicationReplyDao {
       _statement.bindString(1, communicationId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column positions are looked up once, before the loop. A missing column throws before any
       // row is read.
-      final int _cursorIndexOfWorkRequestId = CursorUtil.getColumnIndexOrThrow("workRequestId", _cursor);
-      final int _cursorIndexOfCommunicationId = CursorUtil.getColumnIndexOrThrow("communicationId", _cursor);
-      final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow("body", _cursor);
-      final int _cursorIndexOfFixedResponse = CursorUtil.getColumnIndexOrThrow("fixedResponse", _cursor);
-      final int _cursorIndexOfAttachments = CursorUtil.getColumnIndexOrThrow("attachments", _cursor);
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow("id", _cursor);
+      final int _cursorIndexOfWorkRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "workRequestId");
+      final int _cursorIndexOfCommunicationId = CursorUtil.getColumnIndexOrThrow(_cursor, "communicationId");
+      final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+      final int _cursorIndexOfFixedResponse = CursorUtil.getColumnIndexOrThrow(_cursor, "fixedResponse");
+      final int _cursorIndexOfAttachments = CursorUtil.getColumnIndexOrThrow(_cursor, "attachments");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       // The list is sized from the row count. No rows gives an empty list, never null.
       final List<CommunicationReply> _result = new ArrayList<CommunicationReply>(_cursor.getCount());
       while (_cursor.moveToNext()) {

@@ -1,16 +1,16 @@
 package com.privivio.familyroom.data.communicationreply;
 
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class CommunicationReplyRepository_Factory implements Provider2 {
-  private final Provider2<CommunicationReplyDao> communicationReplyDaoProvider;
+public final class CommunicationReplyRepository_Factory implements Provider {
+  private final Provider<CommunicationReplyDao> communicationReplyDaoProvider;
 
   public CommunicationReplyRepository_Factory(
-      Provider2<CommunicationReplyDao> communicationReplyDaoProvider) {
+      Provider<CommunicationReplyDao> communicationReplyDaoProvider) {
     this.communicationReplyDaoProvider = communicationReplyDaoProvider;
   }
 
@@ -20,7 +20,7 @@ public final class CommunicationReplyRepository_Factory implements Provider2 {
   }
 
   public static CommunicationReplyRepository_Factory create(
-      Provider2<CommunicationReplyDao> communicationReplyDaoProvider) {
+      Provider<CommunicationReplyDao> communicationReplyDaoProvider) {
     return new CommunicationReplyRepository_Factory(communicationReplyDaoProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.privivio.familyroom.data.database
 
 import com.privivio.familyroom.data.communicationreply.CommunicationReplyDao
-import unnamed.RoomDatabase
+import androidx.room.RoomDatabase
 
 abstract class AppDatabase : RoomDatabase() {
     abstract fun communicationReplyDao(): CommunicationReplyDao

@@ -13,14 +13,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.MigrationHelper;
-import unnamed.OpenHelper;
-import unnamed.OpenHelperDelegate;
-import unnamed.SupportDb;
-import unnamed.j40;
-import unnamed.o33;
-import unnamed.pr1;
-import unnamed.y71;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.util.TableInfo;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings("unchecked")
 public final class AppDatabase_Impl extends AppDatabase {
@@ -31,7 +32,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     // Clearing every table is refused on the main thread; the write, checkpoint and vacuum below
     // can block.
     super.assertNotMainThread();
-    final SupportDb writableDatabase = super.getOpenHelper().getWritableDatabase();
+    final SupportSQLiteDatabase writableDatabase = super.getOpenHelper().getWritableDatabase();
     try {
       // The delete runs in a transaction, so readers see either all rows or none.
       super.beginTransaction();
@@ -43,7 +44,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       super.endTransaction();
       // A FULL checkpoint moves the committed delete out of the write-ahead log into the main
       // file.
-      writableDatabase.rawQuery("PRAGMA wal_checkpoint(FULL)").close();
+      writableDatabase.query("PRAGMA wal_checkpoint(FULL)").close();
       // VACUUM runs only when write-ahead logging is off.
       if (!writableDatabase.isWriteAheadLoggingEnabled()) {
         writableDatabase.execSQL("VACUUM");
@@ -68,19 +69,19 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public androidx.room.c createInvalidationTracker() {
+  public androidx.room.InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Only CommunicationReply is tracked for changes; there are no shadow tables or views, hence
     // the empty maps.
-    return new androidx.room.c(this, _shadowTablesMap, _viewTables, "CommunicationReply");
+    return new androidx.room.InvalidationTracker(this, _shadowTablesMap, _viewTables, "CommunicationReply");
   }
 
   @Override
-  public OpenHelper createOpenHelper(j40 configuration) {
-    final OpenHelperDelegate _openCallback = new OpenHelperDelegate(configuration, new OpenHelperDelegate.Delegate(1) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void createAllTables(SupportDb _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `CommunicationReply` (`workRequestId` TEXT NOT NULL, `communicationId` TEXT NOT NULL, `body` TEXT, `fixedResponse` INTEGER, `attachments` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
         // The unique index allows one row per workRequestId; inserting a duplicate workRequestId
         // fails with a constraint error.
@@ -92,7 +93,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void dropAllTables(SupportDb _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("DROP TABLE IF EXISTS `CommunicationReply`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -102,17 +103,17 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void onCreate(SupportDb _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).getClass();
-            y71.f(_db, "db");
+            Intrinsics.checkNotNullParameter(_db, "db");
           }
         }
       }
 
       @Override
-      public void onOpen(SupportDb _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // The database is stored before the invalidation tracker and the callbacks run, so they
         // can use it.
         mDatabase = _db;
@@ -125,56 +126,56 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void onPreMigrate(SupportDb db) {
-        MigrationHelper.prepare(db);
+      public void onPreMigrate(SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public void onPostMigrate(SupportDb _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public OpenHelperDelegate.ValidationResult onValidateSchema(SupportDb _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // These entries must match the CREATE TABLE above exactly: type, NOT NULL flag and
         // primary-key position (1 for id, 0 for the others).
-        final HashMap<String, o33.a> _columnsCommunicationReply = new HashMap<String, o33.a>(6);
-        _columnsCommunicationReply.put("workRequestId", new o33.a(0, "workRequestId", "TEXT", null, true, 1));
-        _columnsCommunicationReply.put("communicationId", new o33.a(0, "communicationId", "TEXT", null, true, 1));
-        _columnsCommunicationReply.put("body", new o33.a(0, "body", "TEXT", null, false, 1));
-        _columnsCommunicationReply.put("fixedResponse", new o33.a(0, "fixedResponse", "INTEGER", null, false, 1));
-        _columnsCommunicationReply.put("attachments", new o33.a(0, "attachments", "TEXT", null, false, 1));
-        _columnsCommunicationReply.put("id", new o33.a(1, "id", "INTEGER", null, true, 1));
+        final HashMap<String, TableInfo.Column> _columnsCommunicationReply = new HashMap<String, TableInfo.Column>(6);
+        _columnsCommunicationReply.put("workRequestId", new TableInfo.Column("workRequestId", "TEXT", true, 0, null, 1));
+        _columnsCommunicationReply.put("communicationId", new TableInfo.Column("communicationId", "TEXT", true, 0, null, 1));
+        _columnsCommunicationReply.put("body", new TableInfo.Column("body", "TEXT", false, 0, null, 1));
+        _columnsCommunicationReply.put("fixedResponse", new TableInfo.Column("fixedResponse", "INTEGER", false, 0, null, 1));
+        _columnsCommunicationReply.put("attachments", new TableInfo.Column("attachments", "TEXT", false, 0, null, 1));
+        _columnsCommunicationReply.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
         final HashSet _foreignKeysCommunicationReply = new HashSet(0);
-        final HashSet<o33.d> _indicesCommunicationReply = new HashSet<o33.d>(1);
-        _indicesCommunicationReply.add(new o33.d("index_CommunicationReply_workRequestId", true, Arrays.asList("workRequestId"), Arrays.asList("ASC")));
-        final o33 _infoCommunicationReply = new o33("CommunicationReply", _columnsCommunicationReply, _foreignKeysCommunicationReply, _indicesCommunicationReply);
-        final o33 _existingCommunicationReply = o33.a(_db, "CommunicationReply");
+        final HashSet<TableInfo.Index> _indicesCommunicationReply = new HashSet<TableInfo.Index>(1);
+        _indicesCommunicationReply.add(new TableInfo.Index("index_CommunicationReply_workRequestId", true, Arrays.asList("workRequestId"), Arrays.asList("ASC")));
+        final TableInfo _infoCommunicationReply = new TableInfo("CommunicationReply", _columnsCommunicationReply, _foreignKeysCommunicationReply, _indicesCommunicationReply);
+        final TableInfo _existingCommunicationReply = TableInfo.read(_db, "CommunicationReply");
         // Any difference from the live table fails validation, with both schemas in the message.
         if (! _infoCommunicationReply.equals(_existingCommunicationReply)) {
-          return new OpenHelperDelegate.ValidationResult(false, "CommunicationReply(com.privivio.familyroom.data.communicationreply.CommunicationReply).\n"
+          return new RoomOpenHelper.ValidationResult(false, "CommunicationReply(com.privivio.familyroom.data.communicationreply.CommunicationReply).\n"
                   + " Expected:\n" + _infoCommunicationReply + "\n"
                   + " Found:\n" + _existingCommunicationReply);
         }
-        return new OpenHelperDelegate.ValidationResult(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "8f7df55fa2b6d8e9c4de3b60466eb098", "5648693f1f7f48f8aff65f2d1feee78b");
-    final Context context = configuration.a;
-    y71.f(context, "context");
-    final OpenHelper.Config _sqliteConfig = new OpenHelper.Config(context, configuration.b, _openCallback, false);
-    final OpenHelper _helper = configuration.c.create(_sqliteConfig);
+    final Context context = configuration.context;
+    Intrinsics.checkNotNullParameter(context, "context");
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(context).name(configuration.name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public List<pr1> getAutoMigrations(
-      Map<Class<Object>, Object> autoMigrationSpecs) {
+  public List<Migration> getAutoMigrations(
+      Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // No auto-migrations exist, so an empty list is returned.
-    return new ArrayList<pr1>();
+    return new ArrayList<Migration>();
   }
 
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-    return new HashSet<Class<Object>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    return new HashSet<Class<? extends AutoMigrationSpec>>();
   }
 
   @Override

@@ -15,10 +15,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.ApolloClient
-import unnamed.ApolloResponse
-import unnamed.Logger
-import unnamed.await
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Response as ApolloResponse
+import timber.log.Timber as Logger
+import com.apollographql.apollo.coroutines.await
 
 class FamilyMemberManager(
     private val apolloClient: ApolloClient,
@@ -37,10 +37,10 @@ class FamilyMemberManager(
 
 
     private suspend fun loadFamilyMember(): ApolloResponse<FamilyMemberQuery.Data?> {
-        Logger.log("loadFamilyMember")
+        Logger.d("loadFamilyMember")
         val familyMemberCall = apolloClient.query(FamilyMemberQuery.builder().build())
-        val response = await(familyMemberCall)
-        Logger.log("FamilyMemberQuery onNext() called with: response = $response")
+        val response = familyMemberCall.await()
+        Logger.d("FamilyMemberQuery onNext() called with: response = $response")
         response.data?.familyMember()?.let {
             val existingFamilyMember = appPreferences.familyMember
             // log only when the subscription type changed
@@ -52,7 +52,7 @@ class FamilyMemberManager(
                 val params = mutableMapOf<String, String>()
                 params["subscription_values"] = "changed from: $fromType to $toType"
                 analytics.logEvent(
-                    eventName = "subscription_updated",
+                    name = "subscription_updated",
                     params
                 )
             }
@@ -81,10 +81,10 @@ class FamilyMemberManager(
                     onFailure?.invoke(throwable)
                 }
 
-                ProcessLifecycleOwner.get().lifecycle.c(this@FamilyMemberManager)
-                ProcessLifecycleOwner.get().lifecycle.a(this@FamilyMemberManager)
+                ProcessLifecycleOwner.get().lifecycle.removeObserver(this@FamilyMemberManager)
+                ProcessLifecycleOwner.get().lifecycle.addObserver(this@FamilyMemberManager)
 
-                Logger.log("done register auto refresh FamilyMember")
+                Logger.d("done register auto refresh FamilyMember")
             }
         }
 
@@ -100,10 +100,10 @@ class FamilyMemberManager(
         // 5 minutes (300,000 ms) on beta builds, otherwise 1 hour (3,600,000 ms).
         val refreshDuration: Long = if (BuildUtil.isBeta()) 5 * 60 * 1000 else 60 * 60 * 1000
         val duration = SystemClock.elapsedRealtime() - lastRefreshMs
-        Logger.log("check duration for foreground refresh: ${duration / 1000} seconds")
+        Logger.d("check duration for foreground refresh: ${duration / 1000} seconds")
         // skip refresh
         if (duration <= refreshDuration) {
-            Logger.log("skip foreground refresh")
+            Logger.d("skip foreground refresh")
             return
         }
 

@@ -3,21 +3,21 @@ package com.privivio.familyroom.data.familymember;
 import com.privivio.familyroom.common.analytics.Analytics;
 import com.privivio.familyroom.data.preferences.AppPreferences;
 
-import unnamed.Provider2;
-import unnamed.m7;
+import javax.inject.Provider;
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * Builds FamilyMemberManager from three providers; it keeps the providers, not their values.
  */
-public final class FamilyMemberManager_Factory implements Provider2<FamilyMemberManager> {
-  private final Provider2<m7> apolloClientProvider;
+public final class FamilyMemberManager_Factory implements Provider<FamilyMemberManager> {
+  private final Provider<ApolloClient> apolloClientProvider;
 
-  private final Provider2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public FamilyMemberManager_Factory(Provider2<m7> apolloClientProvider,
-      Provider2<AppPreferences> appPreferencesProvider, Provider2<Analytics> analyticsProvider) {
+  public FamilyMemberManager_Factory(Provider<ApolloClient> apolloClientProvider,
+      Provider<AppPreferences> appPreferencesProvider, Provider<Analytics> analyticsProvider) {
     this.apolloClientProvider = apolloClientProvider;
     this.appPreferencesProvider = appPreferencesProvider;
     this.analyticsProvider = analyticsProvider;
@@ -32,15 +32,15 @@ public final class FamilyMemberManager_Factory implements Provider2<FamilyMember
     return newInstance(apolloClientProvider.get(), appPreferencesProvider.get(), analyticsProvider.get());
   }
 
-  public static FamilyMemberManager_Factory create(Provider2<m7> apolloClientProvider,
-      Provider2<AppPreferences> appPreferencesProvider, Provider2<Analytics> analyticsProvider) {
+  public static FamilyMemberManager_Factory create(Provider<ApolloClient> apolloClientProvider,
+      Provider<AppPreferences> appPreferencesProvider, Provider<Analytics> analyticsProvider) {
     return new FamilyMemberManager_Factory(apolloClientProvider, appPreferencesProvider, analyticsProvider);
   }
 
   /**
    * Arguments go in the constructor's order: client, preferences, analytics.
    */
-  public static FamilyMemberManager newInstance(m7 apolloClient,
+  public static FamilyMemberManager newInstance(ApolloClient apolloClient,
       AppPreferences appPreferences, Analytics analytics) {
     return new FamilyMemberManager(apolloClient, appPreferences, analytics);
   }

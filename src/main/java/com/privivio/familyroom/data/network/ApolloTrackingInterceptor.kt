@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import okhttp3.Interceptor
 import okhttp3.Response
-import unnamed.Buffer
+import okio.Buffer
 import java.nio.charset.StandardCharsets
 
 class ApolloTrackingInterceptor(
@@ -67,14 +67,14 @@ class ApolloTrackingInterceptor(
       stopped = true
 
       // success needs a 2xx HTTP code, no Apollo error code and no thrown exception.
-      maybePutAttribute(trace, "success", ((httpCode?.let { it in 200..299 } == true) && (apolloErrorCode == null) && !unexpectedFailure).toString())
-      maybePutAttribute(trace, "user_id", userId)
-      maybePutAttribute(trace, "x_apollo_operation_name", apolloOperationName)
-      maybePutAttribute(trace, "x_apollo_operation_type", apolloOperationType)
-      maybePutAttribute(trace, "host", host.take(maxAttrValueLen))
+      trace.maybePutAttribute("success", ((httpCode?.let { it in 200..299 } == true) && (apolloErrorCode == null) && !unexpectedFailure).toString())
+      trace.maybePutAttribute("user_id", userId)
+      trace.maybePutAttribute("x_apollo_operation_name", apolloOperationName)
+      trace.maybePutAttribute("x_apollo_operation_type", apolloOperationType)
+      trace.maybePutAttribute("host", host.take(maxAttrValueLen))
 
-      maybePutMetric(trace, "status_code", statusCode)
-      maybePutMetric(trace, "apollo_error_code", apolloErrorCode)
+      trace.maybePutMetric("status_code", statusCode)
+      trace.maybePutMetric("apollo_error_code", apolloErrorCode)
       trace.stop()
     }
 

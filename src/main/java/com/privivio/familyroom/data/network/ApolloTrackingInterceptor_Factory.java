@@ -4,20 +4,20 @@ import com.google.firebase.perf.FirebasePerformance;
 import com.google.gson.Gson;
 import com.privivio.familyroom.data.preferences.AppPreferences;
 
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds ApolloTrackingInterceptor from providers of preferences, performance monitoring and Gson.
  */
-public final class ApolloTrackingInterceptor_Factory implements Provider2<ApolloTrackingInterceptor> {
-  private final Provider2<AppPreferences> appPreferencesProvider;
+public final class ApolloTrackingInterceptor_Factory implements Provider<ApolloTrackingInterceptor> {
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  private final Provider2<FirebasePerformance> firebasePerformanceProvider;
+  private final Provider<FirebasePerformance> firebasePerformanceProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public ApolloTrackingInterceptor_Factory(Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<FirebasePerformance> firebasePerformanceProvider, Provider2<Gson> gsonProvider) {
+  public ApolloTrackingInterceptor_Factory(Provider<AppPreferences> appPreferencesProvider,
+      Provider<FirebasePerformance> firebasePerformanceProvider, Provider<Gson> gsonProvider) {
     this.appPreferencesProvider = appPreferencesProvider;
     this.firebasePerformanceProvider = firebasePerformanceProvider;
     this.gsonProvider = gsonProvider;
@@ -33,8 +33,8 @@ public final class ApolloTrackingInterceptor_Factory implements Provider2<Apollo
   }
 
   public static ApolloTrackingInterceptor_Factory create(
-      Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<FirebasePerformance> firebasePerformanceProvider, Provider2<Gson> gsonProvider) {
+      Provider<AppPreferences> appPreferencesProvider,
+      Provider<FirebasePerformance> firebasePerformanceProvider, Provider<Gson> gsonProvider) {
     return new ApolloTrackingInterceptor_Factory(appPreferencesProvider, firebasePerformanceProvider, gsonProvider);
   }
 

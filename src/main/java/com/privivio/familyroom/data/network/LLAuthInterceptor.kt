@@ -8,7 +8,7 @@ import com.privivio.familyroom.common.apollo.Errors
 import java.io.IOException
 import okhttp3.Interceptor
 import okhttp3.Response
-import unnamed.Logger
+import timber.log.Timber as Logger
 
 /**
  * Adds the JWT Authorization header to every request and sends the request again, based on GraphQL
@@ -23,7 +23,7 @@ class LLAuthInterceptor(
     val originalRequest = chain.request()
     val requestBuilder = originalRequest
       .newBuilder()
-      .method(originalRequest.method(), originalRequest.body())
+      .method(originalRequest.method, originalRequest.body)
 
     requestBuilder.header("Authorization", "JWT ${networkValidator.retrieveValidatedToken()}")
 
@@ -56,12 +56,12 @@ class LLAuthInterceptor(
         null
       }
 
-      Logger.a("errors = $errors")
-      Logger.a("hasErrors = ${errors?.hasErrors()}")
+      Logger.d("errors = $errors")
+      Logger.d("hasErrors = ${errors?.hasErrors()}")
 
       val arrayErrorCodes =
         if (errors != null && errors.errors != null)
-          errors.errors.map { it.code }
+          errors.errors!!.map { it.code }
         else
           arrayListOf()
 

@@ -2,18 +2,18 @@ package com.privivio.familyroom.data.network;
 
 import com.google.gson.Gson;
 
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds LLAuthInterceptor from a NetworkValidator provider and a Gson provider.
  */
-public final class LLAuthInterceptor_Factory implements Provider2<LLAuthInterceptor> {
-  private final Provider2<NetworkValidator> networkValidatorProvider;
+public final class LLAuthInterceptor_Factory implements Provider<LLAuthInterceptor> {
+  private final Provider<NetworkValidator> networkValidatorProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public LLAuthInterceptor_Factory(Provider2<NetworkValidator> networkValidatorProvider,
-      Provider2<Gson> gsonProvider) {
+  public LLAuthInterceptor_Factory(Provider<NetworkValidator> networkValidatorProvider,
+      Provider<Gson> gsonProvider) {
     this.networkValidatorProvider = networkValidatorProvider;
     this.gsonProvider = gsonProvider;
   }
@@ -26,8 +26,8 @@ public final class LLAuthInterceptor_Factory implements Provider2<LLAuthIntercep
     return newInstance(networkValidatorProvider.get(), gsonProvider.get());
   }
 
-  public static LLAuthInterceptor_Factory create(Provider2<NetworkValidator> networkValidatorProvider,
-      Provider2<Gson> gsonProvider) {
+  public static LLAuthInterceptor_Factory create(Provider<NetworkValidator> networkValidatorProvider,
+      Provider<Gson> gsonProvider) {
     return new LLAuthInterceptor_Factory(networkValidatorProvider, gsonProvider);
   }
 

@@ -1,11 +1,10 @@
 package com.privivio.familyroom.data.network
 
-import androidx.core.os.bundleOf
 import com.privivio.familyroom.common.analytics.Analytics
 import java.util.Locale
 import okhttp3.Interceptor
 import okhttp3.Response
-import unnamed.Logger
+import timber.log.Timber as Logger
 
 class LoggingInterceptor(val analytics: Analytics) : Interceptor {
   override fun intercept(chain: Interceptor.Chain): Response {
@@ -25,15 +24,15 @@ class LoggingInterceptor(val analytics: Analytics) : Interceptor {
 
         // Locale.ENGLISH keeps "." as the decimal mark whatever the device locale.
         val formattedString = String.format(Locale.ENGLISH, "%.1f", elapsedTime)
-        Logger.c.g("Received response for $operationName in $formattedString")
+        Logger.d("Received response for $operationName in $formattedString")
 
         analytics.logEvent(
           "endpoint_elapsed_time",
-          bundleOf(operationName to formattedString)
+          mapOf(operationName to formattedString)
         )
       }
     } catch (e: Exception) {
-      Logger.a("Catch exception in Logging ${e.localizedMessage}")
+      Logger.e("Catch exception in Logging ${e.localizedMessage}")
     }
     return response
   }

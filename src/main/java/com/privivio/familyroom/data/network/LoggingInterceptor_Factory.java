@@ -2,15 +2,15 @@ package com.privivio.familyroom.data.network;
 
 import com.privivio.familyroom.common.analytics.Analytics;
 
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds LoggingInterceptor from an Analytics provider.
  */
-public final class LoggingInterceptor_Factory implements Provider2<LoggingInterceptor> {
-  private final Provider2<Analytics> analyticsProvider;
+public final class LoggingInterceptor_Factory implements Provider<LoggingInterceptor> {
+  private final Provider<Analytics> analyticsProvider;
 
-  public LoggingInterceptor_Factory(Provider2<Analytics> analyticsProvider) {
+  public LoggingInterceptor_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -22,7 +22,7 @@ public final class LoggingInterceptor_Factory implements Provider2<LoggingInterc
     return newInstance(analyticsProvider.get());
   }
 
-  public static LoggingInterceptor_Factory create(Provider2<Analytics> analyticsProvider) {
+  public static LoggingInterceptor_Factory create(Provider<Analytics> analyticsProvider) {
     return new LoggingInterceptor_Factory(analyticsProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.privivio.familyroom.data.network
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import retrofit2.Call
 import retrofit2.http.Body
@@ -23,7 +23,7 @@ interface LoginAPI {
       val sb =
         "{\"query\":\"{login(username: \\\"%s\\\", password:\\\"%s\\\", version: 2){accessToken, role}}\",\"variables\":\"\"}"
           .format(stringUsername, stringPassword)
-      return RequestBody.create(MediaType.parse("text/plain"), sb)
+      return RequestBody.create("text/plain".toMediaTypeOrNull(), sb)
     }
 
     private fun escapeQuoted(value: String): String =

@@ -8,11 +8,11 @@ import com.privivio.familyroom.data.preferences.AppPreferences
 import com.privivio.familyroom.data.preferences.PreferenceSubscription
 import com.privivio.familyroom.data.preferences.UserCredentials
 import java.net.UnknownHostException
-import unnamed.cn2
-import unnamed.du
-import unnamed.h63
-import unnamed.ju2
-import unnamed.m7
+import com.apollographql.apollo.rx2.Rx2Apollo as cn2
+import kotlin.collections.mapOf
+import timber.log.Timber as h63
+import io.reactivex.internal.operators.mixed.SingleFlatMapObservable as ju2
+import com.apollographql.apollo.ApolloClient as m7
 
 /**
  * Supplies access tokens for requests. It refreshes expired ones, and it signals logout through
@@ -33,7 +33,7 @@ class NetworkValidator(
         get() = appPreferences.loadUserCredentials()
 
     fun logout() {
-        preferenceSubscription.logOut.b(true)
+        preferenceSubscription.logOut.onNext(true)
     }
 
     /**
@@ -50,7 +50,7 @@ class NetworkValidator(
             // Read once, so a retry and the final save both use the same credentials object.
             val credentials = userCredentials
 
-            h63.a("refreshToken() called")
+            h63.d("refreshToken() called")
 
             var accessToken: String? = null
 
@@ -67,21 +67,21 @@ class NetworkValidator(
 
                 // Blocks until the refresh query, sent with the device name, yields a response
                 val response = ju2(deviceNameRequest) { deviceName: String ->
-                    cn2.a(
-                        apolloClient.b(
+                    cn2.from(
+                        apolloClient.query(
                             RefreshTokenQuery.builder()
                                 .refreshToken(credentials.refreshToken)
                                 .metadata(apolloClient.loginMetadata(deviceName))
                                 .build()
                         )
                     )
-                }.f()
+                }.blockingFirst()
 
-                if (response.a()) {
+                if (response.hasErrors()) {
                     // Collects every "code" value across all errors. A value that is not an Int
                     // throws here, and the Throwable catch then returns null.
                     val errorCodes =
-                        response.c?.map { it.c.filterKeys { it == "code" }.values }?.flatten()?.map { it as Int? }
+                        response.errors?.map { it.customAttributes.filterKeys { it == "code" }.values }?.flatten()?.map { it as Int? }
                     when {
                         // 461 is checked before 500, so a response carrying both codes logs out
                         // without retrying.
@@ -108,7 +108,7 @@ class NetworkValidator(
                         else -> accessToken = null
                     }
                 } else {
-                    accessToken = response.b?.refreshToken()?.accessToken()
+                    accessToken = response.data?.refreshToken()?.accessToken()
                 }
             } while (shouldRetry)
 
@@ -121,11 +121,11 @@ class NetworkValidator(
 
             accessToken
         } catch (err: UnknownHostException) {
-            h63.a(err.localizedMessage)
+            h63.d(err.localizedMessage)
 
             null
         } catch (err: Throwable) {
-            h63.c.b(err)
+            h63.e(err)
 
             null
         }
@@ -150,10 +150,10 @@ class NetworkValidator(
                 credentials.accessToken
             }
         } else {
-            h63.a("preferenceSubscription.logOut() called")
+            h63.d("preferenceSubscription.logOut() called")
 
             // The event records the reason before logout is signalled.
-            du.o0("reason" to "no_credentials")
+            mapOf("reason" to "no_credentials")
 
             logout()
 

@@ -3,23 +3,23 @@ package com.privivio.familyroom.data.network;
 import com.privivio.familyroom.data.preferences.AppPreferences;
 import com.privivio.familyroom.data.preferences.PreferenceSubscription;
 
-import unnamed.Provider2;
-import unnamed.m7;
+import javax.inject.Provider;
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * Builds NetworkValidator from providers of preferences, the preference subscription and the
  * client.
  */
-public final class NetworkValidator_Factory implements Provider2<NetworkValidator> {
-  private final Provider2<AppPreferences> appPreferencesProvider;
+public final class NetworkValidator_Factory implements Provider<NetworkValidator> {
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  private final Provider2<PreferenceSubscription> preferenceSubscriptionProvider;
+  private final Provider<PreferenceSubscription> preferenceSubscriptionProvider;
 
-  private final Provider2<m7> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
-  public NetworkValidator_Factory(Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<PreferenceSubscription> preferenceSubscriptionProvider,
-      Provider2<m7> apolloClientProvider) {
+  public NetworkValidator_Factory(Provider<AppPreferences> appPreferencesProvider,
+      Provider<PreferenceSubscription> preferenceSubscriptionProvider,
+      Provider<ApolloClient> apolloClientProvider) {
     this.appPreferencesProvider = appPreferencesProvider;
     this.preferenceSubscriptionProvider = preferenceSubscriptionProvider;
     this.apolloClientProvider = apolloClientProvider;
@@ -35,9 +35,9 @@ public final class NetworkValidator_Factory implements Provider2<NetworkValidato
   }
 
   public static NetworkValidator_Factory create(
-      Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<PreferenceSubscription> preferenceSubscriptionProvider,
-      Provider2<m7> apolloClientProvider) {
+      Provider<AppPreferences> appPreferencesProvider,
+      Provider<PreferenceSubscription> preferenceSubscriptionProvider,
+      Provider<ApolloClient> apolloClientProvider) {
     return new NetworkValidator_Factory(appPreferencesProvider, preferenceSubscriptionProvider, apolloClientProvider);
   }
 
@@ -45,7 +45,7 @@ public final class NetworkValidator_Factory implements Provider2<NetworkValidato
    * Direct construction without providers; arguments follow the constructor's order.
    */
   public static NetworkValidator newInstance(AppPreferences appPreferences,
-      PreferenceSubscription preferenceSubscription, m7 apolloClient) {
+      PreferenceSubscription preferenceSubscription, ApolloClient apolloClient) {
     return new NetworkValidator(appPreferences, preferenceSubscription, apolloClient);
   }
 }

@@ -5,7 +5,7 @@ import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.Path
-import unnamed.g52
+import retrofit2.http.POST as g52
 
 /**
  * Returns an unsent Call; nothing reaches the server until the caller executes or enqueues it.

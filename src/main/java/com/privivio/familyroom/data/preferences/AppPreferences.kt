@@ -24,13 +24,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import unnamed.Logger
-import unnamed.kf1
-import unnamed.s40
-import unnamed.sj
-import unnamed.tb0
-import unnamed.u61
-import unnamed.wi3
+import timber.log.Timber as Logger
+import org.threeten.bp.LocalDateTime as kf1
+import org.threeten.bp.format.DateTimeFormatter as s40
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.Dispatchers as tb0
+import org.threeten.bp.Instant as u61
+import org.threeten.bp.ZoneId as wi3
 
 /**
  * Wraps one private SharedPreferences file; objects are stored as Gson JSON strings, and most
@@ -190,7 +190,7 @@ class AppPreferences(context: Context, val gson: Gson) {
             }
             true
         } catch (e: Exception) {
-            Logger.a("e ${e.localizedMessage}")
+            Logger.e("e ${e.localizedMessage}")
             false
         }
     }
@@ -230,7 +230,7 @@ class AppPreferences(context: Context, val gson: Gson) {
      */
     val awsTokenExpiration : kf1? get() {
         return getAwsToken?.Expiration()?.let { expiration ->
-        kf1.z(s40.m.e(expiration, u61.d), wi3.j("GMT"))
+        kf1.ofInstant(s40.ISO_DATE_TIME.parse(expiration, u61.FROM), wi3.of("GMT"))
         }
     }
 
@@ -253,13 +253,13 @@ class AppPreferences(context: Context, val gson: Gson) {
 
     val aliyunTokenExpiration : kf1? get() {
         return getAliyunToken?.Expiration()?.let { expiration ->
-        kf1.z(s40.m.e(expiration, u61.d), wi3.j("GMT"))
+        kf1.ofInstant(s40.ISO_DATE_TIME.parse(expiration, u61.FROM), wi3.of("GMT"))
         }
     }
 
     fun credentialsExpiration(): kf1? {
         return credentials?.expiration()?.let { expiration ->
-        kf1.z(s40.m.e(expiration, u61.d), wi3.j("GMT"))
+        kf1.ofInstant(s40.ISO_DATE_TIME.parse(expiration, u61.FROM), wi3.of("GMT"))
         }
     }
 
@@ -307,7 +307,7 @@ class AppPreferences(context: Context, val gson: Gson) {
      */
     fun mitigateGsonProguard() {
         fun removeAndLog(editor: SharedPreferences.Editor, existingKeys: Set<String>, key: String) {
-            Logger.a("mitigate gson proguard issue for key: $key, willRemove: ${existingKeys.contains(key)}")
+            Logger.d("mitigate gson proguard issue for key: $key, willRemove: ${existingKeys.contains(key)}")
             editor.remove(key)
         }
 
@@ -335,7 +335,7 @@ class AppPreferences(context: Context, val gson: Gson) {
 
     // Emits the current family member and again whenever its preference changes
     val familyMemberFlow: Flow<FamilyMemberQuery.FamilyMember?>
-        get() = sj.H(callbackFlow {
+        get() = callbackFlow {
             // SharedPreferences holds listeners weakly; the awaitClose lambda keeps this one
             // reachable while the flow is collected.
             val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
@@ -348,7 +348,7 @@ class AppPreferences(context: Context, val gson: Gson) {
             trySend(familyMember)
             // Unregisters when the collector cancels.
             awaitClose { sharedPreferences.unregisterOnSharedPreferenceChangeListener(listener) }
-        }.flowOn(tb0.b))
+        }.flowOn(tb0.IO).distinctUntilChanged()
 
     var selectedLanguage
         get() = sharedPreferences.getString(SELECTED_LANGUAGE, null)

@@ -2,16 +2,16 @@ package com.privivio.familyroom.data.preferences;
 
 import android.content.Context;
 
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a new DataDumper on every get(), reading a Context from the provider each time; nothing
  * is cached here.
  */
-public final class DataDumper_Factory implements Provider2 {
-  private final Provider2<Context> contextProvider;
+public final class DataDumper_Factory implements Provider {
+  private final Provider<Context> contextProvider;
 
-  public DataDumper_Factory(Provider2<Context> contextProvider) {
+  public DataDumper_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DataDumper_Factory implements Provider2 {
     return newInstance(contextProvider.get());
   }
 
-  public static DataDumper_Factory create(Provider2<Context> contextProvider) {
+  public static DataDumper_Factory create(Provider<Context> contextProvider) {
     return new DataDumper_Factory(contextProvider);
   }
 

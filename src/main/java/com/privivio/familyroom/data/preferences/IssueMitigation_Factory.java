@@ -2,19 +2,19 @@ package com.privivio.familyroom.data.preferences;
 
 import android.content.Context;
 
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new IssueMitigation, reading the Context provider and then the
  * AppPreferences provider on every call.
  */
-public final class IssueMitigation_Factory implements Provider2 {
-  private final Provider2<Context> contextProvider;
+public final class IssueMitigation_Factory implements Provider {
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  public IssueMitigation_Factory(Provider2<Context> contextProvider,
-      Provider2<AppPreferences> appPreferencesProvider) {
+  public IssueMitigation_Factory(Provider<Context> contextProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     this.contextProvider = contextProvider;
     this.appPreferencesProvider = appPreferencesProvider;
   }
@@ -24,8 +24,8 @@ public final class IssueMitigation_Factory implements Provider2 {
     return newInstance(contextProvider.get(), appPreferencesProvider.get());
   }
 
-  public static IssueMitigation_Factory create(Provider2<Context> contextProvider,
-      Provider2<AppPreferences> appPreferencesProvider) {
+  public static IssueMitigation_Factory create(Provider<Context> contextProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     return new IssueMitigation_Factory(contextProvider, appPreferencesProvider);
   }
 

@@ -2,7 +2,7 @@ package com.privivio.familyroom.data.preferences;
 
 import android.content.SharedPreferences;
 
-import unnamed.Emitter;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Shared listener that forwards preference changes to the flow selected by {@code kind}:
@@ -11,7 +11,7 @@ import unnamed.Emitter;
 public final class PreferenceChangeDispatcher implements SharedPreferences.OnSharedPreferenceChangeListener {
   public final int kind;
 
-  public final Emitter emitter;
+  public final ProducerScope emitter;
 
   /**
    * Cast to AppPreferences or SurveysPreferences according to kind; a mismatched pair throws
@@ -19,7 +19,7 @@ public final class PreferenceChangeDispatcher implements SharedPreferences.OnSha
    */
   public final Object source;
 
-  public PreferenceChangeDispatcher(Emitter emitter, Object source, int kind) {
+  public PreferenceChangeDispatcher(ProducerScope emitter, Object source, int kind) {
     this.kind = kind;
     this.emitter = emitter;
     this.source = source;

@@ -2,16 +2,16 @@ package com.privivio.familyroom.data.preferences;
 
 import android.content.Context;
 
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new SurveysPreferences from the provider's current Context; no instance is
  * kept.
  */
-public final class SurveysPreferences_Factory implements Provider2 {
-  private final Provider2<Context> contextProvider;
+public final class SurveysPreferences_Factory implements Provider {
+  private final Provider<Context> contextProvider;
 
-  public SurveysPreferences_Factory(Provider2<Context> contextProvider) {
+  public SurveysPreferences_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class SurveysPreferences_Factory implements Provider2 {
     return newInstance(contextProvider.get());
   }
 
-  public static SurveysPreferences_Factory create(Provider2<Context> contextProvider) {
+  public static SurveysPreferences_Factory create(Provider<Context> contextProvider) {
     return new SurveysPreferences_Factory(contextProvider);
   }
 

@@ -13,7 +13,7 @@ object RemarksConstantsHelper {
         // Spaces around commas are trimmed and trailing empty pieces dropped, so "Cough , Red
         // Eyes," gives ["Cough", "Red Eyes"].
         Regex("""\s*,\s*""").split(remarks).dropLastWhile { it.isEmpty() }.toMutableList().also { list ->
-            toLatePickupBrackets(list)
+            list.toLatePickupBrackets()
         }.map { remarksString ->
             with(RemarksConstants) {
                 // Lists are checked in this order, so the first list containing a title decides

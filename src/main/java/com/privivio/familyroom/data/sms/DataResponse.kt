@@ -1,6 +1,6 @@
 package com.privivio.familyroom.data.sms
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Wraps a payload under a single "data" key, which must not be null.

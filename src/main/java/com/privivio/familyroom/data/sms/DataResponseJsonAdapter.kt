@@ -1,11 +1,11 @@
 package com.privivio.familyroom.data.sms
 
 import java.lang.reflect.Type
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi passes one resolved type per type parameter, so types[0] is the concrete T.

@@ -1,8 +1,8 @@
 package com.privivio.familyroom.data.sms
 
-import unnamed.Instant
-import unnamed.Json
-import unnamed.JsonClass
+import org.threeten.bp.Instant
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * student_id may be absent or null; every other field is required and non-null.

@@ -1,11 +1,11 @@
 package com.privivio.familyroom.data.sms
 
-import unnamed.Instant
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import org.threeten.bp.Instant
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 internal class GetPortfolioExportLogJsonAdapter(
     moshi: Moshi,

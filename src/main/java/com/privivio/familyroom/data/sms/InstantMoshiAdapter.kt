@@ -1,11 +1,11 @@
 package com.privivio.familyroom.data.sms
 
 import java.io.IOException
-import unnamed.DateTimeFormatter
-import unnamed.Instant
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
+import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.Instant
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads an ISO instant string, a number or null, and writes epoch seconds.
@@ -33,8 +33,8 @@ class InstantMoshiAdapter : JsonAdapter<Instant>() {
 
             JsonReader.Token.NUMBER -> {
                 val epochMilli: Long = reader.nextLong()
-                // Large values are epoch milliseconds; smaller ones go in as the nano adjustment from the epoch.
-                return if (epochMilli > 99999999999) Instant.ofEpochMilli(epochMilli) else Instant.ofEpochSecond(0, epochMilli)
+                // Large values are epoch milliseconds; smaller ones are epoch seconds.
+                return if (epochMilli > 99999999999) Instant.ofEpochMilli(epochMilli) else Instant.ofEpochSecond(epochMilli)
             }
 
             else -> throw IOException("unknown token: " + token)

@@ -4,8 +4,8 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
-import unnamed.u61
-import unnamed.wi3
+import org.threeten.bp.Instant as u61
+import org.threeten.bp.ZoneId as wi3
 
 /**
  * Parsed by Moshi from the booking JSON and passed between screens as a Parcelable; slots,

@@ -7,8 +7,8 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.u61
-import unnamed.wi3
+import org.threeten.bp.Instant as u61
+import org.threeten.bp.ZoneId as wi3
 
 @OptIn(ExperimentalStdlibApi::class)
 class PctBookJsonAdapter(

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.u61
+import org.threeten.bp.Instant as u61
 
 /**
  * startTime and endTime have no default, so a JSON object without either key fails to parse.

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import java.time.Instant
+import org.threeten.bp.Instant
 
 /**
  * Maps PctBooking to and from JSON with snake_case keys. Only start_time and end_time are

@@ -3,7 +3,7 @@ package com.privivio.familyroom.data.sms
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import java.time.Instant
+import org.threeten.bp.Instant
 import kotlinx.parcelize.Parcelize
 
 /**

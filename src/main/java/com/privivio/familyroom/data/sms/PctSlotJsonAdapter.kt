@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import java.time.Instant
+import org.threeten.bp.Instant
 
 /**
  * Strict adapter: each of the three keys must be present and non-null, or parsing throws.

@@ -3,7 +3,7 @@ package com.privivio.familyroom.data.userinfo
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
-import unnamed.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.coroutines.await
 import com.privivio.familyroom.six.FourUsersQuery
 import com.squareup.moshi.Moshi

@@ -2,23 +2,23 @@ package com.privivio.familyroom.data.userinfo;
 
 import android.content.Context;
 
-import unnamed.ApolloClient;
-import unnamed.Moshi;
-import unnamed.Provider2;
+import com.apollographql.apollo.ApolloClient;
+import com.squareup.moshi.Moshi;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new UserInfoRepository, reading the ApolloClient, Context and Moshi
  * providers in that order.
  */
-public final class UserInfoRepository_Factory implements Provider2 {
-  private final Provider2<ApolloClient> sixAPIProvider;
+public final class UserInfoRepository_Factory implements Provider {
+  private final Provider<ApolloClient> sixAPIProvider;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<Moshi> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
-  public UserInfoRepository_Factory(Provider2<ApolloClient> sixAPIProvider,
-      Provider2<Context> contextProvider, Provider2<Moshi> moshiProvider) {
+  public UserInfoRepository_Factory(Provider<ApolloClient> sixAPIProvider,
+      Provider<Context> contextProvider, Provider<Moshi> moshiProvider) {
     this.sixAPIProvider = sixAPIProvider;
     this.contextProvider = contextProvider;
     this.moshiProvider = moshiProvider;
@@ -29,8 +29,8 @@ public final class UserInfoRepository_Factory implements Provider2 {
     return newInstance(sixAPIProvider.get(), contextProvider.get(), moshiProvider.get());
   }
 
-  public static UserInfoRepository_Factory create(Provider2<ApolloClient> sixAPIProvider,
-      Provider2<Context> contextProvider, Provider2<Moshi> moshiProvider) {
+  public static UserInfoRepository_Factory create(Provider<ApolloClient> sixAPIProvider,
+      Provider<Context> contextProvider, Provider<Moshi> moshiProvider) {
     return new UserInfoRepository_Factory(sixAPIProvider, contextProvider, moshiProvider);
   }
 

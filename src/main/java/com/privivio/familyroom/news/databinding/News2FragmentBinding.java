@@ -13,13 +13,12 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.privivio.familyroom.news.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the news2_fragment layout; every field is non-null once bind returns.
  */
-public final class News2FragmentBinding implements BindingRoot {
+public final class News2FragmentBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -73,21 +72,21 @@ public final class News2FragmentBinding implements BindingRoot {
     missingId: {
       FloatingActionButton actionButtonGoToTop;
       id = R.id.actionButtonGoToTop;
-      actionButtonGoToTop = AppUtils.findViewByIdRecursive(id, rootView);
+      actionButtonGoToTop = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (actionButtonGoToTop == null) {
         break missingId;
       }
 
       EpoxyRecyclerView recyclerView;
       id = R.id.recyclerView;
-      recyclerView = AppUtils.findViewByIdRecursive(id, rootView);
+      recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       SwipeRefreshLayout refreshLayout;
       id = R.id.refreshLayout;
-      refreshLayout = AppUtils.findViewByIdRecursive(id, rootView);
+      refreshLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }

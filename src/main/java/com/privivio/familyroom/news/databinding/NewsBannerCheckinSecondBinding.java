@@ -14,14 +14,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.privivio.familyroom.news.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the news_banner_checkin_second layout. The field root is an inner
  * ConstraintLayout, distinct from rootView, the LinearLayout that getRoot returns.
  */
-public final class NewsBannerCheckinSecondBinding implements BindingRoot {
+public final class NewsBannerCheckinSecondBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -93,21 +92,21 @@ public final class NewsBannerCheckinSecondBinding implements BindingRoot {
     missingId: {
       Guideline guidelineCheckIn;
       id = R.id.guidelineCheckIn;
-      guidelineCheckIn = AppUtils.findViewByIdRecursive(id, rootView);
+      guidelineCheckIn = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guidelineCheckIn == null) {
         break missingId;
       }
 
       ImageView imageView;
       id = R.id.imageView;
-      imageView = AppUtils.findViewByIdRecursive(id, rootView);
+      imageView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       View includeBranding;
       id = R.id.includeBranding;
-      includeBranding = AppUtils.findViewByIdRecursive(id, rootView);
+      includeBranding = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (includeBranding == null) {
         break missingId;
       }
@@ -116,28 +115,28 @@ public final class NewsBannerCheckinSecondBinding implements BindingRoot {
       // throws.
       ConstraintLayout root;
       id = R.id.root;
-      root = AppUtils.findViewByIdRecursive(id, rootView);
+      root = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (root == null) {
         break missingId;
       }
 
       TextView textViewDetail;
       id = R.id.textViewDetail;
-      textViewDetail = AppUtils.findViewByIdRecursive(id, rootView);
+      textViewDetail = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewDetail == null) {
         break missingId;
       }
 
       TextView textViewGoodMorning;
       id = R.id.textViewGoodMorning;
-      textViewGoodMorning = AppUtils.findViewByIdRecursive(id, rootView);
+      textViewGoodMorning = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewGoodMorning == null) {
         break missingId;
       }
 
       TextView textViewTime;
       id = R.id.textViewTime;
-      textViewTime = AppUtils.findViewByIdRecursive(id, rootView);
+      textViewTime = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewTime == null) {
         break missingId;
       }

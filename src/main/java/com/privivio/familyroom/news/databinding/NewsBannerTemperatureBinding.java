@@ -12,14 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.privivio.familyroom.news.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of the news_banner_temperature layout; root names an inner ConstraintLayout, while getRoot
  * returns the outer LinearLayout.
  */
-public final class NewsBannerTemperatureBinding implements BindingRoot {
+public final class NewsBannerTemperatureBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -82,35 +81,35 @@ public final class NewsBannerTemperatureBinding implements BindingRoot {
     missingId: {
       View includeBranding;
       id = R.id.includeBranding;
-      includeBranding = AppUtils.findViewByIdRecursive(id, rootView);
+      includeBranding = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (includeBranding == null) {
         break missingId;
       }
 
       ConstraintLayout root;
       id = R.id.root;
-      root = AppUtils.findViewByIdRecursive(id, rootView);
+      root = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (root == null) {
         break missingId;
       }
 
       TextView textViewDetail;
       id = R.id.textViewDetail;
-      textViewDetail = AppUtils.findViewByIdRecursive(id, rootView);
+      textViewDetail = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewDetail == null) {
         break missingId;
       }
 
       TextView textViewGoodMorning;
       id = R.id.textViewGoodMorning;
-      textViewGoodMorning = AppUtils.findViewByIdRecursive(id, rootView);
+      textViewGoodMorning = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewGoodMorning == null) {
         break missingId;
       }
 
       TextView textViewTime;
       id = R.id.textViewTime;
-      textViewTime = AppUtils.findViewByIdRecursive(id, rootView);
+      textViewTime = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewTime == null) {
         break missingId;
       }

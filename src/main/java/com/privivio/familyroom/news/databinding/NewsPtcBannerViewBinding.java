@@ -9,10 +9,9 @@ import androidx.annotation.NonNull;
 
 import com.privivio.familyroom.news.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class NewsPtcBannerViewBinding implements BindingRoot {
+public final class NewsPtcBannerViewBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -49,7 +48,7 @@ public final class NewsPtcBannerViewBinding implements BindingRoot {
     missingId: {
       TextView text;
       id = R.id.text;
-      text = AppUtils.findViewByIdRecursive(id, rootView);
+      text = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -9,14 +9,13 @@ import androidx.annotation.NonNull;
 
 import com.privivio.familyroom.news.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of news_ptc_item_view; its root is the parent it was inflated into, not a view the layout
  * creates.
  */
-public final class NewsPtcItemViewBinding implements BindingRoot {
+public final class NewsPtcItemViewBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -58,14 +57,14 @@ public final class NewsPtcItemViewBinding implements BindingRoot {
     missingId: {
       TextView textViewNews;
       id = R.id.textViewNews;
-      textViewNews = AppUtils.findViewByIdRecursive(id, rootView);
+      textViewNews = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewNews == null) {
         break missingId;
       }
 
       TextView textViewNewsType;
       id = R.id.textViewNewsType;
-      textViewNewsType = AppUtils.findViewByIdRecursive(id, rootView);
+      textViewNewsType = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewNewsType == null) {
         break missingId;
       }

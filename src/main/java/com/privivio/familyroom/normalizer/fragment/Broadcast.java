@@ -8,11 +8,11 @@ import com.privivio.familyroom.normalizer.type.CustomType;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Holds one Broadcast as selected by FRAGMENT_DEFINITION, with its nested objects as the static
@@ -74,19 +74,19 @@ public class Broadcast {
    * in both directions.
    */
   static final ResponseField[] $responseFields = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.b(CustomType.ID, "id", "id", Collections.emptyList(), false),
-    ResponseField.g("createdBy", "createdBy", null, Collections.emptyList()),
-    ResponseField.b(CustomType.DATETIME, "createdAt", "createdAt", Collections.emptyList(), true),
-    ResponseField.b(CustomType.DATETIME, "deletedAt", "deletedAt", Collections.emptyList(), true),
-    ResponseField.h("subject", "subject", null, true, Collections.emptyList()),
-    ResponseField.h("body", "body", null, true, Collections.emptyList()),
-    ResponseField.a("isRead", "isRead", null, Collections.emptyList()),
-    ResponseField.h("deadline", "deadline", null, true, Collections.emptyList()),
-    ResponseField.f("fixedResponses", "fixedResponses", null, Collections.emptyList()),
-    ResponseField.g("response", "response", null, Collections.emptyList()),
-    ResponseField.g("school", "school", null, Collections.emptyList()),
-    ResponseField.f("attachments", "attachments", null, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+    ResponseField.forObject("createdBy", "createdBy", null, true, Collections.emptyList()),
+    ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.DATETIME, Collections.emptyList()),
+    ResponseField.forCustomType("deletedAt", "deletedAt", null, true, CustomType.DATETIME, Collections.emptyList()),
+    ResponseField.forString("subject", "subject", null, true, Collections.emptyList()),
+    ResponseField.forString("body", "body", null, true, Collections.emptyList()),
+    ResponseField.forBoolean("isRead", "isRead", null, true, Collections.emptyList()),
+    ResponseField.forString("deadline", "deadline", null, true, Collections.emptyList()),
+    ResponseField.forList("fixedResponses", "fixedResponses", null, true, Collections.emptyList()),
+    ResponseField.forObject("response", "response", null, true, Collections.emptyList()),
+    ResponseField.forObject("school", "school", null, true, Collections.emptyList()),
+    ResponseField.forList("attachments", "attachments", null, true, Collections.emptyList())
   };
 
   final String __typename;
@@ -222,34 +222,34 @@ public class Broadcast {
     return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.a($responseFields[0], __typename);
-        writer.b((ResponseField.c) $responseFields[1], id);
+        writer.writeString($responseFields[0], __typename);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
         // A missing nested object is passed on as null rather than as a marshaller. The same
         // pattern covers response and school.
-        writer.h($responseFields[2], createdBy != null ? createdBy.marshaller() : null);
-        writer.b((ResponseField.c) $responseFields[3], createdAt);
-        writer.b((ResponseField.c) $responseFields[4], deletedAt);
-        writer.a($responseFields[5], subject);
-        writer.a($responseFields[6], body);
-        writer.f($responseFields[7], isRead);
-        writer.a($responseFields[8], deadline);
+        writer.writeObject($responseFields[2], createdBy != null ? createdBy.marshaller() : null);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], createdAt);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[4], deletedAt);
+        writer.writeString($responseFields[5], subject);
+        writer.writeString($responseFields[6], body);
+        writer.writeBoolean($responseFields[7], isRead);
+        writer.writeString($responseFields[8], deadline);
         // The loop calls marshaller() on every element, so each item of fixedResponses must be
         // non-null. The attachments list below has the same requirement.
-        writer.e($responseFields[9], fixedResponses, new ResponseWriter.ListWriter() {
+        writer.writeList($responseFields[9], fixedResponses, new ResponseWriter.ListWriter() {
           @Override
           public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (FixedResponse item : (List<FixedResponse>) items) {
-              listItemWriter.d(item.marshaller());
+              listItemWriter.writeObject(item.marshaller());
             }
           }
         });
-        writer.h($responseFields[10], response != null ? response.marshaller() : null);
-        writer.h($responseFields[11], school != null ? school.marshaller() : null);
-        writer.e($responseFields[12], attachments, new ResponseWriter.ListWriter() {
+        writer.writeObject($responseFields[10], response != null ? response.marshaller() : null);
+        writer.writeObject($responseFields[11], school != null ? school.marshaller() : null);
+        writer.writeList($responseFields[12], attachments, new ResponseWriter.ListWriter() {
           @Override
           public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (Attachment item : (List<Attachment>) items) {
-              listItemWriter.d(item.marshaller());
+              listItemWriter.writeObject(item.marshaller());
             }
           }
         });
@@ -359,10 +359,10 @@ public class Broadcast {
    */
   public static class CreatedBy {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("name", "name", null, true, Collections.emptyList()),
-      ResponseField.h("profileThumbnailUrl", "profileThumbnailUrl", null, true, Collections.emptyList()),
-      ResponseField.h("gender", "gender", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forString("profileThumbnailUrl", "profileThumbnailUrl", null, true, Collections.emptyList()),
+      ResponseField.forString("gender", "gender", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -410,10 +410,10 @@ public class Broadcast {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], name);
-          writer.a($responseFields[2], profileThumbnailUrl);
-          writer.a($responseFields[3], gender);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], name);
+          writer.writeString($responseFields[2], profileThumbnailUrl);
+          writer.writeString($responseFields[3], gender);
         }
       };
     }
@@ -471,10 +471,10 @@ public class Broadcast {
     public static final class Mapper implements ResponseFieldMapper<CreatedBy> {
       @Override
       public CreatedBy map(ResponseReader reader) {
-        final String __typename = reader.d($responseFields[0]);
-        final String name = reader.d($responseFields[1]);
-        final String profileThumbnailUrl = reader.d($responseFields[2]);
-        final String gender = reader.d($responseFields[3]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String name = reader.readString($responseFields[1]);
+        final String profileThumbnailUrl = reader.readString($responseFields[2]);
+        final String gender = reader.readString($responseFields[3]);
         return new CreatedBy(__typename, name, profileThumbnailUrl, gender);
       }
     }
@@ -486,9 +486,9 @@ public class Broadcast {
    */
   public static class FixedResponse {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.e("id", "id", false, Collections.emptyList()),
-      ResponseField.h("text", "text", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("id", "id", null, false, Collections.emptyList()),
+      ResponseField.forString("text", "text", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -537,9 +537,9 @@ public class Broadcast {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.a($responseFields[0], __typename);
-          writer.d($responseFields[1], id);
-          writer.a($responseFields[2], text);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], id);
+          writer.writeString($responseFields[2], text);
         }
       };
     }
@@ -589,9 +589,9 @@ public class Broadcast {
     public static final class Mapper implements ResponseFieldMapper<FixedResponse> {
       @Override
       public FixedResponse map(ResponseReader reader) {
-        final String __typename = reader.d($responseFields[0]);
-        final int id = reader.g($responseFields[1]);
-        final String text = reader.d($responseFields[2]);
+        final String __typename = reader.readString($responseFields[0]);
+        final int id = reader.readInt($responseFields[1]);
+        final String text = reader.readString($responseFields[2]);
         return new FixedResponse(__typename, id, text);
       }
     }
@@ -602,10 +602,10 @@ public class Broadcast {
    */
   public static class Response {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.b(CustomType.DATETIME, "createdAt", "createdAt", Collections.emptyList(), true),
-      ResponseField.e("fixedResponse", "fixedResponse", true, Collections.emptyList()),
-      ResponseField.h("body", "body", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.DATETIME, Collections.emptyList()),
+      ResponseField.forInt("fixedResponse", "fixedResponse", null, true, Collections.emptyList()),
+      ResponseField.forString("body", "body", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -657,10 +657,10 @@ public class Broadcast {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.a($responseFields[0], __typename);
-          writer.b((ResponseField.c) $responseFields[1], createdAt);
-          writer.d($responseFields[2], fixedResponse);
-          writer.a($responseFields[3], body);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], createdAt);
+          writer.writeInt($responseFields[2], fixedResponse);
+          writer.writeString($responseFields[3], body);
         }
       };
     }
@@ -714,12 +714,12 @@ public class Broadcast {
     public static final class Mapper implements ResponseFieldMapper<Response> {
       @Override
       public Response map(ResponseReader reader) {
-        final String __typename = reader.d($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // The cast must match what the reader yields for a DATETIME custom field. Broadcast.Mapper
         // relies on the same cast for createdAt and deletedAt.
-        final DateWrapper createdAt = (DateWrapper) reader.b((ResponseField.c) $responseFields[1]);
-        final Integer fixedResponse = reader.g($responseFields[2]);
-        final String body = reader.d($responseFields[3]);
+        final DateWrapper createdAt = (DateWrapper) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final Integer fixedResponse = reader.readInt($responseFields[2]);
+        final String body = reader.readString($responseFields[3]);
         return new Response(__typename, createdAt, fixedResponse, body);
       }
     }
@@ -731,9 +731,9 @@ public class Broadcast {
    */
   public static class School {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.e("id", "id", false, Collections.emptyList()),
-      ResponseField.h("name", "name", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("id", "id", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -773,9 +773,9 @@ public class Broadcast {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.a($responseFields[0], __typename);
-          writer.d($responseFields[1], id);
-          writer.a($responseFields[2], name);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], id);
+          writer.writeString($responseFields[2], name);
         }
       };
     }
@@ -825,9 +825,9 @@ public class Broadcast {
     public static final class Mapper implements ResponseFieldMapper<School> {
       @Override
       public School map(ResponseReader reader) {
-        final String __typename = reader.d($responseFields[0]);
-        final int id = reader.g($responseFields[1]);
-        final String name = reader.d($responseFields[2]);
+        final String __typename = reader.readString($responseFields[0]);
+        final int id = reader.readInt($responseFields[1]);
+        final String name = reader.readString($responseFields[2]);
         return new School(__typename, id, name);
       }
     }
@@ -839,15 +839,15 @@ public class Broadcast {
    */
   public static class Attachment {
     static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.b(CustomType.ID, "id", "id", Collections.emptyList(), true),
-      ResponseField.h("name", "name", null, true, Collections.emptyList()),
-      ResponseField.h("source", "source", null, true, Collections.emptyList()),
-      ResponseField.h("hlsVideo", "hlsVideo", null, true, Collections.emptyList()),
-      ResponseField.h("thumbnail", "thumbnail", null, true, Collections.emptyList()),
-      ResponseField.h("status", "status", null, true, Collections.emptyList()),
-      ResponseField.h("type", "type", null, true, Collections.emptyList()),
-      ResponseField.e("order", "order", true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, true, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forString("source", "source", null, true, Collections.emptyList()),
+      ResponseField.forString("hlsVideo", "hlsVideo", null, true, Collections.emptyList()),
+      ResponseField.forString("thumbnail", "thumbnail", null, true, Collections.emptyList()),
+      ResponseField.forString("status", "status", null, true, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, true, Collections.emptyList()),
+      ResponseField.forInt("order", "order", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -932,17 +932,17 @@ public class Broadcast {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.a($responseFields[0], __typename);
-          writer.b((ResponseField.c) $responseFields[1], id);
-          writer.a($responseFields[2], name);
-          writer.a($responseFields[3], source);
-          writer.a($responseFields[4], hlsVideo);
-          writer.a($responseFields[5], thumbnail);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeString($responseFields[2], name);
+          writer.writeString($responseFields[3], source);
+          writer.writeString($responseFields[4], hlsVideo);
+          writer.writeString($responseFields[5], thumbnail);
           // Enums are written back as their raw string form, and a null enum is written as null.
           // This mirrors the string-to-enum step in Mapper.map.
-          writer.a($responseFields[6], status != null ? status.rawValue() : null);
-          writer.a($responseFields[7], type != null ? type.rawValue() : null);
-          writer.d($responseFields[8], order);
+          writer.writeString($responseFields[6], status != null ? status.rawValue() : null);
+          writer.writeString($responseFields[7], type != null ? type.rawValue() : null);
+          writer.writeInt($responseFields[8], order);
         }
       };
     }
@@ -1016,19 +1016,19 @@ public class Broadcast {
     public static final class Mapper implements ResponseFieldMapper<Attachment> {
       @Override
       public Attachment map(ResponseReader reader) {
-        final String __typename = reader.d($responseFields[0]);
-        final String id = (String) reader.b((ResponseField.c) $responseFields[1]);
-        final String name = reader.d($responseFields[2]);
-        final String source = reader.d($responseFields[3]);
-        final String hlsVideo = reader.d($responseFields[4]);
-        final String thumbnail = reader.d($responseFields[5]);
-        String statusStr = reader.d($responseFields[6]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String name = reader.readString($responseFields[2]);
+        final String source = reader.readString($responseFields[3]);
+        final String hlsVideo = reader.readString($responseFields[4]);
+        final String thumbnail = reader.readString($responseFields[5]);
+        String statusStr = reader.readString($responseFields[6]);
         // A missing status string stays null and is never passed to safeValueOf. The type field
         // below follows the same rule.
         final CommunicationAttachmentStatusEnum status = statusStr != null ? CommunicationAttachmentStatusEnum.safeValueOf(statusStr) : null;
-        String typeStr = reader.d($responseFields[7]);
+        String typeStr = reader.readString($responseFields[7]);
         final CommunicationAttachmentTypeEnum type = typeStr != null ? CommunicationAttachmentTypeEnum.safeValueOf(typeStr) : null;
-        final Integer order = reader.g($responseFields[8]);
+        final Integer order = reader.readInt($responseFields[8]);
         return new Attachment(__typename, id, name, source, hlsVideo, thumbnail, status, type, order);
       }
     }
@@ -1054,30 +1054,30 @@ public class Broadcast {
 
     @Override
     public Broadcast map(ResponseReader reader) {
-      final String __typename = reader.d($responseFields[0]);
+      final String __typename = reader.readString($responseFields[0]);
       // The cast must match what the reader yields for an ID custom field. A null result makes the
       // constructor throw.
-      final String id = (String) reader.b((ResponseField.c) $responseFields[1]);
+      final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
       // The anonymous reader only delegates to the shared nested mapper. response and school below
       // are read the same way.
-      final CreatedBy createdBy = reader.f($responseFields[2], new ResponseReader.ObjectReader<CreatedBy>() {
+      final CreatedBy createdBy = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<CreatedBy>() {
         @Override
         public CreatedBy read(ResponseReader reader) {
           return createdByFieldMapper.map(reader);
         }
       });
-      final DateWrapper createdAt = (DateWrapper) reader.b((ResponseField.c) $responseFields[3]);
-      final DateWrapper deletedAt = (DateWrapper) reader.b((ResponseField.c) $responseFields[4]);
-      final String subject = reader.d($responseFields[5]);
-      final String body = reader.d($responseFields[6]);
-      final Boolean isRead = reader.c($responseFields[7]);
-      final String deadline = reader.d($responseFields[8]);
+      final DateWrapper createdAt = (DateWrapper) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
+      final DateWrapper deletedAt = (DateWrapper) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
+      final String subject = reader.readString($responseFields[5]);
+      final String body = reader.readString($responseFields[6]);
+      final Boolean isRead = reader.readBoolean($responseFields[7]);
+      final String deadline = reader.readString($responseFields[8]);
       // Each list element is read as a nested object through fixedResponseFieldMapper. attachments
       // is read the same way with attachmentFieldMapper.
-      final List<FixedResponse> fixedResponses = reader.e($responseFields[9], new ResponseReader.ListReader<FixedResponse>() {
+      final List<FixedResponse> fixedResponses = reader.readList($responseFields[9], new ResponseReader.ListReader<FixedResponse>() {
         @Override
         public FixedResponse read(ResponseReader.ListItemReader listItemReader) {
-          return listItemReader.a(new ResponseReader.ObjectReader<FixedResponse>() {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<FixedResponse>() {
             @Override
             public FixedResponse read(ResponseReader reader) {
               return fixedResponseFieldMapper.map(reader);
@@ -1085,22 +1085,22 @@ public class Broadcast {
           });
         }
       });
-      final Response response = reader.f($responseFields[10], new ResponseReader.ObjectReader<Response>() {
+      final Response response = reader.readObject($responseFields[10], new ResponseReader.ObjectReader<Response>() {
         @Override
         public Response read(ResponseReader reader) {
           return responseFieldMapper.map(reader);
         }
       });
-      final School school = reader.f($responseFields[11], new ResponseReader.ObjectReader<School>() {
+      final School school = reader.readObject($responseFields[11], new ResponseReader.ObjectReader<School>() {
         @Override
         public School read(ResponseReader reader) {
           return schoolFieldMapper.map(reader);
         }
       });
-      final List<Attachment> attachments = reader.e($responseFields[12], new ResponseReader.ListReader<Attachment>() {
+      final List<Attachment> attachments = reader.readList($responseFields[12], new ResponseReader.ListReader<Attachment>() {
         @Override
         public Attachment read(ResponseReader.ListItemReader listItemReader) {
-          return listItemReader.a(new ResponseReader.ObjectReader<Attachment>() {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<Attachment>() {
             @Override
             public Attachment read(ResponseReader reader) {
               return attachmentFieldMapper.map(reader);

@@ -14,11 +14,11 @@ import com.privivio.familyroom.normalizer.type.SubjectType;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Immutable value for one Conversation fragment result. Mapper builds it from a ResponseReader,
@@ -133,24 +133,24 @@ public class Conversation {
    */
   static final ResponseField[] $responseFields = {
     ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.emptyList(), false),
-    ResponseField.forObject("createdBy", "createdBy", null, Collections.emptyList()),
-    ResponseField.forObject("school", "school", null, Collections.emptyList()),
-    ResponseField.forCustomType(CustomType.DATETIME, "createdAt", "createdAt", Collections.emptyList(), true),
+    ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+    ResponseField.forObject("createdBy", "createdBy", null, true, Collections.emptyList()),
+    ResponseField.forObject("school", "school", null, true, Collections.emptyList()),
+    ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.DATETIME, Collections.emptyList()),
     ResponseField.forString("subject", "subject", null, true, Collections.emptyList()),
     ResponseField.forString("sentiment", "sentiment", null, true, Collections.emptyList()),
     ResponseField.forString("subjectCategory", "subjectCategory", null, true, Collections.emptyList()),
     ResponseField.forString("subjectType", "subjectType", null, true, Collections.emptyList()),
     ResponseField.forString("subjectTopic", "subjectTopic", null, true, Collections.emptyList()),
-    ResponseField.forInt("unreadCount", "unreadCount", true, Collections.emptyList()),
+    ResponseField.forInt("unreadCount", "unreadCount", null, true, Collections.emptyList()),
     ResponseField.forString("absenceRequestStatus", "absenceRequestStatus", null, true, Collections.emptyList()),
     ResponseField.forString("medicalRequestStatus", "medicalRequestStatus", null, true, Collections.emptyList()),
-    ResponseField.forList("messages", "messages", null, Collections.emptyList()),
-    ResponseField.forList("students", "students", null, Collections.emptyList()),
-    ResponseField.forList("otherParents", "otherParents", null, Collections.emptyList()),
+    ResponseField.forList("messages", "messages", null, true, Collections.emptyList()),
+    ResponseField.forList("students", "students", null, true, Collections.emptyList()),
+    ResponseField.forList("otherParents", "otherParents", null, true, Collections.emptyList()),
     ResponseField.forString("assignTitle", "assignTitle", null, true, Collections.emptyList()),
-    ResponseField.forObject("assigneeClass", "assigneeClass", null, Collections.emptyList()),
-    ResponseField.forList("staffRecipients", "staffRecipients", null, Collections.emptyList())
+    ResponseField.forObject("assigneeClass", "assigneeClass", null, true, Collections.emptyList()),
+    ResponseField.forList("staffRecipients", "staffRecipients", null, true, Collections.emptyList())
   };
 
   final String __typename;
@@ -337,14 +337,14 @@ public class Conversation {
         writer.writeString($responseFields[0], __typename);
         // The cast requires index 1 to stay a forCustomType entry. Replacing it with another field
         // kind makes this line throw ClassCastException.
-        writer.writeCustomType((ResponseField.CustomTypeField) $responseFields[1], id);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
         // A null createdBy is passed through as a null object so the field still appears in the
         // output.
         writer.writeObject($responseFields[2], createdBy != null ? createdBy.marshaller() : null);
         writer.writeObject($responseFields[3], school != null ? school.marshaller() : null);
         // createdAt travels as a DateWrapper under the DATETIME custom type. Reading it back in
         // Mapper depends on the same custom type mapping.
-        writer.writeCustomType((ResponseField.CustomTypeField) $responseFields[4], createdAt);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[4], createdAt);
         writer.writeString($responseFields[5], subject);
         // Enums go out as their raw string, the same form Mapper reads them back from. A null enum
         // becomes a null string.
@@ -653,7 +653,7 @@ public class Conversation {
      */
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.emptyList(), true),
+      ResponseField.forCustomType("id", "id", null, true, CustomType.ID, Collections.emptyList()),
       ResponseField.forString("profileThumbnailUrl", "profileThumbnailUrl", null, true, Collections.emptyList()),
       ResponseField.forString("gender", "gender", null, true, Collections.emptyList()),
       ResponseField.forString("name", "name", null, true, Collections.emptyList()),
@@ -732,7 +732,7 @@ public class Conversation {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
-          writer.writeCustomType((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
           writer.writeString($responseFields[2], profileThumbnailUrl);
           writer.writeString($responseFields[3], gender);
           writer.writeString($responseFields[4], name);
@@ -834,9 +834,9 @@ public class Conversation {
      */
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forInt("id", "id", false, Collections.emptyList()),
+      ResponseField.forInt("id", "id", null, false, Collections.emptyList()),
       ResponseField.forString("name", "name", null, true, Collections.emptyList()),
-      ResponseField.forInt("colorId", "colorId", true, Collections.emptyList())
+      ResponseField.forInt("colorId", "colorId", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -970,7 +970,7 @@ public class Conversation {
   public static class AssigneeClass {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forInt("id", "id", true, Collections.emptyList()),
+      ResponseField.forInt("id", "id", null, true, Collections.emptyList()),
       ResponseField.forString("name", "name", null, true, Collections.emptyList())
     };
 
@@ -1084,7 +1084,7 @@ public class Conversation {
   public static class StaffRecipient {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.emptyList(), true)
+      ResponseField.forCustomType("id", "id", null, true, CustomType.ID, Collections.emptyList())
     };
 
     final String __typename;
@@ -1121,7 +1121,7 @@ public class Conversation {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
-          writer.writeCustomType((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
         }
       };
     }
@@ -1424,8 +1424,8 @@ public class Conversation {
   public static class OtherParent {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forList("otherStudents", "otherStudents", null, Collections.emptyList()),
-      ResponseField.forList("students", "students", null, Collections.emptyList())
+      ResponseField.forList("otherStudents", "otherStudents", null, true, Collections.emptyList()),
+      ResponseField.forList("students", "students", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1690,15 +1690,15 @@ public class Conversation {
      */
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forCustomType(CustomType.DATETIME, "createdAt", "createdAt", Collections.emptyList(), true),
-      ResponseField.forCustomType(CustomType.DATETIME, "deletedAt", "deletedAt", Collections.emptyList(), true),
+      ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.DATETIME, Collections.emptyList()),
+      ResponseField.forCustomType("deletedAt", "deletedAt", null, true, CustomType.DATETIME, Collections.emptyList()),
       ResponseField.forString("body", "body", null, true, Collections.emptyList()),
       ResponseField.forString("messageMetadata", "messageMetadata", null, true, Collections.emptyList()),
       ResponseField.forString("messageType", "messageType", null, true, Collections.emptyList()),
-      ResponseField.forObject("requestAbsence", "requestAbsence", null, Collections.emptyList()),
-      ResponseField.forObject("requestMedicalInstruction", "requestMedicalInstruction", null, Collections.emptyList()),
-      ResponseField.forObject("createdBy", "createdBy", null, Collections.emptyList()),
-      ResponseField.forList("attachments", "attachments", null, Collections.emptyList())
+      ResponseField.forObject("requestAbsence", "requestAbsence", null, true, Collections.emptyList()),
+      ResponseField.forObject("requestMedicalInstruction", "requestMedicalInstruction", null, true, Collections.emptyList()),
+      ResponseField.forObject("createdBy", "createdBy", null, true, Collections.emptyList()),
+      ResponseField.forList("attachments", "attachments", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1801,9 +1801,9 @@ public class Conversation {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
-          writer.writeCustomType((ResponseField.CustomTypeField) $responseFields[1], createdAt);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], createdAt);
           // deletedAt is written even when null, so a null deletion time is kept in the output.
-          writer.writeCustomType((ResponseField.CustomTypeField) $responseFields[2], deletedAt);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], deletedAt);
           writer.writeString($responseFields[3], body);
           writer.writeString($responseFields[4], messageMetadata);
           // messageType goes out as its raw string, the form Mapper reads back. A null type
@@ -2092,7 +2092,7 @@ public class Conversation {
   public static class RequestAbsence {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forList("childIds", "childIds", null, Collections.emptyList()),
+      ResponseField.forList("childIds", "childIds", null, true, Collections.emptyList()),
       ResponseField.forString("startDate", "startDate", null, true, Collections.emptyList()),
       ResponseField.forString("endDate", "endDate", null, true, Collections.emptyList())
     };
@@ -2239,14 +2239,14 @@ public class Conversation {
      */
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.emptyList(), true),
+      ResponseField.forCustomType("id", "id", null, true, CustomType.ID, Collections.emptyList()),
       ResponseField.forString("name", "name", null, true, Collections.emptyList()),
       ResponseField.forString("source", "source", null, true, Collections.emptyList()),
       ResponseField.forString("hlsVideo", "hlsVideo", null, true, Collections.emptyList()),
       ResponseField.forString("thumbnail", "thumbnail", null, true, Collections.emptyList()),
       ResponseField.forString("status", "status", null, true, Collections.emptyList()),
       ResponseField.forString("type", "type", null, true, Collections.emptyList()),
-      ResponseField.forInt("order", "order", true, Collections.emptyList())
+      ResponseField.forInt("order", "order", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -2338,7 +2338,7 @@ public class Conversation {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
-          writer.writeCustomType((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
           writer.writeString($responseFields[2], name);
           writer.writeString($responseFields[3], source);
           writer.writeString($responseFields[4], hlsVideo);
@@ -2449,7 +2449,7 @@ public class Conversation {
   public static class CreatedBy1 {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.emptyList(), true),
+      ResponseField.forCustomType("id", "id", null, true, CustomType.ID, Collections.emptyList()),
       ResponseField.forString("name", "name", null, true, Collections.emptyList())
     };
 
@@ -2494,7 +2494,7 @@ public class Conversation {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
-          writer.writeCustomType((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
           writer.writeString($responseFields[2], name);
         }
       };

@@ -5,11 +5,11 @@ import com.privivio.familyroom.normalizer.type.CustomType;
 
 import java.util.Collections;
 
-import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Holds one Moment fragment result. All data fields are final, which is what lets toString and
@@ -49,16 +49,16 @@ public class Moment {
    * breaks the casts at 1, 5 and 6.
    */
   static final ResponseField[] $responseFields = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.b(CustomType.DATETIME, "createdAt", "createdAt", Collections.emptyList(), true),
-      ResponseField.h("subject", "subject", null, true, Collections.emptyList()),
-      ResponseField.h("body", "body", null, true, Collections.emptyList()),
-      ResponseField.a("isRead", "isRead", null, Collections.emptyList()),
-      ResponseField.b(CustomType.ID, "id", "id", Collections.emptyList(), false),
-      ResponseField.b(CustomType.DATETIME, "deletedAt", "deletedAt", Collections.emptyList(), true),
-      ResponseField.h("momentType", "momentType", null, true, Collections.emptyList()),
-      ResponseField.g("school", "school", null, Collections.emptyList()),
-      ResponseField.g("createdBy", "createdBy", null, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.DATETIME, Collections.emptyList()),
+      ResponseField.forString("subject", "subject", null, true, Collections.emptyList()),
+      ResponseField.forString("body", "body", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("isRead", "isRead", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forCustomType("deletedAt", "deletedAt", null, true, CustomType.DATETIME, Collections.emptyList()),
+      ResponseField.forString("momentType", "momentType", null, true, Collections.emptyList()),
+      ResponseField.forObject("school", "school", null, true, Collections.emptyList()),
+      ResponseField.forObject("createdBy", "createdBy", null, true, Collections.emptyList())
   };
 
   final String __typename;
@@ -161,20 +161,20 @@ public class Moment {
     return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.a($responseFields[0], Moment.this.__typename);
+        writer.writeString($responseFields[0], Moment.this.__typename);
         // This cast only holds for entries built with a CustomType, which are the ones at indices
         // 1, 5 and 6.
-        writer.b((ResponseField.c) $responseFields[1], Moment.this.createdAt);
-        writer.a($responseFields[2], Moment.this.subject);
-        writer.a($responseFields[3], Moment.this.body);
-        writer.f($responseFields[4], Moment.this.isRead);
-        writer.b((ResponseField.c) $responseFields[5], Moment.this.id);
-        writer.b((ResponseField.c) $responseFields[6], Moment.this.deletedAt);
-        writer.a($responseFields[7], Moment.this.momentType);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], Moment.this.createdAt);
+        writer.writeString($responseFields[2], Moment.this.subject);
+        writer.writeString($responseFields[3], Moment.this.body);
+        writer.writeBoolean($responseFields[4], Moment.this.isRead);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[5], Moment.this.id);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[6], Moment.this.deletedAt);
+        writer.writeString($responseFields[7], Moment.this.momentType);
         // Nested objects are optional. A missing one is written with a null marshaller rather than
         // calling marshaller() on null.
-        writer.h($responseFields[8], Moment.this.school != null ? Moment.this.school.marshaller() : null);
-        writer.h($responseFields[9], Moment.this.createdBy != null ? Moment.this.createdBy.marshaller() : null);
+        writer.writeObject($responseFields[8], Moment.this.school != null ? Moment.this.school.marshaller() : null);
+        writer.writeObject($responseFields[9], Moment.this.createdBy != null ? Moment.this.createdBy.marshaller() : null);
       }
     };
   }
@@ -265,9 +265,9 @@ public class Moment {
      * matters here as well.
      */
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.e("id", "id", false, Collections.emptyList()),
-        ResponseField.h("name", "name", null, true, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forInt("id", "id", null, false, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -311,9 +311,9 @@ public class Moment {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.a($responseFields[0], School.this.__typename);
-          writer.d($responseFields[1], School.this.id);
-          writer.a($responseFields[2], School.this.name);
+          writer.writeString($responseFields[0], School.this.__typename);
+          writer.writeInt($responseFields[1], School.this.id);
+          writer.writeString($responseFields[2], School.this.name);
         }
       };
     }
@@ -364,9 +364,9 @@ public class Moment {
     public static final class Mapper implements ResponseFieldMapper<School> {
       @Override
       public School map(ResponseReader reader) {
-        final String __typename = reader.d($responseFields[0]);
-        final int id = reader.g($responseFields[1]);
-        final String name = reader.d($responseFields[2]);
+        final String __typename = reader.readString($responseFields[0]);
+        final int id = reader.readInt($responseFields[1]);
+        final String name = reader.readString($responseFields[2]);
         // A null __typename makes this constructor throw, so a school without one cannot be
         // mapped.
         return new School(__typename, id, name);
@@ -376,10 +376,10 @@ public class Moment {
 
   public static class CreatedBy {
     static final ResponseField[] $responseFields = {
-        ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.h("name", "name", null, true, Collections.emptyList()),
-        ResponseField.h("profileThumbnailUrl", "profileThumbnailUrl", null, true, Collections.emptyList()),
-        ResponseField.h("gender", "gender", null, true, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+        ResponseField.forString("profileThumbnailUrl", "profileThumbnailUrl", null, true, Collections.emptyList()),
+        ResponseField.forString("gender", "gender", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -427,10 +427,10 @@ public class Moment {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.a($responseFields[0], CreatedBy.this.__typename);
-          writer.a($responseFields[1], CreatedBy.this.name);
-          writer.a($responseFields[2], CreatedBy.this.profileThumbnailUrl);
-          writer.a($responseFields[3], CreatedBy.this.gender);
+          writer.writeString($responseFields[0], CreatedBy.this.__typename);
+          writer.writeString($responseFields[1], CreatedBy.this.name);
+          writer.writeString($responseFields[2], CreatedBy.this.profileThumbnailUrl);
+          writer.writeString($responseFields[3], CreatedBy.this.gender);
         }
       };
     }
@@ -484,10 +484,10 @@ public class Moment {
     public static final class Mapper implements ResponseFieldMapper<CreatedBy> {
       @Override
       public CreatedBy map(ResponseReader reader) {
-        final String __typename = reader.d($responseFields[0]);
-        final String name = reader.d($responseFields[1]);
-        final String profileThumbnailUrl = reader.d($responseFields[2]);
-        final String gender = reader.d($responseFields[3]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String name = reader.readString($responseFields[1]);
+        final String profileThumbnailUrl = reader.readString($responseFields[2]);
+        final String gender = reader.readString($responseFields[3]);
         return new CreatedBy(__typename, name, profileThumbnailUrl, gender);
       }
     }
@@ -504,25 +504,25 @@ public class Moment {
 
     @Override
     public Moment map(ResponseReader reader) {
-      final String __typename = reader.d($responseFields[0]);
+      final String __typename = reader.readString($responseFields[0]);
       // Reads follow the $responseFields indices. Each cast fails at run time if the value read
       // for that entry is not of the cast type.
-      final DateWrapper createdAt = (DateWrapper) reader.b((ResponseField.c) $responseFields[1]);
-      final String subject = reader.d($responseFields[2]);
-      final String body = reader.d($responseFields[3]);
-      final Boolean isRead = reader.c($responseFields[4]);
-      final String id = (String) reader.b((ResponseField.c) $responseFields[5]);
-      final DateWrapper deletedAt = (DateWrapper) reader.b((ResponseField.c) $responseFields[6]);
-      final String momentType = reader.d($responseFields[7]);
+      final DateWrapper createdAt = (DateWrapper) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+      final String subject = reader.readString($responseFields[2]);
+      final String body = reader.readString($responseFields[3]);
+      final Boolean isRead = reader.readBoolean($responseFields[4]);
+      final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[5]);
+      final DateWrapper deletedAt = (DateWrapper) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[6]);
+      final String momentType = reader.readString($responseFields[7]);
       // The nested readers are only invoked through reader.f. The Mapper itself never checks
       // whether school or createdBy is present.
-      final School school = reader.f($responseFields[8], new ResponseReader.ObjectReader<School>() {
+      final School school = reader.readObject($responseFields[8], new ResponseReader.ObjectReader<School>() {
         @Override
         public School read(ResponseReader reader) {
           return schoolFieldMapper.map(reader);
         }
       });
-      final CreatedBy createdBy = reader.f($responseFields[9], new ResponseReader.ObjectReader<CreatedBy>() {
+      final CreatedBy createdBy = reader.readObject($responseFields[9], new ResponseReader.ObjectReader<CreatedBy>() {
         @Override
         public CreatedBy read(ResponseReader reader) {
           return createdByFieldMapper.map(reader);

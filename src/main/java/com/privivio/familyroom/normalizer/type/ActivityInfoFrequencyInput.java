@@ -2,10 +2,10 @@ package com.privivio.familyroom.normalizer.type;
 
 import java.io.IOException;
 
-import unnamed.Input;
-import unnamed.InputFieldWriter;
-import unnamed.InputType;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Frequency input object. Both fields are held in Input wrappers, so a field never set can be
@@ -25,8 +25,8 @@ public final class ActivityInfoFrequencyInput implements InputType {
     this.value = value;
   }
 
-  public VariablesMarshaller marshaller() {
-    return new VariablesMarshaller() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
       public void marshal(InputFieldWriter writer) throws IOException {
         // A field is written only when defined. A defined unit whose value is null goes out as an

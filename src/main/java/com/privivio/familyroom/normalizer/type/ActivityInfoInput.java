@@ -2,10 +2,10 @@ package com.privivio.familyroom.normalizer.type;
 
 import java.io.IOException;
 
-import unnamed.Input;
-import unnamed.InputFieldWriter;
-import unnamed.InputType;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Activity details sent as input variables. Each field is wrapped in an Input, so a field that was
@@ -168,8 +168,8 @@ public final class ActivityInfoInput implements InputType {
    * is written as an explicit null, while an undefined field is left out entirely. Nested inputs
    * go through their own marshaller and enums through rawValue().
    */
-  public VariablesMarshaller marshaller() {
-    return new VariablesMarshaller() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
       public void marshal(InputFieldWriter writer) throws IOException {
         // Only fields that were explicitly set are written
@@ -356,7 +356,7 @@ public final class ActivityInfoInput implements InputType {
      * Wraps the argument with Input.present. A null argument is wrapped, not rejected.
      */
     public Builder color(ActivityInfoColorEnum color) {
-      this.color = Input.present(color);
+      this.color = Input.fromNullable(color);
       return this;
     }
 
@@ -373,7 +373,7 @@ public final class ActivityInfoInput implements InputType {
     }
 
     public Builder dose(ActivityInfoDoseInput dose) {
-      this.dose = Input.present(dose);
+      this.dose = Input.fromNullable(dose);
       return this;
     }
 
@@ -386,7 +386,7 @@ public final class ActivityInfoInput implements InputType {
     }
 
     public Builder doseCount(Integer doseCount) {
-      this.doseCount = Input.present(doseCount);
+      this.doseCount = Input.fromNullable(doseCount);
       return this;
     }
 
@@ -399,7 +399,7 @@ public final class ActivityInfoInput implements InputType {
     }
 
     public Builder duration(ActivityInfoDurationInput duration) {
-      this.duration = Input.present(duration);
+      this.duration = Input.fromNullable(duration);
       return this;
     }
 
@@ -412,7 +412,7 @@ public final class ActivityInfoInput implements InputType {
     }
 
     public Builder feedType(ActivityInfoFeedTypeEnum feedType) {
-      this.feedType = Input.present(feedType);
+      this.feedType = Input.fromNullable(feedType);
       return this;
     }
 
@@ -425,7 +425,7 @@ public final class ActivityInfoInput implements InputType {
     }
 
     public Builder foodServings(String foodServings) {
-      this.foodServings = Input.present(foodServings);
+      this.foodServings = Input.fromNullable(foodServings);
       return this;
     }
 
@@ -438,7 +438,7 @@ public final class ActivityInfoInput implements InputType {
     }
 
     public Builder frequency(ActivityInfoFrequencyInput frequency) {
-      this.frequency = Input.present(frequency);
+      this.frequency = Input.fromNullable(frequency);
       return this;
     }
 
@@ -451,7 +451,7 @@ public final class ActivityInfoInput implements InputType {
     }
 
     public Builder height(ActivityInfoHeightInput height) {
-      this.height = Input.present(height);
+      this.height = Input.fromNullable(height);
       return this;
     }
 
@@ -464,7 +464,7 @@ public final class ActivityInfoInput implements InputType {
     }
 
     public Builder medicineType(ActivityInfoMedicineTypeEnum medicineType) {
-      this.medicineType = Input.present(medicineType);
+      this.medicineType = Input.fromNullable(medicineType);
       return this;
     }
 
@@ -477,7 +477,7 @@ public final class ActivityInfoInput implements InputType {
     }
 
     public Builder name(String name) {
-      this.name = Input.present(name);
+      this.name = Input.fromNullable(name);
       return this;
     }
 
@@ -490,7 +490,7 @@ public final class ActivityInfoInput implements InputType {
     }
 
     public Builder purpose(String purpose) {
-      this.purpose = Input.present(purpose);
+      this.purpose = Input.fromNullable(purpose);
       return this;
     }
 
@@ -503,7 +503,7 @@ public final class ActivityInfoInput implements InputType {
     }
 
     public Builder side(ActivityInfoSideEnum side) {
-      this.side = Input.present(side);
+      this.side = Input.fromNullable(side);
       return this;
     }
 
@@ -516,7 +516,7 @@ public final class ActivityInfoInput implements InputType {
     }
 
     public Builder temperature(ActivityInfoTemperatureInput temperature) {
-      this.temperature = Input.present(temperature);
+      this.temperature = Input.fromNullable(temperature);
       return this;
     }
 
@@ -529,7 +529,7 @@ public final class ActivityInfoInput implements InputType {
     }
 
     public Builder texture(ActivityInfoTextureEnum texture) {
-      this.texture = Input.present(texture);
+      this.texture = Input.fromNullable(texture);
       return this;
     }
 
@@ -542,7 +542,7 @@ public final class ActivityInfoInput implements InputType {
     }
 
     public Builder volume(ActivityInfoVolumeInput volume) {
-      this.volume = Input.present(volume);
+      this.volume = Input.fromNullable(volume);
       return this;
     }
 
@@ -555,7 +555,7 @@ public final class ActivityInfoInput implements InputType {
     }
 
     public Builder weight(ActivityInfoWeightInput weight) {
-      this.weight = Input.present(weight);
+      this.weight = Input.fromNullable(weight);
       return this;
     }
 
@@ -568,7 +568,7 @@ public final class ActivityInfoInput implements InputType {
     }
 
     public Builder inventory(ActivityInfoInventoryInput inventory) {
-      this.inventory = Input.present(inventory);
+      this.inventory = Input.fromNullable(inventory);
       return this;
     }
 

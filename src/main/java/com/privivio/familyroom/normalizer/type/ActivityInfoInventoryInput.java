@@ -2,10 +2,10 @@ package com.privivio.familyroom.normalizer.type;
 
 import java.io.IOException;
 
-import unnamed.Input;
-import unnamed.InputFieldWriter;
-import unnamed.InputType;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Pairs an inventory unit with an integer value. Both parts are optional and follow the same
@@ -41,8 +41,8 @@ public final class ActivityInfoInventoryInput implements InputType {
     return value.value;
   }
 
-  public VariablesMarshaller marshaller() {
-    return new VariablesMarshaller() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
       public void marshal(InputFieldWriter writer) throws IOException {
         // Only fields that were explicitly set are written
@@ -97,7 +97,7 @@ public final class ActivityInfoInventoryInput implements InputType {
     private Input<Integer> value = Input.absent();
 
     public Builder unit(ActivityInfoInventoryEnum unit) {
-      this.unit = Input.present(unit);
+      this.unit = Input.fromNullable(unit);
       return this;
     }
 
@@ -110,7 +110,7 @@ public final class ActivityInfoInventoryInput implements InputType {
     }
 
     public Builder value(Integer value) {
-      this.value = Input.present(value);
+      this.value = Input.fromNullable(value);
       return this;
     }
 

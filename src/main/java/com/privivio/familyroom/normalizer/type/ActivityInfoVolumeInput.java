@@ -2,10 +2,10 @@ package com.privivio.familyroom.normalizer.type;
 
 import java.io.IOException;
 
-import unnamed.Input;
-import unnamed.InputFieldWriter;
-import unnamed.InputType;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Immutable input value; each field records whether it was set, apart from its value, so unset
@@ -82,8 +82,8 @@ public final class ActivityInfoVolumeInput implements InputType {
   }
 
   @Override
-  public VariablesMarshaller marshaller() {
-    return new VariablesMarshaller() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
       public void marshal(InputFieldWriter writer) throws IOException {
         // Only set fields are written, and a set null is written as null. A $UNKNOWN unit goes out

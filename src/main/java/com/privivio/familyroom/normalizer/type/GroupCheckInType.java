@@ -3,10 +3,10 @@ package com.privivio.familyroom.normalizer.type;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.Assertions;
-import unnamed.InputFieldWriter;
-import unnamed.InputType;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Unlike the Input-wrapped types, every field here is always written by the marshaller, and the
@@ -53,8 +53,8 @@ public final class GroupCheckInType implements InputType {
     return this.retry;
   }
 
-  public VariablesMarshaller marshaller() {
-    return new VariablesMarshaller() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
       public void marshal(InputFieldWriter writer) throws IOException {
         writer.writeString("checkInDateTime", GroupCheckInType.this.checkInDateTime);
@@ -146,9 +146,9 @@ public final class GroupCheckInType implements InputType {
     }
 
     public GroupCheckInType build() {
-      Assertions.checkNotNull(checkInDateTime, "checkInDateTime == null");
-      Assertions.checkNotNull(checkInImageUrl, "checkInImageUrl == null");
-      Assertions.checkNotNull(studentRecords, "studentRecords == null");
+      Utils.checkNotNull(checkInDateTime, "checkInDateTime == null");
+      Utils.checkNotNull(checkInImageUrl, "checkInImageUrl == null");
+      Utils.checkNotNull(studentRecords, "studentRecords == null");
       return new GroupCheckInType(checkInDateTime, checkInImageUrl, studentRecords, retry);
     }
   }

@@ -3,10 +3,10 @@ package com.privivio.familyroom.normalizer.type;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.Assertions;
-import unnamed.InputFieldWriter;
-import unnamed.InputType;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Both fields are always written; fmInvoiceIds must be non-null but may be empty.
@@ -36,8 +36,8 @@ public final class InvoiceInputParamsMY implements InputType {
     return this.fmInvoiceIds;
   }
 
-  public VariablesMarshaller marshaller() {
-    return new VariablesMarshaller() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
       public void marshal(InputFieldWriter writer) throws IOException {
         writer.writeInt("fmAccountId", InvoiceInputParamsMY.this.fmAccountId);
@@ -112,7 +112,7 @@ public final class InvoiceInputParamsMY implements InputType {
      * the hash is first computed.
      */
     public InvoiceInputParamsMY build() {
-      Assertions.checkNotNull(fmInvoiceIds, "fmInvoiceIds == null");
+      Utils.checkNotNull(fmInvoiceIds, "fmInvoiceIds == null");
       return new InvoiceInputParamsMY(fmAccountId, fmInvoiceIds);
     }
   }

@@ -2,10 +2,10 @@ package com.privivio.familyroom.normalizer.type;
 
 import java.io.IOException;
 
-import unnamed.Assertions;
-import unnamed.InputFieldWriter;
-import unnamed.InputType;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 public final class OrderGenerateChildIdsTypeInput implements InputType {
   private final String childId;
@@ -22,8 +22,8 @@ public final class OrderGenerateChildIdsTypeInput implements InputType {
     return this.childId;
   }
 
-  public VariablesMarshaller marshaller() {
-    return new VariablesMarshaller() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
       public void marshal(InputFieldWriter writer) throws IOException {
         // Always written, since build() guarantees a value.
@@ -75,7 +75,7 @@ public final class OrderGenerateChildIdsTypeInput implements InputType {
      * not the constructor.
      */
     public OrderGenerateChildIdsTypeInput build() {
-      Assertions.checkNotNull(childId, "childId == null");
+      Utils.checkNotNull(childId, "childId == null");
       return new OrderGenerateChildIdsTypeInput(childId);
     }
   }

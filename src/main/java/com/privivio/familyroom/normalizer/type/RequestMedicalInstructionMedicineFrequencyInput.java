@@ -2,10 +2,10 @@ package com.privivio.familyroom.normalizer.type;
 
 import java.io.IOException;
 
-import unnamed.Input;
-import unnamed.InputFieldWriter;
-import unnamed.InputType;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Frequency of a medicine. It has the same shape as the dose input, but value is an Integer and is
@@ -68,8 +68,8 @@ public final class RequestMedicalInstructionMedicineFrequencyInput implements In
     return $hashCode;
   }
 
-  public VariablesMarshaller marshaller() {
-    return new VariablesMarshaller() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
       public void marshal(InputFieldWriter writer) throws IOException {
         // An explicit null is written as null. Otherwise the enum's raw value is sent, not its

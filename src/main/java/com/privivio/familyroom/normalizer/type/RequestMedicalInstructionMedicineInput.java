@@ -3,10 +3,10 @@ package com.privivio.familyroom.normalizer.type;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.Input;
-import unnamed.InputFieldWriter;
-import unnamed.InputType;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * One medicine in a medical instruction. All eight fields are optional Input wrappers. The nested
@@ -136,8 +136,8 @@ public final class RequestMedicalInstructionMedicineInput implements InputType {
     return $hashCode;
   }
 
-  public VariablesMarshaller marshaller() {
-    return new VariablesMarshaller() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
       public void marshal(InputFieldWriter writer) throws IOException {
         // The order of these writes sets the order of the fields in the output.

@@ -2,11 +2,11 @@ package com.privivio.familyroom.normalizer.type;
 
 import java.io.IOException;
 
-import unnamed.Assertions;
-import unnamed.Input;
-import unnamed.InputFieldWriter;
-import unnamed.InputType;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Check-in record for one student. studentId and classId are required and always written.
@@ -89,8 +89,8 @@ public final class StudentCheckInRecordType implements InputType {
     return $hashCode;
   }
 
-  public VariablesMarshaller marshaller() {
-    return new VariablesMarshaller() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
       public void marshal(InputFieldWriter writer) throws IOException {
         // The required fields are written with no defined check.
@@ -156,7 +156,7 @@ public final class StudentCheckInRecordType implements InputType {
 
     public StudentCheckInRecordType build() {
       // Only studentId is checked, because classId, as an int, has no null state.
-      Assertions.checkNotNull(this.studentId, "studentId == null");
+      Utils.checkNotNull(this.studentId, "studentId == null");
       return new StudentCheckInRecordType(studentId, classId, temperature, remarks);
     }
   }

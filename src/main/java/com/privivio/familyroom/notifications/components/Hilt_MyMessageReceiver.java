@@ -6,8 +6,8 @@ import android.content.Intent;
 
 import com.alibaba.sdk.android.push.MessageReceiver;
 
-import unnamed.ContextUtils;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_MyMessageReceiver extends MessageReceiver {
   private volatile boolean injected = false;
@@ -21,7 +21,7 @@ public abstract class Hilt_MyMessageReceiver extends MessageReceiver {
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          Application applicationContext = ContextUtils.getApplication(context.getApplicationContext());
+          Application applicationContext = Contexts.getApplication(context.getApplicationContext());
           if (applicationContext instanceof GeneratedComponentManager) {
             ((MyMessageReceiver_GeneratedInjector) ((GeneratedComponentManager) applicationContext).generatedComponent())
                 .injectMyMessageReceiver(((MyMessageReceiver) this));

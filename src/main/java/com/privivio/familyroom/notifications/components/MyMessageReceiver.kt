@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.karn.notify.Notify
 import java.util.Locale
 import javax.inject.Inject
-import unnamed.Logger
+import timber.log.Timber as Logger
 
 /**
  * Push receiver for the Alibaba push SDK. The notification callbacks do nothing, and only
@@ -144,13 +144,13 @@ class MyMessageReceiver : Hilt_MyMessageReceiver() {
                     // are not saved. Every other type is saved and raises the badge flag.
                     // CASHLESSPAYMENT also raises its own flag.
                     if (appNotificationType == AppNotificationType.MESSAGE || appNotificationType == AppNotificationType.COMMUNICATION || appNotificationType == AppNotificationType.BULLETIN) {
-                        notificationSubscription.communication.b(true)
+                        notificationSubscription.communication.onNext(true)
                     } else {
                         appPreferences.saveNewNotification(appNotificationType)
-                        notificationSubscription.badge.b(true)
+                        notificationSubscription.badge.onNext(true)
                     }
                     if (appNotificationType == AppNotificationType.CASHLESSPAYMENT) {
-                        notificationSubscription.cashlessPayment.b(true)
+                        notificationSubscription.cashlessPayment.onNext(true)
                     }
                 } catch (e: IllegalArgumentException) {
                     Logger.d("onMessage: Unknown AppNotificationType")
@@ -202,7 +202,7 @@ class MyMessageReceiver : Hilt_MyMessageReceiver() {
                     stop()
                 }
 
-                preferenceSubscription.logOut.b(true)
+                preferenceSubscription.logOut.onNext(true)
             }
             else -> {}
         }

@@ -5,8 +5,8 @@ import com.privivio.familyroom.data.preferences.AppPreferences;
 import com.privivio.familyroom.data.preferences.PreferenceSubscription;
 import com.privivio.familyroom.notifications.NotificationSubscription;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills MyMessageReceiver's four fields from their providers, calling get() on each once per
@@ -14,18 +14,18 @@ import unnamed.Provider2;
  */
 @SuppressWarnings("unchecked")
 public final class MyMessageReceiver_MembersInjector implements MembersInjector<MyMessageReceiver> {
-  private final Provider2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  private final Provider2<NotificationSubscription> notificationSubscriptionProvider;
+  private final Provider<NotificationSubscription> notificationSubscriptionProvider;
 
-  private final Provider2<PreferenceSubscription> preferenceSubscriptionProvider;
+  private final Provider<PreferenceSubscription> preferenceSubscriptionProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public MyMessageReceiver_MembersInjector(Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<NotificationSubscription> notificationSubscriptionProvider,
-      Provider2<PreferenceSubscription> preferenceSubscriptionProvider,
-      Provider2<Gson> gsonProvider) {
+  public MyMessageReceiver_MembersInjector(Provider<AppPreferences> appPreferencesProvider,
+      Provider<NotificationSubscription> notificationSubscriptionProvider,
+      Provider<PreferenceSubscription> preferenceSubscriptionProvider,
+      Provider<Gson> gsonProvider) {
     this.appPreferencesProvider = appPreferencesProvider;
     this.notificationSubscriptionProvider = notificationSubscriptionProvider;
     this.preferenceSubscriptionProvider = preferenceSubscriptionProvider;
@@ -37,10 +37,10 @@ public final class MyMessageReceiver_MembersInjector implements MembersInjector<
    * injectMembers.
    */
   public static MembersInjector<MyMessageReceiver> create(
-      Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<NotificationSubscription> notificationSubscriptionProvider,
-      Provider2<PreferenceSubscription> preferenceSubscriptionProvider,
-      Provider2<Gson> gsonProvider) {
+      Provider<AppPreferences> appPreferencesProvider,
+      Provider<NotificationSubscription> notificationSubscriptionProvider,
+      Provider<PreferenceSubscription> preferenceSubscriptionProvider,
+      Provider<Gson> gsonProvider) {
     return new MyMessageReceiver_MembersInjector(appPreferencesProvider,
         notificationSubscriptionProvider, preferenceSubscriptionProvider, gsonProvider);
   }

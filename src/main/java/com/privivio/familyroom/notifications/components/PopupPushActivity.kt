@@ -10,7 +10,7 @@ import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
-import unnamed.Logger
+import timber.log.Timber as Logger
 
 /**
  * Opened when a system push notification is tapped. It forwards to InitActivity and closes itself.

@@ -7,10 +7,9 @@ import android.widget.TextView;
 
 import com.privivio.familyroom.pctbooking.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class PctAppointmentTypeViewBinding implements BindingRoot {
+public final class PctAppointmentTypeViewBinding implements ViewBinding {
   private final View rootView;
 
   public final TextView past;
@@ -53,19 +52,19 @@ public final class PctAppointmentTypeViewBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.past;
-      TextView past = (TextView) AppUtils.findViewByIdRecursive(id, root);
+      TextView past = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (past == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) AppUtils.findViewByIdRecursive(id, root);
+      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.upcoming;
-      TextView upcoming = (TextView) AppUtils.findViewByIdRecursive(id, root);
+      TextView upcoming = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (upcoming == null) {
         break missingId;
       }

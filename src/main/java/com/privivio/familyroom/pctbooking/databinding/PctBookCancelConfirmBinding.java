@@ -13,14 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.privivio.familyroom.pctbooking.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for pct_book_cancel_confirm. It holds direct views plus a nested binding for the
  * included title/date/time block.
  */
-public final class PctBookCancelConfirmBinding implements BindingRoot {
+public final class PctBookCancelConfirmBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView calIcon;
@@ -98,7 +97,7 @@ public final class PctBookCancelConfirmBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.cal_icon;
-      ImageView calIcon = (ImageView) AppUtils.findViewByIdRecursive(id, root);
+      ImageView calIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (calIcon == null) {
         break missingId;
       }
@@ -106,7 +105,7 @@ public final class PctBookCancelConfirmBinding implements BindingRoot {
       // The include is found as a plain View first, so a missing include is reported by its own ID
       // before its children are bound.
       id = R.id.common_title_date_time;
-      View commonTitleDateTime = AppUtils.findViewByIdRecursive(id, root);
+      View commonTitleDateTime = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (commonTitleDateTime == null) {
         break missingId;
       }
@@ -115,55 +114,55 @@ public final class PctBookCancelConfirmBinding implements BindingRoot {
       PctCommonTitleDateTimeBinding commonTitleDateTime_ = PctCommonTitleDateTimeBinding.bind(commonTitleDateTime);
 
       id = R.id.description;
-      TextView description = (TextView) AppUtils.findViewByIdRecursive(id, root);
+      TextView description = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.divider_description;
-      View dividerDescription = AppUtils.findViewByIdRecursive(id, root);
+      View dividerDescription = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (dividerDescription == null) {
         break missingId;
       }
 
       id = R.id.divider_title_date_time;
-      View dividerTitleDateTime = AppUtils.findViewByIdRecursive(id, root);
+      View dividerTitleDateTime = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (dividerTitleDateTime == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) AppUtils.findViewByIdRecursive(id, root);
+      ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.left_button;
-      MaterialButton leftButton = (MaterialButton) AppUtils.findViewByIdRecursive(id, root);
+      MaterialButton leftButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (leftButton == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) AppUtils.findViewByIdRecursive(id, root);
+      ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.right_button;
-      MaterialButton rightButton = (MaterialButton) AppUtils.findViewByIdRecursive(id, root);
+      MaterialButton rightButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (rightButton == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) AppUtils.findViewByIdRecursive(id, root);
+      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_date_time;
-      FrameLayout titleDateTime = (FrameLayout) AppUtils.findViewByIdRecursive(id, root);
+      FrameLayout titleDateTime = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (titleDateTime == null) {
         break missingId;
       }

@@ -16,14 +16,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.button.MaterialButton;
 import com.privivio.familyroom.pctbooking.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a typed reference to each view in the pct_book_canceled_activity layout. Only bind creates
  * instances, so every field is non-null once the object exists.
  */
-public final class PctBookCanceledActivityBinding implements BindingRoot {
+public final class PctBookCanceledActivityBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -132,43 +131,43 @@ public final class PctBookCanceledActivityBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.button_view_new_slot;
-      MaterialButton buttonViewNewSlot = (MaterialButton) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialButton buttonViewNewSlot = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonViewNewSlot == null) {
         break missingId;
       }
 
       id = R.id.cancel_icon;
-      ImageView cancelIcon = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView cancelIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cancelIcon == null) {
         break missingId;
       }
 
       id = R.id.common_separator;
-      View commonSeparator = AppUtils.findViewByIdRecursive(id, rootView);
+      View commonSeparator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (commonSeparator == null) {
         break missingId;
       }
 
       id = R.id.contact_support;
-      MaterialButton contactSupport = (MaterialButton) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialButton contactSupport = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contactSupport == null) {
         break missingId;
       }
 
       id = R.id.container;
-      ConstraintLayout container = (ConstraintLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      ConstraintLayout container = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.email_separator;
-      View emailSeparator = AppUtils.findViewByIdRecursive(id, rootView);
+      View emailSeparator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emailSeparator == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView header = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView header = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -176,44 +175,44 @@ public final class PctBookCanceledActivityBinding implements BindingRoot {
       // This ID belongs to an included layout. Its root view is found here and then wrapped in its
       // own nested binding.
       id = R.id.pct_common_title_date_time;
-      View pctCommonTitleDateTime = AppUtils.findViewByIdRecursive(id, rootView);
+      View pctCommonTitleDateTime = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pctCommonTitleDateTime == null) {
         break missingId;
       }
       PctCommonTitleDateTimeBinding binding_pctCommonTitleDateTime = PctCommonTitleDateTimeBinding.bind(pctCommonTitleDateTime);
 
       id = R.id.reason_detail;
-      TextView reasonDetail = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView reasonDetail = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (reasonDetail == null) {
         break missingId;
       }
 
       id = R.id.reason_note;
-      TextView reasonNote = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView reasonNote = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (reasonNote == null) {
         break missingId;
       }
 
       id = R.id.reason_title;
-      TextView reasonTitle = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView reasonTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (reasonTitle == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh_layout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.title_date_time;
-      FrameLayout titleDateTime = (FrameLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      FrameLayout titleDateTime = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleDateTime == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) AppUtils.findViewByIdRecursive(id, rootView);
+      Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -15,14 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.privivio.familyroom.pctbooking.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for the pct_book_confirm_bottom_sheet layout. Only bind builds instances,
  * so no field is ever null.
  */
-public final class PctBookConfirmBottomSheetBinding implements BindingRoot {
+public final class PctBookConfirmBottomSheetBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -105,19 +104,19 @@ public final class PctBookConfirmBottomSheetBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.button_book;
-      MaterialButton buttonBook = (MaterialButton) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialButton buttonBook = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonBook == null) {
         break missingId;
       }
 
       id = R.id.cancel_button;
-      MaterialButton cancelButton = (MaterialButton) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialButton cancelButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView header = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView header = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -125,38 +124,38 @@ public final class PctBookConfirmBottomSheetBinding implements BindingRoot {
       // An included layout: the view found here becomes the root of a nested
       // PctCommonTitleDateTimeBinding.
       id = R.id.pct_common_title_date_time;
-      View pctCommonTitleDateTime = AppUtils.findViewByIdRecursive(id, rootView);
+      View pctCommonTitleDateTime = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pctCommonTitleDateTime == null) {
         break missingId;
       }
       PctCommonTitleDateTimeBinding binding_pctCommonTitleDateTime = PctCommonTitleDateTimeBinding.bind(pctCommonTitleDateTime);
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) AppUtils.findViewByIdRecursive(id, rootView);
+      ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.text_count;
-      TextView textCount = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView textCount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textCount == null) {
         break missingId;
       }
 
       id = R.id.title_date_time;
-      FrameLayout titleDateTime = (FrameLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      FrameLayout titleDateTime = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleDateTime == null) {
         break missingId;
       }
 
       id = R.id.topic_edit_text;
-      EditText topicEditText = (EditText) AppUtils.findViewByIdRecursive(id, rootView);
+      EditText topicEditText = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (topicEditText == null) {
         break missingId;
       }
 
       id = R.id.topic_header;
-      TextView topicHeader = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView topicHeader = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (topicHeader == null) {
         break missingId;
       }

@@ -17,14 +17,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.button.MaterialButton;
 import com.privivio.familyroom.pctbooking.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the nineteen views of the pct_book_detail_activity layout, plus its root.
  * Instances come only from bind, so each field is non-null.
  */
-public final class PctBookDetailActivityBinding implements BindingRoot {
+public final class PctBookDetailActivityBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -156,85 +155,85 @@ public final class PctBookDetailActivityBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.add_to_cal;
-      TextView addToCal = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView addToCal = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (addToCal == null) {
         break missingId;
       }
 
       id = R.id.add_to_cal_separator;
-      View addToCalSeparator = AppUtils.findViewByIdRecursive(id, rootView);
+      View addToCalSeparator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (addToCalSeparator == null) {
         break missingId;
       }
 
       id = R.id.cal_icon;
-      ImageView calIcon = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView calIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (calIcon == null) {
         break missingId;
       }
 
       id = R.id.cancel_button;
-      MaterialButton cancelButton = (MaterialButton) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialButton cancelButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.concern_detail;
-      TextView concernDetail = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView concernDetail = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (concernDetail == null) {
         break missingId;
       }
 
       id = R.id.concern_title;
-      TextView concernTitle = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView concernTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (concernTitle == null) {
         break missingId;
       }
 
       id = R.id.container;
-      ConstraintLayout container = (ConstraintLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      ConstraintLayout container = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.done_icon;
-      ImageView doneIcon = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView doneIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (doneIcon == null) {
         break missingId;
       }
 
       id = R.id.email_sent_to;
-      TextView emailSentTo = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView emailSentTo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emailSentTo == null) {
         break missingId;
       }
 
       id = R.id.email_separator;
-      View emailSeparator = AppUtils.findViewByIdRecursive(id, rootView);
+      View emailSeparator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emailSeparator == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView header = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView header = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.link_detail;
-      TextView linkDetail = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView linkDetail = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linkDetail == null) {
         break missingId;
       }
 
       id = R.id.link_header;
-      TextView linkHeader = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView linkHeader = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linkHeader == null) {
         break missingId;
       }
 
       id = R.id.need_to_change;
-      TextView needToChange = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView needToChange = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (needToChange == null) {
         break missingId;
       }
@@ -242,32 +241,32 @@ public final class PctBookDetailActivityBinding implements BindingRoot {
       // An included layout: the found view is the root handed to the nested
       // PctCommonTitleDateTimeBinding.bind.
       id = R.id.pct_common_title_date_time;
-      View pctCommonTitleDateTime = AppUtils.findViewByIdRecursive(id, rootView);
+      View pctCommonTitleDateTime = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pctCommonTitleDateTime == null) {
         break missingId;
       }
       PctCommonTitleDateTimeBinding binding_pctCommonTitleDateTime = PctCommonTitleDateTimeBinding.bind(pctCommonTitleDateTime);
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) AppUtils.findViewByIdRecursive(id, rootView);
+      ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh_layout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.title_date_time;
-      FrameLayout titleDateTime = (FrameLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      FrameLayout titleDateTime = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleDateTime == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) AppUtils.findViewByIdRecursive(id, rootView);
+      Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -10,14 +10,13 @@ import androidx.annotation.NonNull;
 
 import com.privivio.familyroom.pctbooking.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Unlike the other bindings, the root here is the parent passed to inflate rather than a view from
  * the layout, so it is typed as plain View.
  */
-public final class PctBookInfoViewBinding implements BindingRoot {
+public final class PctBookInfoViewBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -95,55 +94,55 @@ public final class PctBookInfoViewBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.date_icon;
-      ImageView dateIcon = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView dateIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dateIcon == null) {
         break missingId;
       }
 
       id = R.id.date_text;
-      TextView dateText = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView dateText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView description = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.duration_icon;
-      ImageView durationIcon = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView durationIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (durationIcon == null) {
         break missingId;
       }
 
       id = R.id.duration_text;
-      TextView durationText = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView durationText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (durationText == null) {
         break missingId;
       }
 
       id = R.id.time_description;
-      TextView timeDescription = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView timeDescription = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (timeDescription == null) {
         break missingId;
       }
 
       id = R.id.time_separator;
-      View timeSeparator = AppUtils.findViewByIdRecursive(id, rootView);
+      View timeSeparator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (timeSeparator == null) {
         break missingId;
       }
 
       id = R.id.time_title;
-      TextView timeTitle = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView timeTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (timeTitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

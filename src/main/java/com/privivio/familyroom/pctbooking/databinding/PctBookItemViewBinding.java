@@ -12,14 +12,13 @@ import androidx.constraintlayout.widget.Barrier;
 import com.google.android.material.button.MaterialButton;
 import com.privivio.familyroom.pctbooking.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the twelve views of the pct_book_item_view layout. Its root is the
  * parent the layout was merged into, not a view created by inflation.
  */
-public final class PctBookItemViewBinding implements BindingRoot {
+public final class PctBookItemViewBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -112,73 +111,73 @@ public final class PctBookItemViewBinding implements BindingRoot {
       id = R.id.add_to_cal;
       // A view with this id but a different widget type fails the cast with ClassCastException,
       // not with the missing-view error.
-      MaterialButton addToCal = (MaterialButton) AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialButton addToCal = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (addToCal == null) {
         break missingId;
       }
 
       id = R.id.background;
-      View background = AppUtils.findViewByIdRecursive(id, rootView);
+      View background = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.bottom_view;
-      View bottomView = AppUtils.findViewByIdRecursive(id, rootView);
+      View bottomView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
       id = R.id.date_picker;
-      ImageView datePicker = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView datePicker = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (datePicker == null) {
         break missingId;
       }
 
       id = R.id.date_time;
-      TextView dateTime = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView dateTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dateTime == null) {
         break missingId;
       }
 
       id = R.id.date_time_bar;
-      Barrier dateTimeBar = (Barrier) AppUtils.findViewByIdRecursive(id, rootView);
+      Barrier dateTimeBar = (Barrier) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dateTimeBar == null) {
         break missingId;
       }
 
       id = R.id.date_time_one_line;
-      TextView dateTimeOneLine = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView dateTimeOneLine = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dateTimeOneLine == null) {
         break missingId;
       }
 
       id = R.id.day_of_week;
-      TextView dayOfWeek = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView dayOfWeek = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dayOfWeek == null) {
         break missingId;
       }
 
       id = R.id.day_of_year;
-      TextView dayOfYear = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView dayOfYear = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dayOfYear == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView description = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = AppUtils.findViewByIdRecursive(id, rootView);
+      View line = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

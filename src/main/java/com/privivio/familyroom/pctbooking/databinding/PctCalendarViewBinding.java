@@ -10,15 +10,14 @@ import androidx.annotation.NonNull;
 
 import com.privivio.familyroom.pctbooking.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the 62 views of pct_calendar_view. 49 of them are TextViews in seven
  * lettered groups of seven, and 13 are named views. Like the item binding, its root is the parent
  * the layout was merged into.
  */
-public final class PctCalendarViewBinding implements BindingRoot {
+public final class PctCalendarViewBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -339,85 +338,85 @@ public final class PctCalendarViewBinding implements BindingRoot {
       id = R.id.a2;
       // If the layout gives this id to a non-TextView, the cast throws ClassCastException here,
       // and the missing-view message is never produced.
-      TextView a2 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView a2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (a2 == null) {
         break missingId;
       }
 
       id = R.id.a3;
-      TextView a3 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView a3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (a3 == null) {
         break missingId;
       }
 
       id = R.id.a4;
-      TextView a4 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView a4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (a4 == null) {
         break missingId;
       }
 
       id = R.id.a5;
-      TextView a5 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView a5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (a5 == null) {
         break missingId;
       }
 
       id = R.id.a6;
-      TextView a6 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView a6 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (a6 == null) {
         break missingId;
       }
 
       id = R.id.a7;
-      TextView a7 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView a7 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (a7 == null) {
         break missingId;
       }
 
       id = R.id.a8;
-      TextView a8 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView a8 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (a8 == null) {
         break missingId;
       }
 
       id = R.id.b2;
-      TextView b2 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView b2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (b2 == null) {
         break missingId;
       }
 
       id = R.id.b3;
-      TextView b3 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView b3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (b3 == null) {
         break missingId;
       }
 
       id = R.id.b4;
-      TextView b4 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView b4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (b4 == null) {
         break missingId;
       }
 
       id = R.id.b5;
-      TextView b5 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView b5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (b5 == null) {
         break missingId;
       }
 
       id = R.id.b6;
-      TextView b6 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView b6 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (b6 == null) {
         break missingId;
       }
 
       id = R.id.b7;
-      TextView b7 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView b7 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (b7 == null) {
         break missingId;
       }
 
       id = R.id.b8;
-      TextView b8 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView b8 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (b8 == null) {
         break missingId;
       }
@@ -426,229 +425,229 @@ public final class PctCalendarViewBinding implements BindingRoot {
       // background, bottomMarginView, dateYearBackground and the other plain View fields are
       // checked only for presence, not type. The layout may change their widget class without
       // breaking bind.
-      View background = AppUtils.findViewByIdRecursive(id, rootView);
+      View background = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.bottom_margin_view;
-      View bottomMarginView = AppUtils.findViewByIdRecursive(id, rootView);
+      View bottomMarginView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bottomMarginView == null) {
         break missingId;
       }
 
       id = R.id.c2;
-      TextView c2 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView c2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (c2 == null) {
         break missingId;
       }
 
       id = R.id.c3;
-      TextView c3 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView c3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (c3 == null) {
         break missingId;
       }
 
       id = R.id.c4;
-      TextView c4 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView c4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (c4 == null) {
         break missingId;
       }
 
       id = R.id.c5;
-      TextView c5 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView c5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (c5 == null) {
         break missingId;
       }
 
       id = R.id.c6;
-      TextView c6 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView c6 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (c6 == null) {
         break missingId;
       }
 
       id = R.id.c7;
-      TextView c7 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView c7 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (c7 == null) {
         break missingId;
       }
 
       id = R.id.c8;
-      TextView c8 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView c8 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (c8 == null) {
         break missingId;
       }
 
       id = R.id.d2;
-      TextView d2 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView d2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (d2 == null) {
         break missingId;
       }
 
       id = R.id.d3;
-      TextView d3 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView d3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (d3 == null) {
         break missingId;
       }
 
       id = R.id.d4;
-      TextView d4 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView d4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (d4 == null) {
         break missingId;
       }
 
       id = R.id.d5;
-      TextView d5 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView d5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (d5 == null) {
         break missingId;
       }
 
       id = R.id.d6;
-      TextView d6 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView d6 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (d6 == null) {
         break missingId;
       }
 
       id = R.id.d7;
-      TextView d7 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView d7 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (d7 == null) {
         break missingId;
       }
 
       id = R.id.d8;
-      TextView d8 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView d8 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (d8 == null) {
         break missingId;
       }
 
       id = R.id.date_year_background;
-      View dateYearBackground = AppUtils.findViewByIdRecursive(id, rootView);
+      View dateYearBackground = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dateYearBackground == null) {
         break missingId;
       }
 
       id = R.id.e2;
-      TextView e2 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView e2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (e2 == null) {
         break missingId;
       }
 
       id = R.id.e3;
-      TextView e3 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView e3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (e3 == null) {
         break missingId;
       }
 
       id = R.id.e4;
-      TextView e4 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView e4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (e4 == null) {
         break missingId;
       }
 
       id = R.id.e5;
-      TextView e5 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView e5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (e5 == null) {
         break missingId;
       }
 
       id = R.id.e6;
-      TextView e6 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView e6 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (e6 == null) {
         break missingId;
       }
 
       id = R.id.e7;
-      TextView e7 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView e7 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (e7 == null) {
         break missingId;
       }
 
       id = R.id.e8;
-      TextView e8 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView e8 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (e8 == null) {
         break missingId;
       }
 
       id = R.id.f2;
-      TextView f2 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView f2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (f2 == null) {
         break missingId;
       }
 
       id = R.id.f3;
-      TextView f3 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView f3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (f3 == null) {
         break missingId;
       }
 
       id = R.id.f4;
-      TextView f4 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView f4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (f4 == null) {
         break missingId;
       }
 
       id = R.id.f5;
-      TextView f5 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView f5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (f5 == null) {
         break missingId;
       }
 
       id = R.id.f6;
-      TextView f6 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView f6 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (f6 == null) {
         break missingId;
       }
 
       id = R.id.f7;
-      TextView f7 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView f7 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (f7 == null) {
         break missingId;
       }
 
       id = R.id.f8;
-      TextView f8 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView f8 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (f8 == null) {
         break missingId;
       }
 
       id = R.id.h2;
-      TextView h2 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView h2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (h2 == null) {
         break missingId;
       }
 
       id = R.id.h3;
-      TextView h3 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView h3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (h3 == null) {
         break missingId;
       }
 
       id = R.id.h4;
-      TextView h4 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView h4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (h4 == null) {
         break missingId;
       }
 
       id = R.id.h5;
-      TextView h5 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView h5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (h5 == null) {
         break missingId;
       }
 
       id = R.id.h6;
-      TextView h6 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView h6 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (h6 == null) {
         break missingId;
       }
 
       id = R.id.h7;
-      TextView h7 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView h7 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (h7 == null) {
         break missingId;
       }
 
       id = R.id.h8;
-      TextView h8 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView h8 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (h8 == null) {
         break missingId;
       }
@@ -656,61 +655,61 @@ public final class PctCalendarViewBinding implements BindingRoot {
       // monthDropdown, nextButton, prevButton and yearDropdownButton are cast to ImageView. The
       // layout must keep them as ImageView or a subclass.
       id = R.id.month_dropdown;
-      ImageView monthDropdown = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView monthDropdown = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (monthDropdown == null) {
         break missingId;
       }
 
       id = R.id.month_select_view;
-      View monthSelectView = AppUtils.findViewByIdRecursive(id, rootView);
+      View monthSelectView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (monthSelectView == null) {
         break missingId;
       }
 
       id = R.id.month_year_separator;
-      View monthYearSeparator = AppUtils.findViewByIdRecursive(id, rootView);
+      View monthYearSeparator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (monthYearSeparator == null) {
         break missingId;
       }
 
       id = R.id.next_button;
-      ImageView nextButton = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView nextButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.prev_button;
-      ImageView prevButton = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView prevButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (prevButton == null) {
         break missingId;
       }
 
       id = R.id.selected_month_textview;
-      TextView selectedMonthTextview = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView selectedMonthTextview = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (selectedMonthTextview == null) {
         break missingId;
       }
 
       id = R.id.today_indicator;
-      View todayIndicator = AppUtils.findViewByIdRecursive(id, rootView);
+      View todayIndicator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (todayIndicator == null) {
         break missingId;
       }
 
       id = R.id.year_dropdown_button;
-      ImageView yearDropdownButton = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView yearDropdownButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (yearDropdownButton == null) {
         break missingId;
       }
 
       id = R.id.year_select_view;
-      View yearSelectView = AppUtils.findViewByIdRecursive(id, rootView);
+      View yearSelectView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (yearSelectView == null) {
         break missingId;
       }
 
       id = R.id.year_textview;
-      TextView yearTextview = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView yearTextview = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (yearTextview == null) {
         break missingId;
       }

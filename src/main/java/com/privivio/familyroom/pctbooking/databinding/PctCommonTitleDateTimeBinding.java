@@ -9,14 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.privivio.familyroom.pctbooking.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of pct_common_title_date_time. The layout's root must be a
  * ConstraintLayout, because bind casts it to one.
  */
-public final class PctCommonTitleDateTimeBinding implements BindingRoot {
+public final class PctCommonTitleDateTimeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView commonDate;
@@ -69,31 +68,31 @@ public final class PctCommonTitleDateTimeBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.common_date;
-      TextView commonDate = (TextView) AppUtils.findViewByIdRecursive(R.id.common_date, rootView);
+      TextView commonDate = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.common_date);
       if (commonDate == null) {
         break missingId;
       }
 
       id = R.id.common_date_content;
-      TextView commonDateContent = (TextView) AppUtils.findViewByIdRecursive(R.id.common_date_content, rootView);
+      TextView commonDateContent = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.common_date_content);
       if (commonDateContent == null) {
         break missingId;
       }
 
       id = R.id.common_time;
-      TextView commonTime = (TextView) AppUtils.findViewByIdRecursive(R.id.common_time, rootView);
+      TextView commonTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.common_time);
       if (commonTime == null) {
         break missingId;
       }
 
       id = R.id.common_time_content;
-      TextView commonTimeContent = (TextView) AppUtils.findViewByIdRecursive(R.id.common_time_content, rootView);
+      TextView commonTimeContent = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.common_time_content);
       if (commonTimeContent == null) {
         break missingId;
       }
 
       id = R.id.common_title;
-      TextView commonTitle = (TextView) AppUtils.findViewByIdRecursive(R.id.common_title, rootView);
+      TextView commonTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.common_title);
       if (commonTitle == null) {
         break missingId;
       }

@@ -7,10 +7,9 @@ import android.widget.TextView;
 
 import com.privivio.familyroom.pctbooking.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class PctExpiredViewBinding implements BindingRoot {
+public final class PctExpiredViewBinding implements ViewBinding {
   private final View rootView;
 
   public final TextView description;
@@ -47,13 +46,13 @@ public final class PctExpiredViewBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.description;
-      TextView description = (TextView) AppUtils.findViewByIdRecursive(R.id.description, rootView);
+      TextView description = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.description);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) AppUtils.findViewByIdRecursive(R.id.title, rootView);
+      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -10,13 +10,12 @@ import androidx.constraintlayout.widget.Barrier;
 
 import com.privivio.familyroom.pctbooking.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * background is kept as a plain View, so any view type with that ID binds without a cast.
  */
-public final class PctListBannerBinding implements BindingRoot {
+public final class PctListBannerBinding implements ViewBinding {
   private final View rootView;
 
   public final View background;
@@ -67,7 +66,7 @@ public final class PctListBannerBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.background;
-      View background = AppUtils.findViewByIdRecursive(R.id.background, rootView);
+      View background = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.background);
       if (background == null) {
         break missingId;
       }
@@ -75,31 +74,31 @@ public final class PctListBannerBinding implements BindingRoot {
       id = R.id.bottom_bar;
       // Throws ClassCastException if the view carrying bottom_bar is not a ConstraintLayout
       // Barrier.
-      Barrier bottomBar = (Barrier) AppUtils.findViewByIdRecursive(R.id.bottom_bar, rootView);
+      Barrier bottomBar = (Barrier) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.bottom_bar);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) AppUtils.findViewByIdRecursive(R.id.description, rootView);
+      TextView description = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.description);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.girl;
-      ImageView girl = (ImageView) AppUtils.findViewByIdRecursive(R.id.girl, rootView);
+      ImageView girl = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.girl);
       if (girl == null) {
         break missingId;
       }
 
       id = R.id.many_news;
-      ImageView manyNews = (ImageView) AppUtils.findViewByIdRecursive(R.id.many_news, rootView);
+      ImageView manyNews = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.many_news);
       if (manyNews == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) AppUtils.findViewByIdRecursive(R.id.title, rootView);
+      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -7,10 +7,9 @@ import android.widget.TextView;
 
 import com.privivio.familyroom.pctbooking.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class PctMonthYearViewBinding implements BindingRoot {
+public final class PctMonthYearViewBinding implements ViewBinding {
   private final View rootView;
 
   public final TextView text;
@@ -44,7 +43,7 @@ public final class PctMonthYearViewBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.text;
-      TextView text = (TextView) AppUtils.findViewByIdRecursive(R.id.text, rootView);
+      TextView text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.text);
       if (text == null) {
         break missingId;
       }

@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 
 import com.privivio.familyroom.pctbooking.R;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with no ID'd child views, so only the root is held.
  */
-public final class PctNoBookViewBinding implements BindingRoot {
+public final class PctNoBookViewBinding implements ViewBinding {
   private final View rootView;
 
   private PctNoBookViewBinding(View rootView) {

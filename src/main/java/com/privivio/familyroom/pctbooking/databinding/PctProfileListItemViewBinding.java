@@ -7,10 +7,9 @@ import android.widget.ImageView;
 
 import com.privivio.familyroom.pctbooking.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class PctProfileListItemViewBinding implements BindingRoot {
+public final class PctProfileListItemViewBinding implements ViewBinding {
   private final View rootView;
 
   public final ImageView imageView;
@@ -45,7 +44,7 @@ public final class PctProfileListItemViewBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.image_view;
-      ImageView imageView = (ImageView) AppUtils.findViewByIdRecursive(R.id.image_view, rootView);
+      ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.image_view);
       if (imageView == null) {
         break missingId;
       }

@@ -7,13 +7,12 @@ import android.view.ViewGroup;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.privivio.familyroom.pctbooking.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The view with ID epoxy_recycler_view must be an EpoxyRecyclerView, or the cast in bind throws.
  */
-public final class PctProfileListViewBinding implements BindingRoot {
+public final class PctProfileListViewBinding implements ViewBinding {
   private final View rootView;
 
   public final EpoxyRecyclerView epoxyRecyclerView;
@@ -47,7 +46,7 @@ public final class PctProfileListViewBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.epoxy_recycler_view;
-      EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) AppUtils.findViewByIdRecursive(R.id.epoxy_recycler_view, rootView);
+      EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.epoxy_recycler_view);
       if (epoxyRecyclerView == null) {
         break missingId;
       }

@@ -9,14 +9,13 @@ import android.widget.TextView;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.privivio.familyroom.pctbooking.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Handles for the day labels, the prev and next image buttons and the slots list of
  * pct_select_time_view.
  */
-public final class PctSelectTimeViewBinding implements BindingRoot {
+public final class PctSelectTimeViewBinding implements ViewBinding {
   private final View rootView;
 
   public final TextView dayOfMonth;
@@ -64,25 +63,25 @@ public final class PctSelectTimeViewBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.day_of_month;
-      TextView dayOfMonth = (TextView) AppUtils.findViewByIdRecursive(R.id.day_of_month, rootView);
+      TextView dayOfMonth = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.day_of_month);
       if (dayOfMonth == null) {
         break missingId;
       }
 
       id = R.id.day_of_week;
-      TextView dayOfWeek = (TextView) AppUtils.findViewByIdRecursive(R.id.day_of_week, rootView);
+      TextView dayOfWeek = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.day_of_week);
       if (dayOfWeek == null) {
         break missingId;
       }
 
       id = R.id.next_button;
-      ImageView nextButton = (ImageView) AppUtils.findViewByIdRecursive(R.id.next_button, rootView);
+      ImageView nextButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.next_button);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.prev_button;
-      ImageView prevButton = (ImageView) AppUtils.findViewByIdRecursive(R.id.prev_button, rootView);
+      ImageView prevButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.prev_button);
       if (prevButton == null) {
         break missingId;
       }
@@ -90,7 +89,7 @@ public final class PctSelectTimeViewBinding implements BindingRoot {
       id = R.id.slots;
       // Casts to EpoxyRecyclerView, so a plain RecyclerView under this ID throws
       // ClassCastException.
-      EpoxyRecyclerView slots = (EpoxyRecyclerView) AppUtils.findViewByIdRecursive(R.id.slots, rootView);
+      EpoxyRecyclerView slots = (EpoxyRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.slots);
       if (slots == null) {
         break missingId;
       }

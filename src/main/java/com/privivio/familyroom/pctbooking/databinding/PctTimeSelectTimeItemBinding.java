@@ -7,10 +7,9 @@ import android.widget.TextView;
 
 import com.privivio.familyroom.pctbooking.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class PctTimeSelectTimeItemBinding implements BindingRoot {
+public final class PctTimeSelectTimeItemBinding implements ViewBinding {
   private final View rootView;
 
   public final TextView content;
@@ -45,7 +44,7 @@ public final class PctTimeSelectTimeItemBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.content;
-      TextView content = (TextView) AppUtils.findViewByIdRecursive(R.id.content, rootView);
+      TextView content = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.content);
       if (content == null) {
         break missingId;
       }

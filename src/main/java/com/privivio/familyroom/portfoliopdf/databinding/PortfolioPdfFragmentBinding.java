@@ -10,10 +10,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.privivio.familyroom.portfoliopdf.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class PortfolioPdfFragmentBinding implements BindingRoot {
+public final class PortfolioPdfFragmentBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final EpoxyRecyclerView epoxyRecyclerView;
@@ -53,13 +52,13 @@ public final class PortfolioPdfFragmentBinding implements BindingRoot {
     // missing view for the error message.
     missingId: {
       id = R.id.epoxy_recycler_view;
-      EpoxyRecyclerView epoxyRecyclerView = AppUtils.findViewByIdRecursive(id, rootView);
+      EpoxyRecyclerView epoxyRecyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (epoxyRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh_layout;
-      SwipeRefreshLayout swipeRefreshLayout = AppUtils.findViewByIdRecursive(id, rootView);
+      SwipeRefreshLayout swipeRefreshLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }

@@ -11,10 +11,9 @@ import androidx.constraintlayout.widget.Barrier;
 import com.google.android.material.button.MaterialButton;
 import com.privivio.familyroom.portfoliopdf.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class PortfolioPdfItemViewBinding implements BindingRoot {
+public final class PortfolioPdfItemViewBinding implements ViewBinding {
   private final View rootView;
 
   public final TextView albumName;
@@ -72,49 +71,49 @@ public final class PortfolioPdfItemViewBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.album_name;
-      TextView albumName = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView albumName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (albumName == null) {
         break missingId;
       }
 
       id = R.id.datetime;
-      TextView datetime = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView datetime = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (datetime == null) {
         break missingId;
       }
 
       id = R.id.download;
-      MaterialButton download = AppUtils.findViewByIdRecursive(id, rootView);
+      MaterialButton download = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (download == null) {
         break missingId;
       }
 
       id = R.id.file_name;
-      TextView fileName = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView fileName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fileName == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = AppUtils.findViewByIdRecursive(id, rootView);
+      TextView name = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.pdf_icon;
-      ImageView pdfIcon = AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView pdfIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pdfIcon == null) {
         break missingId;
       }
 
       id = R.id.profile;
-      ImageView profile = AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView profile = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (profile == null) {
         break missingId;
       }
 
       id = R.id.top_barrier;
-      Barrier topBarrier = AppUtils.findViewByIdRecursive(id, rootView);
+      Barrier topBarrier = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (topBarrier == null) {
         break missingId;
       }

@@ -2,10 +2,10 @@ package com.privivio.familyroom.six.type;
 
 import java.io.IOException;
 
-import unnamed.Input;
-import unnamed.VariablesMarshaller;
-import unnamed.InputFieldWriter;
-import unnamed.InputType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * Each field is an Input, so it can be left out of the variables entirely instead of only being
@@ -44,8 +44,8 @@ public final class ActionLogInput implements InputType {
     return this.objectType.value;
   }
 
-  public VariablesMarshaller marshaller() {
-    return new VariablesMarshaller() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
       public void marshal(InputFieldWriter writer) throws IOException {
         // Only defined fields are written. A defined field holding null is sent as an explicit

@@ -3,10 +3,10 @@ package com.privivio.familyroom.six.type;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.Input;
-import unnamed.VariablesMarshaller;
-import unnamed.InputFieldWriter;
-import unnamed.InputType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * Each of the five fields can be omitted on its own. Fields left absent on the builder never reach
@@ -59,8 +59,8 @@ public final class CommentFilter implements InputType {
     return this.storyIds.value;
   }
 
-  public VariablesMarshaller marshaller() {
-    return new VariablesMarshaller() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
       public void marshal(InputFieldWriter writer) throws IOException {
         if (neqStatus.defined) {

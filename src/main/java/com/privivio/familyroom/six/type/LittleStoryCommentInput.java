@@ -2,10 +2,10 @@ package com.privivio.familyroom.six.type;
 
 import java.io.IOException;
 
-import unnamed.Input;
-import unnamed.VariablesMarshaller;
-import unnamed.InputFieldWriter;
-import unnamed.InputType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * Every field is optional. Only fields marked defined are sent, and each can be sent as an
@@ -51,8 +51,8 @@ public final class LittleStoryCommentInput implements InputType {
     return this.storyId.value;
   }
 
-  public VariablesMarshaller marshaller() {
-    return new VariablesMarshaller() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
       public void marshal(InputFieldWriter writer) throws IOException {
         if (body.defined) {

@@ -3,10 +3,10 @@ package com.privivio.familyroom.six.type;
 import java.io.IOException;
 import java.util.Date;
 
-import unnamed.Input;
-import unnamed.InputFieldWriter;
-import unnamed.InputType;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Immutable input object with four optional date fields. Each Input records whether the field was
@@ -61,8 +61,8 @@ public final class LittleStoryDateRange implements InputType {
     return this.statusLtEq.value;
   }
 
-  public VariablesMarshaller marshaller() {
-    return new VariablesMarshaller() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
       public void marshal(InputFieldWriter writer) throws IOException {
         // Each field is written only when its Input is defined, so an unset bound is left out of

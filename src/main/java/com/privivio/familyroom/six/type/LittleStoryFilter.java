@@ -3,10 +3,10 @@ package com.privivio.familyroom.six.type;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.Input;
-import unnamed.InputFieldWriter;
-import unnamed.InputType;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Input object for filtering little stories. It has twelve optional fields, and each one is
@@ -120,8 +120,8 @@ public final class LittleStoryFilter implements InputType {
     return this.title.value;
   }
 
-  public VariablesMarshaller marshaller() {
-    return new VariablesMarshaller() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
       public void marshal(InputFieldWriter writer1) throws IOException {
         // A list is read when the writer calls the ListWriter, not when marshaller() is created,

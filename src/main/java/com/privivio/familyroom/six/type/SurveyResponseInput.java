@@ -4,11 +4,11 @@ import java.io.IOException;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.Assertions;
-import unnamed.Input;
-import unnamed.InputFieldWriter;
-import unnamed.InputType;
-import unnamed.VariablesMarshaller;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * responsedOn is required and always written; startedAt and surveyResponseDetails are optional and
@@ -93,13 +93,13 @@ public final class SurveyResponseInput implements InputType {
     public SurveyResponseInput build() {
       // Needed because marshal, equals and hashCode call responsedOn methods without null checks;
       // the public constructor skips this check.
-      Assertions.checkNotNull(responsedOn, "responsedOn == null");
+      Utils.checkNotNull(responsedOn, "responsedOn == null");
       return new SurveyResponseInput(responsedOn, startedAt, surveyResponseDetails);
     }
   }
 
-  public VariablesMarshaller marshaller() {
-    return new VariablesMarshaller() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
       public void marshal(InputFieldWriter writer) throws IOException {
         writer.writeString("responsedOn", responsedOn.rawValue());

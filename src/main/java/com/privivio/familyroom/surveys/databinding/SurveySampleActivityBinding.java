@@ -11,14 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.privivio.familyroom.surveys.R;
 import com.privivio.familyroom.ui.inbox.surveys.SurveySigItemView;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Every field is set by bind, which only constructs after all five lookups return non-null, so no
  * field is ever null.
  */
-public final class SurveySampleActivityBinding implements BindingRoot {
+public final class SurveySampleActivityBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView sampleSigImage;
@@ -69,31 +68,31 @@ public final class SurveySampleActivityBinding implements BindingRoot {
     // absent.
     missingId: {
       id = R.id.sample_sig_image;
-      ImageView sampleSigImage = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView sampleSigImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sampleSigImage == null) {
         break missingId;
       }
 
       id = R.id.sig_item_state_add;
-      SurveySigItemView sigItemStateAdd = (SurveySigItemView) AppUtils.findViewByIdRecursive(id, rootView);
+      SurveySigItemView sigItemStateAdd = (SurveySigItemView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sigItemStateAdd == null) {
         break missingId;
       }
 
       id = R.id.sig_item_state_edit;
-      SurveySigItemView sigItemStateEdit = (SurveySigItemView) AppUtils.findViewByIdRecursive(id, rootView);
+      SurveySigItemView sigItemStateEdit = (SurveySigItemView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sigItemStateEdit == null) {
         break missingId;
       }
 
       id = R.id.sig_item_state_view;
-      SurveySigItemView sigItemStateView = (SurveySigItemView) AppUtils.findViewByIdRecursive(id, rootView);
+      SurveySigItemView sigItemStateView = (SurveySigItemView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sigItemStateView == null) {
         break missingId;
       }
 
       id = R.id.sig_items_box;
-      LinearLayout sigItemsBox = (LinearLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      LinearLayout sigItemsBox = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sigItemsBox == null) {
         break missingId;
       }

@@ -14,14 +14,13 @@ import com.autofit.et.lib.AutoFitEditText;
 import com.github.gcacace.signaturepad.views.SignaturePad;
 import com.privivio.familyroom.surveys.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the 35 views of survey_sig_dialog_view. bind is the only caller of the private
  * constructor, so every field is non-null on any instance a caller can obtain.
  */
-public final class SurveySigDialogViewBinding implements BindingRoot {
+public final class SurveySigDialogViewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   /**
@@ -186,13 +185,13 @@ public final class SurveySigDialogViewBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.draw_cancel_button;
-      TextView drawCancelButton = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView drawCancelButton = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (drawCancelButton == null) {
         break missingId;
       }
 
       id = R.id.draw_clear_text;
-      TextView drawClearText = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView drawClearText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (drawClearText == null) {
         break missingId;
       }
@@ -200,55 +199,55 @@ public final class SurveySigDialogViewBinding implements BindingRoot {
       id = R.id.draw_clear_text_empty_bar;
       // Plain View fields take no cast, so any view type with this id is accepted; typed fields
       // throw ClassCastException when the id exists but the type differs.
-      View drawClearTextEmptyBar = AppUtils.findViewByIdRecursive(id, rootView);
+      View drawClearTextEmptyBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (drawClearTextEmptyBar == null) {
         break missingId;
       }
 
       id = R.id.draw_clear_text_top_bar;
-      View drawClearTextTopBar = AppUtils.findViewByIdRecursive(id, rootView);
+      View drawClearTextTopBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (drawClearTextTopBar == null) {
         break missingId;
       }
 
       id = R.id.draw_content_box;
-      ConstraintLayout drawContentBox = (ConstraintLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      ConstraintLayout drawContentBox = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (drawContentBox == null) {
         break missingId;
       }
 
       id = R.id.draw_sig_box;
-      ConstraintLayout drawSigBox = (ConstraintLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      ConstraintLayout drawSigBox = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (drawSigBox == null) {
         break missingId;
       }
 
       id = R.id.draw_signature_pad;
-      SignaturePad drawSignaturePad = (SignaturePad) AppUtils.findViewByIdRecursive(id, rootView);
+      SignaturePad drawSignaturePad = (SignaturePad) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (drawSignaturePad == null) {
         break missingId;
       }
 
       id = R.id.draw_tab_text;
-      TextView drawTabText = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView drawTabText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (drawTabText == null) {
         break missingId;
       }
 
       id = R.id.draw_tab_text_line;
-      TextView drawTabTextLine = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView drawTabTextLine = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (drawTabTextLine == null) {
         break missingId;
       }
 
       id = R.id.draw_use_button;
-      TextView drawUseButton = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView drawUseButton = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (drawUseButton == null) {
         break missingId;
       }
 
       id = R.id.ed_container;
-      FrameLayout edContainer = (FrameLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      FrameLayout edContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (edContainer == null) {
         break missingId;
       }
@@ -256,67 +255,67 @@ public final class SurveySigDialogViewBinding implements BindingRoot {
       id = R.id.saved_bottom_barr;
       // A Barrier is a View subclass and is looked up and required like any other view here, even
       // though it draws nothing.
-      Barrier savedBottomBarr = (Barrier) AppUtils.findViewByIdRecursive(id, rootView);
+      Barrier savedBottomBarr = (Barrier) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (savedBottomBarr == null) {
         break missingId;
       }
 
       id = R.id.saved_cancel_button;
-      TextView savedCancelButton = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView savedCancelButton = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (savedCancelButton == null) {
         break missingId;
       }
 
       id = R.id.saved_content_box;
-      ConstraintLayout savedContentBox = (ConstraintLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      ConstraintLayout savedContentBox = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (savedContentBox == null) {
         break missingId;
       }
 
       id = R.id.saved_delete_sig_icon;
-      ImageView savedDeleteSigIcon = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView savedDeleteSigIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (savedDeleteSigIcon == null) {
         break missingId;
       }
 
       id = R.id.saved_full_name_text;
-      TextView savedFullNameText = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView savedFullNameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (savedFullNameText == null) {
         break missingId;
       }
 
       id = R.id.saved_full_name_top_bar;
-      View savedFullNameTopBar = AppUtils.findViewByIdRecursive(id, rootView);
+      View savedFullNameTopBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (savedFullNameTopBar == null) {
         break missingId;
       }
 
       id = R.id.saved_no_sig_text;
-      TextView savedNoSigText = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView savedNoSigText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (savedNoSigText == null) {
         break missingId;
       }
 
       id = R.id.saved_sig_image_view;
-      ImageView savedSigImageView = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView savedSigImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (savedSigImageView == null) {
         break missingId;
       }
 
       id = R.id.saved_tab_text;
-      TextView savedTabText = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView savedTabText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (savedTabText == null) {
         break missingId;
       }
 
       id = R.id.saved_tab_text_line;
-      TextView savedTabTextLine = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView savedTabTextLine = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (savedTabTextLine == null) {
         break missingId;
       }
 
       id = R.id.saved_use_button;
-      TextView savedUseButton = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView savedUseButton = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (savedUseButton == null) {
         break missingId;
       }
@@ -324,79 +323,79 @@ public final class SurveySigDialogViewBinding implements BindingRoot {
       // The ids sig_box and title are also used by survey_sig_item_view; which view is found
       // depends on the tree passed as rootView.
       id = R.id.sig_box;
-      ConstraintLayout sigBox = (ConstraintLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      ConstraintLayout sigBox = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sigBox == null) {
         break missingId;
       }
 
       id = R.id.tab_bottom_line;
-      View tabBottomLine = AppUtils.findViewByIdRecursive(id, rootView);
+      View tabBottomLine = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tabBottomLine == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.type_cancel_button;
-      TextView typeCancelButton = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView typeCancelButton = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (typeCancelButton == null) {
         break missingId;
       }
 
       id = R.id.type_clear_text;
-      TextView typeClearText = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView typeClearText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (typeClearText == null) {
         break missingId;
       }
 
       id = R.id.type_clear_text_top_bar;
-      View typeClearTextTopBar = AppUtils.findViewByIdRecursive(id, rootView);
+      View typeClearTextTopBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (typeClearTextTopBar == null) {
         break missingId;
       }
 
       id = R.id.type_content_box;
-      ConstraintLayout typeContentBox = (ConstraintLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      ConstraintLayout typeContentBox = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (typeContentBox == null) {
         break missingId;
       }
 
       id = R.id.type_edit_text;
-      AutoFitEditText typeEditText = (AutoFitEditText) AppUtils.findViewByIdRecursive(id, rootView);
+      AutoFitEditText typeEditText = (AutoFitEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (typeEditText == null) {
         break missingId;
       }
 
       id = R.id.type_edit_text_text_clone;
-      TextView typeEditTextTextClone = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView typeEditTextTextClone = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (typeEditTextTextClone == null) {
         break missingId;
       }
 
       id = R.id.type_sig_box;
-      ConstraintLayout typeSigBox = (ConstraintLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      ConstraintLayout typeSigBox = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (typeSigBox == null) {
         break missingId;
       }
 
       id = R.id.type_tab_text;
-      TextView typeTabText = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView typeTabText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (typeTabText == null) {
         break missingId;
       }
 
       id = R.id.type_tab_text_line;
-      TextView typeTabTextLine = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView typeTabTextLine = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (typeTabTextLine == null) {
         break missingId;
       }
 
       id = R.id.type_use_button;
-      TextView typeUseButton = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView typeUseButton = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (typeUseButton == null) {
         break missingId;
       }

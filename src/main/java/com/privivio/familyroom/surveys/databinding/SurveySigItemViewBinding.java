@@ -11,14 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.privivio.familyroom.surveys.R;
 
-import unnamed.AppUtils;
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is typed as View, not a layout class, because bind wraps whatever view it is handed
  * without casting it.
  */
-public final class SurveySigItemViewBinding implements BindingRoot {
+public final class SurveySigItemViewBinding implements ViewBinding {
   private final View rootView;
 
   public final ImageView addSigIcon;
@@ -89,49 +88,49 @@ public final class SurveySigItemViewBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.add_sig_icon;
-      ImageView addSigIcon = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView addSigIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (addSigIcon == null) {
         break missingId;
       }
 
       id = R.id.add_sign_text;
-      TextView addSignText = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView addSignText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (addSignText == null) {
         break missingId;
       }
 
       id = R.id.bottom_barr;
-      Barrier bottomBarr = (Barrier) AppUtils.findViewByIdRecursive(id, rootView);
+      Barrier bottomBarr = (Barrier) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bottomBarr == null) {
         break missingId;
       }
 
       id = R.id.clear_sig_button;
-      TextView clearSigButton = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView clearSigButton = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clearSigButton == null) {
         break missingId;
       }
 
       id = R.id.edit_sig_icon;
-      ImageView editSigIcon = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView editSigIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editSigIcon == null) {
         break missingId;
       }
 
       id = R.id.edit_sign_text;
-      TextView editSignText = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView editSignText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editSignText == null) {
         break missingId;
       }
 
       id = R.id.full_name_text;
-      TextView fullNameText = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView fullNameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fullNameText == null) {
         break missingId;
       }
 
       id = R.id.full_name_top_bar;
-      View fullNameTopBar = AppUtils.findViewByIdRecursive(id, rootView);
+      View fullNameTopBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fullNameTopBar == null) {
         break missingId;
       }
@@ -139,19 +138,19 @@ public final class SurveySigItemViewBinding implements BindingRoot {
       // Shares its id with the dialog layout; only the tree under rootView decides which view is
       // found.
       id = R.id.sig_box;
-      ConstraintLayout sigBox = (ConstraintLayout) AppUtils.findViewByIdRecursive(id, rootView);
+      ConstraintLayout sigBox = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sigBox == null) {
         break missingId;
       }
 
       id = R.id.sig_image_view;
-      ImageView sigImageView = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
+      ImageView sigImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sigImageView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
+      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

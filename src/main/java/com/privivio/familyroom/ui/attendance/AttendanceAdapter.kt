@@ -17,13 +17,13 @@ import com.privivio.familyroom.normalizer.type.ActivityStatusName
 import java.text.DateFormatSymbols
 import java.util.Calendar
 import java.util.Locale
-import unnamed.BaseItemAdapter2
-import unnamed.ChartUtils
-import unnamed.ContextCompat
-import unnamed.PercentValueFormatter
-import unnamed.PieChartData
-import unnamed.PieChartDataSet
-import unnamed.PieChartEntry
+import com.privivio.common.ui.BaseItemAdapter as BaseItemAdapter2
+import com.github.mikephil.charting.utils.Utils as ChartUtils
+import androidx.core.content.ContextCompat
+import com.github.mikephil.charting.formatter.PercentFormatter as PercentValueFormatter
+import com.github.mikephil.charting.data.PieData as PieChartData
+import com.github.mikephil.charting.data.PieDataSet as PieChartDataSet
+import com.github.mikephil.charting.data.PieEntry as PieChartEntry
 
 class AttendanceAdapter(val context: Context) :
     BaseItemAdapter2<AttendanceSummariesQuery.AttendanceSummary>() {
@@ -71,7 +71,7 @@ class AttendanceAdapter(val context: Context) :
                     val value = days.toFloat()
                     val label = context.getString(R.string.present)
                     val color = ContextCompat.getColor(context, R.color.material_light_blue_500)
-                    entries.add(PieChartEntry(label, value))
+                    entries.add(PieChartEntry(value, label))
                     colors.add(color)
                 }
 
@@ -80,7 +80,7 @@ class AttendanceAdapter(val context: Context) :
                     val value = days.toFloat()
                     val label = context.getString(R.string.absent)
                     val color = ContextCompat.getColor(context, R.color.colorAccent)
-                    entries.add(PieChartEntry(label, value))
+                    entries.add(PieChartEntry(value, label))
                     colors.add(color)
                 }
 
@@ -89,24 +89,24 @@ class AttendanceAdapter(val context: Context) :
                     val value = days.toFloat()
                     val label = context.getString(R.string.late)
                     val color = ContextCompat.getColor(context, R.color.material_grey_500)
-                    entries.add(PieChartEntry(label, value))
+                    entries.add(PieChartEntry(value, label))
                     colors.add(color)
                 }
 
             // Slice values are raw day counts; the percent formatter and isUsePercentValues
             // control how they are displayed.
-            with(PieChartDataSet(entries)) {
+            with(PieChartDataSet(entries, "")) {
                 sliceSpace = ChartUtils.convertDpToPixel(3.0f)
                 selectionShift = ChartUtils.convertDpToPixel(14.0f)
                 setValueTextColor(Color.WHITE)
                 setValueFormatter(PercentValueFormatter())
-                sliceColors = colors
+                this.colors = colors
 
                 binding.pieChartAttendance.data = PieChartData(this)
             }
             binding.pieChartAttendance.setEntryLabelTextSize(14.0f)
             binding.pieChartAttendance.isUsePercentValues = true
-            binding.pieChartAttendance.description.enabled = false
+            binding.pieChartAttendance.description.isEnabled = false
             binding.pieChartAttendance.legend.textSize = ChartUtils.convertDpToPixel(14.0f)
             // month() is 1-based and the months array is 0-based, so month 3 reads index 2.
             binding.pieChartAttendance.centerText = String.format(

@@ -24,14 +24,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
-import unnamed.AppUtils
-import unnamed.ColorCompat
-import unnamed.Logger
-import unnamed.MonthYearPicker.DatePickerBuilder
-import unnamed.MonthYearPicker.DatePickerListener
+import com.privivio.familyroom.common.extension.enableLoadMore
+import com.privivio.familyroom.common.extension.getLastItemIndex
+import androidx.core.content.ContextCompat as ColorCompat
+import timber.log.Timber as Logger
+import monthyearpicker.MonthYearPicker.DatePickerBuilder
+import monthyearpicker.MonthYearPicker.DatePickerListener
 
 @AndroidEntryPoint
-class AttendanceFragment : Fragment(R.layout.fragment_attendance), DatePickerListener {
+class AttendanceFragment : Hilt_AttendanceFragment(R.layout.fragment_attendance), DatePickerListener {
     private val binding by viewBinding(FragmentAttendanceBinding::bind)
     private val handler = Handler()
     /**
@@ -49,8 +50,7 @@ class AttendanceFragment : Fragment(R.layout.fragment_attendance), DatePickerLis
             layoutManager = LinearLayoutManager(context)
             itemAnimator = DefaultItemAnimator()
             adapter = this@AttendanceFragment.adapter
-            AppUtils.attachScrollListener(
-                this,
+            enableLoadMore(
                 5,
                 this@AttendanceFragment.adapter::isLoading, viewModel::hasAllItems
             ) {
@@ -89,12 +89,12 @@ class AttendanceFragment : Fragment(R.layout.fragment_attendance), DatePickerLis
     }
 
     private fun loadPage(reload: Boolean) {
-        Logger.debug("loadPage() called with: reload = $reload")
+        Logger.d("loadPage() called with: reload = $reload")
         if (reload) viewModel.load() else viewModel.loadMore()
     }
 
     private fun observeItems(attendanceSummaryList: List<AttendanceSummariesQuery.AttendanceSummary>?) {
-        Logger.debug("observeItems() called with: attendanceSummaryList = \$attendanceSummaryList")
+        Logger.d("observeItems() called with: attendanceSummaryList = \$attendanceSummaryList")
         adapter.isLoading = false
         binding.swipeRefreshLayout.isRefreshing = false
 
@@ -110,7 +110,7 @@ class AttendanceFragment : Fragment(R.layout.fragment_attendance), DatePickerLis
     }
 
     private fun observeMoreItems(attendanceSummaryList: List<AttendanceSummariesQuery.AttendanceSummary>?) {
-        Logger.debug("observeMoreItems() called with: attendanceSummaryList = \$attendanceSummaryList")
+        Logger.d("observeMoreItems() called with: attendanceSummaryList = \$attendanceSummaryList")
         adapter.isLoading = false
         binding.swipeRefreshLayout.isRefreshing = false
 
@@ -118,18 +118,18 @@ class AttendanceFragment : Fragment(R.layout.fragment_attendance), DatePickerLis
             ?.filter { (it.totalDays()?.toInt() ?: 0) > 0 }?.toMutableList() ?: mutableListOf()
         // Appended pages are filtered the same way but never toggle the empty state; an empty page
         // adds nothing.
-        AppUtils.appendItems(adapter, filteredAttendanceSummaryList)
+        adapter.addItems(filteredAttendanceSummaryList, adapter.getLastItemIndex())
     }
 
     private fun observeSelectedStudentList(studentList: List<FamilyMemberQuery.Student>) {
-        Logger.debug("observeSelectedStudentList() called with: studentList = [$studentList]")
+        Logger.d("observeSelectedStudentList() called with: studentList = [$studentList]")
         viewModel.selectedStudentList = studentList
         // A new student selection reloads at once, with no delay.
         populatePage(true)
     }
 
     private fun populatePage(reload: Boolean, delayed: Boolean = false) {
-        Logger.debug("populatePage() called with: reload = $reload, delayed = $delayed")
+        Logger.d("populatePage() called with: reload = $reload, delayed = $delayed")
 
         // Posting defers the flag change and load until the main thread finishes its current work,
         // such as the scroll callback or click that triggered it.
@@ -199,7 +199,7 @@ class AttendanceFragment : Fragment(R.layout.fragment_attendance), DatePickerLis
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        Logger.debug("onCreate() called with: savedInstanceState = [$savedInstanceState]")
+        Logger.d("onCreate() called with: savedInstanceState = [$savedInstanceState]")
         super.onCreate(savedInstanceState)
         // Observers use the fragment's lifecycle and are registered once per instance, so
         // recreating the view adds no duplicate observers.
@@ -209,7 +209,7 @@ class AttendanceFragment : Fragment(R.layout.fragment_attendance), DatePickerLis
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        Logger.debug("onViewCreated() called with: view = [$view], savedInstanceState = [$savedInstanceState]")
+        Logger.d("onViewCreated() called with: view = [$view], savedInstanceState = [$savedInstanceState]")
         super.onViewCreated(view, savedInstanceState)
         initUi()
     }

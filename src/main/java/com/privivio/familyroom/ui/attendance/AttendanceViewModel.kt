@@ -7,9 +7,9 @@ import com.privivio.familyroom.normalizer.AttendanceSummariesQuery
 import com.privivio.familyroom.normalizer.FamilyMemberQuery
 import java.util.Calendar
 import kotlinx.coroutines.launch
-import unnamed.ey1
-import unnamed.h63
-import unnamed.m7
+import com.apollographql.apollo.coroutines.toDeferred
+import timber.log.Timber as h63
+import com.apollographql.apollo.ApolloClient as m7
 
 class AttendanceViewModel(private val apolloClient: m7) : ViewModel() {
     internal val attendanceSummariesInitialLiveData = MutableLiveData<List<AttendanceSummariesQuery.AttendanceSummary>>()
@@ -25,7 +25,7 @@ class AttendanceViewModel(private val apolloClient: m7) : ViewModel() {
     internal var selectedStudentList: List<FamilyMemberQuery.Student>? = null
 
     fun load() {
-        h63.a("load() called")
+        h63.d("load() called")
 
         // A fresh load clears the end flag so paging can run again.
         hasAllItems = false
@@ -34,7 +34,7 @@ class AttendanceViewModel(private val apolloClient: m7) : ViewModel() {
     }
 
     fun loadMore() {
-        h63.a("loadMore() called")
+        h63.d("loadMore() called")
 
         // Without a month each call steps back a year; otherwise a month, except that month 1
         // steps back the year and keeps 1.
@@ -49,7 +49,7 @@ class AttendanceViewModel(private val apolloClient: m7) : ViewModel() {
 
     private fun load(initial: Boolean) {
         viewModelScope.launch {
-            h63.a("load() called with: initial = $initial, year = $year")
+            h63.d("load() called with: initial = $initial, year = $year")
 
             val studentIds = selectedStudentList?.map {
                 it.id()
@@ -62,11 +62,11 @@ class AttendanceViewModel(private val apolloClient: m7) : ViewModel() {
                 .build()
 
             try {
-                val response = ey1.o(apolloClient.b(query)).await()
+                val response = apolloClient.query(query).toDeferred().await()
 
-                h63.a("AttendanceSummariesQuery onNext() called with: response = [$response]")
+                h63.d("AttendanceSummariesQuery onNext() called with: response = [$response]")
 
-                val attendanceSummaries = response.b?.attendanceSummaries()
+                val attendanceSummaries = response.data?.attendanceSummaries()
 
                 if (attendanceSummaries != null) {
                     val shownSummaries = attendanceSummaries
@@ -98,7 +98,7 @@ class AttendanceViewModel(private val apolloClient: m7) : ViewModel() {
                     }
                 }
             } catch (e: Exception) {
-                h63.d(e, "AttendanceSummariesQuery onError()")
+                h63.e(e, "AttendanceSummariesQuery onError()")
             }
         }
     }

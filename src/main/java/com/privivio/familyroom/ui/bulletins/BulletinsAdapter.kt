@@ -13,7 +13,7 @@ import com.privivio.familyroom.common.extension.formatShowYearDate
 import com.privivio.familyroom.common.extension.loadUrlOrDefaultTeacherIfNull
 import com.privivio.familyroom.databinding.ItemBulletinsBinding
 import com.privivio.familyroom.normalizer.BulletinsQuery
-import unnamed.BaseItemAdapter
+import com.privivio.common.ui.BaseItemAdapter
 
 class BulletinsAdapter(val context: Context) : BaseItemAdapter<BulletinsQuery.Bulletin>() {
     override fun onCreateItemView(parent: ViewGroup, viewType: Int): View =

@@ -1,17 +1,19 @@
 package com.privivio.familyroom.ui.bulletins
 
-import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import unnamed.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.coroutines.toDeferred
 import com.privivio.familyroom.normalizer.BulletinsQuery
 import com.privivio.familyroom.normalizer.FamilyMemberQuery
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.Logger
+import timber.log.Timber as Logger
 
-class BulletinsViewModel @ViewModelInject constructor(
+@HiltViewModel
+class BulletinsViewModel @Inject constructor(
     private val apolloClient: ApolloClient
 ) : ViewModel() {
   internal var selectedStudentList: List<FamilyMemberQuery.Student>? = null
@@ -32,13 +34,13 @@ class BulletinsViewModel @ViewModelInject constructor(
       try {
         val response = apolloClient.query(query).toDeferred().await()
 
-        Logger.log("BulletinsQuery onNext() called with: response = [${response}]")
+        Logger.d("BulletinsQuery onNext() called with: response = [${response}]")
 
         response.data?.let {
           bulletinsLiveData.value = it.bulletins()
         }
       } catch (e: Exception) {
-        Logger.logError(e, "BulletinsQuery onError()")
+        Logger.e(e, "BulletinsQuery onError()")
       }
     }
   }

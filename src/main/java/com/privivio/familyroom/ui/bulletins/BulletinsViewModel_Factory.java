@@ -1,7 +1,7 @@
 package com.privivio.familyroom.ui.bulletins;
 
-import unnamed.ApolloClient;
-import unnamed.Provider;
+import com.apollographql.apollo.ApolloClient;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

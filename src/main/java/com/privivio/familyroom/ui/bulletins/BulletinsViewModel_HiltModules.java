@@ -1,6 +1,6 @@
 package com.privivio.familyroom.ui.bulletins;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class BulletinsViewModel_HiltModules {
   private BulletinsViewModel_HiltModules() {

@@ -1,7 +1,7 @@
 package com.privivio.familyroom.ui.bulletins;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

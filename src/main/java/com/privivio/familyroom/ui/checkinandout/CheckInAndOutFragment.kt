@@ -33,16 +33,16 @@ import kotlinx.coroutines.launch
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
-import unnamed.Logger
-import unnamed.appendItems
-import unnamed.attachScrollListener
-import unnamed.du2
-import unnamed.jf1
-import unnamed.s40
+import timber.log.Timber as Logger
+import com.privivio.familyroom.common.extension.enableLoadMore
+import com.privivio.familyroom.common.extension.getLastItemIndex
+import com.github.florent37.singledateandtimepicker.dialog.SingleDateAndTimePickerDialog as du2
+import org.threeten.bp.LocalDate as jf1
+import org.threeten.bp.format.DateTimeFormatter as s40
 
 @AndroidEntryPoint
 class CheckInAndOutFragment : Hilt_CheckInAndOutFragment(), CheckInOutAdapter.OnItemClickListener,
-    du2.c {
+    du2.Listener {
 
     private lateinit var binding: FragmentCheckInAndOutBinding
 
@@ -162,7 +162,7 @@ class CheckInAndOutFragment : Hilt_CheckInAndOutFragment(), CheckInOutAdapter.On
                         adapter.isLoading = false
                         // Appended pages skip initSections, so the today filter and the empty
                         // placeholder apply only to refreshed results.
-                        adapter.appendItems(checkIns)
+                        adapter.addItems(checkIns.toMutableList<CheckInModel>(), adapter.getLastItemIndex())
                     }
                 }
                 Status.ERROR -> {
@@ -231,7 +231,7 @@ class CheckInAndOutFragment : Hilt_CheckInAndOutFragment(), CheckInOutAdapter.On
         if (checkIns.isEmpty()) {
             sectionedList.add(CheckInWrapper(empty = true))
         } else {
-            val dateToday = s40.i.a(jf1.E())
+            val dateToday = s40.ISO_LOCAL_DATE.format(jf1.now())
 
             checkIns.forEach { checkInWrapper ->
                 val dateFlag = if (viewModel.todaySelected) {
@@ -261,7 +261,7 @@ class CheckInAndOutFragment : Hilt_CheckInAndOutFragment(), CheckInOutAdapter.On
         binding.rvCheckInOut.addItemDecoration(VerticalSpaceItemDecoration(8.dp.toPx()))
         // The loading flag and the all-items check are passed as references, so each scroll reads
         // their current values.
-        binding.rvCheckInOut.attachScrollListener(0, adapter::isLoading, viewModel::hasAllItems) {
+        binding.rvCheckInOut.enableLoadMore(0, adapter::isLoading, viewModel::hasAllItems) {
             loadMore()
         }
 
@@ -356,21 +356,20 @@ class CheckInAndOutFragment : Hilt_CheckInAndOutFragment(), CheckInOutAdapter.On
 
     private fun showDatePicker() {
         activity?.run {
-            val builder = du2.b(this)
-            builder.c = true
-            builder.d = true
-            builder.f = false
-            builder.g = false
-            builder.e = false
-            builder.i = false
-            builder.h = true
-            builder.j = true
-            builder.k = ContextCompat.getColor(requireContext(), R.color.colorPrimary)
-            builder.l = ContextCompat.getColor(requireContext(), R.color.colorPrimary)
-            builder.m = Calendar.getInstance().time
-            builder.b = this@CheckInAndOutFragment
-
-            builder.a()
+            du2.Builder(this)
+                .bottomSheet()
+                .curved()
+                .displayMinutes(false)
+                .displayHours(false)
+                .displayDays(false)
+                .displayMonth(true)
+                .displayDaysOfMonth(false)
+                .displayYears(true)
+                .mainColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
+                .titleTextColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
+                .defaultDate(Calendar.getInstance().time)
+                .listener(this@CheckInAndOutFragment)
+                .display()
         }
     }
 

@@ -18,11 +18,11 @@ import com.privivio.familyroom.databinding.ItemCheckInOutBinding
 import com.privivio.familyroom.normalizer.CheckInsQuery
 import com.privivio.familyroom.normalizer.FamilyMemberQuery
 import java.util.Locale
-import unnamed.BaseItemAdapter2
-import unnamed.FastAdapter
-import unnamed.IItem
-import unnamed.ItemAdapter
-import unnamed.Logger
+import com.privivio.common.ui.BaseItemAdapter as BaseItemAdapter2
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.IItem
+import com.mikepenz.fastadapter.adapters.ItemAdapter
+import timber.log.Timber as Logger
 
 class CheckInOutAdapter(
     val activity: Activity,
@@ -73,7 +73,7 @@ class CheckInOutAdapter(
     }
 
     interface OnItemClickListener {
-        fun onCheckInOutClick(checkInId: String, studentId: String, sharedElement: View?)
+        fun onCheckInOutClick(url: String, date: String?, view: View)
     }
 
     class CheckInOutItemView(
@@ -144,7 +144,7 @@ class CheckInOutAdapter(
             checkInWrapper: CheckInWrapper,
             listener: OnItemClickListener
         ) {
-            Logger.debug("checkIn = $checkInWrapper")
+            Logger.d("checkIn = $checkInWrapper")
             // A wrapper without a check-in returns before any view is bound.
             val checkIn = checkInWrapper.checkIn ?: return
             binding.imageViewStudentProfileImage.load(checkIn.student()?.profileImageUrl())

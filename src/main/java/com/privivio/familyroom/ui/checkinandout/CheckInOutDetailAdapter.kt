@@ -12,7 +12,7 @@ import com.privivio.familyroom.R
 import com.privivio.familyroom.common.extension.checkInTimeTo12hFormat
 import com.privivio.familyroom.common.extension.loadRoundedCorner
 import com.privivio.familyroom.databinding.ItemCheckInOutDetailBinding
-import unnamed.BaseItemAdapter
+import com.privivio.common.ui.BaseItemAdapter
 
 class CheckInOutDetailAdapter(
     val context: Context,

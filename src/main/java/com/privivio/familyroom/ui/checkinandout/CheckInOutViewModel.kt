@@ -14,18 +14,18 @@ import com.privivio.familyroom.normalizer.FamilyMemberQuery
 import com.privivio.familyroom.normalizer.GetUsersBannerQuery
 import com.privivio.familyroom.normalizer.GetUsersPopupQuery
 import com.privivio.familyroom.notifications.AppNotificationType
-import unnamed.aw
-import unnamed.cn2
-import unnamed.d11
-import unnamed.h02
-import unnamed.h63
-import unnamed.m7
-import unnamed.t02
-import unnamed.tu0
-import unnamed.v02
-import unnamed.vo2
-import unnamed.x03
-import unnamed.x5
+import io.reactivex.disposables.CompositeDisposable as aw
+import com.apollographql.apollo.rx2.Rx2Apollo as cn2
+import com.apollographql.apollo.fetcher.ApolloResponseFetchers as d11
+import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle as h02
+import timber.log.Timber as h63
+import com.apollographql.apollo.ApolloClient as m7
+import io.reactivex.internal.operators.observable.ObservableMap as t02
+import io.reactivex.internal.functions.Functions as tu0
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn as v02
+import io.reactivex.schedulers.Schedulers as vo2
+import io.reactivex.rxkotlin.subscribeBy as x03
+import io.reactivex.android.schedulers.AndroidSchedulers as x5
 
 class CheckInOutViewModel(
   private val appPreferences: AppPreferences,
@@ -65,7 +65,7 @@ class CheckInOutViewModel(
   fun load(reset: Boolean = false, todaySelected: Boolean = false) {
     this.todaySelected = todaySelected
     try {
-      h63.a("load() called with: after = $after, year = $year, month = $month, selectedStudentList = $selectedStudentList")
+      h63.d("load() called with: after = $after, year = $year, month = $month, selectedStudentList = $selectedStudentList")
       val trace = Firebase.performance.newTrace("ParentCheckIn")
       trace.start()
 
@@ -91,11 +91,11 @@ class CheckInOutViewModel(
           .studentIds(studentIds)
           .build()
       }
-      val responses = cn2.a(apolloClient.b(checkInsQuery).e(d11.b_4)).m(vo2.b)
+      val responses = cn2.from(apolloClient.query(checkInsQuery).responseFetcher(d11.NETWORK_ONLY)).subscribeOn(vo2.io())
       val resources = t02(responses) { response ->
         appPreferences.clearNewNotification(AppNotificationType.CHECKIN)
 
-        val list = response.b?.checkIns()
+        val list = response.data?.checkIns()
         if (paging()) {
           // A null list counts as zero items, so it also ends paging. For example, 12 items are
           // fewer than 15, so hasAllItems becomes true and the cursor stays put.
@@ -115,31 +115,29 @@ class CheckInOutViewModel(
         Resource.success(list?.map { checkIn -> CheckInWrapper(checkIn) })
       }
       val resourcesOnMain = v02(resources) { throwable ->
-        putAttributeStatusInternalError(trace)
+        trace.putAttributeStatusInternalError()
         trace.stop()
         Resource.error(throwable.localizedMessage)
-      }.j(x5.a())
-      compositeDisposable.b(
-        x03.b(
-          h02(resourcesOnMain, { _checkIns.value = Resource.loading() }, tu0.c),
-          null,
-          {
-            h63.a("CheckInsQuery onComplete()")
+      }.observeOn(x5.mainThread())
+      compositeDisposable.add(
+
+          h02(resourcesOnMain, { _checkIns.value = Resource.loading() }, tu0.EMPTY_ACTION).x03(
+          onComplete = {
+            h63.d("CheckInsQuery onComplete()")
             // This runs only on completion, so a failed query leaves the read flag unchanged.
-            appPreferences.setUserCheckInRead(true)
+            appPreferences.isUserCheckInRead = true
           },
-          {
-            h63.a("Resource = $it")
+          onNext = {
+            h63.d("Resource = $it")
             trace.stop()
             _checkIns.value = it
-          },
-          1
+          }
         )
       )
     } catch (e: ApolloHttpException) {
-      h63.a("CheckInsQuery onError()")
+      h63.d("CheckInsQuery onError()")
     } catch (e: Exception) {
-      h63.a("CheckInsQuery onError()")
+      h63.d("CheckInsQuery onError()")
     }
   }
 
@@ -148,39 +146,37 @@ class CheckInOutViewModel(
       val checkInsQuery = CheckInsQuery.builder()
         .attendanceRecordIds(attendanceRecordIds)
         .build()
-      val responses = cn2.a(apolloClient.b(checkInsQuery).e(d11.b_4)).m(vo2.b)
+      val responses = cn2.from(apolloClient.query(checkInsQuery).responseFetcher(d11.NETWORK_ONLY)).subscribeOn(vo2.io())
       val resources = t02(responses) { response ->
-        val list = response.b?.checkIns()
+        val list = response.data?.checkIns()
         Resource.success(list?.map { checkIn -> CheckInWrapper(checkIn) })
       }
-      val resourcesOnMain = v02(resources) { throwable -> Resource.error(throwable.localizedMessage) }.j(x5.a())
-      compositeDisposable.b(
-        x03.b(
-          h02(resourcesOnMain, { _checkIn.value = Resource.loading() }, tu0.c),
-          null,
-          {
-            h63.a("CheckInsQuery onComplete()")
+      val resourcesOnMain = v02(resources) { throwable -> Resource.error(throwable.localizedMessage) }.observeOn(x5.mainThread())
+      compositeDisposable.add(
+
+          h02(resourcesOnMain, { _checkIn.value = Resource.loading() }, tu0.EMPTY_ACTION).x03(
+          onComplete = {
+            h63.d("CheckInsQuery onComplete()")
           },
-          {
-            h63.a("Resource = $it")
+          onNext = {
+            h63.d("Resource = $it")
             // This shares the end flag with load(), so a later paged load() needs reset = true to
             // fetch again.
             hasAllItems = true
             _checkIn.value = it
-          },
-          1
+          }
         )
       )
     } catch (e: ApolloHttpException) {
-      h63.a("Banner onError()")
+      h63.d("Banner onError()")
     } catch (e: Exception) {
-      h63.a("Banner onError()")
+      h63.d("Banner onError()")
     }
   }
 
   override fun onCleared() {
-    h63.a("onCleared() called")
-    compositeDisposable.d()
+    h63.d("onCleared() called")
+    compositeDisposable.clear()
     super.onCleared()
   }
 

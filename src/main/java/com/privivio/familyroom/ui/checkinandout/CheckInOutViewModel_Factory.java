@@ -2,8 +2,8 @@ package com.privivio.familyroom.ui.checkinandout;
 
 import com.privivio.familyroom.data.preferences.AppPreferences;
 
-import unnamed.ApolloClient;
-import unnamed.Provider;
+import com.apollographql.apollo.ApolloClient;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

@@ -1,6 +1,6 @@
 package com.privivio.familyroom.ui.checkinandout;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class CheckInOutViewModel_HiltModules {
   private CheckInOutViewModel_HiltModules() {

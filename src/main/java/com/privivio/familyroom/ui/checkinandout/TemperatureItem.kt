@@ -3,12 +3,12 @@ package com.privivio.familyroom.ui.checkinandout
 import android.view.View
 import com.privivio.familyroom.R
 import com.privivio.familyroom.common.extension.checkInTempTo12hFormat
-import com.privivio.familyroom.common.extension.temperatureColor
+import com.privivio.common.extension.temperatureColor
 import com.privivio.familyroom.databinding.ItemCheckInOutTempBinding
 import com.privivio.familyroom.normalizer.CheckInsQuery
 import java.util.Locale
-import unnamed.c0
-import unnamed.yk0
+import com.mikepenz.fastadapter.items.AbstractItem as c0
+import com.mikepenz.fastadapter.FastAdapter as yk0
 
 class TemperatureItem(
     val temperature: Double?,
@@ -28,7 +28,7 @@ class TemperatureItem(
     override val type: Int = R.id.check_in_out_temp_id
     override fun getViewHolder(v: View) = ViewHolder(v)
 
-    class ViewHolder(view: View) : yk0.c<TemperatureItem>(view) {
+    class ViewHolder(view: View) : yk0.ViewHolder<TemperatureItem>(view) {
         val binding = ItemCheckInOutTempBinding.bind(itemView)
 
         override fun bindView(item: TemperatureItem, payloads: List<Any>) {

@@ -14,13 +14,13 @@ import java.io.FileOutputStream
 import java.util.UUID
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import unnamed.h63
-import unnamed.hn0
-import unnamed.qe0
-import unnamed.sj
+import timber.log.Timber as h63
+import kotlinx.coroutines.flow.Flow as hn0
+import com.privivio.familyroom.common.util.FileStreams as qe0
+import kotlinx.coroutines.flow.channelFlow as sj
 
 class DownloadManager(
     private val okHttpClient: OkHttpClient,
@@ -30,22 +30,20 @@ class DownloadManager(
     /**
      * Emits LOADING progress while writing, then a single FINISH at 100.0 once the file is stored.
      */
-    fun downloadPdf(url: String): hn0<DownloadProgress> = sj.r {
+    fun downloadPdf(url: String): hn0<DownloadProgress> = sj {
         val request = Request.Builder().url(url)
             .build()
 
         // execute() is OkHttp's blocking call, so this runs on the collecting coroutine's thread.
         okHttpClient.newCall(request).execute().let {
-            val body = it.body() ?: error("Response doesn't contain a file")
+            val body = it.body ?: error("Response doesn't contain a file")
 
             // A missing, blank or unparseable Content-Type falls back to application/pdf.
             val mimeType = kotlin.runCatching {
-                MediaType.get(
-                    requireNotNull(it.header("Content-Type").trimToNull())
-                ).toString()
+                requireNotNull(it.header("Content-Type").trimToNull()).toMediaType().toString()
             }.getOrDefault("application/pdf")
 
-            h63.a("mimeType: $mimeType")
+            h63.d("mimeType: $mimeType")
 
             // If no usable name can be guessed from the URL, a random UUID is used as the file
             // name.
@@ -55,14 +53,14 @@ class DownloadManager(
                 .randomUUID()
                 .toString()
 
-            h63.a("Download $url to $fileName")
+            h63.d("Download $url to $fileName")
 
             val (outputStream, storedFile) =
                 when {
                     // From Android Q, the file goes through MediaStore into Downloads/PriviVio,
                     // with no file path, so no media scan follows.
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> {
-                        h63.a("Scope storage route")
+                        h63.d("Scope storage route")
 
                         val contentResolver = this@DownloadManager.context.contentResolver
 
@@ -86,7 +84,7 @@ class DownloadManager(
                     else -> {
                         // Before Q, the file is written directly into Documents/PriviVio.
                         // mkdirs() is harmless when the folder already exists.
-                        h63.a("Legacy storage route")
+                        h63.d("Legacy storage route")
 
                         val root = Environment.getExternalStoragePublicDirectory(
                             Environment.DIRECTORY_DOCUMENTS
@@ -94,12 +92,12 @@ class DownloadManager(
                         val downloadFolder = File(root, "PriviVio").apply { mkdirs() }
                         val storedFile = File(downloadFolder, fileName)
 
-                        (qe0.b(storedFile) as FileOutputStream) to storedFile
+                        (qe0.openOutputStream(storedFile) as FileOutputStream) to storedFile
                     }
                 }
 
             BinaryFileWriter(outputStream) { percentage ->
-                g(DownloadProgress(DownloadState.LOADING, percentage))
+                trySend(DownloadProgress(DownloadState.LOADING, percentage))
             }.write(
                 body.byteStream(),
                 requireNotNull(
@@ -120,7 +118,7 @@ class DownloadManager(
                             .toTypedArray(),
                         arrayOf(mimeType)
                     ) { path, uri ->
-                        h63.a("onScanCompleted() called with: path = [$path], uri = [$uri]")
+                        h63.d("onScanCompleted() called with: path = [$path], uri = [$uri]")
                         // The flow resumes only after indexing completes, so FINISH is not emitted
                         // until the scan is done.
                         coroutine.resume(Unit)
@@ -129,7 +127,7 @@ class DownloadManager(
             }
         }
 
-        g(DownloadProgress(DownloadState.FINISH, 100.0))
-        q(null)
+        trySend(DownloadProgress(DownloadState.FINISH, 100.0))
+        close(null)
     }
 }

@@ -4,26 +4,26 @@ import android.content.Context;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Makes a DownloadManager from two providers. Both providers are read again on every get(), and a
  * new DownloadManager is made each time. Any sharing of the client or context depends on the
  * providers, not on this class.
  */
-public final class DownloadManager_Factory implements Provider2 {
-    private final Provider2<OkHttpClient> okHttpClientProvider;
+public final class DownloadManager_Factory implements Provider {
+    private final Provider<OkHttpClient> okHttpClientProvider;
 
-    private final Provider2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public DownloadManager_Factory(Provider2<OkHttpClient> okHttpClientProvider,
-                                   Provider2<Context> contextProvider) {
+    public DownloadManager_Factory(Provider<OkHttpClient> okHttpClientProvider,
+                                   Provider<Context> contextProvider) {
         this.okHttpClientProvider = okHttpClientProvider;
         this.contextProvider = contextProvider;
     }
 
-    public static DownloadManager_Factory create(Provider2<OkHttpClient> okHttpClientProvider,
-                                                 Provider2<Context> contextProvider) {
+    public static DownloadManager_Factory create(Provider<OkHttpClient> okHttpClientProvider,
+                                                 Provider<Context> contextProvider) {
         return new DownloadManager_Factory(okHttpClientProvider, contextProvider);
     }
 

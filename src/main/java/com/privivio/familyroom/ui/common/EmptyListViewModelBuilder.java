@@ -1,10 +1,10 @@
 package com.privivio.familyroom.ui.common;
 
 import unnamed.Bindable;
-import unnamed.EpoxyModel;
-import unnamed.OnBindListener;
-import unnamed.OnUnbindListener;
-import unnamed.OnVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Chainable setters for EmptyListViewModel_. Every method returns the builder, so calls can be
@@ -26,9 +26,9 @@ public interface EmptyListViewModelBuilder {
     EmptyListViewModelBuilder id(CharSequence sequence, CharSequence... sequences);
 
     EmptyListViewModelBuilder id(Number... numbers);
-    EmptyListViewModelBuilder onBind(OnBindListener<EmptyListViewModel_, EmptyListView> listener);
-    EmptyListViewModelBuilder onUnbind(OnUnbindListener<EmptyListViewModel_, EmptyListView> listener);
+    EmptyListViewModelBuilder onBind(OnModelBoundListener<EmptyListViewModel_, EmptyListView> listener);
+    EmptyListViewModelBuilder onUnbind(OnModelUnboundListener<EmptyListViewModel_, EmptyListView> listener);
     EmptyListViewModelBuilder onVisibilityChanged(Bindable<EmptyListViewModel_, EmptyListView> listener);
-    EmptyListViewModelBuilder onVisibilityStateChanged(OnVisibilityStateChangedListener<EmptyListViewModel_, EmptyListView> listener);
+    EmptyListViewModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<EmptyListViewModel_, EmptyListView> listener);
     EmptyListViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback);
 }

@@ -3,29 +3,29 @@ package com.privivio.familyroom.ui.common;
 import android.view.ViewGroup;
 
 import unnamed.Bindable;
-import unnamed.EpoxyModel;
-import unnamed.GeneratedViewModel;
-import unnamed.ModelController;
-import unnamed.ModelHolder;
-import unnamed.OnBindListener;
-import unnamed.OnUnbindListener;
-import unnamed.OnVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Model for an EmptyListView that is built in code, with no layout resource. It holds no data of
  * its own, only optional bind and unbind listeners.
  */
-public class EmptyListViewModel_ extends EpoxyModel<EmptyListView> implements GeneratedViewModel<EmptyListView>, EmptyListViewModelBuilder {
-  private OnBindListener<EmptyListViewModel_, EmptyListView> onModelBoundListener_epoxyGeneratedModel;
+public class EmptyListViewModel_ extends EpoxyModel<EmptyListView> implements GeneratedModel<EmptyListView>, EmptyListViewModelBuilder {
+  private OnModelBoundListener<EmptyListViewModel_, EmptyListView> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnUnbindListener<EmptyListViewModel_, EmptyListView> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<EmptyListViewModel_, EmptyListView> onModelUnboundListener_epoxyGeneratedModel;
 
   private Bindable<EmptyListViewModel_, EmptyListView> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  private OnVisibilityStateChangedListener<EmptyListViewModel_, EmptyListView> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<EmptyListViewModel_, EmptyListView> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
   @Override
-  public void addTo(ModelController modelController) {
+  public void addTo(EpoxyController modelController) {
     super.addTo(modelController);
     // Runs after super.addTo, so the state checked later by validateStateHasNotChangedSinceAdded
     // is the state at the moment of adding.
@@ -81,13 +81,13 @@ public class EmptyListViewModel_ extends EpoxyModel<EmptyListView> implements Ge
     if (onModelBoundListener_epoxyGeneratedModel != null) {
       // The listener runs before the check below, so a listener that changes the model during
       // binding is caught.
-      onModelBoundListener_epoxyGeneratedModel.onModelBound(position, this, object);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void handlePreBind(final ModelHolder holder, final EmptyListView object, final int position) {
+  public void handlePreBind(final EpoxyViewHolder holder, final EmptyListView object, final int position) {
     // Catches changes made between adding the model and binding it.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
@@ -106,7 +106,7 @@ public class EmptyListViewModel_ extends EpoxyModel<EmptyListView> implements Ge
 
   @Override
   public EmptyListViewModel_ onBind(
-      OnBindListener<EmptyListViewModel_, EmptyListView> listener) {
+      OnModelBoundListener<EmptyListViewModel_, EmptyListView> listener) {
     // onMutation comes before the field write, as in every setter here.
     onMutation();
     this.onModelBoundListener_epoxyGeneratedModel = listener;
@@ -115,7 +115,7 @@ public class EmptyListViewModel_ extends EpoxyModel<EmptyListView> implements Ge
 
   @Override
   public EmptyListViewModel_ onUnbind(
-      OnUnbindListener<EmptyListViewModel_, EmptyListView> listener) {
+      OnModelUnboundListener<EmptyListViewModel_, EmptyListView> listener) {
     onMutation();
     this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
@@ -135,7 +135,7 @@ public class EmptyListViewModel_ extends EpoxyModel<EmptyListView> implements Ge
     super.unbind(object);
     // The unbind listener runs only after the base unbind has finished.
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(object, this);
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
   }
 
@@ -154,7 +154,7 @@ public class EmptyListViewModel_ extends EpoxyModel<EmptyListView> implements Ge
 
   @Override
   public EmptyListViewModel_ onVisibilityStateChanged(
-      OnVisibilityStateChangedListener<EmptyListViewModel_, EmptyListView> onVisibilityStateChangedListener_epoxyGeneratedModel) {
+      OnModelVisibilityStateChangedListener<EmptyListViewModel_, EmptyListView> onVisibilityStateChangedListener_epoxyGeneratedModel) {
     onMutation();
     return this;
   }

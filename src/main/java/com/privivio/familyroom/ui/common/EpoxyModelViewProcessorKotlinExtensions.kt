@@ -1,6 +1,6 @@
 package com.privivio.familyroom.ui.common
 
-import unnamed.as1
+import com.airbnb.epoxy.ModelCollector as as1
 
 /**
  * Builds an EmptyListViewModel_, applies the caller's settings, and then adds it to the receiver.

@@ -42,17 +42,17 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
-import unnamed.DirectoryType
-import unnamed.FileDirectories
-import unnamed.Logger
-import unnamed.MediaStoreFile
-import unnamed.resolveFileName
+import com.privivio.familyroom.common.util.DirectoryType
+import com.privivio.familyroom.common.util.FileDirectories
+import timber.log.Timber as Logger
+import com.privivio.familyroom.common.util.MediaStoreFile
+import com.privivio.familyroom.common.util.resolveFileName
 import java.io.File
 import java.util.regex.Pattern
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ImageViewActivity : AppCompatActivity() {
+class ImageViewActivity : Hilt_ImageViewActivity() {
     private lateinit var binding: ActivityImageViewBinding
     private var thumbnailUrl: String? = null
     private var originalUrl: String? = null
@@ -64,7 +64,7 @@ class ImageViewActivity : AppCompatActivity() {
     }
 
     private fun checkPermission(doSomething: () -> Unit) {
-        Logger.log("checkPermission() called")
+        Logger.d("checkPermission() called")
 
         // Share and download both pass through this gate. The storage permission is only requested
         // below Android 10.
@@ -92,7 +92,7 @@ class ImageViewActivity : AppCompatActivity() {
     private fun download() {
         val trace = Firebase.performance.newTrace("ParentDownloadMedia")
         val watermarkOrNot = watermarkOrNot().toString()
-        Logger.log("download() called = $watermarkOrNot")
+        Logger.d("download() called = $watermarkOrNot")
         val fullSizeRemoteUrl = watermarkOrNot
 
         val analyticsMap = LinkedHashMap<String, String>()
@@ -106,7 +106,7 @@ class ImageViewActivity : AppCompatActivity() {
             fileName = this.mediaFileIdentifier!!
         }
         fileName = resolveFileName(baseDir, fileName)
-        Logger.log("fileName = $fileName")
+        Logger.d("fileName = $fileName")
         // From Android 10 on, the image becomes a MediaStore entry in the Downloads collection
         // instead of a path in public storage. This matches checkPermission skipping the storage
         // request there.
@@ -115,7 +115,7 @@ class ImageViewActivity : AppCompatActivity() {
             values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
             values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
             val outputUri = this.contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values)
-            Logger.log("outputUri = $outputUri")
+            Logger.d("outputUri = $outputUri")
             MediaStoreFile(this.contentResolver, outputUri, fileName)
         } else {
             // Before Android 10, images go to a "PriviVio" folder under public Pictures. The
@@ -128,7 +128,7 @@ class ImageViewActivity : AppCompatActivity() {
         }
 
         trace.putAttribute("fileFormat", "photo")
-        Logger.log("taskStart......")
+        Logger.d("taskStart......")
         setMenuItemsEnabled(false)
         showProgressBar()
         // download catches Exception inside the coroutine and only logs it, so this handler only
@@ -160,7 +160,7 @@ class ImageViewActivity : AppCompatActivity() {
                                 listOfNotNull(outputFile.parentFile?.absolutePath, outputFile.absolutePath).toTypedArray(),
                                 null
                             ) { path, uri ->
-                                Logger.log("onScanCompleted() called with: path = [$path], uri = [$uri]")
+                                Logger.d("onScanCompleted() called with: path = [$path], uri = [$uri]")
                             }
                         }
                     },
@@ -171,7 +171,7 @@ class ImageViewActivity : AppCompatActivity() {
                     }
                 )
             } catch (e: Exception) {
-                Logger.log("e " + e.localizedMessage)
+                Logger.d("e " + e.localizedMessage)
             } finally {
                 // The trace is stopped however the block ends, whether it succeeds, fails or
                 // throws.
@@ -217,9 +217,9 @@ class ImageViewActivity : AppCompatActivity() {
         mediaFileIdentifier = intent.getStringExtra(MEDIA_FILE_IDENTIFIER)
         isFragment = intent.getStringExtra(IS_FRAGMENT)
 
-        Logger.log("thumbnailUrl = $thumbnailUrl")
-        Logger.log("originalUrl = $originalUrl")
-        Logger.log("mediaFileIdentifier = $mediaFileIdentifier")
+        Logger.d("thumbnailUrl = $thumbnailUrl")
+        Logger.d("originalUrl = $originalUrl")
+        Logger.d("mediaFileIdentifier = $mediaFileIdentifier")
     }
 
     private fun initToolbar() {
@@ -231,7 +231,7 @@ class ImageViewActivity : AppCompatActivity() {
     }
 
     private fun initUI() {
-        Logger.log("initUI() called")
+        Logger.d("initUI() called")
 
         val thumbnailRequest = GlideApp.with(this)
                 .load(thumbnailUrl)
@@ -241,12 +241,12 @@ class ImageViewActivity : AppCompatActivity() {
                 .thumbnail(thumbnailRequest)
                 .listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable?>, isFirstResource: Boolean): Boolean {
-                        Logger.log("onLoadFailed() called with: e = [$e], model = [$model], target = [$target], isFirstResource = [$isFirstResource]")
+                        Logger.d("onLoadFailed() called with: e = [$e], model = [$model], target = [$target], isFirstResource = [$isFirstResource]")
                         return false
                     }
 
                     override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable?>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
-                        Logger.log("onResourceReady() called with: resource = [$resource], model = [$model], target = [$target], dataSource = [$dataSource], isFirstResource = [$isFirstResource]")
+                        Logger.d("onResourceReady() called with: resource = [$resource], model = [$model], target = [$target], dataSource = [$dataSource], isFirstResource = [$isFirstResource]")
                         return false
                     }
                 })
@@ -265,7 +265,7 @@ class ImageViewActivity : AppCompatActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        Logger.log("onCreate() called with: savedInstanceState = [$savedInstanceState]")
+        Logger.d("onCreate() called with: savedInstanceState = [$savedInstanceState]")
         super.onCreate(savedInstanceState)
 
         binding = ActivityImageViewBinding.inflate(layoutInflater)
@@ -298,7 +298,7 @@ class ImageViewActivity : AppCompatActivity() {
     }
 
     private fun share() {
-        Logger.log("share() called")
+        Logger.d("share() called")
         val watermarkOrNot = watermarkOrNot().toString()
         val fullSizeRemoteUrl = watermarkOrNot
 
@@ -311,7 +311,7 @@ class ImageViewActivity : AppCompatActivity() {
         // URI below.
         val outputFile = File(cacheDir, fileName)
 
-        Logger.log("taskStart......")
+        Logger.d("taskStart......")
         setMenuItemsEnabled(false)
         showProgressBar()
         val coroutineExceptionHandler = CoroutineExceptionHandler { coroutineContext, throwable ->
@@ -405,9 +405,9 @@ class ImageViewActivity : AppCompatActivity() {
             val regexPattern = """(width|height)/\d+/"""
             val m = Pattern.compile(regexPattern).matcher(notNullableStoryPhotoAttachment)
             if (m.find()) {
-                Logger.log("Start Index: " + m.start())
-                Logger.log("End Index: " + m.end())
-                Logger.log("Found: " + m.group())
+                Logger.d("Start Index: " + m.start())
+                Logger.d("End Index: " + m.end())
+                Logger.d("Found: " + m.group())
 
                 val stringBefore = notNullableStoryPhotoAttachment.substring(0, m.start())
 

@@ -6,26 +6,26 @@ import com.privivio.familyroom.data.preferences.AppPreferences;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the four injected fields of ImageViewActivity by direct assignment. Those fields must stay
  * reachable from this package for the static setters to compile.
  */
 public final class ImageViewActivity_MembersInjector implements MembersInjector<ImageViewActivity> {
-    private final Provider2<Analytics> analyticsProvider;
+    private final Provider<Analytics> analyticsProvider;
 
-    private final Provider2<Gson> gsonProvider;
+    private final Provider<Gson> gsonProvider;
 
-    private final Provider2<AppPreferences> appPreferencesProvider;
+    private final Provider<AppPreferences> appPreferencesProvider;
 
-    private final Provider2<OkHttpClient> okHttpClientProvider;
+    private final Provider<OkHttpClient> okHttpClientProvider;
 
-    public ImageViewActivity_MembersInjector(Provider2<Analytics> analyticsProvider,
-                                             Provider2<Gson> gsonProvider,
-                                             Provider2<AppPreferences> appPreferencesProvider,
-                                             Provider2<OkHttpClient> okHttpClientProvider) {
+    public ImageViewActivity_MembersInjector(Provider<Analytics> analyticsProvider,
+                                             Provider<Gson> gsonProvider,
+                                             Provider<AppPreferences> appPreferencesProvider,
+                                             Provider<OkHttpClient> okHttpClientProvider) {
         this.analyticsProvider = analyticsProvider;
         this.gsonProvider = gsonProvider;
         this.appPreferencesProvider = appPreferencesProvider;
@@ -33,10 +33,10 @@ public final class ImageViewActivity_MembersInjector implements MembersInjector<
     }
 
     public static MembersInjector<ImageViewActivity> create(
-            Provider2<Analytics> analyticsProvider,
-            Provider2<Gson> gsonProvider,
-            Provider2<AppPreferences> appPreferencesProvider,
-            Provider2<OkHttpClient> okHttpClientProvider) {
+            Provider<Analytics> analyticsProvider,
+            Provider<Gson> gsonProvider,
+            Provider<AppPreferences> appPreferencesProvider,
+            Provider<OkHttpClient> okHttpClientProvider) {
         return new ImageViewActivity_MembersInjector(
                 analyticsProvider,
                 gsonProvider,

@@ -2,7 +2,7 @@ package com.privivio.familyroom.ui.common;
 
 import com.privivio.familyroom.common.download.ProgressCallback;
 
-import unnamed.ProgressSink;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class PdfProgressCallback implements ProgressCallback {
     /**
@@ -17,6 +17,6 @@ public final class PdfProgressCallback implements ProgressCallback {
 
     @Override
     public final void onProgress(double d) {
-        DownloadManager$downloadPdf$1.reportProgress((ProgressSink) this.sink, d);
+        DownloadManager$downloadPdf$1.reportProgress((FlowCollector) this.sink, d);
     }
 }

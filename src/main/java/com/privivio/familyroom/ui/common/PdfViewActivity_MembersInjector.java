@@ -6,33 +6,33 @@ import com.privivio.familyroom.data.network.NetworkValidator;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the injected fields of PdfViewActivity by direct assignment. Those fields must stay
  * reachable from this package for the static setters to compile.
  */
 public final class PdfViewActivity_MembersInjector implements MembersInjector<PdfViewActivity> {
-    private final Provider2<Analytics> analyticsProvider;
+    private final Provider<Analytics> analyticsProvider;
 
     /**
      * This is the factory that takes a PdfViewState, not a ready-made view model. The activity
      * supplies the initial state when it creates one.
      */
-    private final Provider2<PdfViewViewModel.Factory> viewModelFactoryProvider;
+    private final Provider<PdfViewViewModel.Factory> viewModelFactoryProvider;
 
-    private final Provider2<Gson> gsonProvider;
+    private final Provider<Gson> gsonProvider;
 
-    private final Provider2<OkHttpClient> baseClientProvider;
+    private final Provider<OkHttpClient> baseClientProvider;
 
-    private final Provider2<NetworkValidator> networkValidatorProvider;
+    private final Provider<NetworkValidator> networkValidatorProvider;
 
-    public PdfViewActivity_MembersInjector(Provider2<Analytics> analyticsProvider,
-                                           Provider2<PdfViewViewModel.Factory> viewModelFactoryProvider,
-                                           Provider2<Gson> gsonProvider,
-                                           Provider2<OkHttpClient> baseClientProvider,
-                                           Provider2<NetworkValidator> networkValidatorProvider) {
+    public PdfViewActivity_MembersInjector(Provider<Analytics> analyticsProvider,
+                                           Provider<PdfViewViewModel.Factory> viewModelFactoryProvider,
+                                           Provider<Gson> gsonProvider,
+                                           Provider<OkHttpClient> baseClientProvider,
+                                           Provider<NetworkValidator> networkValidatorProvider) {
         this.analyticsProvider = analyticsProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.gsonProvider = gsonProvider;
@@ -41,11 +41,11 @@ public final class PdfViewActivity_MembersInjector implements MembersInjector<Pd
     }
 
     public static MembersInjector<PdfViewActivity> create(
-            Provider2<Analytics> analyticsProvider,
-            Provider2<PdfViewViewModel.Factory> viewModelFactoryProvider,
-            Provider2<Gson> gsonProvider,
-            Provider2<OkHttpClient> baseClientProvider,
-            Provider2<NetworkValidator> networkValidatorProvider) {
+            Provider<Analytics> analyticsProvider,
+            Provider<PdfViewViewModel.Factory> viewModelFactoryProvider,
+            Provider<Gson> gsonProvider,
+            Provider<OkHttpClient> baseClientProvider,
+            Provider<NetworkValidator> networkValidatorProvider) {
         return new PdfViewActivity_MembersInjector(
                 analyticsProvider,
                 viewModelFactoryProvider,
@@ -85,7 +85,7 @@ public final class PdfViewActivity_MembersInjector implements MembersInjector<Pd
      * must pass the provider rather than a client.
      */
     public static void injectBaseClientProvider(PdfViewActivity instance,
-                                                Provider2<OkHttpClient> baseClientProvider) {
+                                                Provider<OkHttpClient> baseClientProvider) {
         instance.baseClientProvider = baseClientProvider;
     }
 

@@ -1,9 +1,9 @@
 package com.privivio.familyroom.ui.common
 
 import com.privivio.familyroom.normalizer.MarkBulletinViewedMutation
-import unnamed.ea3
-import unnamed.im1
-import unnamed.qb
+import com.airbnb.mvrx.Uninitialized as ea3
+import com.airbnb.mvrx.MavericksState as im1
+import com.airbnb.mvrx.Async as qb
 
 /**
  * Both async fields start as ea3 and hold the PDF download and mark-viewed results.

@@ -2,13 +2,13 @@ package com.privivio.familyroom.ui.common
 
 import com.privivio.familyroom.data.network.getNotNullOrThrow
 import com.privivio.familyroom.normalizer.MarkBulletinViewedMutation
-import unnamed.a91
-import unnamed.g
-import unnamed.m7
-import unnamed.pn1
-import unnamed.rd3
-import unnamed.tb0
-import unnamed.xm1
+import kotlinx.coroutines.Job as a91
+import com.apollographql.apollo.coroutines.await as g
+import com.apollographql.apollo.ApolloClient as m7
+import com.airbnb.mvrx.MavericksViewModelFactory as pn1
+import com.airbnb.mvrx.ViewModelContext as rd3
+import kotlinx.coroutines.Dispatchers as tb0
+import com.airbnb.mvrx.MavericksViewModel as xm1
 
 class PdfViewViewModel(
     state: PdfViewState,
@@ -24,8 +24,8 @@ class PdfViewViewModel(
 
   fun downloadPdf(url: String) {
     // Only the latest job is kept. Any earlier one goes through a(null) before being replaced.
-    downloadPdfJob?.a(null)
-    downloadPdfJob = downloadManager.downloadPdf(url).execute(tb0.b) {
+    downloadPdfJob?.cancel(null)
+    downloadPdfJob = downloadManager.downloadPdf(url).execute(tb0.IO) {
       copy(downloadPdfAsync = it)
     }
   }
@@ -35,10 +35,10 @@ class PdfViewViewModel(
     // bulletin 42.
     bulletinId.toIntOrNull()?.let { bulletinNumber ->
       suspend {
-        apolloClient.a(MarkBulletinViewedMutation.builder().id(bulletinNumber).build())
+        apolloClient.mutate(MarkBulletinViewedMutation.builder().id(bulletinNumber).build())
             .g()
             .getNotNullOrThrow()
-      }.execute { copy(markBulletinViewedAsync = it) }
+      }.execute { copy(markBulletinViewedMutation = it) }
     }
   }
 
@@ -46,7 +46,7 @@ class PdfViewViewModel(
     override fun create(viewModelContext: rd3, state: PdfViewState): PdfViewViewModel? {
       // Throws ClassCastException unless the host is PdfViewActivity, whose factory builds the
       // view model.
-      val activity = viewModelContext.a() as PdfViewActivity
+      val activity = viewModelContext.activity as PdfViewActivity
       return activity.viewModelFactory.create(state)
     }
 

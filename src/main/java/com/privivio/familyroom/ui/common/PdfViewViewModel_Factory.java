@@ -1,25 +1,25 @@
 package com.privivio.familyroom.ui.common;
 
-import unnamed.ApolloClient;
-import unnamed.Provider2;
+import com.apollographql.apollo.ApolloClient;
+import javax.inject.Provider;
 
 /**
  * Not a provider in itself. The initial state comes from the caller at creation time, while the
  * client and the download manager come from providers.
  */
 public final class PdfViewViewModel_Factory {
-    private final Provider2<ApolloClient> apolloClientProvider;
+    private final Provider<ApolloClient> apolloClientProvider;
 
-    private final Provider2<DownloadManager> downloadManagerProvider;
+    private final Provider<DownloadManager> downloadManagerProvider;
 
-    public PdfViewViewModel_Factory(Provider2<ApolloClient> apolloClientProvider,
-                                    Provider2<DownloadManager> downloadManagerProvider) {
+    public PdfViewViewModel_Factory(Provider<ApolloClient> apolloClientProvider,
+                                    Provider<DownloadManager> downloadManagerProvider) {
         this.apolloClientProvider = apolloClientProvider;
         this.downloadManagerProvider = downloadManagerProvider;
     }
 
-    public static PdfViewViewModel_Factory create(Provider2<ApolloClient> apolloClientProvider,
-                                                  Provider2<DownloadManager> downloadManagerProvider) {
+    public static PdfViewViewModel_Factory create(Provider<ApolloClient> apolloClientProvider,
+                                                  Provider<DownloadManager> downloadManagerProvider) {
         return new PdfViewViewModel_Factory(apolloClientProvider, downloadManagerProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.privivio.familyroom.ui.common;
 
-import unnamed.DelegateProvider;
-import unnamed.Provider2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts PdfViewViewModel_Factory to the PdfViewViewModel.Factory interface that the activity
@@ -19,9 +19,9 @@ public final class PdfViewViewModel_Factory_Impl implements PdfViewViewModel.Fac
         return delegateFactory.get(initialState);
     }
 
-    public static unnamed.Provider2<PdfViewViewModel.Factory> create(
+    public static javax.inject.Provider<PdfViewViewModel.Factory> create(
             PdfViewViewModel_Factory delegateFactory) {
         // Wraps one instance so that the factory can be handed out where a Provider2 is expected.
-        return new DelegateProvider<>(new PdfViewViewModel_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new PdfViewViewModel_Factory_Impl(delegateFactory));
     }
 }

@@ -35,8 +35,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
-import unnamed.Logger
-import unnamed.RxPermissions
+import timber.log.Timber as Logger
+import com.tbruyelle.rxpermissions2.RxPermissions
 import java.io.File
 import java.io.FileOutputStream
 import javax.inject.Inject
@@ -174,7 +174,7 @@ class VideoViewActivity : Hilt_VideoViewActivity() {
     }
 
     private fun download() {
-        Logger.log("download() called")
+        Logger.d("download() called")
         val downloadTrace = Firebase.performance.newTrace("ParentDownloadMedia")
 
         // Download and share stay disabled until a success or failure callback turns them back on.
@@ -209,10 +209,10 @@ class VideoViewActivity : Hilt_VideoViewActivity() {
         lifecycleScope.launch(Dispatchers.IO + exceptionHandler) {
             try {
                 okHttpClient.downloadFile(
-                    downloadUrl, file, success = {
+                    downloadUrl, file, onSuccess = {
                         runOnUiThread {
                             setMenuItemsEnabled(true)
-                            showProgressBar(visible = false)
+                            showProgressBar(toShow = false)
 
                             Toast.makeText(
                                 this@VideoViewActivity,
@@ -226,22 +226,22 @@ class VideoViewActivity : Hilt_VideoViewActivity() {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                 saveVideoQ(file)
                             } else {
-                                Logger.log("onScanCompleted() called with: path  uri =")
+                                Logger.d("onScanCompleted() called with: path  uri =")
                                 MediaScannerConnection.scanFile(
                                     this@VideoViewActivity,
                                     arrayOf(basePath?.absolutePath, file.absolutePath),
                                     null
                                 ) { path, uri ->
-                                    Logger.log("onScanCompleted() called with: path = [$path], uri = [$uri]")
+                                    Logger.d("onScanCompleted() called with: path = [$path], uri = [$uri]")
                                 }
                             }
                         }
-                    }, failure = { throwable: Throwable ->
+                    }, onError = { throwable: Throwable ->
                         runOnUiThread {
-                            Logger.log("failure = ${throwable.localizedMessage}")
+                            Logger.d("failure = ${throwable.localizedMessage}")
 
                             setMenuItemsEnabled(true)
-                            showProgressBar(visible = false)
+                            showProgressBar(toShow = false)
 
                             Toast.makeText(
                                 this@VideoViewActivity,
@@ -252,7 +252,7 @@ class VideoViewActivity : Hilt_VideoViewActivity() {
                     }
                 )
             } catch (exception: Exception) {
-                Logger.log("e ${exception.localizedMessage}")
+                Logger.d("e ${exception.localizedMessage}")
 
             } finally {
                 downloadTrace.stop()
@@ -276,7 +276,7 @@ class VideoViewActivity : Hilt_VideoViewActivity() {
         videoUrl = intent.getStringExtra(VIDEO_URL).orEmpty()
         downloadUrl = intent.getStringExtra(DOWNLOAD_URL).orEmpty()
 
-        Logger.log("initExtras() called with: videoUrl = [$videoUrl, $downloadUrl]")
+        Logger.d("initExtras() called with: videoUrl = [$videoUrl, $downloadUrl]")
     }
 
     private fun initToolbar() {
@@ -361,7 +361,7 @@ class VideoViewActivity : Hilt_VideoViewActivity() {
             values.put(MediaStore.MediaColumns.IS_PENDING, 0)
             contentResolver.update(uri, values, null, null)
             val path = Environment.getExternalStorageDirectory().toString() + File.separator + "/Movies/" + name
-            Logger.log("onScanCompleted() called with: path = [${File(path).absolutePath}], uri = [$read]")
+            Logger.d("onScanCompleted() called with: path = [${File(path).absolutePath}], uri = [$read]")
         } catch (e: Exception) {
             Toast.makeText(this, "" + "error: " + e.message, Toast.LENGTH_SHORT).show()
             e.printStackTrace()
@@ -385,7 +385,7 @@ class VideoViewActivity : Hilt_VideoViewActivity() {
     }
 
     private fun share() {
-        Logger.log("share() called")
+        Logger.d("share() called")
         setMenuItemsEnabled(false)
         showProgressBar()
 
@@ -409,10 +409,10 @@ class VideoViewActivity : Hilt_VideoViewActivity() {
 
         lifecycleScope.launch(Dispatchers.IO + exceptionHandler) {
             okHttpClient.downloadFile(
-                downloadUrl, file, success = {
+                downloadUrl, file, onSuccess = {
                     runOnUiThread {
                         setMenuItemsEnabled(true)
-                        showProgressBar(visible = false)
+                        showProgressBar(toShow = false)
 
                         val url = FileProvider.getUriForFile(
                             this@VideoViewActivity,
@@ -430,12 +430,12 @@ class VideoViewActivity : Hilt_VideoViewActivity() {
                             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                         startActivity(chooserIntent)
                     }
-                }, failure = { throwable: Throwable ->
+                }, onError = { throwable: Throwable ->
                     runOnUiThread {
-                        Logger.log("failure = ${throwable.localizedMessage}")
+                        Logger.d("failure = ${throwable.localizedMessage}")
 
                         setMenuItemsEnabled(true)
-                        showProgressBar(visible = false)
+                        showProgressBar(toShow = false)
 
                         Toast.makeText(
                             this@VideoViewActivity,

@@ -5,32 +5,32 @@ import com.privivio.familyroom.common.analytics.Analytics;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the three injected fields of VideoViewActivity by direct assignment. Those fields must stay
  * reachable from this package for the static setters to compile.
  */
 public final class VideoViewActivity_MembersInjector implements MembersInjector<VideoViewActivity> {
-    private final Provider2<Analytics> analyticsProvider;
+    private final Provider<Analytics> analyticsProvider;
 
-    private final Provider2<Gson> gsonProvider;
+    private final Provider<Gson> gsonProvider;
 
-    private final Provider2<OkHttpClient> okHttpClientProvider;
+    private final Provider<OkHttpClient> okHttpClientProvider;
 
-    public VideoViewActivity_MembersInjector(Provider2<Analytics> analyticsProvider,
-                                             Provider2<Gson> gsonProvider,
-                                             Provider2<OkHttpClient> okHttpClientProvider) {
+    public VideoViewActivity_MembersInjector(Provider<Analytics> analyticsProvider,
+                                             Provider<Gson> gsonProvider,
+                                             Provider<OkHttpClient> okHttpClientProvider) {
         this.analyticsProvider = analyticsProvider;
         this.gsonProvider = gsonProvider;
         this.okHttpClientProvider = okHttpClientProvider;
     }
 
     public static MembersInjector<VideoViewActivity> create(
-            Provider2<Analytics> analyticsProvider,
-            Provider2<Gson> gsonProvider,
-            Provider2<OkHttpClient> okHttpClientProvider) {
+            Provider<Analytics> analyticsProvider,
+            Provider<Gson> gsonProvider,
+            Provider<OkHttpClient> okHttpClientProvider) {
         return new VideoViewActivity_MembersInjector(
                 analyticsProvider,
                 gsonProvider,

@@ -1,7 +1,7 @@
 package com.privivio.familyroom.ui.conversations
 
 import android.view.View
-import androidx.fragment.app.g
+import androidx.fragment.app.FragmentActivity as g
 import com.airbnb.epoxy.AsyncEpoxyController
 import com.privivio.familyroom.ui.conversations.view.ConversationEmptyViewModel_
 import com.privivio.familyroom.ui.conversations.view.ConversationV2ItemViewModel
@@ -12,7 +12,7 @@ import com.privivio.familyroom.ui.main.MainViewModel
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import unnamed.bn3
+import com.airbnb.mvrx.withState as bn3
 
 class ConversationsController @AssistedInject constructor(
     @Assisted private val viewModel: ConversationsViewModel,
@@ -31,14 +31,14 @@ class ConversationsController @AssistedInject constructor(
 
     override fun buildModels() {
         // Snapshot of the view model's current state
-        val state = bn3.P(viewModel) { it: ConversationsState -> it }
+        val state = bn3(viewModel) { it: ConversationsState -> it }
         // An empty current list falls back to oldConversations; the empty view below checks only
         // the current list.
         val conversations = state.conversations.ifEmpty {
             state.oldConversations
         }
         // oldFamilyMember is used when a() yields null.
-        val familyMember = state.familyMember.a() ?: state.oldFamilyMember
+        val familyMember = state.familyMember() ?: state.oldFamilyMember
         // The click and bind lambdas below capture these local copies.
         val viewModel = this.viewModel
         val context = this.context

@@ -4,8 +4,8 @@ import androidx.fragment.app.g;
 
 import com.privivio.familyroom.ui.main.MainViewModel;
 
-import unnamed.DelegateProvider;
-import unnamed.Provider2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the plain factory to ConversationsController.Factory, the type the fragment's
@@ -27,7 +27,7 @@ public final class ConversationsController_Factory_Impl implements Conversations
      * Wraps one Impl instance in a DelegateProvider so it can be injected as a
      * ConversationsController.Factory provider.
      */
-    public static Provider2<ConversationsController.Factory> create(ConversationsController_Factory conversationsControllerFactory) {
-        return new DelegateProvider<>(new ConversationsController_Factory_Impl(conversationsControllerFactory));
+    public static Provider<ConversationsController.Factory> create(ConversationsController_Factory conversationsControllerFactory) {
+        return InstanceFactory.create(new ConversationsController_Factory_Impl(conversationsControllerFactory));
     }
 }

@@ -2,25 +2,25 @@ package com.privivio.familyroom.ui.conversations;
 
 import com.privivio.familyroom.data.preferences.PreferenceSubscription;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the three injected fields of a ConversationsFragment. Each provider is queried once per
  * injectMembers call.
  */
 public final class ConversationsFragment_MembersInjector implements MembersInjector<ConversationsFragment> {
-    private final Provider2<ConversationsController.Factory> controllerFactoryProvider;
-    private final Provider2<PreferenceSubscription> preferenceSubscriptionProvider;
-    private final Provider2<ConversationsViewModel.Factory> viewModelFactoryProvider;
+    private final Provider<ConversationsController.Factory> controllerFactoryProvider;
+    private final Provider<PreferenceSubscription> preferenceSubscriptionProvider;
+    private final Provider<ConversationsViewModel.Factory> viewModelFactoryProvider;
 
-    public ConversationsFragment_MembersInjector(Provider2<ConversationsViewModel.Factory> provider2, Provider2<ConversationsController.Factory> provider22, Provider2<PreferenceSubscription> provider23) {
+    public ConversationsFragment_MembersInjector(Provider<ConversationsViewModel.Factory> provider2, Provider<ConversationsController.Factory> provider22, Provider<PreferenceSubscription> provider23) {
         this.viewModelFactoryProvider = provider2;
         this.controllerFactoryProvider = provider22;
         this.preferenceSubscriptionProvider = provider23;
     }
 
-    public static MembersInjector<ConversationsFragment> create(Provider2<ConversationsViewModel.Factory> provider2, Provider2<ConversationsController.Factory> provider22, Provider2<PreferenceSubscription> provider23) {
+    public static MembersInjector<ConversationsFragment> create(Provider<ConversationsViewModel.Factory> provider2, Provider<ConversationsController.Factory> provider22, Provider<PreferenceSubscription> provider23) {
         return new ConversationsFragment_MembersInjector(provider2, provider22, provider23);
     }
 

@@ -1,13 +1,13 @@
 package com.privivio.familyroom.ui.conversations
 
 import androidx.lifecycle.asFlow
-import com.airbnb.mavericks.Fail
-import com.airbnb.mavericks.Loading
-import com.airbnb.mavericks.MavericksViewModel
-import com.airbnb.mavericks.MavericksViewModelFactory
-import unnamed.Success
-import com.airbnb.mavericks.ViewModelContext
-import unnamed.ApolloClient
+import com.airbnb.mvrx.Fail
+import com.airbnb.mvrx.Loading
+import com.airbnb.mvrx.MavericksViewModel
+import com.airbnb.mvrx.MavericksViewModelFactory
+import com.airbnb.mvrx.Success
+import com.airbnb.mvrx.ViewModelContext
+import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.coroutines.await
 import com.google.gson.Gson
 import com.privivio.familyroom.common.mavericks.fragment
@@ -22,7 +22,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import unnamed.Logger
+import timber.log.Timber as Logger
 
 class ConversationsViewModel @AssistedInject constructor(
         @Assisted initialState: ConversationsState,
@@ -44,7 +44,7 @@ class ConversationsViewModel @AssistedInject constructor(
         refresh()
         mainViewModel.selectedStudentListLiveData.asFlow()
                 .execute {
-                    copy(students = it)
+                    copy(selectedStudentList = it)
                 }
     }
 
@@ -84,14 +84,14 @@ class ConversationsViewModel @AssistedInject constructor(
             }
                     .execute {
                         if (it is Fail) {
-                            Logger.Log(it.error)
+                            Logger.e(it.error)
                         }
 
                         // The page count advances only on Success, so after a failure the next
                         // call retries the same offset.
                         copy(
                                 page = if (it is Success) page + 1 else page,
-                                hasMore = it is Success && it.value.size < PER_PAGE,
+                                isEndOfResult = it is Success && it().size < PER_PAGE,
                                 conversations = (if (it is Success) it() else null).orEmpty() + conversations,
                                 oldConversations = if (it is Success) listOf() else oldConversations,
                                 conversationsQuery = it

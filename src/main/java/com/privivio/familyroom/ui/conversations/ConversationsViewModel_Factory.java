@@ -5,25 +5,25 @@ import com.privivio.familyroom.data.preferences.AppPreferences;
 import com.privivio.familyroom.data.userinfo.UserInfoRepository;
 import com.privivio.familyroom.ui.main.MainViewModel;
 
-import unnamed.ApolloClient;
-import unnamed.Provider2;
+import com.apollographql.apollo.ApolloClient;
+import javax.inject.Provider;
 
 /**
  * Caller-supplied state and MainViewModel are combined with five dependencies pulled from
  * providers.
  */
 public final class ConversationsViewModel_Factory {
-    private final Provider2<AppPreferences> appPreferencesProvider;
-    private final Provider2<Gson> gsonProvider;
+    private final Provider<AppPreferences> appPreferencesProvider;
+    private final Provider<Gson> gsonProvider;
     /**
      * This and apolloClientProvider are both ApolloClient providers. Only constructor position
      * tells them apart, so swapping provider22 and provider23 compiles but crosses the clients.
      */
-    private final Provider2<ApolloClient> sixAPIProvider;
-    private final Provider2<UserInfoRepository> userInfoRepositoryProvider;
-    private final Provider2<ApolloClient> apolloClientProvider;
+    private final Provider<ApolloClient> sixAPIProvider;
+    private final Provider<UserInfoRepository> userInfoRepositoryProvider;
+    private final Provider<ApolloClient> apolloClientProvider;
 
-    public ConversationsViewModel_Factory(Provider2<AppPreferences> provider2, Provider2<ApolloClient> provider22, Provider2<ApolloClient> provider23, Provider2<UserInfoRepository> provider24, Provider2<Gson> provider25) {
+    public ConversationsViewModel_Factory(Provider<AppPreferences> provider2, Provider<ApolloClient> provider22, Provider<ApolloClient> provider23, Provider<UserInfoRepository> provider24, Provider<Gson> provider25) {
         this.appPreferencesProvider = provider2;
         this.sixAPIProvider = provider22;
         this.apolloClientProvider = provider23;
@@ -31,7 +31,7 @@ public final class ConversationsViewModel_Factory {
         this.gsonProvider = provider25;
     }
 
-    public static ConversationsViewModel_Factory create(Provider2<AppPreferences> provider2, Provider2<ApolloClient> provider22, Provider2<ApolloClient> provider23, Provider2<UserInfoRepository> provider24, Provider2<Gson> provider25) {
+    public static ConversationsViewModel_Factory create(Provider<AppPreferences> provider2, Provider<ApolloClient> provider22, Provider<ApolloClient> provider23, Provider<UserInfoRepository> provider24, Provider<Gson> provider25) {
         return new ConversationsViewModel_Factory(provider2, provider22, provider23, provider24, provider25);
     }
 

@@ -2,8 +2,8 @@ package com.privivio.familyroom.ui.conversations;
 
 import com.privivio.familyroom.ui.main.MainViewModel;
 
-import unnamed.DelegateProvider;
-import unnamed.Provider2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Callers of this factory pass only the state and MainViewModel. Everything else comes from the
@@ -21,7 +21,7 @@ public final class ConversationsViewModel_Factory_Impl implements ConversationsV
         return this.delegateFactory.get(conversationsState, mainViewModel);
     }
 
-    public static Provider2<ConversationsViewModel.Factory> create(ConversationsViewModel_Factory conversationsViewModelFactory) {
-        return new DelegateProvider<>(new ConversationsViewModel_Factory_Impl(conversationsViewModelFactory));
+    public static Provider<ConversationsViewModel.Factory> create(ConversationsViewModel_Factory conversationsViewModelFactory) {
+        return InstanceFactory.create(new ConversationsViewModel_Factory_Impl(conversationsViewModelFactory));
     }
 }

@@ -7,9 +7,9 @@ import com.privivio.familyroom.data.preferences.PreferenceSubscription;
 import com.privivio.familyroom.data.userinfo.UserInfoRepository;
 import com.privivio.familyroom.di.CoreComponent;
 
-import unnamed.ApolloClient;
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import com.apollographql.apollo.ApolloClient;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the conversations graph on top of a CoreComponent. It is only reachable through
@@ -26,13 +26,13 @@ public final class DaggerConversationsComponent {
     public static final class ConversationsComponentImpl implements ConversationsComponent {
         private ConversationsController_Factory conversationsControllerProvider;
         private ConversationsViewModel_Factory conversationsViewModelProvider;
-        private Provider2<ConversationsViewModel.Factory> factoryProvider;
-        private Provider2<ConversationsController.Factory> factoryProvider2;
-        private Provider2<ApolloClient> getApolloClientProvider;
-        private Provider2<AppPreferences> getAppPreferencesProvider;
-        private Provider2<Gson> getGsonProvider;
-        private Provider2<UserInfoRepository> getUserInfoRepositoryProvider;
-        private Provider2<ApolloClient> getSixAPIProvider;
+        private Provider<ConversationsViewModel.Factory> factoryProvider;
+        private Provider<ConversationsController.Factory> factoryProvider2;
+        private Provider<ApolloClient> getApolloClientProvider;
+        private Provider<AppPreferences> getAppPreferencesProvider;
+        private Provider<Gson> getGsonProvider;
+        private Provider<UserInfoRepository> getUserInfoRepositoryProvider;
+        private Provider<ApolloClient> getSixAPIProvider;
         private final ConversationsComponentImpl conversationsComponentImpl;
         private final CoreComponent coreComponent;
 
@@ -40,7 +40,7 @@ public final class DaggerConversationsComponent {
          * Each Get*Provider asks CoreComponent again on every get and caches nothing. A null
          * result fails at checkNotNull instead of reaching the view model.
          */
-        public static final class GetApolloClientProvider implements Provider2<ApolloClient> {
+        public static final class GetApolloClientProvider implements Provider<ApolloClient> {
             private final CoreComponent coreComponent;
 
             public GetApolloClientProvider(CoreComponent coreComponent2) {
@@ -50,12 +50,12 @@ public final class DaggerConversationsComponent {
             @Override
             public ApolloClient get() {
                 ApolloClient apolloClient = this.coreComponent.getApolloClient();
-                Preconditions2.checkNotNull(apolloClient);
+                Preconditions.checkNotNull(apolloClient);
                 return apolloClient;
             }
         }
 
-        public static final class GetAppPreferencesProvider implements Provider2<AppPreferences> {
+        public static final class GetAppPreferencesProvider implements Provider<AppPreferences> {
             private final CoreComponent coreComponent;
 
             public GetAppPreferencesProvider(CoreComponent coreComponent2) {
@@ -65,12 +65,12 @@ public final class DaggerConversationsComponent {
             @Override
             public AppPreferences get() {
                 AppPreferences appPreferences = this.coreComponent.getAppPreferences();
-                Preconditions2.checkNotNull(appPreferences);
+                Preconditions.checkNotNull(appPreferences);
                 return appPreferences;
             }
         }
 
-        public static final class GetGsonProvider implements Provider2<Gson> {
+        public static final class GetGsonProvider implements Provider<Gson> {
             private final CoreComponent coreComponent;
 
             public GetGsonProvider(CoreComponent coreComponent2) {
@@ -80,12 +80,12 @@ public final class DaggerConversationsComponent {
             @Override
             public Gson get() {
                 Gson gson = this.coreComponent.getGson();
-                Preconditions2.checkNotNull(gson);
+                Preconditions.checkNotNull(gson);
                 return gson;
             }
         }
 
-        public static final class GetUserInfoRepositoryProvider implements Provider2<UserInfoRepository> {
+        public static final class GetUserInfoRepositoryProvider implements Provider<UserInfoRepository> {
             private final CoreComponent coreComponent;
 
             public GetUserInfoRepositoryProvider(CoreComponent coreComponent2) {
@@ -95,7 +95,7 @@ public final class DaggerConversationsComponent {
             @Override
             public UserInfoRepository get() {
                 UserInfoRepository userInfoRepository = this.coreComponent.getUserInfoRepository();
-                Preconditions2.checkNotNull(userInfoRepository);
+                Preconditions.checkNotNull(userInfoRepository);
                 return userInfoRepository;
             }
         }
@@ -104,7 +104,7 @@ public final class DaggerConversationsComponent {
          * Reads getSixAPI, not getApolloClient. Both return ApolloClient, so this provider must
          * stay in the second slot of ConversationsViewModel_Factory.create.
          */
-        public static final class GetSixAPIProvider implements Provider2<ApolloClient> {
+        public static final class GetSixAPIProvider implements Provider<ApolloClient> {
             private final CoreComponent coreComponent;
 
             public GetSixAPIProvider(CoreComponent coreComponent2) {
@@ -114,7 +114,7 @@ public final class DaggerConversationsComponent {
             @Override
             public ApolloClient get() {
                 ApolloClient sixAPI = this.coreComponent.getSixAPI();
-                Preconditions2.checkNotNull(sixAPI);
+                Preconditions.checkNotNull(sixAPI);
                 return sixAPI;
             }
         }
@@ -156,7 +156,7 @@ public final class DaggerConversationsComponent {
             // Read straight from CoreComponent instead of through a provider field, but with the
             // same null check the providers apply.
             PreferenceSubscription preferenceSubscription = this.coreComponent.getPreferenceSubscription();
-            Preconditions2.checkNotNull(preferenceSubscription);
+            Preconditions.checkNotNull(preferenceSubscription);
             ConversationsFragment_MembersInjector.injectPreferenceSubscription(conversationsFragment, preferenceSubscription);
             return conversationsFragment;
         }

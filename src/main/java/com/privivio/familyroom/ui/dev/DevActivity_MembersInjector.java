@@ -5,9 +5,9 @@ import com.privivio.familyroom.data.familymember.FamilyMemberManager;
 import com.privivio.familyroom.data.preferences.AppPreferences;
 import com.privivio.familyroom.data.sms.SmsApi;
 
-import unnamed.ApolloClient;
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import com.apollographql.apollo.ApolloClient;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the injected fields of a DevActivity. Each provider is asked once per injectMembers call,

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.privivio.familyroom.databinding.ItemDocumentBinding
 import com.privivio.familyroom.normalizer.StudentDocumentsQuery
-import unnamed.BaseItemAdapter
+import com.privivio.common.ui.BaseItemAdapter
 
 class DocumentsAdapter(
     val context: Context

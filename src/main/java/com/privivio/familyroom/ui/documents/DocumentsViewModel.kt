@@ -2,7 +2,7 @@ package com.privivio.familyroom.ui.documents
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import unnamed.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.rx2.Rx2Apollo
 import com.privivio.familyroom.normalizer.FamilyMemberQuery
 import com.privivio.familyroom.normalizer.StudentDocumentsQuery
@@ -11,7 +11,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
-import unnamed.Logger
+import timber.log.Timber as Logger
 
 class DocumentsViewModel(private val apolloClient: ApolloClient) : ViewModel() {
     internal var selectedStudentList: List<FamilyMemberQuery.Student>? = null
@@ -32,13 +32,13 @@ class DocumentsViewModel(private val apolloClient: ApolloClient) : ViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 { throwable ->
-                    Logger.error(throwable, "StudentDocumentsQuery onError()")
+                    Logger.e(throwable, "StudentDocumentsQuery onError()")
                 },
                 {
-                    Logger.info("StudentDocumentsQuery onComplete() called")
+                    Logger.i("StudentDocumentsQuery onComplete() called")
                 },
                 { response ->
-                    Logger.info("StudentDocumentsQuery onNext() called with: response = [$response]")
+                    Logger.i("StudentDocumentsQuery onNext() called with: response = [$response]")
                     // A response without data leaves the previous list in place.
                     response.data?.let {
                         documentsLiveData.value = it.studentDocuments()
@@ -50,7 +50,7 @@ class DocumentsViewModel(private val apolloClient: ApolloClient) : ViewModel() {
     private val compositeDisposable = CompositeDisposable()
 
     override fun onCleared() {
-        Logger.info("onCleared() called")
+        Logger.i("onCleared() called")
         // Disposes in-flight queries so no callback runs after the view model is gone.
         compositeDisposable.clear()
 

@@ -1,7 +1,7 @@
 package com.privivio.familyroom.ui.documents;
 
-import unnamed.ApolloClient;
-import unnamed.Provider;
+import com.apollographql.apollo.ApolloClient;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new DocumentsViewModel and asks the provider again; nothing is cached here.

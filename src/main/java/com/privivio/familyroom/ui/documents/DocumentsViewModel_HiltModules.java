@@ -1,6 +1,6 @@
 package com.privivio.familyroom.ui.documents;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class DocumentsViewModel_HiltModules {
   private DocumentsViewModel_HiltModules() {

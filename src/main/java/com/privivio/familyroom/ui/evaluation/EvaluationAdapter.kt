@@ -25,8 +25,8 @@ import com.privivio.familyroom.databinding.ItemEvaluationLearningAreaBinding
 import com.privivio.familyroom.databinding.ItemEvaluationLearningAreaRemarksBinding
 import com.privivio.familyroom.databinding.ItemEvaluationSummaryReportBinding
 import com.privivio.familyroom.normalizer.EvaluationQuery
-import unnamed.BaseItemAdapter
-import unnamed.Logger
+import com.privivio.common.ui.BaseItemAdapter
+import timber.log.Timber as Logger
 
 class EvaluationAdapter(
   val context: Context,
@@ -117,7 +117,7 @@ class EvaluationAdapter(
     }
 
     fun bind(learningObjective: LearningObjective) {
-      Logger.debug("learningObjective = $learningObjective")
+      Logger.d("learningObjective = $learningObjective")
       with(learningObjectiveBinding) {
         textViewLearningObjectiveName.setMarkdown(learningObjective.learningObjective?.name())
         with(textViewLearningObjectiveName) {

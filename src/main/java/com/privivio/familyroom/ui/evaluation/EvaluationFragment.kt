@@ -24,7 +24,7 @@ import com.privivio.familyroom.ui.main.MainViewModel
 import com.privivio.familyroom.ui.upgrade.UpgradeActivity
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.Logger
+import timber.log.Timber as Logger
 
 @AndroidEntryPoint
 class EvaluationFragment : Hilt_EvaluationFragment(R.layout.fragment_evaluation) {
@@ -52,7 +52,7 @@ class EvaluationFragment : Hilt_EvaluationFragment(R.layout.fragment_evaluation)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        Logger.debug("onCreate() called with: savedInstanceState = [$savedInstanceState]")
+        Logger.d("onCreate() called with: savedInstanceState = [$savedInstanceState]")
 
         super.onCreate(savedInstanceState)
 
@@ -141,7 +141,7 @@ class EvaluationFragment : Hilt_EvaluationFragment(R.layout.fragment_evaluation)
     }
 
     private fun observeEvaluation(evaluation: Resource<EvaluationQuery.Evaluation>?) {
-        Logger.debug("observeEvaluation() called with: evaluation = \$evaluation")
+        Logger.d("observeEvaluation() called with: evaluation = \$evaluation")
 
         // This runs for every status, including LOADING, so both spinners stop as soon as any
         // result arrives.
@@ -158,16 +158,16 @@ class EvaluationFragment : Hilt_EvaluationFragment(R.layout.fragment_evaluation)
                 evaluation.data?.let { dataEvaluation ->
                     dataEvaluation.learningAreas()?.forEach { learningArea ->
                         items.add(LearningArea(
-                            name = learningArea.name() ?: "",
+                            title = learningArea.name() ?: "",
                             remarks = learningArea.remarks() ?: "",
                             scoreNames = dataEvaluation.scoreNames(),
-                            checklist = dataEvaluation.type() == "option_checklist",
+                            isOptionCheckList = dataEvaluation.type() == "option_checklist",
                         ))
 
                         learningArea.learningObjectives()?.forEach { learningObjective ->
                             items.add(
                                 LearningObjective(
-                                    checklist = dataEvaluation.type() == "option_checklist",
+                                    isOptionCheckList = dataEvaluation.type() == "option_checklist",
                                     scoreNames = dataEvaluation.scoreNames(),
                                     learningObjective = learningObjective
                                 )
@@ -196,13 +196,15 @@ class EvaluationFragment : Hilt_EvaluationFragment(R.layout.fragment_evaluation)
             Status.ERROR -> evaluation.message.let {
                 activity?.let { context -> Toast.makeText(context, it ?: "Unknown Error", Toast.LENGTH_SHORT).show() }
             }
+
+            else -> {}
         }
     }
 
     private fun observeEvaluationMenu(
         evaluationMenuList: Resource<List<EvaluationMenuQuery.EvaluationMenu>>?
     ) {
-        Logger.debug("observeEvaluationMenu() called with: evaluationMenuList = \$evaluationMenuList")
+        Logger.d("observeEvaluationMenu() called with: evaluationMenuList = \$evaluationMenuList")
 
         when (evaluationMenuList?.status) {
             Status.LOADING -> {
@@ -239,8 +241,8 @@ class EvaluationFragment : Hilt_EvaluationFragment(R.layout.fragment_evaluation)
 
                 // A family member that has not loaded yet counts as non-premium, so only the
                 // latest evaluation per kid is unlocked until premium status is known.
-                if (familyMember == null || familyMember?.isPremium() == false) {
-                    val addedStudentIds = mutableSetOf<Int?>()
+                if (familyMember == null || familyMember?.isPremium == false) {
+                    val addedStudentIds = mutableSetOf<String?>()
 
                     // The set's add returns false for a student already seen, so this keeps only
                     // the first entry per studentId. Because the list is sorted newest year first,
@@ -250,13 +252,13 @@ class EvaluationFragment : Hilt_EvaluationFragment(R.layout.fragment_evaluation)
                     }
 
                     lastEvaluationsEachKid.forEach {
-                        it.locked = false
+                        it.isLocked = false
                     }
 
                     viewModel.lastEvalutionsEachKid = lastEvaluationsEachKid
                 } else {
                     evaluationList.forEach {
-                        it.locked = false
+                        it.isLocked = false
                     }
 
                     viewModel.lastEvalutionsEachKid = evaluationList
@@ -296,11 +298,13 @@ class EvaluationFragment : Hilt_EvaluationFragment(R.layout.fragment_evaluation)
             Status.ERROR -> evaluationMenuList.message.let {
                 activity?.let { context -> Toast.makeText(context, it ?: "Unknown Error", Toast.LENGTH_SHORT).show() }
             }
+
+            else -> {}
         }
     }
 
     private fun observeFamilyMember(familyMember: Resource<FamilyMemberQuery.FamilyMember>) {
-        Logger.debug("observeFamilyMember: ${familyMember.data}")
+        Logger.d("observeFamilyMember: ${familyMember.data}")
 
         // A Resource without data sets this to null, which the menu logic treats as a non-premium
         // account.
@@ -310,7 +314,7 @@ class EvaluationFragment : Hilt_EvaluationFragment(R.layout.fragment_evaluation)
     private fun observeSelectedStudentList(
         studentList: List<FamilyMemberQuery.Student>
     ) {
-        Logger.debug("observeSelectedStudentList() called with: studentList = $studentList")
+        Logger.d("observeSelectedStudentList() called with: studentList = $studentList")
 
         // Changing the selected students invalidates the menu, so it is reloaded with the new
         // list.

@@ -21,3 +21,17 @@ fun getOrderColor(order: Int, context: Context): Int {
     else -> ContextCompat.getColor(context, R.color.material_black_87_percent)
   }
 }
+
+/**
+ * A row of the evaluation list: a learning area, one of its objectives, or the summary report.
+ */
+interface EvaluationModel
+
+/**
+ * The evaluation list's view types, one per kind of row.
+ */
+enum class EvaluationItem(val viewType: Int) {
+  LEARNING_AREA(0),
+  LEARNING_OBJECTIVE(1),
+  SUMMARY_REPORT(2)
+}

@@ -11,7 +11,7 @@ import com.privivio.familyroom.notifications.AppNotificationType
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import unnamed.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.coroutines.toDeferred
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -21,9 +21,9 @@ class EvaluationViewModel(
   private val apolloClient: ApolloClient
 ) : ViewModel() {
   internal val evaluationLiveData =
-    MutableLiveData<Resource<EvaluationQuery.Evaluation?>>()
+    MutableLiveData<Resource<EvaluationQuery.Evaluation>>()
   internal val evaluationMenuLiveData =
-    MutableLiveData<Resource<List<EvaluationMenuQuery.EvaluationMenu?>>>()
+    MutableLiveData<Resource<List<EvaluationMenuQuery.EvaluationMenu>>>()
 
   internal var selectedStudentList: List<FamilyMemberQuery.Student>? = null
 

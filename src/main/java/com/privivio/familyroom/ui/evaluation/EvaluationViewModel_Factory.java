@@ -2,8 +2,8 @@ package com.privivio.familyroom.ui.evaluation;
 
 import com.privivio.familyroom.data.preferences.AppPreferences;
 
-import unnamed.ApolloClient;
-import unnamed.Provider;
+import com.apollographql.apollo.ApolloClient;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new EvaluationViewModel, taking AppPreferences and then ApolloClient from

@@ -1,6 +1,6 @@
 package com.privivio.familyroom.ui.evaluation;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class EvaluationViewModel_HiltModules {
   private EvaluationViewModel_HiltModules() {

@@ -1,7 +1,7 @@
 package com.privivio.familyroom.ui.evaluation;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * The class holds no state, so every create call returns the same shared instance.

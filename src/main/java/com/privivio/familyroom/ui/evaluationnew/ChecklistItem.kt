@@ -6,14 +6,14 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.core.text.color
 import androidx.core.text.scale
-import androidx.core.text.toSpannedString
+import androidx.core.text.toSpanned
 import androidx.core.view.isGone
 import com.privivio.familyroom.R
 import com.privivio.familyroom.common.extension.formatShowMonthDate
 import com.privivio.familyroom.databinding.ItemNewEvaluationChecklistBinding
 import java.util.Date
-import unnamed.AbstractItem
-import unnamed.RecyclerItemAdapter
+import com.mikepenz.fastadapter.items.AbstractItem
+import com.mikepenz.fastadapter.FastAdapter as RecyclerItemAdapter
 
 open class ChecklistItem(
     val id: Int,
@@ -29,7 +29,7 @@ open class ChecklistItem(
 
     override fun getViewHolder(v: View) = ViewHolder(v)
 
-    class ViewHolder(val view: View) : RecyclerItemAdapter.AbstractHolder<ChecklistItem>(view) {
+    class ViewHolder(val view: View) : RecyclerItemAdapter.ViewHolder<ChecklistItem>(view) {
         // Bound once per holder and reused on every bind.
         val checkListItemBinding = ItemNewEvaluationChecklistBinding.bind(view)
 
@@ -50,7 +50,7 @@ open class ChecklistItem(
                         // A null period name leaves the second line empty.
                         append(item.periodName ?: "")
                     }
-                }.toSpannedString()
+                }.toSpanned()
 
                 // Null and zero both count as no badge.
                 val isBadgeCountNotEmpty = item.badgeCount != null && item.badgeCount > 0
@@ -64,11 +64,11 @@ open class ChecklistItem(
                     this.color(ContextCompat.getColor(view.context, textViewTimeBadgeColorRes)) {
                         item.date?.let {
                             append(
-                                it formatShowMonthDate checkListItemBinding.textViewTime.context
+                                it.formatShowMonthDate(checkListItemBinding.textViewTime.context)
                             )
                         }
                     }
-                }.toSpannedString()
+                }.toSpanned()
 
                 // A null count gives the text "null", but the next line hides the badge whenever
                 // the count is null or zero.

@@ -2,8 +2,8 @@ package com.privivio.familyroom.ui.evaluationnew
 
 import android.view.View
 import com.privivio.familyroom.R
-import unnamed.AbstractItem
-import unnamed.RecyclerItemAdapter
+import com.mikepenz.fastadapter.items.AbstractItem
+import com.mikepenz.fastadapter.FastAdapter as RecyclerItemAdapter
 
 /**
  * Divider row between child rows; it carries no data.
@@ -16,7 +16,7 @@ open class ChildDivider() : AbstractItem<ChildDivider.ViewHolder>() {
 
     override fun getViewHolder(v: View) = ViewHolder(v)
 
-    class ViewHolder(val view: View) : RecyclerItemAdapter.AbstractHolder<ChildDivider>(view) {
+    class ViewHolder(val view: View) : RecyclerItemAdapter.ViewHolder<ChildDivider>(view) {
         // The layout alone draws the divider, so bind and unbind have nothing to set or clear.
         override fun bindView(item: ChildDivider, payloads: List<Any>) {}
 

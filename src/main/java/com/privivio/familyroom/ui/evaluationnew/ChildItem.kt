@@ -6,12 +6,12 @@ import androidx.core.content.ContextCompat
 import androidx.core.text.bold
 import androidx.core.text.color
 import androidx.core.text.scale
-import androidx.core.text.toSpannedString
-import com.privivio.common.extension.load
+import androidx.core.text.toSpanned
+import com.privivio.familyroom.common.extension.load
 import com.privivio.familyroom.R
 import com.privivio.familyroom.databinding.ItemNewEvaluationChildBinding
-import unnamed.AbstractItem
-import unnamed.RecyclerItemAdapter
+import com.mikepenz.fastadapter.items.AbstractItem
+import com.mikepenz.fastadapter.FastAdapter as RecyclerItemAdapter
 
 /**
  * Row for one child, showing the avatar, the name and the class name.
@@ -31,7 +31,7 @@ open class ChildItem(
 
     override fun getViewHolder(v: View) = ViewHolder(v)
 
-    class ViewHolder(val view: View) : RecyclerItemAdapter.AbstractHolder<ChildItem>(view) {
+    class ViewHolder(val view: View) : RecyclerItemAdapter.ViewHolder<ChildItem>(view) {
         val binding = ItemNewEvaluationChildBinding.bind(view)
 
         override fun bindView(item: ChildItem, payloads: List<Any>) {
@@ -56,7 +56,7 @@ open class ChildItem(
                     this.color(ContextCompat.getColor(view.context, R.color.brown_grey)) {
                         append(item.className)
                     }
-                }.toSpannedString()
+                }.toSpanned()
             }
         }
 

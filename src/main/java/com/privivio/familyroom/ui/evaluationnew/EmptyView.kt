@@ -3,8 +3,8 @@ package com.privivio.familyroom.ui.evaluationnew
 import android.view.View
 import com.privivio.familyroom.R
 import com.privivio.familyroom.databinding.ItemEmptyViewBinding
-import unnamed.AbstractItem
-import unnamed.RecyclerItemAdapter
+import com.mikepenz.fastadapter.items.AbstractItem
+import com.mikepenz.fastadapter.FastAdapter as RecyclerItemAdapter
 
 open class EmptyView() : AbstractItem<EmptyView.ViewHolder>() {
     override val type: Int
@@ -21,7 +21,7 @@ open class EmptyView() : AbstractItem<EmptyView.ViewHolder>() {
             v.context.getString(R.string.no_evaluation_message)
     }
 
-    class ViewHolder(val view: View) : RecyclerItemAdapter.AbstractHolder<EmptyView>(view) {
+    class ViewHolder(val view: View) : RecyclerItemAdapter.ViewHolder<EmptyView>(view) {
         override fun bindView(item: EmptyView, payloads: List<Any>) {}
 
         override fun unbindView(item: EmptyView) {}

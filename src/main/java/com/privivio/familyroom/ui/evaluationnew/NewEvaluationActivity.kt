@@ -15,7 +15,7 @@ class NewEvaluationActivity : Hilt_NewEvaluationActivity() {
     private val viewModel: NewEvaluationViewModel by viewModels()
 
     private val toolbar: MaterialToolbar by lazy {
-        findViewById(R.id.toolbar)
+        findViewById(R.id.toolbar)!!
     }
 
     val targetId: String?
@@ -43,7 +43,7 @@ class NewEvaluationActivity : Hilt_NewEvaluationActivity() {
             // The start destination gets "target_id", which is null when the activity was opened
             // with the list-based getIntent.
             val args = bundleOf("target_id" to targetId)
-            setGraph(navInflater.inflate(R.navigation.new_evaluation_graph), args)
+            setGraph(navInflater.inflate(R.xml.new_evaluation_graph), args)
 
             addOnDestinationChangedListener { _, destination, _ ->
                 if (destination.id != R.id.newEvaluationFragment) {

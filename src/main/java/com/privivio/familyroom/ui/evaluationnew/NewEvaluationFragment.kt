@@ -12,7 +12,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.privivio.common.vo.Status
@@ -34,7 +34,7 @@ import com.mikepenz.fastadapter.adapters.ItemAdapter
 import com.mikepenz.fastadapter.listeners.ClickEventHook
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.Logger
+import timber.log.Timber as Logger
 
 @AndroidEntryPoint
 class NewEvaluationFragment : Hilt_NewEvaluationFragment() {
@@ -62,7 +62,7 @@ class NewEvaluationFragment : Hilt_NewEvaluationFragment() {
       // detail screen; for example "12" navigates to 12 and "abc" stays on the list.
       val result = runCatching { arguments?.getString("target_id")?.toIntOrNull() ?: -1 }
       val targetId = result.getOrDefault(-1)
-      Logger.log("targetId = $targetId")
+      Logger.d("targetId = $targetId")
       if (result.isSuccess && targetId > 0) {
         navigateToEvaluationDetail(targetId)
       }
@@ -258,7 +258,7 @@ class NewEvaluationFragment : Hilt_NewEvaluationFragment() {
     }
 
     viewModel.printEvaluationLiveData().observe(viewLifecycleOwner) { resource ->
-      when (resource.status) {
+      when (resource?.status) {
         Status.LOADING -> {
           binding.progressIndicator.isVisible = true
         }

@@ -15,10 +15,10 @@ class NewEvaluationFragmentDirections private constructor() {
   data class ActionNavigateToNewEvaluationDetail(
     val learningEvaluationId: Int = -1,
   ) : NavDirections {
-    override val actionId: Int = R.id.actionNavigateToNewEvaluationDetail
+    override fun getActionId(): Int = R.id.actionNavigateToNewEvaluationDetail
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // The key is always written, holding -1 when no id was passed.
         result.putInt("learningEvaluationId", this.learningEvaluationId)
@@ -29,10 +29,10 @@ class NewEvaluationFragmentDirections private constructor() {
   data class ActionNavigateToNewEvaluationFilter(
     val FilterResult: FilterResult,
   ) : NavDirections {
-    override val actionId: Int = R.id.actionNavigateToNewEvaluationFilter
+    override fun getActionId(): Int = R.id.actionNavigateToNewEvaluationFilter
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // Parcelable is checked before Serializable; a type that is neither fails only when
         // arguments is read, not at construction.

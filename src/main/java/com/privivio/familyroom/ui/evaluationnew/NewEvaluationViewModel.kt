@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import unnamed.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.coroutines.toDeferred
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.perf.ktx.performance
@@ -22,8 +22,8 @@ import kotlinx.coroutines.launch
  * LiveData values are set from that scope's main dispatcher.
  */
 class NewEvaluationViewModel constructor(private val apolloClient: ApolloClient) : ViewModel() {
-    private val _itemsLiveData by lazy { MutableLiveData<Resource<ChildEvaluationsQuery.Data>>() }
-    private val _printEvaluationLiveData by lazy { SingleLiveData<Resource<PrintEvaluationMutation.Data>>() }
+    private val _itemsLiveData by lazy { MutableLiveData<Resource<ChildEvaluationsQuery.Data?>>() }
+    private val _printEvaluationLiveData by lazy { SingleLiveData<Resource<PrintEvaluationMutation.Data?>>() }
 
     var childIds: List<String>? = null
     /**
@@ -32,9 +32,9 @@ class NewEvaluationViewModel constructor(private val apolloClient: ApolloClient)
      */
     var filterResult: FilterResult = FilterResult()
 
-    fun itemsLiveData(): LiveData<Resource<ChildEvaluationsQuery.Data>> = _itemsLiveData
+    fun itemsLiveData(): LiveData<Resource<ChildEvaluationsQuery.Data?>> = _itemsLiveData
 
-    fun printEvaluationLiveData(): SingleLiveData<Resource<PrintEvaluationMutation.Data>> = _printEvaluationLiveData
+    fun printEvaluationLiveData(): SingleLiveData<Resource<PrintEvaluationMutation.Data?>> = _printEvaluationLiveData
 
     fun load() {
         val trace = Firebase.performance.newTrace("ParentEvaluationLoad")
@@ -42,7 +42,7 @@ class NewEvaluationViewModel constructor(private val apolloClient: ApolloClient)
         viewModelScope.launch {
             val query = ChildEvaluationsQuery.builder()
                 .year(filterResult.year)
-                .sort(filterResult.sort.toSortEvaluationList())
+                .sort(toSortEvaluationList(filterResult.sort))
                 .childIds(childIds)
                 .build()
 

@@ -19,9 +19,9 @@ import com.privivio.familyroom.common.extension.year
 import com.privivio.familyroom.databinding.ItemEventBinding
 import com.privivio.familyroom.normalizer.CalendarEventsQuery
 import java.util.Calendar
-import unnamed.BaseItemAdapter
-import unnamed.Logger
-import unnamed.TextViewCompat
+import com.privivio.common.ui.BaseItemAdapter
+import timber.log.Timber as Logger
+import androidx.core.widget.TextViewCompat
 
 class EventsAdapter(val context: Context) :
     BaseItemAdapter<CalendarEventsQuery.CalendarEvent>() {
@@ -59,7 +59,7 @@ class EventsAdapter(val context: Context) :
         }
 
         fun bind(event: CalendarEventsQuery.CalendarEvent) {
-            Logger.debug("event = $event")
+            Logger.d("event = $event")
 
             // Either time may be null, and then every text derived from it is null too.
             val dateStart = event.startTime()

@@ -20,12 +20,12 @@ import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import java.util.Date
-import unnamed.ColorResolver
-import unnamed.DateStamp
-import unnamed.Logger
-import unnamed.WheelDatePickerDialog
-import unnamed.appendItems
-import unnamed.attachScrollListener
+import androidx.core.content.ContextCompat as ColorResolver
+import org.threeten.bp.LocalDate as DateStamp
+import timber.log.Timber as Logger
+import com.github.florent37.singledateandtimepicker.dialog.SingleDateAndTimePickerDialog as WheelDatePickerDialog
+import com.privivio.familyroom.common.extension.enableLoadMore
+import com.privivio.familyroom.common.extension.getLastItemIndex
 
 @AndroidEntryPoint
 class EventsFragment : Hilt_EventsFragment(R.layout.fragment_events), WheelDatePickerDialog.Listener {
@@ -47,7 +47,7 @@ class EventsFragment : Hilt_EventsFragment(R.layout.fragment_events), WheelDateP
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        Logger.log("onCreate() called with: savedInstanceState = [$savedInstanceState]")
+        Logger.d("onCreate() called with: savedInstanceState = [$savedInstanceState]")
 
         /** setup **/
         super.onCreate(savedInstanceState)
@@ -60,7 +60,7 @@ class EventsFragment : Hilt_EventsFragment(R.layout.fragment_events), WheelDateP
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        Logger.log("onViewCreated() called with: view = [$view], savedInstanceState = [$savedInstanceState]")
+        Logger.d("onViewCreated() called with: view = [$view], savedInstanceState = [$savedInstanceState]")
 
         /** setup **/
         super.onViewCreated(view, savedInstanceState)
@@ -76,7 +76,7 @@ class EventsFragment : Hilt_EventsFragment(R.layout.fragment_events), WheelDateP
 
             // Asks for the next page with reload off unless the adapter is loading or the view
             // model reports all items.
-            attachScrollListener(
+            enableLoadMore(
                 5,
                 this@EventsFragment.adapter::isLoading,
                 viewModel::hasAllItems
@@ -116,7 +116,7 @@ class EventsFragment : Hilt_EventsFragment(R.layout.fragment_events), WheelDateP
     }
 
     private fun populatePage(reload: Boolean) {
-        Logger.log("populatePage() called with: reload = $reload")
+        Logger.d("populatePage() called with: reload = $reload")
 
         // Posted to the recycler so the load starts after the current layout or scroll pass, not
         // inside it.
@@ -129,7 +129,7 @@ class EventsFragment : Hilt_EventsFragment(R.layout.fragment_events), WheelDateP
     }
 
     private fun loadPage(reload: Boolean) {
-        Logger.log("loadPage() called with: reload = $reload")
+        Logger.d("loadPage() called with: reload = $reload")
 
         if (reload) {
             viewModel.load()
@@ -150,7 +150,7 @@ class EventsFragment : Hilt_EventsFragment(R.layout.fragment_events), WheelDateP
     }
 
     private fun observeItems(eventList: List<CalendarEventsQuery.CalendarEvent>?) {
-        Logger.log("observeItems() called with: eventList = $eventList")
+        Logger.d("observeItems() called with: eventList = $eventList")
 
         // In "all" mode an empty or null result steps the year back one and reloads. Year 2012 is
         // the floor, so starting from 2025 this tries at most 13 years before showing the result.
@@ -187,17 +187,17 @@ class EventsFragment : Hilt_EventsFragment(R.layout.fragment_events), WheelDateP
      * Appends a page without touching the empty-state views.
      */
     private fun observeMoreItems(eventList: List<CalendarEventsQuery.CalendarEvent>?) {
-        Logger.log("observeMoreItems() called with: eventList = $eventList")
+        Logger.d("observeMoreItems() called with: eventList = $eventList")
 
         adapter.isLoading = false
         binding.swipeRefreshLayout.isRefreshing = false
 
         val items = eventList?.toMutableList() ?: arrayListOf()
-        adapter.appendItems(items)
+        adapter.addItems(items, adapter.getLastItemIndex())
     }
 
     private fun observeSelectedStudentList(studentList: List<FamilyMemberQuery.Student>?) {
-        Logger.log("observeSelectedStudentList() called with: studentList = [$studentList]")
+        Logger.d("observeSelectedStudentList() called with: studentList = [$studentList]")
 
         viewModel.selectedStudentList = studentList
         viewModel.load()
@@ -213,19 +213,19 @@ class EventsFragment : Hilt_EventsFragment(R.layout.fragment_events), WheelDateP
 
         activity?.let {
             WheelDatePickerDialog.Builder(it).run {
-                bottomSheet = true
-                curved = true
-                displayMinutes = false
-                displayHours = false
-                displayDays = false
-                displayDaysOfMonth = false
-                displayMonth = true
-                displayYears = true
-                mainColor = ColorResolver.getColor(requireContext(), R.color.colorPrimary)
-                titleTextColor = ColorResolver.getColor(requireContext(), R.color.colorPrimary)
-                minDate = fromDate
-                listener = this@EventsFragment
-                build()
+                bottomSheet()
+                curved()
+                displayMinutes(false)
+                displayHours(false)
+                displayDays(false)
+                displayDaysOfMonth(false)
+                displayMonth(true)
+                displayYears(true)
+                mainColor(ColorResolver.getColor(requireContext(), R.color.colorPrimary))
+                titleTextColor(ColorResolver.getColor(requireContext(), R.color.colorPrimary))
+                minDateRange(fromDate)
+                listener(this@EventsFragment)
+                display()
             }
         }
     }

@@ -1,22 +1,24 @@
 package com.privivio.familyroom.ui.events
 
-import androidx.hilt.lifecycle.ViewModelInject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.privivio.familyroom.data.preferences.AppPreferences
 import com.privivio.familyroom.normalizer.CalendarEventsQuery
 import com.privivio.familyroom.normalizer.FamilyMemberQuery
 import com.privivio.familyroom.notifications.AppNotificationType
-import unnamed.AndroidSchedulers
-import unnamed.ApolloClient
-import unnamed.CalendarDate
-import unnamed.CompositeDisposable
-import unnamed.Logger
-import unnamed.MutableLiveData
-import unnamed.Rx2Apollo
-import unnamed.Schedulers
-import unnamed.ViewModel
-import unnamed.subscribeBy
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.apollographql.apollo.ApolloClient
+import org.threeten.bp.LocalDate as CalendarDate
+import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber as Logger
+import androidx.lifecycle.MutableLiveData
+import com.apollographql.apollo.rx2.Rx2Apollo
+import io.reactivex.schedulers.Schedulers
+import androidx.lifecycle.ViewModel
+import io.reactivex.rxkotlin.subscribeBy
 
-class EventsViewModel @ViewModelInject constructor(
+@HiltViewModel
+class EventsViewModel @Inject constructor(
     private val appPreferences: AppPreferences,
     private val apolloClient: ApolloClient
 ) : ViewModel() {
@@ -37,7 +39,7 @@ class EventsViewModel @ViewModelInject constructor(
     internal var selectedStudentList: List<FamilyMemberQuery.Student>? = null
 
     fun load() {
-        Logger.debug("load() called")
+        Logger.d("load() called")
 
         // A fresh load allows paging again after an earlier load reached the end.
         hasAllItems = false
@@ -46,7 +48,7 @@ class EventsViewModel @ViewModelInject constructor(
     }
 
     fun loadMore() {
-        Logger.debug("loadMore() called")
+        Logger.d("loadMore() called")
 
         // With no month chosen, paging goes back a whole year. With a month chosen, it goes back
         // one month.
@@ -60,7 +62,7 @@ class EventsViewModel @ViewModelInject constructor(
     }
 
     public override fun onCleared() {
-        Logger.debug("onCleared() called")
+        Logger.d("onCleared() called")
 
         // Disposing pending queries stops them from writing LiveData after the ViewModel is
         // cleared.
@@ -69,7 +71,7 @@ class EventsViewModel @ViewModelInject constructor(
     }
 
     private fun load(initial: Boolean) {
-        Logger.debug("load() called with: initial = $initial, year = $year")
+        Logger.d("load() called with: initial = $initial, year = $year")
 
         val calendarEventsQuery = CalendarEventsQuery.builder()
             .studentIds(selectedStudentList?.map { it.id() })
@@ -79,17 +81,17 @@ class EventsViewModel @ViewModelInject constructor(
 
         compositeDisposable.add(
             Rx2Apollo.from(apolloClient.query(calendarEventsQuery))
-                .subscribeOn(Schedulers.IO)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
-                    onError = { Logger.error(it, "CalendarEventsQuery onError()") },
+                    onError = { Logger.e(it, "CalendarEventsQuery onError()") },
                     onComplete = {
-                        Logger.debug("CalendarEventsQuery onComplete() called")
+                        Logger.d("CalendarEventsQuery onComplete() called")
 
                         appPreferences.isUserEventRead = true
                     },
                     onNext = { apolloResponse ->
-                        Logger.debug("CalendarEventsQuery onNext() called with: response = [$apolloResponse], hasAllItem = $hasAllItems")
+                        Logger.d("CalendarEventsQuery onNext() called with: response = [$apolloResponse], hasAllItem = $hasAllItems")
 
                         apolloResponse.data?.calendarEvents()?.let { events ->
                             appPreferences.clearNewNotification(AppNotificationType.EVENT)

@@ -18,7 +18,7 @@ data class ActivityInfo (
     val purpose: String?,
     val side: ActivityInfoSide?,
     val texture: ActivityInfoTexture?,
-    val volume: Pair<Double, ActivityInfoVolumeUnitEnum>?,
+    val volume: Pair<Double?, ActivityInfoVolumeUnitEnum>?,
     val inventory: ActivityInfoInventory? = null,
 ) {
     /**

@@ -23,14 +23,13 @@ import com.privivio.familyroom.databinding.ItemTimelineGroupedActivityBinding
 import com.privivio.familyroom.databinding.ItemTimelineGroupedActivityStudentProfileImageBinding
 import com.privivio.familyroom.normalizer.FamilyMemberQuery
 import com.privivio.familyroom.normalizer.type.ExecutorType
-import unnamed.ChoiceMode
-import unnamed.BaseItemAdapter
-import unnamed.BaseItemAdapter2
-import unnamed.ItemViewHolder
-import unnamed.Logger
-import unnamed.cm2
-import unnamed.ry
-import unnamed.s52
+import com.privivio.common.ui.BaseItemAdapter.ChoiceMode
+import com.privivio.common.ui.BaseItemAdapter
+import com.privivio.common.ui.BaseItemAdapter as BaseItemAdapter2
+import com.privivio.common.ui.BaseItemAdapter.ViewHolder as ItemViewHolder
+import timber.log.Timber as Logger
+import androidx.core.content.ContextCompat as ry
+import kotlin.Pair as s52
 
 class EverydayHealthAdapter(
     val fragment: EverydayHealthFragment,
@@ -282,24 +281,23 @@ class EverydayHealthAdapter(
             familyMember: FamilyMemberQuery.FamilyMember?
         ) {
             adapter.setItems(
-                cm2(
-                    groupedActivity
-                        .students
-                        .map { s52(it.student?.profileImage, it.student?.isSick) }
-                        .toMutableList()
-                )
+                groupedActivity
+                    .students
+                    .map { s52(it.student?.profileImage, it.student?.isSick) }
+                    .toMutableList()
+                    .asReversed()
             )
 
             // Activities carried out by family use the cyan background. All other executor types
             // use white.
             when (groupedActivity.activity.executorType()) {
                 ExecutorType.FAMILY -> binding.linearLayout.background =
-                    ry.c.b(
+                    ry.getDrawable(
                         context,
                         R.drawable.background_rounded_corner_cyan_50_border_grey
                     )
                 else -> binding.linearLayout.background =
-                    ry.c.b(
+                    ry.getDrawable(
                         context,
                         R.drawable.background_rounded_corner_white_border_grey
                     )
@@ -363,7 +361,7 @@ class EverydayHealthAdapter(
                                 ", " + context.getString(it.nameResource)
                             } ?: "",
                             activityInfo.volume?.let {
-                                " - ${it.a} ${it.b.rawValue()}"
+                                " - ${it.first} ${it.second.rawValue()}"
                             } ?: "",
                         ).joinToString(separator = "")
                     }
@@ -466,17 +464,17 @@ class EverydayHealthAdapter(
                 }
 
                 fun bind(profileImage: s52<String?, Boolean?>) {
-                    GlideApp.with(this).load(profileImage.a).into(binding.imageViewStudentProfileImage)
+                    GlideApp.with(this).load(profileImage.first).into(binding.imageViewStudentProfileImage)
 
                     // A null sick flag hides the badge.
-                    binding.imageViewStudentIsSick.isVisible = profileImage.b ?: false
+                    binding.imageViewStudentIsSick.isVisible = profileImage.second ?: false
                 }
             }
         }
     }
 
     interface OnItemClickListener{
-        fun imageView(imageUrl: String, fileName: String, eventTime: String)
-        fun videoView(imageUrl: String, fileName: String)
+        fun imageView(imageUrl: String, fileName: String?, eventTime: String?)
+        fun videoView(imageUrl: String?, fileName: String?)
     }
 }

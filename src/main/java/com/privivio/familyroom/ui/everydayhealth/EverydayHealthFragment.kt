@@ -32,8 +32,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
-import unnamed.Logger
-import unnamed.appendItems
+import timber.log.Timber as Logger
+import unnamed.AppUtils.Companion.appendItems
 
 @AndroidEntryPoint
 class EverydayHealthFragment : Hilt_EverydayHealthFragment(), EverydayHealthAdapter.OnItemClickListener {
@@ -96,13 +96,13 @@ class EverydayHealthFragment : Hilt_EverydayHealthFragment(), EverydayHealthAdap
             // only when observeActivities sees SUCCESS or ERROR.
             enableLoadMore(
                 threshold = 0,
-                isLoadingCallback = {
+                isLoading = {
                     this@EverydayHealthFragment.adapter.isLoading
                 },
-                isLoadedAllItemsCallback = {
+                hasAllItems = {
                     viewModel.hasAllItems
                 },
-                callback = {
+                onLoad = {
                     Logger.d("onLoad")
                     this@EverydayHealthFragment.adapter.isLoading = true
                     viewModel.load()

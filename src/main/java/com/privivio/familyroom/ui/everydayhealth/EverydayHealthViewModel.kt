@@ -2,7 +2,7 @@ package com.privivio.familyroom.ui.everydayhealth
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import unnamed.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.exception.ApolloHttpException
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.perf.ktx.performance
@@ -17,12 +17,12 @@ import com.privivio.familyroom.normalizer.UpdateActivitiesMutation
 import com.privivio.familyroom.notifications.AppNotificationType
 import java.util.Calendar
 import java.util.Date
-import unnamed.aw
-import unnamed.cn2
-import unnamed.h63
-import unnamed.vo2
-import unnamed.x03
-import unnamed.x5
+import io.reactivex.disposables.CompositeDisposable as aw
+import com.apollographql.apollo.rx2.Rx2Apollo as cn2
+import timber.log.Timber as h63
+import io.reactivex.schedulers.Schedulers as vo2
+import io.reactivex.rxkotlin.subscribeBy as x03
+import io.reactivex.android.schedulers.AndroidSchedulers as x5
 
 internal class EverydayHealthViewModel(
     val appPreferences: AppPreferences,
@@ -69,9 +69,9 @@ internal class EverydayHealthViewModel(
                     .build()
 
             // Subscribes with onError, onComplete and onNext handlers
-            compositeDisposable.b(
-                x03.a(cn2.a(apolloClient.query(query)).m(vo2.b), {
-                        h63.d(it, "EverydayHealthQuery exception")
+            compositeDisposable.add(
+                cn2.from(apolloClient.query(query)).subscribeOn(vo2.io()).x03({
+                        h63.e(it, "EverydayHealthQuery exception")
                         // Undoes the increment from the query build, so the next load asks for the
                         // same offset again.
                         page -= 1
@@ -86,7 +86,7 @@ internal class EverydayHealthViewModel(
                         }
 
                         it.data.also { data ->
-                            h63.a("EverydayHealthQuery onNext() called with: response = [$data]")
+                            h63.d("EverydayHealthQuery onNext() called with: response = [$data]")
 
                             if (data != null) {
                                 appPreferences.clearNewNotification(AppNotificationType.EVERYDAYHEALTH)
@@ -129,9 +129,9 @@ internal class EverydayHealthViewModel(
             )
 
         } catch (e: ApolloHttpException) {
-            h63.a("Health load onError()")
+            h63.d("Health load onError()")
         } catch (e: Exception) {
-            h63.a("Health load onError()")
+            h63.d("Health load onError()")
         } finally {
             // Runs as soon as the subscription is set up, not when the response arrives.
             trace.stop()
@@ -139,10 +139,10 @@ internal class EverydayHealthViewModel(
     }
 
     override fun onCleared() {
-        h63.a("onCleared() called")
+        h63.d("onCleared() called")
         // Disposes pending subscriptions so no callback posts values after the ViewModel is
         // cleared.
-        compositeDisposable.d()
+        compositeDisposable.clear()
 
         super.onCleared()
     }
@@ -168,15 +168,15 @@ internal class EverydayHealthViewModel(
         }.build()
 
         // Subscribes with onError, onComplete and onNext handlers
-        compositeDisposable.b(
-            x03.a(cn2.a(apolloClient.mutate(updateActivityMutation))
-                .m(vo2.b).j(x5.a()), {
-                    h63.d(it, "UpdateActivitiesMutation onError()")
+        compositeDisposable.add(
+            cn2.from(apolloClient.mutate(updateActivityMutation))
+                .subscribeOn(vo2.io()).observeOn(x5.mainThread()).x03({
+                    h63.e(it, "UpdateActivitiesMutation onError()")
                 }, {
                     trace.stop()
-                    h63.a("UpdateActivitiesMutation onComplete() called")
+                    h63.d("UpdateActivitiesMutation onComplete() called")
                 }, {
-                    h63.a("UpdateActivitiesMutation onNext() called with: response = [$it]")
+                    h63.d("UpdateActivitiesMutation onNext() called with: response = [$it]")
                     if (it.hasErrors()) {
                         val message =
                             it.errors?.map { message -> message.message }?.joinToString()

@@ -3,5 +3,5 @@ package com.privivio.familyroom.ui.everydayhealth
 /**
  * The name defaults to the class's simple name, so instances built with the default are equal.
  */
-internal data class FilterActivity(val name: String = FilterActivity::class.java.simpleName) :
+data class FilterActivity(val name: String = FilterActivity::class.java.simpleName) :
     EverydayHealthModels

@@ -2,7 +2,7 @@ package com.privivio.familyroom.ui.everydayhealth
 
 import com.privivio.familyroom.normalizer.ActivitiesQuery
 
-internal data class GroupedActivity(
+data class GroupedActivity(
     val students: List<StudentClassroomName>,
     val activity: ActivitiesQuery.Activity,
     val activityType: ActivityType,

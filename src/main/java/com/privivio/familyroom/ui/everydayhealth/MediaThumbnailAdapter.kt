@@ -15,9 +15,9 @@ import com.privivio.familyroom.databinding.ItemActivityMediaImageViewBinding
 import com.privivio.familyroom.normalizer.ActivitiesQuery
 import com.privivio.familyroom.normalizer.type.ActivityMediaTypeEnum
 
-import unnamed.BaseItemAdapter
-import unnamed.BaseViewHolder
-import unnamed.Logger
+import com.privivio.common.ui.BaseItemAdapter
+import com.privivio.common.ui.BaseItemAdapter.ViewHolder as BaseViewHolder
+import timber.log.Timber as Logger
 
 /**
  * Shows one thumbnail per activity medium; a tap on a thumbnail opens a photo or video through the
@@ -42,7 +42,7 @@ class MediaThumbnailAdapter constructor(
         super.onViewRecycled(holder)
         // The plain cast holds because onCreateItemView only ever returns an ItemView.
         val itemView = holder.itemView as ItemView
-        Logger.log("MediaThumbnailAdapter onViewRecycled")
+        Logger.d("MediaThumbnailAdapter onViewRecycled")
         val imageViewMediaThumbnail = itemView.binding.imageViewMediaThumbnail
         // The old thumbnail is cleared when a holder is recycled, before it is bound to another
         // medium.
@@ -72,7 +72,7 @@ class MediaThumbnailAdapter constructor(
             activityMedium: ActivitiesQuery.ActivityMedium,
             listener: EverydayHealthAdapter.OnItemClickListener?
         ) {
-            Logger.log(activityMedium.toString())
+            Logger.d(activityMedium.toString())
 
             val imageViewMediaThumbnail = binding.imageViewMediaThumbnail
             // The thumbnail is preferred, and the full url is the fallback when no thumbnail is

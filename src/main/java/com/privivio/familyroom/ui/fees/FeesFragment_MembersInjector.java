@@ -3,26 +3,26 @@ package com.privivio.familyroom.ui.fees;
 import com.google.gson.Gson;
 import com.privivio.familyroom.data.preferences.AppPreferences;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes FeesFragment's gson and appPreferences fields directly. Those fields must stay reachable
  * from this package.
  */
 public final class FeesFragment_MembersInjector implements MembersInjector<FeesFragment> {
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final Provider2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  public FeesFragment_MembersInjector(Provider2<Gson> gsonProvider,
-      Provider2<AppPreferences> appPreferencesProvider) {
+  public FeesFragment_MembersInjector(Provider<Gson> gsonProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     this.gsonProvider = gsonProvider;
     this.appPreferencesProvider = appPreferencesProvider;
   }
 
-  public static MembersInjector<FeesFragment> create(Provider2<Gson> gsonProvider,
-      Provider2<AppPreferences> appPreferencesProvider) {
+  public static MembersInjector<FeesFragment> create(Provider<Gson> gsonProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     return new FeesFragment_MembersInjector(gsonProvider, appPreferencesProvider);
   }
 

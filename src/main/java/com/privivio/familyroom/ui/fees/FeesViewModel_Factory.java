@@ -3,29 +3,29 @@ package com.privivio.familyroom.ui.fees;
 import com.privivio.familyroom.data.preferences.AppPreferences;
 import com.privivio.familyroom.notifications.NotificationSubscription;
 
-import unnamed.ApolloClient;
-import unnamed.Provider2;
+import com.apollographql.apollo.ApolloClient;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new FeesViewModel and asks each of the four providers once.
  */
-public final class FeesViewModel_Factory implements Provider2 {
-  private final Provider2<AppPreferences> appPreferencesProvider;
+public final class FeesViewModel_Factory implements Provider {
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  private final Provider2<ApolloClient> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
-  private final Provider2<NotificationSubscription> notificationSubscriptionProvider;
+  private final Provider<NotificationSubscription> notificationSubscriptionProvider;
 
   /**
    * This is a second ApolloClient provider, kept separate from apolloClientProvider. Both have the
    * same type, so the compiler cannot catch the two being swapped.
    */
-  private final Provider2<ApolloClient> pcfAPIProvider;
+  private final Provider<ApolloClient> pcfAPIProvider;
 
-  public FeesViewModel_Factory(Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<ApolloClient> apolloClientProvider,
-      Provider2<NotificationSubscription> notificationSubscriptionProvider,
-      Provider2<ApolloClient> pcfAPIProvider) {
+  public FeesViewModel_Factory(Provider<AppPreferences> appPreferencesProvider,
+      Provider<ApolloClient> apolloClientProvider,
+      Provider<NotificationSubscription> notificationSubscriptionProvider,
+      Provider<ApolloClient> pcfAPIProvider) {
     this.appPreferencesProvider = appPreferencesProvider;
     this.apolloClientProvider = apolloClientProvider;
     this.notificationSubscriptionProvider = notificationSubscriptionProvider;
@@ -37,10 +37,10 @@ public final class FeesViewModel_Factory implements Provider2 {
     return newInstance(appPreferencesProvider.get(), apolloClientProvider.get(), notificationSubscriptionProvider.get(), pcfAPIProvider.get());
   }
 
-  public static FeesViewModel_Factory create(Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<ApolloClient> apolloClientProvider,
-      Provider2<NotificationSubscription> notificationSubscriptionProvider,
-      Provider2<ApolloClient> pcfAPIProvider) {
+  public static FeesViewModel_Factory create(Provider<AppPreferences> appPreferencesProvider,
+      Provider<ApolloClient> apolloClientProvider,
+      Provider<NotificationSubscription> notificationSubscriptionProvider,
+      Provider<ApolloClient> pcfAPIProvider) {
     return new FeesViewModel_Factory(appPreferencesProvider, apolloClientProvider, notificationSubscriptionProvider, pcfAPIProvider);
   }
 

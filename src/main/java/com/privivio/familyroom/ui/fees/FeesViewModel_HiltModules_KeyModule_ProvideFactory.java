@@ -1,9 +1,9 @@
 package com.privivio.familyroom.ui.fees;
 
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class FeesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class FeesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -17,7 +17,7 @@ public final class FeesViewModel_HiltModules_KeyModule_ProvideFactory implements
 
   public static String provide() {
     String key = FeesViewModel_HiltModules.KeyModule.provide();
-    Preconditions2.checkNotNull(key);
+    Preconditions.checkNotNull(key);
     return key;
   }
 

@@ -16,7 +16,7 @@ import com.privivio.familyroom.databinding.ItemEvaluationLearningAreaRemarksBind
 import com.privivio.familyroom.databinding.ItemEvaluationSummaryReportBinding
 import com.privivio.familyroom.databinding.ItemGoalLearningAreaBinding
 import com.privivio.familyroom.databinding.ItemGoalLearningObjectiveBinding
-import unnamed.BaseItemAdapter
+import com.privivio.common.ui.BaseItemAdapter
 
 class GoalsAdapter(
     val context: Context

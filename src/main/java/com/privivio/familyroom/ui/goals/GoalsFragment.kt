@@ -20,7 +20,7 @@ import com.privivio.familyroom.normalizer.EvaluationQuery
 import com.privivio.familyroom.normalizer.FamilyMemberQuery
 import com.privivio.familyroom.ui.main.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.Logger
+import timber.log.Timber as Logger
 
 @AndroidEntryPoint
 class GoalsFragment : Hilt_GoalsFragment() {
@@ -45,7 +45,7 @@ class GoalsFragment : Hilt_GoalsFragment() {
     private var menuDesc: MenuItem? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        Logger.log("onCreate() called with: savedInstanceState = [$savedInstanceState]")
+        Logger.d("onCreate() called with: savedInstanceState = [$savedInstanceState]")
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
 
@@ -128,7 +128,7 @@ class GoalsFragment : Hilt_GoalsFragment() {
     private fun observeSelectedStudentList(
             studentList: List<FamilyMemberQuery.Student>?
     ) {
-        Logger.log("observeSelectedStudentList() called with: studentList = $studentList")
+        Logger.d("observeSelectedStudentList() called with: studentList = $studentList")
         viewModel.selectedStudentList = studentList
         binding.progressBar.visibility = View.VISIBLE
         viewModel.loadMenu()
@@ -137,7 +137,7 @@ class GoalsFragment : Hilt_GoalsFragment() {
     private fun observeEvaluationMenu(
             evaluationMenuList: Resource<List<EvaluationMenuQuery.EvaluationMenu>?>?
     ) {
-        Logger.log("observeEvaluationMenu() called with: evaluationMenuList = \$evaluationMenuList")
+        Logger.d("observeEvaluationMenu() called with: evaluationMenuList = \$evaluationMenuList")
         when (evaluationMenuList?.status) {
             Status.SUCCESS -> {
                 val localEvaluationMenuList = evaluationMenuList.data.orEmpty().toMutableList()
@@ -192,7 +192,7 @@ class GoalsFragment : Hilt_GoalsFragment() {
     }
 
     private fun observeGoals(evaluation: Resource<EvaluationQuery.Evaluation?>?) {
-        Logger.log("observeGoals() called with: evaluation = \$evaluation")
+        Logger.d("observeGoals() called with: evaluation = \$evaluation")
         // This runs for every status, so a null or loading update also clears both indicators.
         binding.swipeRefreshLayout.isRefreshing = false
         binding.progressBar.visibility = View.GONE
@@ -202,7 +202,7 @@ class GoalsFragment : Hilt_GoalsFragment() {
                 // The adapter gets a mixed list: each LearningArea is followed by its own
                 // objectives, and one SummaryReport comes last. For example, areas with 3 and 0
                 // objectives give 5 items, or 6 with reports. Missing names and remarks become "".
-                val items: MutableList<Any> = mutableListOf()
+                val items: MutableList<GoalModel> = mutableListOf()
 
                 evaluation.data?.learningAreas()?.forEach {
                     items.add(
@@ -214,7 +214,7 @@ class GoalsFragment : Hilt_GoalsFragment() {
                             it.learningObjectives()?.map { learningObjective ->
                                 LearningObjective(
                                         name = learningObjective.name() ?: "",
-                                        remarks = learningObjective.remarks() ?: ""
+                                        remark = learningObjective.remarks() ?: ""
                                 )
                             }.orEmpty()
                     )

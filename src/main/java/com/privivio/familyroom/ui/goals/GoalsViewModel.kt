@@ -7,13 +7,13 @@ import com.privivio.familyroom.normalizer.EvaluationMenuQuery
 import com.privivio.familyroom.normalizer.EvaluationQuery
 import com.privivio.familyroom.normalizer.FamilyMemberQuery
 import com.privivio.familyroom.notifications.AppNotificationType
-import unnamed.ApolloClient
-import unnamed.Logger
-import unnamed.MutableLiveData
-import unnamed.ViewModel
-import unnamed.launch
-import unnamed.toDeferred
-import unnamed.viewModelScope
+import com.apollographql.apollo.ApolloClient
+import timber.log.Timber as Logger
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.launch
+import com.apollographql.apollo.coroutines.toDeferred
+import androidx.lifecycle.viewModelScope
 
 class GoalsViewModel(
     private val apolloClient: ApolloClient,

@@ -2,20 +2,20 @@ package com.privivio.familyroom.ui.goals;
 
 import com.privivio.familyroom.data.preferences.AppPreferences;
 
-import unnamed.ApolloClient;
-import unnamed.Provider2;
+import com.apollographql.apollo.ApolloClient;
+import javax.inject.Provider;
 
 /**
  * Builds GoalsViewModel. Each get() asks both providers again, so the model gets whatever they
  * return at that moment.
  */
-public final class GoalsViewModel_Factory implements Provider2 {
-  private final Provider2<ApolloClient> apolloClientProvider;
+public final class GoalsViewModel_Factory implements Provider {
+  private final Provider<ApolloClient> apolloClientProvider;
 
-  private final Provider2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  public GoalsViewModel_Factory(Provider2<ApolloClient> apolloClientProvider,
-      Provider2<AppPreferences> appPreferencesProvider) {
+  public GoalsViewModel_Factory(Provider<ApolloClient> apolloClientProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     this.apolloClientProvider = apolloClientProvider;
     this.appPreferencesProvider = appPreferencesProvider;
   }
@@ -26,8 +26,8 @@ public final class GoalsViewModel_Factory implements Provider2 {
     return newInstance(apolloClientProvider.get(), appPreferencesProvider.get());
   }
 
-  public static GoalsViewModel_Factory create(Provider2<ApolloClient> apolloClientProvider,
-      Provider2<AppPreferences> appPreferencesProvider) {
+  public static GoalsViewModel_Factory create(Provider<ApolloClient> apolloClientProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     return new GoalsViewModel_Factory(apolloClientProvider, appPreferencesProvider);
   }
 

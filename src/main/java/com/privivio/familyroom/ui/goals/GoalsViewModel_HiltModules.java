@@ -1,6 +1,6 @@
 package com.privivio.familyroom.ui.goals;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class GoalsViewModel_HiltModules {
   private GoalsViewModel_HiltModules() {}

@@ -10,9 +10,9 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.privivio.common.di.GlideApp
 import com.privivio.familyroom.R
 
-import unnamed.c0
-import unnamed.ry
-import unnamed.yk0
+import com.mikepenz.fastadapter.items.AbstractItem as c0
+import androidx.core.content.ContextCompat as ry
+import com.mikepenz.fastadapter.FastAdapter as yk0
 
 /**
  * List item for one child. Every field is nullable and mutable, so bindView must cope with any of
@@ -35,11 +35,11 @@ open class Child(
         return ViewHolder(v)
     }
 
-    class ViewHolder(val view: View) : yk0.c<Child>(view) {
+    class ViewHolder(val view: View) : yk0.ViewHolder<Child>(view) {
         var imageViewChild: ShapeableImageView =
-            view.findViewById(R.id.imageViewChild)
+            view.findViewById<ShapeableImageView>(R.id.imageViewChild)!!
         var textViewChild: TextView =
-            view.findViewById(R.id.textViewChild)
+            view.findViewById<TextView>(R.id.textViewChild)!!
 
         override fun bindView(item: Child, payloads: List<Any>) {
             GlideApp.with(view.context)
@@ -51,13 +51,13 @@ open class Child(
             textViewChild.text = buildSpannedString {
                 bold {
                     color(
-                        ry.b(view.context, R.color.greyish_brown)
+                        ry.getColor(view.context, R.color.greyish_brown)
                     ) {
                         append(item.name ?: "").append('\n')
                     }
                 }
                 color(
-                    ry.b(view.context, R.color.brown_grey)
+                    ry.getColor(view.context, R.color.brown_grey)
                 ) {
                     append(item.className ?: "")
                 }

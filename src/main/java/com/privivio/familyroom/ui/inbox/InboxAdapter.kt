@@ -31,9 +31,9 @@ import com.privivio.familyroom.normalizer.fragment.Conversation
 import com.privivio.familyroom.normalizer.type.CommunicationAttachmentTypeEnum
 import com.privivio.familyroom.normalizer.type.RequestStatus
 import java.util.Locale
-import unnamed.BadgeView
-import unnamed.BaseItemAdapter2
-import unnamed.Logger
+import q.rorbin.badgeview.QBadgeView as BadgeView
+import com.privivio.common.ui.BaseItemAdapter as BaseItemAdapter2
+import timber.log.Timber as Logger
 
 class InboxAdapter(
     val context: Context,
@@ -121,7 +121,6 @@ class InboxAdapter(
                     context.resources.getDimension(R.dimen.material_typography_regular_caption_text_size)
                 )
                 setBadgeBackgroundColor(ContextCompat.getColor(context, R.color.broadcast_bottom_green_gradiant))
-                applyStyle()
             }
         }
 
@@ -227,7 +226,7 @@ class InboxAdapter(
         }
 
         private fun bind(conversation: Conversation) {
-            adapter.setSchoolId(conversation.school()?.id())
+            adapter.schoolId = conversation.school()?.id()
 
             // A null unread count leaves the badge and the author margin as they were from the
             // previous bind.
@@ -268,9 +267,9 @@ class InboxAdapter(
 
                 // Anchor the author label to the badge holder
                 binding.textViewConversationAuthor.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                    s = binding.viewBadgeHolderConversation.id
-                    i = binding.viewBadgeHolderConversation.id
-                    l = binding.viewBadgeHolderConversation.id
+                    startToEnd = binding.viewBadgeHolderConversation.id
+                    topToTop = binding.viewBadgeHolderConversation.id
+                    bottomToBottom = binding.viewBadgeHolderConversation.id
                 }
 
                 binding.textViewConversationAuthor.text = buildSpannedString {
@@ -311,7 +310,7 @@ class InboxAdapter(
             // An absence request status takes precedence over a medical request status.
             val requestStatus =
                 conversation.absenceRequestStatus() ?: conversation.medicalRequestStatus()
-            Logger.log("requestStatus = $requestStatus")
+            Logger.d("requestStatus = $requestStatus")
             binding.textViewRequestAbsenceStatus.isVisible = requestStatus != null
             // Hidden by default. It is shown again only inside the date blocks below, which
             // receive both a parsed start date and a parsed end date.

@@ -17,20 +17,19 @@ import com.privivio.familyroom.notifications.NotificationSubscription
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import java.net.UnknownHostException
-import unnamed.aw
-import unnamed.bn3
-import unnamed.cn2
-import unnamed.du
-import unnamed.ey1
-import unnamed.gx
-import unnamed.h63
-import unnamed.k02
-import unnamed.m7
-import unnamed.nt
-import unnamed.tb0
-import unnamed.vo2
-import unnamed.x03
-import unnamed.x5
+import io.reactivex.disposables.CompositeDisposable as aw
+import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork as bn3
+import com.apollographql.apollo.rx2.Rx2Apollo as cn2
+import io.reactivex.rxkotlin.addTo as du
+import com.apollographql.apollo.coroutines.toDeferred
+import com.github.pwittchen.reactivenetwork.library.rx2.ConnectivityPredicate as gx
+import timber.log.Timber as h63
+import io.reactivex.internal.operators.observable.ObservableFilter as k02
+import com.apollographql.apollo.ApolloClient as m7
+import kotlinx.coroutines.Dispatchers as tb0
+import io.reactivex.schedulers.Schedulers as vo2
+import io.reactivex.rxkotlin.subscribeBy as x03
+import io.reactivex.android.schedulers.AndroidSchedulers as x5
 
 class InboxViewModel constructor(
     private val appPreferences: AppPreferences,
@@ -61,11 +60,11 @@ class InboxViewModel constructor(
     init {
         observeInternet()
 
-        compositeDisposable.b(
-            x03.b(
-                notificationSubscription.badge,
+        compositeDisposable.add(
+
+                notificationSubscription.badge.x03(
                 onError = {
-                    h63.b("notificationSubscription.badge onError = ${it.localizedMessage}")
+                    h63.e("notificationSubscription.badge onError = ${it.localizedMessage}")
                 },
                 onNext = {
                     inbox()
@@ -76,24 +75,24 @@ class InboxViewModel constructor(
 
     private fun observeInternet() {
         // Only connectivity changes in the CONNECTED state are passed on
-        val disposable = x03.b(
+        val disposable =
             k02(
-                bn3.I(applicationContext)
-                    .m(vo2.b),
-                gx(
-                    arrayOf(NetworkInfo.State.CONNECTED)
+                bn3.observeNetworkConnectivity(applicationContext)
+                    .subscribeOn(vo2.io()),
+                gx.hasState(
+                    *arrayOf(NetworkInfo.State.CONNECTED)
                 )
             )
-                .j(x5.a()),
+                .observeOn(x5.mainThread()).x03(
             onError = {
-                h63.a("Connectivity = ${it.localizedMessage}")
+                h63.d("Connectivity = ${it.localizedMessage}")
             },
             onNext = {
-                h63.a("Connectivity = $it")
+                h63.d("Connectivity = $it")
             }
         )
 
-        du.l(disposable, compositeDisposable)
+        compositeDisposable.add(disposable)
     }
 
     fun inbox() {
@@ -108,12 +107,12 @@ class InboxViewModel constructor(
             .studentId(singleSelectedStudent)
             .build()
 
-        val disposable = x03.a(
-            cn2.a(apolloClient.b(inboxQuery))
-                .m(vo2.b)
-                .j(x5.a()),
+        val disposable =
+            cn2.from(apolloClient.query(inboxQuery))
+                .subscribeOn(vo2.io())
+                .observeOn(x5.mainThread()).x03(
             onError = { throwable ->
-                h63.d(throwable, "inbox onError() $throwable")
+                h63.e(throwable, "inbox onError() $throwable")
 
                 if (throwable is ApolloNetworkException) {
                     inboxLiveData.postValue(Resource.error(Constants.UNKNOWNHOSTEXCEPTION))
@@ -122,23 +121,23 @@ class InboxViewModel constructor(
                 }
             },
             onComplete = {
-                h63.a("broadcasts onComplete() called")
+                h63.d("broadcasts onComplete() called")
             },
             onNext = { wk ->
                 try {
-                    if (wk.a()) {
+                    if (wk.hasErrors()) {
                         inboxLiveData.postValue(Resource.error("Something went wrong"))
                     } else {
-                        wk.b?.let { data ->
+                        wk.data?.let { data ->
                             // A page shorter than LIMIT means there is nothing more to load
                             if ((data.conversations()?.size ?: 0) < LIMIT) {
                                 hasAllItems = true
                             }
 
-                            val inboxList = data.conversations()?.map { postItem ->
+                            val inboxList = data.conversations()?.mapNotNull { postItem ->
                                 postItem.fragments().conversation()?.let { item ->
                                     val displayCreatedAt =
-                                        item.messages()?.let { messages -> nt.m1(messages) }?.createdAt()
+                                        item.messages()?.let { messages -> messages.firstOrNull() }?.createdAt()
                                             ?: item.createdAt()
 
                                     InboxHolder(
@@ -146,34 +145,34 @@ class InboxViewModel constructor(
                                         item
                                     )
                                 }
-                            }?.let { nt.E1(it) } ?: arrayListOf()
+                            }?.let { it.toMutableList() } ?: arrayListOf()
 
                             inboxLiveData.postValue(Resource.success(inboxList))
                         } ?: inboxLiveData.postValue(Resource.success(null))
                     }
                 } catch (e: Exception) {
-                    h63.a("inbox onError() ${e.localizedMessage}")
+                    h63.d("inbox onError() ${e.localizedMessage}")
 
                     inboxLiveData.postValue(Resource.error("Something went wrong"))
                 }
             })
 
-        compositeDisposable.b(disposable)
+        compositeDisposable.add(disposable)
     }
 
     fun loadInboxUnreadCount() {
-        viewModelScope.launch(tb0.b + CoroutineExceptionHandler { coroutineContext, throwable ->
-            h63.c(throwable)
+        viewModelScope.launch(tb0.IO + CoroutineExceptionHandler { coroutineContext, throwable ->
+            h63.e(throwable)
         }) {
             try {
-                h63.a("loadInboxUnreadCountLiveData()")
+                h63.d("loadInboxUnreadCountLiveData()")
                 val inboxUnreadCountQuery = InboxUnreadCountQuery.builder().build()
 
-                val result = ey1.o(apolloClient.b(inboxUnreadCountQuery)).await()
+                val result = apolloClient.query(inboxUnreadCountQuery).toDeferred().await()
 
-                h63.a("InboxUnreadCountQuery onNext() called with: response = $result")
+                h63.d("InboxUnreadCountQuery onNext() called with: response = $result")
 
-                InboxUnreadCountLiveData.get().postValue(Resource.success(result.b?.inboxUnreadCount()))
+                InboxUnreadCountLiveData.get().postValue(Resource.success(result.data?.inboxUnreadCount()))
             } catch (e: Exception) {
                 if (e is UnknownHostException || e is ApolloNetworkException) {
                     InboxUnreadCountLiveData.get().postValue(Resource.error("No Internet Connection"))
@@ -185,8 +184,8 @@ class InboxViewModel constructor(
     }
 
     override fun onCleared() {
-        h63.a("onCleared() called")
-        compositeDisposable.d()
+        h63.d("onCleared() called")
+        compositeDisposable.clear()
         super.onCleared()
     }
 }

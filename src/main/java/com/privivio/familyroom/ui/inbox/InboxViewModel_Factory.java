@@ -5,33 +5,33 @@ import android.content.Context;
 import com.privivio.familyroom.data.preferences.AppPreferences;
 import com.privivio.familyroom.notifications.NotificationSubscription;
 
-import unnamed.ApolloClient;
-import unnamed.Provider2;
+import com.apollographql.apollo.ApolloClient;
+import javax.inject.Provider;
 
 /**
  * Builds InboxViewModel from four constructor arguments, then sets sixAPI as a field. The two
  * ApolloClient providers are separate bindings and may give different clients.
  */
-public final class InboxViewModel_Factory implements Provider2 {
-  private final Provider2<AppPreferences> appPreferencesProvider;
+public final class InboxViewModel_Factory implements Provider {
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  private final Provider2<Context> applicationContextProvider;
+  private final Provider<Context> applicationContextProvider;
 
-  private final Provider2<ApolloClient> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
-  private final Provider2<NotificationSubscription> notificationSubscriptionProvider;
+  private final Provider<NotificationSubscription> notificationSubscriptionProvider;
 
   /**
    * Same type as apolloClientProvider but a separate binding. Swapping the two would route calls
    * to the wrong client.
    */
-  private final Provider2<ApolloClient> sixAPIProvider;
+  private final Provider<ApolloClient> sixAPIProvider;
 
-  public InboxViewModel_Factory(Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<Context> applicationContextProvider,
-      Provider2<ApolloClient> apolloClientProvider,
-      Provider2<NotificationSubscription> notificationSubscriptionProvider,
-      Provider2<ApolloClient> sixAPIProvider) {
+  public InboxViewModel_Factory(Provider<AppPreferences> appPreferencesProvider,
+      Provider<Context> applicationContextProvider,
+      Provider<ApolloClient> apolloClientProvider,
+      Provider<NotificationSubscription> notificationSubscriptionProvider,
+      Provider<ApolloClient> sixAPIProvider) {
     this.appPreferencesProvider = appPreferencesProvider;
     this.applicationContextProvider = applicationContextProvider;
     this.apolloClientProvider = apolloClientProvider;
@@ -49,11 +49,11 @@ public final class InboxViewModel_Factory implements Provider2 {
     return instance;
   }
 
-  public static InboxViewModel_Factory create(Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<Context> applicationContextProvider,
-      Provider2<ApolloClient> apolloClientProvider,
-      Provider2<NotificationSubscription> notificationSubscriptionProvider,
-      Provider2<ApolloClient> sixAPIProvider) {
+  public static InboxViewModel_Factory create(Provider<AppPreferences> appPreferencesProvider,
+      Provider<Context> applicationContextProvider,
+      Provider<ApolloClient> apolloClientProvider,
+      Provider<NotificationSubscription> notificationSubscriptionProvider,
+      Provider<ApolloClient> sixAPIProvider) {
     return new InboxViewModel_Factory(appPreferencesProvider, applicationContextProvider, apolloClientProvider, notificationSubscriptionProvider, sixAPIProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.privivio.familyroom.ui.inbox;
 
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless, so every create() returns the one shared INSTANCE.
  */
-public final class InboxViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class InboxViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -19,7 +19,7 @@ public final class InboxViewModel_HiltModules_KeyModule_ProvideFactory implement
   public static String provide() {
     String key = InboxViewModel_HiltModules.KeyModule.provide();
     // Fails fast if the key is null instead of passing null on.
-    Preconditions2.checkNotNull(key);
+    Preconditions.checkNotNull(key);
     return key;
   }
 

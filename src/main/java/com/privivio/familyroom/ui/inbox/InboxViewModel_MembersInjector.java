@@ -1,22 +1,22 @@
 package com.privivio.familyroom.ui.inbox;
 
-import unnamed.ApolloClient;
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import com.apollographql.apollo.ApolloClient;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets only the sixAPI field. InboxViewModel_Factory calls injectSixAPI directly instead of using
  * an instance of this class.
  */
 public final class InboxViewModel_MembersInjector implements MembersInjector<InboxViewModel> {
-  private final Provider2<ApolloClient> sixAPIProvider;
+  private final Provider<ApolloClient> sixAPIProvider;
 
-  public InboxViewModel_MembersInjector(Provider2<ApolloClient> sixAPIProvider) {
+  public InboxViewModel_MembersInjector(Provider<ApolloClient> sixAPIProvider) {
     this.sixAPIProvider = sixAPIProvider;
   }
 
   public static MembersInjector<InboxViewModel> create(
-      Provider2<ApolloClient> sixAPIProvider) {
+      Provider<ApolloClient> sixAPIProvider) {
     return new InboxViewModel_MembersInjector(sixAPIProvider);
   }
 

@@ -17,9 +17,9 @@ import com.privivio.common.di.GlideApp
 import com.privivio.familyroom.R
 import com.privivio.familyroom.databinding.ItemInboxProfileBinding
 import com.privivio.familyroom.normalizer.FamilyMemberQuery
-import unnamed.BaseItemAdapter
-import unnamed.ItemViewHolder
-import unnamed.ry
+import com.privivio.common.ui.BaseItemAdapter
+import com.privivio.common.ui.BaseItemAdapter.ViewHolder as ItemViewHolder
+import androidx.core.content.ContextCompat as ry
 
 class ProfileAdapter(val context: Context) : BaseItemAdapter<FamilyMemberQuery.Student>() {
     var schoolId: Int? = null
@@ -45,14 +45,14 @@ class ProfileAdapter(val context: Context) : BaseItemAdapter<FamilyMemberQuery.S
 
         init {
             binding = ItemInboxProfileBinding.inflate(LayoutInflater.from(context), this, true)
-            layoutParams = RecyclerView.q(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
 
         fun bind(item: FamilyMemberQuery.Student) {
             binding.textViewStudentName.setText(SpannedString(SpannableStringBuilder().apply {
                 val boldSpan = StyleSpan(Typeface.BOLD)
                 val boldStart = length
-                val colorSpan = ForegroundColorSpan(ry.b(context, R.color.greyish_brown_two))
+                val colorSpan = ForegroundColorSpan(ry.getColor(context, R.color.greyish_brown_two))
                 val colorStart = length
 
                 this.appendLine(item.name() ?: "")
@@ -62,7 +62,7 @@ class ProfileAdapter(val context: Context) : BaseItemAdapter<FamilyMemberQuery.S
                 this.setSpan(boldSpan, boldStart, length,
                         Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
-                val colorSpan2 = ForegroundColorSpan(ry.b(context, R.color.brown_grey))
+                val colorSpan2 = ForegroundColorSpan(ry.getColor(context, R.color.brown_grey))
                 val colorStart2 = length
 
                 this.append(item.studentClassLevels()?.filter { it.school()?.id() == schoolId }?.map { it.name() }?.joinToString() ?: "")

@@ -4,8 +4,8 @@ import android.webkit.MimeTypeMap
 import com.privivio.familyroom.normalizer.type.CommunicationAttachmentTypeEnum
 import java.io.File
 import java.util.UUID
-import unnamed.LocalFile
-import unnamed.NormalFile
+import com.yanzhenjie.album.AlbumFile as LocalFile
+import com.vincent.filepicker.filter.entity.NormalFile
 
 /**
  * id and key come from the same uuid, so each instance gets its own storage key that can be traced
@@ -48,7 +48,7 @@ data class UploadFile(
         file = File(albumFile.path),
         // display name without the file extension
         name = File(albumFile.path).name.substringBeforeLast('.'),
-        communicationAttachmentType = if (albumFile.type == 1) {
+        communicationAttachmentType = if (albumFile.mediaType == 1) {
             CommunicationAttachmentTypeEnum.PHOTO
         } else {
             CommunicationAttachmentTypeEnum.VIDEO

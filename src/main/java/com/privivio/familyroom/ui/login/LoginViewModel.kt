@@ -6,14 +6,15 @@ import com.privivio.familyroom.data.network.APICountry
 import com.privivio.familyroom.data.network.LoginAPI
 import com.privivio.familyroom.data.preferences.AppPreferences
 import com.privivio.familyroom.data.preferences.UserCredentials
+import io.reactivex.Observable
 import javax.inject.Inject
-import unnamed.Logger
-import unnamed.aw
-import unnamed.jt1
-import unnamed.od3
-import unnamed.vo2
-import unnamed.x03
-import unnamed.x5
+import timber.log.Timber as Logger
+import io.reactivex.disposables.CompositeDisposable as aw
+import androidx.lifecycle.MutableLiveData as jt1
+import androidx.lifecycle.ViewModel as od3
+import io.reactivex.schedulers.Schedulers as vo2
+import io.reactivex.rxkotlin.subscribeBy as x03
+import io.reactivex.android.schedulers.AndroidSchedulers as x5
 
 class LoginViewModel constructor(
     private val appPreferences: AppPreferences
@@ -46,37 +47,38 @@ class LoginViewModel constructor(
     private val compositeDisposable = aw()
 
     override fun onCleared() {
-        Logger.debug("onCleared() called")
+        Logger.d("onCleared() called")
 
-        compositeDisposable.d()
+        compositeDisposable.clear()
 
         super.onCleared()
     }
 
     private fun login(apiCountry: APICountry, loginAPI: LoginAPI, username: String, password: String, firstAttempt: Boolean = true) {
-        Logger.debug("login() called with: apiCountry = $apiCountry, loginAPI = $loginAPI, username = $username, password = ***")
+        Logger.d("login() called with: apiCountry = $apiCountry, loginAPI = $loginAPI, username = $username, password = ***")
 
-        compositeDisposable.b(x03.a(loginAPI.login(LoginAPI.requestBody(username, password))
-            .m(vo2.b)
-            .j(x5.a()),
+        compositeDisposable.add(Observable.fromCallable { requireNotNull(loginAPI.login(LoginAPI.requestBody(username, password)).execute().body()) }
+            .subscribeOn(vo2.io())
+            .observeOn(x5.mainThread()).x03(
             { throwable ->
-                Logger.error(throwable, "login() onError()")
+                Logger.e(throwable, "login() onError()")
                 // Transport failures set the error directly and never retry against the other
                 // country's API.
                 loginLiveData.value = Resource.error(throwable.localizedMessage)
             },
             {
-                Logger.debug("login() onComplete()")
+                Logger.d("login() onComplete()")
             },
             onNext@{ response ->
-                Logger.debug("login() onNext() called with: response = [$response]")
+                Logger.d("login() onNext() called with: response = [$response]")
 
                 // Success requires an access token. A response with no token and null errors sets
                 // no value, so observers get no update.
                 if (response.dataWrapper?.data?.accessToken != null) {
                     val currentApiCountry = appPreferences.apiCountry
 
-                    val userCredentials = UserCredentials(username, password, response.dataWrapper!!.data!!.accessToken)
+                    // The older login gives no refresh token.
+                    val userCredentials = UserCredentials(email = username, accessToken = response.dataWrapper!!.data!!.accessToken!!, refreshToken = "")
                     appPreferences.saveUserCredentialsWithTenYearToken(userCredentials)
 
                     appPreferences.apiCountry = apiCountry

@@ -2,23 +2,23 @@ package com.privivio.familyroom.ui.login;
 
 import com.privivio.familyroom.data.preferences.AppPreferences;
 
-import unnamed.ApolloClient;
-import unnamed.Provider2;
+import com.apollographql.apollo.ApolloClient;
+import javax.inject.Provider;
 
 /**
  * Builds a NewLoginViewModel in two steps: the constructor gets the preferences, then both auth
  * clients are written as fields.
  */
-public final class NewLoginViewModel_Factory implements Provider2<NewLoginViewModel> {
-  private final Provider2<AppPreferences> appPreferencesProvider;
+public final class NewLoginViewModel_Factory implements Provider<NewLoginViewModel> {
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  private final Provider2<ApolloClient> singaporeAuthAPIProvider;
+  private final Provider<ApolloClient> singaporeAuthAPIProvider;
 
-  private final Provider2<ApolloClient> chinaAuthAPIProvider;
+  private final Provider<ApolloClient> chinaAuthAPIProvider;
 
-  public NewLoginViewModel_Factory(Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<ApolloClient> singaporeAuthAPIProvider,
-      Provider2<ApolloClient> chinaAuthAPIProvider) {
+  public NewLoginViewModel_Factory(Provider<AppPreferences> appPreferencesProvider,
+      Provider<ApolloClient> singaporeAuthAPIProvider,
+      Provider<ApolloClient> chinaAuthAPIProvider) {
     this.appPreferencesProvider = appPreferencesProvider;
     this.singaporeAuthAPIProvider = singaporeAuthAPIProvider;
     this.chinaAuthAPIProvider = chinaAuthAPIProvider;
@@ -35,9 +35,9 @@ public final class NewLoginViewModel_Factory implements Provider2<NewLoginViewMo
   }
 
   public static NewLoginViewModel_Factory create(
-      Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<ApolloClient> singaporeAuthAPIProvider,
-      Provider2<ApolloClient> chinaAuthAPIProvider) {
+      Provider<AppPreferences> appPreferencesProvider,
+      Provider<ApolloClient> singaporeAuthAPIProvider,
+      Provider<ApolloClient> chinaAuthAPIProvider) {
     return new NewLoginViewModel_Factory(appPreferencesProvider, singaporeAuthAPIProvider, chinaAuthAPIProvider);
   }
 

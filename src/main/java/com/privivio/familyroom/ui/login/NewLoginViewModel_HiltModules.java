@@ -1,6 +1,6 @@
 package com.privivio.familyroom.ui.login;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class NewLoginViewModel_HiltModules {
   private NewLoginViewModel_HiltModules() {

@@ -1,13 +1,13 @@
 package com.privivio.familyroom.ui.login;
 
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so create() returns one shared instance, built lazily by InstanceHolder on first
  * use.
  */
-public final class NewLoginViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2<String> {
+public final class NewLoginViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -20,7 +20,7 @@ public final class NewLoginViewModel_HiltModules_KeyModule_ProvideFactory implem
   public static String provide() {
     String key = NewLoginViewModel_HiltModules.KeyModule.provide();
     // Throws if the key is null instead of passing it on.
-    Preconditions2.checkNotNull(key);
+    Preconditions.checkNotNull(key);
     return key;
   }
 

@@ -1,27 +1,27 @@
 package com.privivio.familyroom.ui.login;
 
-import unnamed.ApolloClient;
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import com.apollographql.apollo.ApolloClient;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the two auth client fields on a NewLoginViewModel that already exists. Each provider is
  * asked once per injectMembers call.
  */
 public final class NewLoginViewModel_MembersInjector implements MembersInjector<NewLoginViewModel> {
-  private final Provider2<ApolloClient> singaporeAuthAPIProvider;
+  private final Provider<ApolloClient> singaporeAuthAPIProvider;
 
-  private final Provider2<ApolloClient> chinaAuthAPIProvider;
+  private final Provider<ApolloClient> chinaAuthAPIProvider;
 
-  public NewLoginViewModel_MembersInjector(Provider2<ApolloClient> singaporeAuthAPIProvider,
-      Provider2<ApolloClient> chinaAuthAPIProvider) {
+  public NewLoginViewModel_MembersInjector(Provider<ApolloClient> singaporeAuthAPIProvider,
+      Provider<ApolloClient> chinaAuthAPIProvider) {
     this.singaporeAuthAPIProvider = singaporeAuthAPIProvider;
     this.chinaAuthAPIProvider = chinaAuthAPIProvider;
   }
 
   public static MembersInjector<NewLoginViewModel> create(
-      Provider2<ApolloClient> singaporeAuthAPIProvider,
-      Provider2<ApolloClient> chinaAuthAPIProvider) {
+      Provider<ApolloClient> singaporeAuthAPIProvider,
+      Provider<ApolloClient> chinaAuthAPIProvider) {
     return new NewLoginViewModel_MembersInjector(singaporeAuthAPIProvider, chinaAuthAPIProvider);
   }
 

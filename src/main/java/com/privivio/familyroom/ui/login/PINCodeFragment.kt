@@ -79,7 +79,7 @@ class PINCodeFragment : Hilt_PINCodeFragment() {
 
     private fun observeCodeLogin(resource: Resource<Boolean>) {
         when (resource.status) {
-            Status.LOADING -> requireActivity().showProgressBar()
+            Status.LOADING, Status.LOADING_MORE -> requireActivity().showProgressBar()
 
             Status.SUCCESS -> {
                 // A SUCCESS result is expected to carry data; null here throws.
@@ -118,12 +118,12 @@ class PINCodeFragment : Hilt_PINCodeFragment() {
     }
 
     private fun restartApp() {
-        ProcessPhoenix.triggerRestart(requireContext(), MainActivity.getIntent(requireContext()))
+        ProcessPhoenix.triggerRebirth(requireContext(), MainActivity.getIntent(requireContext()))
     }
 
     private fun observeGetCode(resource: Resource<String>) {
         when (resource.status) {
-            Status.LOADING -> {
+            Status.LOADING, Status.LOADING_MORE -> {
                 // Resend stays disabled while a request is in flight; both SUCCESS and ERROR
                 // enable it again.
                 binding.buttonResend.isEnabled = false
@@ -156,8 +156,8 @@ class PINCodeFragment : Hilt_PINCodeFragment() {
         newLoginViewModel.apply {
             // Observers are registered once in onCreate with the fragment as owner, so rebuilding
             // the view does not add duplicates.
-            codeLoginLiveData.observe(this@PINCodeFragment, ::observeCodeLogin)
-            getCodeLiveData.observe(this@PINCodeFragment, ::observeGetCode)
+            getCodeLoginLiveData().observe(this@PINCodeFragment, ::observeCodeLogin)
+            getGetCodeLiveData().observe(this@PINCodeFragment, ::observeGetCode)
         }
     }
 

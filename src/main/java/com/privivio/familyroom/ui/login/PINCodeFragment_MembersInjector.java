@@ -2,22 +2,22 @@ package com.privivio.familyroom.ui.login;
 
 import com.privivio.familyroom.data.preferences.AppPreferences;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Puts AppPreferences into a PINCodeFragment after it exists. The field stays null until
  * injectMembers runs.
  */
 public final class PINCodeFragment_MembersInjector implements MembersInjector<PINCodeFragment> {
-  private final Provider2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  public PINCodeFragment_MembersInjector(Provider2<AppPreferences> appPreferencesProvider) {
+  public PINCodeFragment_MembersInjector(Provider<AppPreferences> appPreferencesProvider) {
     this.appPreferencesProvider = appPreferencesProvider;
   }
 
   public static MembersInjector<PINCodeFragment> create(
-      Provider2<AppPreferences> appPreferencesProvider) {
+      Provider<AppPreferences> appPreferencesProvider) {
     return new PINCodeFragment_MembersInjector(appPreferencesProvider);
   }
 

@@ -133,7 +133,7 @@ class PINCodeLoginFragment : Hilt_PINCodeLoginFragment() {
 
         // Observed with the fragment as owner in onCreate, so it is registered once per fragment
         // instance rather than again each time the view is recreated.
-        newLoginViewModel.getCodeLiveData.observe(this) { observeGetCode(it) }
+        newLoginViewModel.getGetCodeLiveData().observe(this) { observeGetCode(it) }
     }
 
     override fun onCreateView(

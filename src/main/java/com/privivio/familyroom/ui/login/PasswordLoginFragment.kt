@@ -42,7 +42,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.Logger
+import timber.log.Timber as Logger
 
 @AndroidEntryPoint
 class PasswordLoginFragment : Hilt_PasswordLoginFragment() {
@@ -54,7 +54,7 @@ class PasswordLoginFragment : Hilt_PasswordLoginFragment() {
   private val newLoginViewModel: NewLoginViewModel by viewModels()
 
   private fun observePasswordLogin(resource: Resource<Boolean>) {
-    Logger.log("observePasswordLogin() called with: resource = [$resource]")
+    Logger.d("observePasswordLogin() called with: resource = [$resource]")
     when (resource.status) {
       Status.SUCCESS -> {
         // True means the country changed. The app clears the logged-out flag and restarts its
@@ -92,7 +92,7 @@ class PasswordLoginFragment : Hilt_PasswordLoginFragment() {
         isEnabled(binding.buttonLogin, true)
       }
 
-      Status.LOADING -> {
+      Status.LOADING, Status.LOADING_MORE -> {
         isEnabled(binding.buttonLogin, false)
       }
     }
@@ -186,8 +186,8 @@ class PasswordLoginFragment : Hilt_PasswordLoginFragment() {
           Pair("", IdentityType.`$UNKNOWN`)
         }
       }
-      Logger.log("identity = $identity")
-      Logger.log("identityType = $identityType")
+      Logger.d("identity = $identity")
+      Logger.d("identityType = $identityType")
 
       // The password is checked after the identity, so identity errors show first. It is not
       // trimmed and is sent as typed.
@@ -256,7 +256,7 @@ class PasswordLoginFragment : Hilt_PasswordLoginFragment() {
   }
 
   private fun observeForgotPassword(resource: Resource<String>) {
-    Logger.log("observeForgotPassword() called with: forgotPasswordResult = [$resource]")
+    Logger.d("observeForgotPassword() called with: forgotPasswordResult = [$resource]")
     when (resource.status) {
       Status.SUCCESS -> {
         val message = getString(R.string.password_reset_instructions_sent)
@@ -270,7 +270,7 @@ class PasswordLoginFragment : Hilt_PasswordLoginFragment() {
         activity?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }
         isEnabled(binding.textViewForgotPassword, true)
       }
-      Status.LOADING -> {
+      Status.LOADING, Status.LOADING_MORE -> {
         isEnabled(binding.textViewForgotPassword, false)
       }
     }
@@ -280,8 +280,8 @@ class PasswordLoginFragment : Hilt_PasswordLoginFragment() {
     super.onActivityCreated(savedInstanceState)
     // Observing with viewLifecycleOwner drops these observers when the view is destroyed, so
     // results never touch a stale binding.
-    newLoginViewModel.passwordLoginLiveData.observe(viewLifecycleOwner, ::observePasswordLogin)
-    newLoginViewModel.forgotPasswordLiveData.observe(viewLifecycleOwner, ::observeForgotPassword)
+    newLoginViewModel.getPasswordLoginLiveData().observe(viewLifecycleOwner, ::observePasswordLogin)
+    newLoginViewModel.getForgotPasswordLiveData().observe(viewLifecycleOwner, ::observeForgotPassword)
 
     // In China the consent dialog opens on top of the login form.
     if (CountryGuesser.isChina()) {
@@ -305,7 +305,7 @@ class PasswordLoginFragment : Hilt_PasswordLoginFragment() {
 
   override fun onResume() {
     super.onResume()
-    Logger.log("onResume() called")
+    Logger.d("onResume() called")
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

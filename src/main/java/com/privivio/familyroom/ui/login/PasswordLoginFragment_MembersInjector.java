@@ -2,22 +2,22 @@ package com.privivio.familyroom.ui.login;
 
 import com.privivio.familyroom.data.preferences.AppPreferences;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Puts AppPreferences into a PasswordLoginFragment after it is constructed. Code that reads the
  * field before injectMembers sees null.
  */
 public final class PasswordLoginFragment_MembersInjector implements MembersInjector<PasswordLoginFragment> {
-  private final Provider2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  public PasswordLoginFragment_MembersInjector(Provider2<AppPreferences> appPreferencesProvider) {
+  public PasswordLoginFragment_MembersInjector(Provider<AppPreferences> appPreferencesProvider) {
     this.appPreferencesProvider = appPreferencesProvider;
   }
 
   public static MembersInjector<PasswordLoginFragment> create(
-      Provider2<AppPreferences> appPreferencesProvider) {
+      Provider<AppPreferences> appPreferencesProvider) {
     return new PasswordLoginFragment_MembersInjector(appPreferencesProvider);
   }
 

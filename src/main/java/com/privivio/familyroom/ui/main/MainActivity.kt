@@ -82,23 +82,23 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.tasks.await
-import unnamed.AppCenter
-import unnamed.CompositeDisposable
-import unnamed.ContextCompat
-import unnamed.CoroutineExceptionHandler
-import unnamed.Logger
-import unnamed.NavController
-import unnamed.NavGraph
-import unnamed.QBadgeView
-import unnamed.RequestPermission
-import unnamed.RxPermissions
-import unnamed.ViewCompat
-import unnamed.addTo
-import unnamed.launch
-import unnamed.lifecycleScope
-import unnamed.nonNull
-import unnamed.setupWithNavController
-import unnamed.subscribeBy
+import com.microsoft.appcenter.AppCenter
+import io.reactivex.disposables.CompositeDisposable
+import androidx.core.content.ContextCompat
+import kotlinx.coroutines.CoroutineExceptionHandler
+import timber.log.Timber as Logger
+import androidx.navigation.NavController
+import androidx.navigation.NavGraph
+import q.rorbin.badgeview.QBadgeView
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
+import com.tbruyelle.rxpermissions2.RxPermissions
+import androidx.core.view.ViewCompat
+import io.reactivex.rxkotlin.addTo
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
+import com.privivio.familyroom.common.livedata.nonNull
+import androidx.navigation.ui.setupWithNavController
+import io.reactivex.rxkotlin.subscribeBy
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
@@ -159,7 +159,7 @@ class MainActivity : Hilt_MainActivity() {
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.navigation_host_fragment) as NavHostFragment
         val navController = navHostFragment.navController
 
-        val navGraph = navController.navInflater.inflate(R.navigation.navigation_graph)
+        val navGraph = navController.navInflater.inflate(R.xml.navigation_graph)
 
         // handlePendingNavigation returns Unit, never null, so the elvis branch runs only when
         // args or its pendingNavigation is null. A subtype the when does not match keeps the start
@@ -259,9 +259,9 @@ class MainActivity : Hilt_MainActivity() {
         // a new one otherwise. Other builds register the Aliyun push device id instead.
         if (appPreferences.isGlobal) {
             val token = appPreferences.token
-            Logger.debug("tokennoti: $token")
+            Logger.d("tokennoti: $token")
             token?.let {
-                Logger.debug("appPreferences.token isn't null, so Let's send it to the server")
+                Logger.d("appPreferences.token isn't null, so Let's send it to the server")
                 viewModel.registerForNotification(NotificationServiceEnum.FIREBASE to it, this@MainActivity)
             } ?: run {
                 // The empty handler swallows any failure to fetch the Firebase token. The activity
@@ -274,7 +274,7 @@ class MainActivity : Hilt_MainActivity() {
             }
         } else {
             val deviceId = PushServiceFactory.getCloudPushService().deviceId
-            Logger.debug("deviceId isn't null, so Let's send it to the server")
+            Logger.d("deviceId isn't null, so Let's send it to the server")
             viewModel.registerForNotification(NotificationServiceEnum.ALIYUN to deviceId, this@MainActivity)
         }
     }
@@ -285,15 +285,15 @@ class MainActivity : Hilt_MainActivity() {
     private fun initListeners() {
         preferenceSubscription.logOut
             .subscribeBy {
-                Logger.debug("logOut() called ${Thread.currentThread().name}")
+                Logger.d("logOut() called ${Thread.currentThread().name}")
                 if (isDestroyed || isFinishing) {
                     return@subscribeBy
                 }
-                Logger.debug("try to logOut = $it")
+                Logger.d("try to logOut = $it")
                 if (it) {
                     // The flag is reset before logout() so that a later re-emission of true does
                     // not start a second logout. Emissions after destroy or finish are ignored.
-                    preferenceSubscription.logOut.value = false
+                    preferenceSubscription.logOut.onNext(false)
                     logout()
                 }
             }
@@ -301,11 +301,11 @@ class MainActivity : Hilt_MainActivity() {
 
         preferenceSubscription.showRedDotMore
             .subscribeBy {
-                Logger.debug("showRedDotMore() called ${Thread.currentThread().name}")
+                Logger.d("showRedDotMore() called ${Thread.currentThread().name}")
                 if (isDestroyed || isFinishing) {
                     return@subscribeBy
                 }
-                Logger.debug("try to showRedDotMore = $it")
+                Logger.d("try to showRedDotMore = $it")
                 if (it) {
                     showNewBadgeOnTab(NavigationPosition.MORE.position)
                 }
@@ -321,14 +321,14 @@ class MainActivity : Hilt_MainActivity() {
         }
 
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
-            Logger.debug("permission ${Manifest.permission.POST_NOTIFICATIONS} already granted")
+            Logger.d("permission ${Manifest.permission.POST_NOTIFICATIONS} already granted")
             return
         }
 
         // registerForActivityResult must be called before the activity is STARTED or it throws
         // IllegalStateException. Calling it from onCreate meets that rule.
         registerForActivityResult(RequestPermission()) { isGranted ->
-            Logger.debug("RequestPermission ${Manifest.permission.POST_NOTIFICATIONS} result: isGranted: $isGranted")
+            Logger.d("RequestPermission ${Manifest.permission.POST_NOTIFICATIONS} result: isGranted: $isGranted")
         }.launch(Manifest.permission.POST_NOTIFICATIONS)
     }
 
@@ -396,7 +396,7 @@ class MainActivity : Hilt_MainActivity() {
                 }
             }
 
-            wvSpecialPopup.loadUrl(url)
+            wvSpecialPopup.loadUrl(url.orEmpty())
         }
     }
 
@@ -535,7 +535,7 @@ class MainActivity : Hilt_MainActivity() {
                     }
                 }
             } catch (e: IllegalArgumentException) {
-                Logger.error(e, "onMessageReceived: Unknown AppNotificationType")
+                Logger.e(e, "onMessageReceived: Unknown AppNotificationType")
             }
         }
 
@@ -574,7 +574,7 @@ class MainActivity : Hilt_MainActivity() {
                 }
 
                 R.id.portfolioFragment, R.id.newsFragment, R.id.moreFragment -> {
-                    Logger.debug("navigate here")
+                    Logger.d("navigate here")
                     showBottomView()
                 }
             }
@@ -601,7 +601,7 @@ class MainActivity : Hilt_MainActivity() {
             window.decorView.systemUiVisibility = 0
             // Turning off fitsSystemWindows on the content root and requesting insets again makes
             // the layout respond to the status bar flags changed above.
-            window.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)?.let { contentChild ->
+            window.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)?.let { contentChild ->
                 contentChild.fitsSystemWindows = false
                 ViewCompat.requestApplyInsets(contentChild)
             }
@@ -716,7 +716,7 @@ class MainActivity : Hilt_MainActivity() {
      * removes every activity in the task, so back cannot return here.
      */
     private fun logout() {
-        Logger.debug("logout() called")
+        Logger.d("logout() called")
         cleaner.clearFirebaseInstanceId()
         cleaner.clearData()
         appPreferences.clearAll()
@@ -741,7 +741,7 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     private fun observeFamilyMember(it: Resource<FamilyMemberQuery.FamilyMember>?) {
-        Logger.debug("observeFamilyMember() called ${it?.status}")
+        Logger.d("observeFamilyMember() called ${it?.status}")
         binding.progressBarMain.visibility = View.GONE
         binding.progressBarToggleProfile.visibility = View.GONE
 
@@ -759,7 +759,7 @@ class MainActivity : Hilt_MainActivity() {
                 Toast.makeText(this, it.message ?: "Unknown Error", Toast.LENGTH_SHORT).show()
             }
 
-            Status.LOADING, null -> {
+            Status.LOADING, Status.LOADING_MORE, null -> {
             }
         }
 
@@ -791,7 +791,7 @@ class MainActivity : Hilt_MainActivity() {
         checkSearch()
     }
 
-    private fun observeInboxUnreadCount(inboxUnreadCount: Resource<InboxUnreadCountQuery.InboxUnreadCount>) {
+    private fun observeInboxUnreadCount(inboxUnreadCount: Resource<InboxUnreadCountQuery.InboxUnreadCount?>) {
         when (inboxUnreadCount.status) {
             Status.SUCCESS -> {
                 val data = inboxUnreadCount.data
@@ -873,13 +873,13 @@ class MainActivity : Hilt_MainActivity() {
 
                 // The app-level badge gets the same number as the inbox tab.
                 App.setBadgeNo(inboxUnreadCountInt)
-                Logger.debug("observeInboxUnreadCount() called with: inboxUnreadCount = $data")
+                Logger.d("observeInboxUnreadCount() called with: inboxUnreadCount = $data")
             }
 
             Status.ERROR -> {
             }
 
-            Status.LOADING -> {
+            Status.LOADING, Status.LOADING_MORE -> {
             }
         }
     }
@@ -962,7 +962,7 @@ class MainActivity : Hilt_MainActivity() {
                 popupLiveData.message?.let { Toast.makeText(this, it, Toast.LENGTH_SHORT).show() }
             }
 
-            Status.LOADING -> {}
+            Status.LOADING, Status.LOADING_MORE -> {}
 
             null -> {}
         }
@@ -972,7 +972,7 @@ class MainActivity : Hilt_MainActivity() {
         selectedItemId()
     }
 
-    private fun observeUnreadCount(survey: Resource<SurveysUnreadCountQuery.Data>) {
+    private fun observeUnreadCount(survey: Resource<SurveysUnreadCountQuery.Data?>) {
         when (survey.status) {
             Status.SUCCESS -> {
                 // This only stores the count. It appears in the inbox badge the next time the
@@ -983,7 +983,7 @@ class MainActivity : Hilt_MainActivity() {
             Status.ERROR -> {
             }
 
-            Status.LOADING -> {
+            Status.LOADING, Status.LOADING_MORE -> {
             }
         }
     }
@@ -1008,7 +1008,7 @@ class MainActivity : Hilt_MainActivity() {
                 banner.message?.let { Toast.makeText(this, it, Toast.LENGTH_SHORT).show() }
             }
 
-            Status.LOADING -> {
+            Status.LOADING, Status.LOADING_MORE -> {
             }
         }
     }
@@ -1117,7 +1117,7 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
-        Logger.debug("onActivityResult()")
+        Logger.d("onActivityResult()")
         super.onActivityResult(requestCode, resultCode, intent)
         // A successful QR check-in (request code 1) asks the view model to refresh.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
@@ -1137,7 +1137,7 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        Logger.debug("onCreate() called with: savedInstanceState = [$savedInstanceState]")
+        Logger.d("onCreate() called with: savedInstanceState = [$savedInstanceState]")
         super.onCreate(savedInstanceState)
 
         binding = ActivityMainBinding.inflate(layoutInflater)

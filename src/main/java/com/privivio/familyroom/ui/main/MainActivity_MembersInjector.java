@@ -8,39 +8,39 @@ import com.privivio.familyroom.common.util.Cleaner;
 import com.privivio.familyroom.data.preferences.AppPreferences;
 import com.privivio.familyroom.data.preferences.PreferenceSubscription;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills eight fields of a MainActivity after it is created. Each provider is asked once per
  * injectMembers call.
  */
 public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
-  private final Provider2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  private final Provider2<PreferenceSubscription> preferenceSubscriptionProvider;
+  private final Provider<PreferenceSubscription> preferenceSubscriptionProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final Provider2<Crashlytics> crashlyticsProvider;
+  private final Provider<Crashlytics> crashlyticsProvider;
 
-  private final Provider2<Cleaner> cleanerProvider;
+  private final Provider<Cleaner> cleanerProvider;
 
-  private final Provider2<PendingNavHolder> pendingNavHolderProvider;
+  private final Provider<PendingNavHolder> pendingNavHolderProvider;
 
-  private final Provider2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   /**
    * All eight provider types differ, so passing them in the wrong order is a compile error rather
    * than a silent mix-up.
    */
-  public MainActivity_MembersInjector(Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<PreferenceSubscription> preferenceSubscriptionProvider,
-      Provider2<Analytics> analyticsProvider, Provider2<Crashlytics> crashlyticsProvider,
-      Provider2<Cleaner> cleanerProvider, Provider2<PendingNavHolder> pendingNavHolderProvider,
-      Provider2<Navigator> navigatorProvider, Provider2<Gson> gsonProvider) {
+  public MainActivity_MembersInjector(Provider<AppPreferences> appPreferencesProvider,
+      Provider<PreferenceSubscription> preferenceSubscriptionProvider,
+      Provider<Analytics> analyticsProvider, Provider<Crashlytics> crashlyticsProvider,
+      Provider<Cleaner> cleanerProvider, Provider<PendingNavHolder> pendingNavHolderProvider,
+      Provider<Navigator> navigatorProvider, Provider<Gson> gsonProvider) {
     this.appPreferencesProvider = appPreferencesProvider;
     this.preferenceSubscriptionProvider = preferenceSubscriptionProvider;
     this.analyticsProvider = analyticsProvider;
@@ -52,11 +52,11 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
   }
 
   public static MembersInjector<MainActivity> create(
-      Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<PreferenceSubscription> preferenceSubscriptionProvider,
-      Provider2<Analytics> analyticsProvider, Provider2<Crashlytics> crashlyticsProvider,
-      Provider2<Cleaner> cleanerProvider, Provider2<PendingNavHolder> pendingNavHolderProvider,
-      Provider2<Navigator> navigatorProvider, Provider2<Gson> gsonProvider) {
+      Provider<AppPreferences> appPreferencesProvider,
+      Provider<PreferenceSubscription> preferenceSubscriptionProvider,
+      Provider<Analytics> analyticsProvider, Provider<Crashlytics> crashlyticsProvider,
+      Provider<Cleaner> cleanerProvider, Provider<PendingNavHolder> pendingNavHolderProvider,
+      Provider<Navigator> navigatorProvider, Provider<Gson> gsonProvider) {
     return new MainActivity_MembersInjector(appPreferencesProvider, preferenceSubscriptionProvider, analyticsProvider, crashlyticsProvider, cleanerProvider, pendingNavHolderProvider, navigatorProvider, gsonProvider);
   }
 

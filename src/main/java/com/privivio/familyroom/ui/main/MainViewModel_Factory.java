@@ -10,50 +10,50 @@ import com.privivio.familyroom.data.network.NotificationLoggingAPI;
 import com.privivio.familyroom.data.preferences.AppPreferences;
 import com.privivio.familyroom.notifications.NotificationSubscription;
 
-import unnamed.ApolloClient;
-import unnamed.Provider2;
+import com.apollographql.apollo.ApolloClient;
+import javax.inject.Provider;
 
 /**
  * Builds a MainViewModel: eight dependencies go through the constructor, and three more are set as
  * fields afterwards.
  */
-public final class MainViewModel_Factory implements Provider2<MainViewModel> {
-  private final Provider2<AppPreferences> appPreferencesProvider;
+public final class MainViewModel_Factory implements Provider<MainViewModel> {
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  private final Provider2<ApolloClient> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
-  private final Provider2<NotificationSubscription> notificationSubscriptionProvider;
+  private final Provider<NotificationSubscription> notificationSubscriptionProvider;
 
-  private final Provider2<Context> applicationContextProvider;
+  private final Provider<Context> applicationContextProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final Provider2<DeviceInfoUtils> deviceInfoUtilsProvider;
+  private final Provider<DeviceInfoUtils> deviceInfoUtilsProvider;
 
   /**
    * Three providers share the ApolloClient type (apolloClient, sixApi, authAPI), so the compiler
    * cannot catch two of them being swapped. Keep their positions in step with the constructor and
    * create().
    */
-  private final Provider2<ApolloClient> sixApiProvider;
+  private final Provider<ApolloClient> sixApiProvider;
 
-  private final Provider2<FamilyMemberManager> familyMemberManagerProvider;
+  private final Provider<FamilyMemberManager> familyMemberManagerProvider;
 
-  private final Provider2<ApolloClient> authAPIProvider;
+  private final Provider<ApolloClient> authAPIProvider;
 
-  private final Provider2<NotificationLoggingAPI> notificationLoggingAPIProvider;
+  private final Provider<NotificationLoggingAPI> notificationLoggingAPIProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public MainViewModel_Factory(Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<ApolloClient> apolloClientProvider,
-      Provider2<NotificationSubscription> notificationSubscriptionProvider,
-      Provider2<Context> applicationContextProvider, Provider2<Analytics> analyticsProvider,
-      Provider2<DeviceInfoUtils> deviceInfoUtilsProvider, Provider2<ApolloClient> sixApiProvider,
-      Provider2<FamilyMemberManager> familyMemberManagerProvider,
-      Provider2<ApolloClient> authAPIProvider,
-      Provider2<NotificationLoggingAPI> notificationLoggingAPIProvider,
-      Provider2<Gson> gsonProvider) {
+  public MainViewModel_Factory(Provider<AppPreferences> appPreferencesProvider,
+      Provider<ApolloClient> apolloClientProvider,
+      Provider<NotificationSubscription> notificationSubscriptionProvider,
+      Provider<Context> applicationContextProvider, Provider<Analytics> analyticsProvider,
+      Provider<DeviceInfoUtils> deviceInfoUtilsProvider, Provider<ApolloClient> sixApiProvider,
+      Provider<FamilyMemberManager> familyMemberManagerProvider,
+      Provider<ApolloClient> authAPIProvider,
+      Provider<NotificationLoggingAPI> notificationLoggingAPIProvider,
+      Provider<Gson> gsonProvider) {
     this.appPreferencesProvider = appPreferencesProvider;
     this.apolloClientProvider = apolloClientProvider;
     this.notificationSubscriptionProvider = notificationSubscriptionProvider;
@@ -80,15 +80,15 @@ public final class MainViewModel_Factory implements Provider2<MainViewModel> {
     return instance;
   }
 
-  public static MainViewModel_Factory create(Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<ApolloClient> apolloClientProvider,
-      Provider2<NotificationSubscription> notificationSubscriptionProvider,
-      Provider2<Context> applicationContextProvider, Provider2<Analytics> analyticsProvider,
-      Provider2<DeviceInfoUtils> deviceInfoUtilsProvider, Provider2<ApolloClient> sixApiProvider,
-      Provider2<FamilyMemberManager> familyMemberManagerProvider,
-      Provider2<ApolloClient> authAPIProvider,
-      Provider2<NotificationLoggingAPI> notificationLoggingAPIProvider,
-      Provider2<Gson> gsonProvider) {
+  public static MainViewModel_Factory create(Provider<AppPreferences> appPreferencesProvider,
+      Provider<ApolloClient> apolloClientProvider,
+      Provider<NotificationSubscription> notificationSubscriptionProvider,
+      Provider<Context> applicationContextProvider, Provider<Analytics> analyticsProvider,
+      Provider<DeviceInfoUtils> deviceInfoUtilsProvider, Provider<ApolloClient> sixApiProvider,
+      Provider<FamilyMemberManager> familyMemberManagerProvider,
+      Provider<ApolloClient> authAPIProvider,
+      Provider<NotificationLoggingAPI> notificationLoggingAPIProvider,
+      Provider<Gson> gsonProvider) {
     return new MainViewModel_Factory(appPreferencesProvider, apolloClientProvider, notificationSubscriptionProvider, applicationContextProvider, analyticsProvider, deviceInfoUtilsProvider, sixApiProvider, familyMemberManagerProvider, authAPIProvider, notificationLoggingAPIProvider, gsonProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.privivio.familyroom.ui.main;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class MainViewModel_HiltModules {
   private MainViewModel_HiltModules() {

@@ -1,12 +1,12 @@
 package com.privivio.familyroom.ui.main;
 
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so create() returns one shared instance, built lazily by InstanceHolder.
  */
-public final class MainViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2<String> {
+public final class MainViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -19,7 +19,7 @@ public final class MainViewModel_HiltModules_KeyModule_ProvideFactory implements
   public static String provide() {
     String key = MainViewModel_HiltModules.KeyModule.provide();
     // Throws if the key is null instead of handing it on.
-    Preconditions2.checkNotNull(key);
+    Preconditions.checkNotNull(key);
     return key;
   }
 

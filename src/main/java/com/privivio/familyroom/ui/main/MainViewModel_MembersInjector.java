@@ -3,33 +3,33 @@ package com.privivio.familyroom.ui.main;
 import com.google.gson.Gson;
 import com.privivio.familyroom.data.network.NotificationLoggingAPI;
 
-import unnamed.ApolloClient;
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import com.apollographql.apollo.ApolloClient;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the three members MainViewModel takes after construction. MainViewModel_Factory calls the
  * static setters directly rather than this class.
  */
 public final class MainViewModel_MembersInjector implements MembersInjector<MainViewModel> {
-  private final Provider2<ApolloClient> authAPIProvider;
+  private final Provider<ApolloClient> authAPIProvider;
 
-  private final Provider2<NotificationLoggingAPI> notificationLoggingAPIProvider;
+  private final Provider<NotificationLoggingAPI> notificationLoggingAPIProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public MainViewModel_MembersInjector(Provider2<ApolloClient> authAPIProvider,
-      Provider2<NotificationLoggingAPI> notificationLoggingAPIProvider,
-      Provider2<Gson> gsonProvider) {
+  public MainViewModel_MembersInjector(Provider<ApolloClient> authAPIProvider,
+      Provider<NotificationLoggingAPI> notificationLoggingAPIProvider,
+      Provider<Gson> gsonProvider) {
     this.authAPIProvider = authAPIProvider;
     this.notificationLoggingAPIProvider = notificationLoggingAPIProvider;
     this.gsonProvider = gsonProvider;
   }
 
   public static MembersInjector<MainViewModel> create(
-      Provider2<ApolloClient> authAPIProvider,
-      Provider2<NotificationLoggingAPI> notificationLoggingAPIProvider,
-      Provider2<Gson> gsonProvider) {
+      Provider<ApolloClient> authAPIProvider,
+      Provider<NotificationLoggingAPI> notificationLoggingAPIProvider,
+      Provider<Gson> gsonProvider) {
     return new MainViewModel_MembersInjector(authAPIProvider, notificationLoggingAPIProvider, gsonProvider);
   }
 

@@ -9,10 +9,10 @@ class MenuPermissionCallback(private val activity: MainActivity, private val vie
             // With safe entry enabled, the menu always shows. QR alone opens the QR screen.
             // Neither does nothing.
             when {
-                activity.isQrCodeEnabled && activity.isSafeEntryEnabled -> activity.showMenu(view)
-                activity.isQrCodeEnabled && !activity.isSafeEntryEnabled -> activity.navigateToQrCodeActivity()
-                !activity.isQrCodeEnabled && activity.isSafeEntryEnabled -> activity.showMenu(view)
-                !activity.isQrCodeEnabled && !activity.isSafeEntryEnabled -> Unit
+                activity.isQrCodeEnabled() && activity.isSafeEntryEnabled() -> activity.showMenu(view)
+                activity.isQrCodeEnabled() && !activity.isSafeEntryEnabled() -> activity.navigateToQrCodeActivity()
+                !activity.isQrCodeEnabled() && activity.isSafeEntryEnabled() -> activity.showMenu(view)
+                !activity.isQrCodeEnabled() && !activity.isSafeEntryEnabled() -> Unit
             }
         } else {
             // Denial only shows a toast and asks again nowhere.

@@ -36,8 +36,8 @@ class PendingNavHolder {
                         ?.trimToNull()
                         ?.let { appointmentId ->
                             pctBookDetailArgs = PctBookDetailArgs(
-                                appointmentId = appointmentId,
-                                from = "notification"
+                                bookId = appointmentId,
+                                source = "notification"
                             )
                         }
                 }

@@ -1,12 +1,12 @@
 package com.privivio.familyroom.ui.main;
 
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Every get() returns a new PendingNavHolder. Only the factory itself is shared, through
  * InstanceHolder.
  */
-public final class PendingNavHolder_Factory implements Provider2<PendingNavHolder> {
+public final class PendingNavHolder_Factory implements Provider<PendingNavHolder> {
   @Override
   public PendingNavHolder get() {
     return newInstance();

@@ -2,8 +2,8 @@ package com.privivio.familyroom.ui.more
 
 import com.privivio.familyroom.R
 
-import unnamed.ci
-import unnamed.oh
+import androidx.navigation.NavDirections as ci
+import androidx.navigation.ActionOnlyNavDirections as oh
 
 /**
  * Cannot be instantiated; actions come only from the companion object.

@@ -9,13 +9,12 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.ContextUtils;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltViewModelFactories;
-import unnamed.Preconditions2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for LandingPageFeedbackFragment. It wraps the fragment's context and injects members on
@@ -48,7 +47,7 @@ public abstract class Hilt_LandingPageFeedbackFragment extends Fragment implemen
     ContextWrapper wrappedContext = componentContext;
     // A repeat attach must come from the same activity. A retained fragment moving to a new
     // activity would keep a wrapper tied to the old one, so the check rejects it.
-    Preconditions2.checkState(wrappedContext == null || FragmentComponentManager.getActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -67,7 +66,7 @@ public abstract class Hilt_LandingPageFeedbackFragment extends Fragment implemen
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that also carries this fragment, so they can reach it through
     // their context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -84,8 +83,8 @@ public abstract class Hilt_LandingPageFeedbackFragment extends Fragment implemen
   private void initializeComponentContext() {
     // Built once. Later calls keep the first wrapper even if super.getContext() changes.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -129,6 +128,6 @@ public abstract class Hilt_LandingPageFeedbackFragment extends Fragment implemen
     // Get the fragment's default factory.
     ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
     // Create a factory for the fragment from its default factory.
-    return HiltViewModelFactories.getFragmentFactory(this, superFactory);
+    return DefaultViewModelFactories.getFragmentFactory(this, superFactory);
   }
 }

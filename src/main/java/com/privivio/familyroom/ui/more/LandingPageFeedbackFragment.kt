@@ -18,7 +18,7 @@ import com.privivio.familyroom.normalizer.CreateFeedbackMutation
 import com.privivio.familyroom.ui.splash.SplashScreenActivity
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.oa0
+import com.jaredrummler.android.device.DeviceName as oa0
 
 @AndroidEntryPoint(Fragment::class)
 class LandingPageFeedbackFragment :
@@ -102,7 +102,7 @@ class LandingPageFeedbackFragment :
                 when (pageMode) {
                     SHARE_FEEDBACK -> {
                         context?.getString(R.string.thank_you)?.let { message -> activity?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() } }
-                        findNavController().n()
+                        findNavController().navigateUp()
                     }
                     SWITCH_BACK -> {
                         noThanks()
@@ -114,14 +114,14 @@ class LandingPageFeedbackFragment :
                 val message = resource?.message ?: "Unknown Error"
                 activity?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }
             }
-            Status.LOADING -> { }
+            Status.LOADING, Status.LOADING_MORE -> { }
             null -> { }
         }
     }
 
     private fun observeUpdateFamilyMember(resource: Resource<String>) {
         when (resource.status) {
-            Status.LOADING -> {}
+            Status.LOADING, Status.LOADING_MORE -> {}
             Status.SUCCESS -> {
                 context?.let {
                     val intent = SplashScreenActivity.getIntent(it)
@@ -145,16 +145,16 @@ class LandingPageFeedbackFragment :
     private fun submitForShareFeedback() {
         val appContext = App.instance
         val versionName = "3.20.709"
-        val client = oa0.c(appContext.applicationContext)
-        client.a { deviceInfo, _ ->
-            val brand = deviceInfo.a
-            val deviceName = deviceInfo.b
-            val codeName = deviceInfo.c
-            val model = deviceInfo.d
+        val client = oa0.with(appContext.applicationContext)
+        client.request { deviceInfo, _ ->
+            val brand = deviceInfo.manufacturer
+            val deviceName = deviceInfo.marketName
+            val codeName = deviceInfo.codename
+            val model = deviceInfo.model
 
             // An empty or null deviceName falls back to a value derived from model.
             val anchor =
-                if (deviceName.isNullOrEmpty()) oa0.a(model) else deviceName
+                if (deviceName.isNullOrEmpty()) deviceInfo.name else deviceName
 
             // The result is a multi-line string. A null brand or deviceName prints as "null".
             val phoneModel = "$brand" +

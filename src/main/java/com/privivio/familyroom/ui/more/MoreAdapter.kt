@@ -15,7 +15,7 @@ import com.privivio.familyroom.databinding.ItemMoreSectionFooterBinding
 import com.privivio.familyroom.databinding.ItemMoreSectionHeaderBinding
 import com.privivio.familyroom.databinding.ItemMoreSectionProfilesBinding
 import com.privivio.familyroom.normalizer.FamilyMemberQuery
-import unnamed.BaseItemAdapter
+import com.privivio.common.ui.BaseItemAdapter
 
 /**
  * Renders the More screen rows. Each MoreModel class maps to one MoreItem view type, and profile

@@ -36,13 +36,13 @@ import com.privivio.familyroom.ui.main.MainActivity
 import com.privivio.familyroom.ui.main.MainViewModel
 import com.privivio.familyroom.ui.schoolcamera.SchoolCameraSetting
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.Logger
+import timber.log.Timber as Logger
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MoreFragment : Fragment(), MoreAdapter.OnMoreAdapterListener {
+class MoreFragment : Hilt_MoreFragment(), MoreAdapter.OnMoreAdapterListener {
 
     private lateinit var binding: FragmentMoreBinding
     private val mainViewModel: MainViewModel by activityViewModels()
@@ -278,7 +278,7 @@ class MoreFragment : Fragment(), MoreAdapter.OnMoreAdapterListener {
             if (filterIsInstance<ScreenIconTitle>()
                     .filter { it.showRedDot }
                     .isNotEmpty()) {
-                preferenceSubscription.showRedDotMore.value = true
+                preferenceSubscription.showRedDotMore.onNext(true)
             }
         }
     }
@@ -373,7 +373,7 @@ class MoreFragment : Fragment(), MoreAdapter.OnMoreAdapterListener {
         showCameraLink =  selectedStudent?.any { it.schools()?.any { school-> school.cctvCamera()?.isEnabled() == true }== true } == true
     }
 
-    private fun observeInboxUnreadCount(inboxUnreadCountRes: Resource<InboxUnreadCountQuery.InboxUnreadCount>) {
+    private fun observeInboxUnreadCount(inboxUnreadCountRes: Resource<InboxUnreadCountQuery.InboxUnreadCount?>) {
         when (inboxUnreadCountRes.status) {
             Status.SUCCESS -> {
                 val inboxUnreadCount =inboxUnreadCountRes.data

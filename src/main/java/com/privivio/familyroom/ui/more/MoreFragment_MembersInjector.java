@@ -5,26 +5,26 @@ import com.privivio.familyroom.common.navigator.Navigator;
 import com.privivio.familyroom.data.preferences.AppPreferences;
 import com.privivio.familyroom.data.preferences.PreferenceSubscription;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns MoreFragment's injected fields directly. Those fields must stay non-private and visible
  * from this package, or this will not compile.
  */
 public final class MoreFragment_MembersInjector implements MembersInjector<MoreFragment> {
-  private final Provider2<PreferenceSubscription> preferenceSubscriptionProvider;
+  private final Provider<PreferenceSubscription> preferenceSubscriptionProvider;
 
-  private final Provider2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final Provider2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
   public MoreFragment_MembersInjector(
-      Provider2<PreferenceSubscription> preferenceSubscriptionProvider,
-      Provider2<Navigator> navigatorProvider, Provider2<Gson> gsonProvider,
-      Provider2<AppPreferences> appPreferencesProvider) {
+      Provider<PreferenceSubscription> preferenceSubscriptionProvider,
+      Provider<Navigator> navigatorProvider, Provider<Gson> gsonProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     this.preferenceSubscriptionProvider = preferenceSubscriptionProvider;
     this.navigatorProvider = navigatorProvider;
     this.gsonProvider = gsonProvider;
@@ -32,9 +32,9 @@ public final class MoreFragment_MembersInjector implements MembersInjector<MoreF
   }
 
   public static MembersInjector<MoreFragment> create(
-      Provider2<PreferenceSubscription> preferenceSubscriptionProvider,
-      Provider2<Navigator> navigatorProvider, Provider2<Gson> gsonProvider,
-      Provider2<AppPreferences> appPreferencesProvider) {
+      Provider<PreferenceSubscription> preferenceSubscriptionProvider,
+      Provider<Navigator> navigatorProvider, Provider<Gson> gsonProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     return new MoreFragment_MembersInjector(preferenceSubscriptionProvider, navigatorProvider, gsonProvider, appPreferencesProvider);
   }
 

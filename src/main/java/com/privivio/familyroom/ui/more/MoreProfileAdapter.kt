@@ -10,7 +10,7 @@ import com.privivio.familyroom.R
 import com.privivio.familyroom.common.extension.load
 import com.privivio.familyroom.databinding.ItemMoreProfileBinding
 import com.privivio.familyroom.normalizer.FamilyMemberQuery
-import unnamed.BaseItemAdapter
+import com.privivio.common.ui.BaseItemAdapter
 
 /**
  * One avatar and name per student. selectedStudentPosition starts at -1, which matches no list

@@ -3,7 +3,7 @@ package com.privivio.familyroom.ui.more
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import unnamed.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.exception.ApolloHttpException
 import com.apollographql.apollo.rx2.Rx2Apollo
@@ -22,7 +22,7 @@ import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.Logger
+import timber.log.Timber as Logger
 
 /**
  * Loads fee accounts for the selected non-PCF students, then PCF invoices and their orphaned
@@ -48,14 +48,14 @@ class MoreViewModel(
     var allPcfInvoiceAndReceiptLiveData = MutableLiveData<Resource<MutableList<PcfInvoice>>>()
 
     init {
-        Logger.log("init called")
+        Logger.d("init called")
     }
 
 
     private fun loadPcfInvoice(studentId: MutableList<String>) {
         // The coroutine only builds the query and subscribes. The request runs on Schedulers.io,
         // so request failures arrive in onError rather than in the catch blocks below.
-        viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> Logger.error(throwable) }) {
+        viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> Logger.e(throwable) }) {
             try {
                 val query =
                     InvoiceGroupByChildIdsQuery.builder()
@@ -73,14 +73,14 @@ class MoreViewModel(
                             loadMiscReceipt(studentId, it.invoiceGroupByChildIds())
                         }
                     }, onError = { throwable: Throwable ->
-                        Logger.error(throwable, "FeeAccountsQuery onError()")
+                        Logger.e(throwable, "FeeAccountsQuery onError()")
                     }, onComplete = {
-                        Logger.log("FeeAccountsQuery onComplete() called")
+                        Logger.d("FeeAccountsQuery onComplete() called")
                     }))
             } catch (error: ApolloHttpException) {
-                Logger.log("loadPcfInvoice onError()")
+                Logger.d("loadPcfInvoice onError()")
             } catch (error: Exception) {
-                Logger.log("loadPcfInvoice onError()")
+                Logger.d("loadPcfInvoice onError()")
             }
         }
     }
@@ -111,7 +111,7 @@ class MoreViewModel(
 
         val pcfStudentIds = geStudentListBaseOnSchoolType(true)
         val feesStudentList = geStudentListBaseOnSchoolType(false)
-        Logger.log("observeSelectedStudentList next $pcfStudentIds")
+        Logger.d("observeSelectedStudentList next $pcfStudentIds")
 
         // feesStudentList is passed as is, including null when no students are selected.
         val query = FeeAccountsQuery.builder()
@@ -122,7 +122,7 @@ class MoreViewModel(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onNext = { response: Response<FeeAccountsQuery.Data> ->
-                    Logger.log("FeeAccountsQuery onNext() called with: response = [" + response + "]")
+                    Logger.d("FeeAccountsQuery onNext() called with: response = [" + response + "]")
                     response.data()?.let {
                         appPreferences.clearNewNotification(AppNotificationType.FEES)
 
@@ -136,9 +136,9 @@ class MoreViewModel(
                         feeAccountsLiveData.value = it.feeAccounts()!!
                     }
                 }, onError = { throwable: Throwable ->
-                    Logger.error(throwable, "FeeAccountsQuery onError()")
+                    Logger.e(throwable, "FeeAccountsQuery onError()")
                 }, onComplete = {
-                    Logger.log("FeeAccountsQuery onComplete() called")
+                    Logger.d("FeeAccountsQuery onComplete() called")
                 }))
     }
 
@@ -147,7 +147,7 @@ class MoreViewModel(
         pcfInvoiceList: List<InvoiceGroupByChildIdsQuery.InvoiceGroupByChildId>?
     ) {
         // Runs like loadPcfInvoice: only onError reports failure to the LiveData.
-        viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> Logger.error(throwable) }) {
+        viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> Logger.e(throwable) }) {
             try {
                 val query =
                     OrphanedReceiptGroupByChildIdsQuery.builder()
@@ -169,7 +169,7 @@ class MoreViewModel(
                             // receipts. Receipt groups with no matching invoice group are dropped.
                             val categoryMap =
                                 it.orphanedReceiptGroupByChildIds()?.groupBy { it.childId() }
-                            Logger.log("observeSelectedStudentList next next $it")
+                            Logger.d("observeSelectedStudentList next next $it")
                             pcfInvoiceList?.forEach { pcfInvoice ->
                                 val pcfReceipt =
                                     categoryMap?.get(pcfInvoice.childId())?.filter { categorisedReceipt ->
@@ -211,23 +211,23 @@ class MoreViewModel(
 
                         }
                     }, onError = { throwable: Throwable ->
-                        Logger.error(throwable, "FeeAccountsQuery onError()")
+                        Logger.e(throwable, "FeeAccountsQuery onError()")
                         allPcfInvoiceAndReceiptLiveData.value = Resource.error(
                             throwable.localizedMessage
                         )
                     }, onComplete = {
-                        Logger.log("FeeAccountsQuery onComplete() called")
+                        Logger.d("FeeAccountsQuery onComplete() called")
                     }))
             } catch (error: ApolloHttpException) {
-                Logger.log("loadMiscReceipt onError()")
+                Logger.d("loadMiscReceipt onError()")
             } catch (error: Exception) {
-                Logger.log("loadMiscReceipt onError()")
+                Logger.d("loadMiscReceipt onError()")
             }
         }
     }
 
     override fun onCleared() {
-        Logger.log("onCleared() called")
+        Logger.d("onCleared() called")
 
         // Disposes in-flight queries. A CompositeDisposable disposes anything added after this, so
         // a late subscription from a still-running coroutine is cancelled at once.

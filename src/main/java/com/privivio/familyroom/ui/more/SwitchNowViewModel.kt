@@ -1,10 +1,10 @@
 package com.privivio.familyroom.ui.more
 
-import androidx.hilt.lifecycle.ViewModelInject
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import unnamed.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.coroutines.toDeferred
 import com.apollographql.apollo.rx2.Rx2Apollo
 import com.google.gson.Gson
@@ -24,7 +24,7 @@ import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 import java.util.Locale
 
-class SwitchNowViewModel @ViewModelInject constructor(
+class SwitchNowViewModel @Inject constructor(
     private val appPreferences: AppPreferences,
     private val apolloClient: ApolloClient,
     private val gson: Gson

@@ -3,21 +3,21 @@ package com.privivio.familyroom.ui.more;
 import com.google.gson.Gson;
 import com.privivio.familyroom.data.preferences.AppPreferences;
 
-import unnamed.ApolloClient;
-import unnamed.Provider2;
+import com.apollographql.apollo.ApolloClient;
+import javax.inject.Provider;
 
 /**
  * Returns a new SwitchNowViewModel on every get(). All three providers are queried each time.
  */
-public final class SwitchNowViewModel_Factory implements Provider2<SwitchNowViewModel> {
-  private final Provider2<AppPreferences> appPreferencesProvider;
+public final class SwitchNowViewModel_Factory implements Provider<SwitchNowViewModel> {
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  private final Provider2<ApolloClient> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public SwitchNowViewModel_Factory(Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<ApolloClient> apolloClientProvider, Provider2<Gson> gsonProvider) {
+  public SwitchNowViewModel_Factory(Provider<AppPreferences> appPreferencesProvider,
+      Provider<ApolloClient> apolloClientProvider, Provider<Gson> gsonProvider) {
     this.appPreferencesProvider = appPreferencesProvider;
     this.apolloClientProvider = apolloClientProvider;
     this.gsonProvider = gsonProvider;
@@ -30,8 +30,8 @@ public final class SwitchNowViewModel_Factory implements Provider2<SwitchNowView
     return newInstance(appPreferencesProvider.get(), apolloClientProvider.get(), gsonProvider.get());
   }
 
-  public static SwitchNowViewModel_Factory create(Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<ApolloClient> apolloClientProvider, Provider2<Gson> gsonProvider) {
+  public static SwitchNowViewModel_Factory create(Provider<AppPreferences> appPreferencesProvider,
+      Provider<ApolloClient> apolloClientProvider, Provider<Gson> gsonProvider) {
     return new SwitchNowViewModel_Factory(appPreferencesProvider, apolloClientProvider, gsonProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.privivio.familyroom.ui.more;
 
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Holds no state. create() hands every caller the same shared instance.
  */
-public final class SwitchNowViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2<String> {
+public final class SwitchNowViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -18,7 +18,7 @@ public final class SwitchNowViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   public static String provide() {
     String key = SwitchNowViewModel_HiltModules.KeyModule.provide();
-    Preconditions2.checkNotNull(key);
+    Preconditions.checkNotNull(key);
     return key;
   }
 

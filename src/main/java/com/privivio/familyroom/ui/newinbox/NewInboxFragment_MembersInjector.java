@@ -2,8 +2,8 @@ package com.privivio.familyroom.ui.newinbox;
 
 import com.privivio.familyroom.data.preferences.PreferenceSubscription;
 
-import unnamed.Provider;
-import unnamed.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets NewInboxFragment's single injected field. The provider is asked once per injectMembers

@@ -1,6 +1,6 @@
 package com.privivio.familyroom.ui.newinbox;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the binding and key modules for NewInboxViewModel. The private constructors keep them from

@@ -1,7 +1,7 @@
 package com.privivio.familyroom.ui.news
 
 import androidx.fragment.app.Fragment
-import unnamed.ViewModelStore
+import androidx.lifecycle.ViewModelStore
 
 internal class ActivityViewModelStoreProducer(private val fragment: Fragment): () -> ViewModelStore {
     /**

@@ -17,7 +17,7 @@ import com.privivio.familyroom.common.extension.loadRoundedCorner
 import com.privivio.familyroom.common.extension.timeWithPMAM
 import com.privivio.familyroom.databinding.NewsBannerCheckinBinding
 import java.util.Date
-import unnamed.DebugLog
+import timber.log.Timber as DebugLog
 
 /**
  * Equality as a data class covers every field, including the listener lambda.
@@ -48,7 +48,7 @@ data class BannerCheckIn(
             }.also { guidelineCheckIn.layoutParams = it }
         }
 
-        DebugLog.log("textViewDetail ${textViewDetail.isVisible}")
+        DebugLog.d("textViewDetail ${textViewDetail.isVisible}")
         textViewDetail.also {
             val context = it.context
             it.text = createDetailSpanned(context)

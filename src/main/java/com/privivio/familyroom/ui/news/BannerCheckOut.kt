@@ -60,7 +60,7 @@ data class BannerCheckOut(
   }
 
   override fun NewsBannerCheckoutBinding.bind() {
-    includeBranding.handleBranding(branding)
+    handleBranding(includeBranding, branding)
 
     // A null listener leaves the click as a no-op.
     root.setOnClickListener {

@@ -34,7 +34,7 @@ data class BannerEvents(
   }
 
   override fun NewsBannerEventsBinding.bind() {
-    includeBranding.handleBranding(branding)
+    handleBranding(includeBranding, branding)
 
     root.setOnClickListener {
       listener?.invoke()

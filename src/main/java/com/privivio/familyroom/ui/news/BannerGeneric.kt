@@ -29,7 +29,7 @@ data class BannerGeneric(
   val listener: (() -> Unit)? = null
 ) : ViewBindingKotlinModel<NewsBannerGenericBinding>(R.layout.news_banner_generic), ICarouselItem {
   override fun NewsBannerGenericBinding.bind() {
-    includeBranding.handleBranding(branding)
+    handleBranding(includeBranding, branding)
 
     root.setOnClickListener {
       // The listener runs on every tap, before any navigation, including for types that open no
@@ -127,7 +127,7 @@ data class BannerGeneric(
             context.getString(
               R.string.updated_new_timetable,
               eventSnapshot?.className,
-              formerMonth?.convertMonthFromInt()
+              formerMonth?.let { convertMonthFromInt(it) }
             )
           )
         }
@@ -152,7 +152,7 @@ data class BannerGeneric(
     materialCardView.setCardBackgroundColor(
       ContextCompat.getColor(
         materialCardView.context,
-        type.toNewsBackgroundColor()
+        toNewsBackgroundColor(type)
       )
     )
 

@@ -32,8 +32,9 @@ data class BannerHealth(
   val branding: Branding,
   val listener: (() -> Unit)? = null
 ) : ViewBindingKotlinModel<NewsBannerHealthBinding>(R.layout.news_banner_health), ICarouselItem {
-  override fun bind(binding: NewsBannerHealthBinding) {
-    binding.includeBranding.handleBranding(branding)
+  override fun NewsBannerHealthBinding.bind() {
+    val binding = this
+    handleBranding(binding.includeBranding, branding)
 
     binding.root.setOnClickListener {
       listener?.invoke()

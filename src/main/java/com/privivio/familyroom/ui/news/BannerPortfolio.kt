@@ -16,8 +16,9 @@ data class BannerPortfolio(
         val branding: Branding,
         val listener: (() -> Unit)? = null
 ): ViewBindingKotlinModel<NewsBannerPortfolioBinding>(R.layout.news_banner_portfolio), ICarouselItem {
-    override fun bind(binding: NewsBannerPortfolioBinding) {
-        binding.includeBranding.handleBranding(branding)
+    override fun NewsBannerPortfolioBinding.bind() {
+        val binding = this
+        handleBranding(binding.includeBranding, branding)
 
         binding.root.setOnClickListener {
             listener?.invoke()

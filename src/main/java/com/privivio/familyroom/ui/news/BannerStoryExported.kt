@@ -17,12 +17,10 @@ import com.privivio.familyroom.normalizer.FamilyMemberQuery
 import com.privivio.familyroom.six.FourUsersQuery
 import java.net.URLDecoder
 import java.util.Date
-import unnamed.DateTimeConverter
-import unnamed.EpochInstant
-import unnamed.HtmlParser
-import unnamed.StringExtensions
-import unnamed.StringReplacer
-import unnamed.SystemZone
+import org.threeten.bp.ZonedDateTime as DateTimeConverter
+import org.threeten.bp.Instant as EpochInstant
+import androidx.core.text.HtmlCompat as HtmlParser
+import org.threeten.bp.ZoneId as SystemZone
 
 /**
  * Carousel card for an exported story, with expiry text and a download button that opens the story
@@ -51,8 +49,7 @@ data class BannerStoryExported(
     imageView.load(child?.profileImageUrl() ?: user?.profileThumbnailUrl())
     // The result of this expression is not used.
     eventSnapshot?.url?.let {
-      StringReplacer.replace(
-        StringExtensions.partBefore(StringExtensions.lastSegment(it), "-"),
+      it.substringAfterLast('/').substringBefore("-").replace(
         Constants.SPACEURLSTRING,
         " "
       )
@@ -61,7 +58,7 @@ data class BannerStoryExported(
     // Title is the URL's last segment with Constants.SPACEURLSTRING turned into spaces, then UTF-8
     // URL-decoded (a '+' also becomes a space). Null snapshot or URL leaves it null.
     textViewTitle.text = eventSnapshot?.url?.let {
-      StringReplacer.replace(StringExtensions.lastSegment(it), Constants.SPACEURLSTRING, " ")
+      it.substringAfterLast('/').replace(Constants.SPACEURLSTRING, " ")
     }?.let {
       URLDecoder.decode(it, "UTF-8")
     }
@@ -69,7 +66,7 @@ data class BannerStoryExported(
     // in the system default zone.
     val format = runCatching { graphQLSimpleNaiveDateSixFormat.parse(eventSnapshot?.exp) }.getOrNull()
       ?.let {
-        DateTimeConverter.ofInstant(EpochInstant.ofEpochMilli(it.time), SystemZone.DEFAULT).toSystemDefaultDate()
+        DateTimeConverter.ofInstant(EpochInstant.ofEpochMilli(it.time), SystemZone.systemDefault()).toSystemDefaultDate()
       }
 
     textViewDateTime.text = context.getString(

@@ -5,7 +5,7 @@ import com.privivio.familyroom.common.epoxy.ViewBindingKotlinModel
 import com.privivio.familyroom.common.extension.loadRoundedCorner
 import com.privivio.familyroom.data.network.EventSnapshot
 import com.privivio.familyroom.databinding.NewsBannerPortfolioBinding
-import unnamed.HtmlParser
+import androidx.core.text.HtmlCompat as HtmlParser
 
 /**
  * Carousel card announcing a newly published story.

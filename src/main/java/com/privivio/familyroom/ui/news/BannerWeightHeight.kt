@@ -5,10 +5,10 @@ import android.text.Spanned
 
 import com.privivio.familyroom.R
 
-import unnamed.im3
-import unnamed.l7
-import unnamed.om3
-import unnamed.vo3
+import com.privivio.familyroom.common.extension.load
+import androidx.core.text.HtmlCompat as l7
+import com.privivio.familyroom.common.epoxy.ViewBindingKotlinModel as om3
+import com.privivio.familyroom.databinding.NewsBannerWeightAndHeightBinding as vo3
 
 data class BannerWeightHeight(
     val childImage: String?,
@@ -20,22 +20,22 @@ data class BannerWeightHeight(
 ) : om3<vo3>(R.layout.news_banner_weight_and_height), ICarouselItem {
 
     override fun vo3.bind() {
-        im3.i0(a, childImage, null, 2)
+        imageView.load(childImage)
 
         // The string is resolved with the target view's own context.
-        b.context.let { context ->
-            b.text = createDetailSpanned(context)
+        textView.context.let { context ->
+            textView.text = createDetailSpanned(context)
         }
 
         // Floats print unrounded: 12.5f gives "12.5 kg" and 12f gives "12.0 kg".
-        e.text = "$weight kg"
-        d.text = "$height cm"
-        c.text = bmi.toString()
+        textViewWeight.text = "$weight kg"
+        textViewHeight.text = "$height cm"
+        textViewBmi.text = bmi.toString()
     }
 
     private fun createDetailSpanned(context: Context): Spanned {
         // 63: compact HTML mode
-        return l7.y(
+        return l7.fromHtml(
             context.getString(
                 R.string.had_a_weight_and_height_update,
                 childName

@@ -2,8 +2,8 @@ package com.privivio.familyroom.ui.news
 
 import android.view.View
 import com.privivio.familyroom.R
-import unnamed.ModelWithHolder
-import unnamed.ViewHolderBase
+import com.airbnb.epoxy.EpoxyModelWithHolder as ModelWithHolder
+import com.airbnb.epoxy.EpoxyHolder as ViewHolderBase
 
 /**
  * Fixed footer row: the layout needs no data, so the holder and bind do nothing.

@@ -1,10 +1,10 @@
 package com.privivio.familyroom.ui.news;
 
 import unnamed.Bindable;
-import unnamed.EpoxyModel;
-import unnamed.OnBindListener;
-import unnamed.OnUnbindListener;
-import unnamed.OnVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * A builder interface for generated implementations of {@link BottomModel}
@@ -20,16 +20,16 @@ public interface BottomModelBuilder {
      * Only whether a bind listener is set, not which one, takes part in equality of the generated
      * model.
      */
-    BottomModelBuilder onBind(OnBindListener<BottomModel_, BottomModel.Holder> onModelBoundListener);
+    BottomModelBuilder onBind(OnModelBoundListener<BottomModel_, BottomModel.Holder> onModelBoundListener);
 
     /**
      * @param onModelUnboundListener  Listener that will broadcast when the model is unbound from the view
      */
-    BottomModelBuilder onUnbind(OnUnbindListener<BottomModel_, BottomModel.Holder> onModelUnboundListener);
+    BottomModelBuilder onUnbind(OnModelUnboundListener<BottomModel_, BottomModel.Holder> onModelUnboundListener);
 
     BottomModelBuilder onVisibilityChanged(Bindable<BottomModel_, BottomModel.Holder> onModelVisibilityChangedListener);
 
-    BottomModelBuilder onVisibilityStateChanged(OnVisibilityStateChangedListener<BottomModel_, BottomModel.Holder> onModelVisibilityStateChangedListener);
+    BottomModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<BottomModel_, BottomModel.Holder> onModelVisibilityStateChangedListener);
 
     /**
      * The id overloads accept longs, keys or a mix, so a caller can form the model's identity from

@@ -3,31 +3,31 @@ package com.privivio.familyroom.ui.news;
 import android.view.ViewParent;
 
 import unnamed.Bindable;
-import unnamed.EpoxyModel;
-import unnamed.GeneratedViewModel;
-import unnamed.ModelController;
-import unnamed.ModelHolder;
-import unnamed.OnBindListener;
-import unnamed.OnUnbindListener;
-import unnamed.OnVisibilityStateChangedListener;
-import unnamed.UnbindCallback;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
 
 /**
  * Generated version of {@link BottomModel}
  */
-public class BottomModel_ extends BottomModel implements GeneratedViewModel<BottomModel.Holder>, BottomModelBuilder {
+public class BottomModel_ extends BottomModel implements GeneratedModel<BottomModel.Holder>, BottomModelBuilder {
 
   /**
    * These listener fields live in the generated model, not in BottomModel, so reset clears them
    * here.
    */
-  private OnBindListener<BottomModel_, BottomModel.Holder> onBindListener;
-  private OnUnbindListener<BottomModel_, BottomModel.Holder> onUnbindListener;
-  private OnVisibilityStateChangedListener<BottomModel_, BottomModel.Holder> onVisibilityStateChangedListener;
+  private OnModelBoundListener<BottomModel_, BottomModel.Holder> onBindListener;
+  private OnModelUnboundListener<BottomModel_, BottomModel.Holder> onUnbindListener;
+  private OnModelVisibilityStateChangedListener<BottomModel_, BottomModel.Holder> onVisibilityStateChangedListener;
   private Bindable<BottomModel_, BottomModel.Holder> onVisibilityChangedListener;
 
   @Override
-  public void addTo(ModelController modelController) {
+  public void addTo(EpoxyController modelController) {
     // The model is added through the superclass first, and debug validation follows.
     super.addTo(modelController);
     addWithDebugValidation(modelController);
@@ -82,7 +82,7 @@ public class BottomModel_ extends BottomModel implements GeneratedViewModel<Bott
   }
 
   @Override
-  public void handlePreBind(final ModelHolder modelHolder, BottomModel.Holder object, final int position) {
+  public void handlePreBind(final EpoxyViewHolder modelHolder, BottomModel.Holder object, final int position) {
     // Checks the model's state against its state when added, before the view is filled.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 
@@ -93,7 +93,7 @@ public class BottomModel_ extends BottomModel implements GeneratedViewModel<Bott
     // The bind listener runs before the second check, so a listener that changes the model is
     // reported as a change during the bind call.
     if (onBindListener != null) {
-      onBindListener.onModelBound(position, this, object);
+      onBindListener.onModelBound(this, object, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
 
@@ -106,7 +106,7 @@ public class BottomModel_ extends BottomModel implements GeneratedViewModel<Bott
   }
 
   @Override
-  public BottomModel_ onBind(OnBindListener<BottomModel_, BottomModel.Holder> onBindListener) {
+  public BottomModel_ onBind(OnModelBoundListener<BottomModel_, BottomModel.Holder> onBindListener) {
     // onMutation runs before the assignment, the same order used by each listener setter here.
     onMutation();
     this.onBindListener = onBindListener;
@@ -117,7 +117,7 @@ public class BottomModel_ extends BottomModel implements GeneratedViewModel<Bott
    * @param onUnbindListener  Listener that will broadcast when the model is unbound from the view
    */
   @Override
-  public BottomModel_ onUnbind(OnUnbindListener<BottomModel_, BottomModel.Holder> onUnbindListener) {
+  public BottomModel_ onUnbind(OnModelUnboundListener<BottomModel_, BottomModel.Holder> onUnbindListener) {
     onMutation();
     this.onUnbindListener = onUnbindListener;
     return this;
@@ -165,7 +165,7 @@ public class BottomModel_ extends BottomModel implements GeneratedViewModel<Bott
 
   @Override
   public BottomModel_ onVisibilityStateChanged(
-      OnVisibilityStateChangedListener<BottomModel_, BottomModel.Holder> onVisibilityStateChangedListener) {
+      OnModelVisibilityStateChangedListener<BottomModel_, BottomModel.Holder> onVisibilityStateChangedListener) {
     onMutation();
     return this;
   }
@@ -174,7 +174,7 @@ public class BottomModel_ extends BottomModel implements GeneratedViewModel<Bott
   public void unbind(BottomModel.Holder holder) {
     super.unbind(holder);
     if (onUnbindListener != null) {
-      ((UnbindCallback) onUnbindListener).onModelUnbound(holder, this);
+      ((OnModelUnboundListener) onUnbindListener).onModelUnbound(this, holder);
     }
   }
 

@@ -1,7 +1,7 @@
 package com.privivio.familyroom.ui.news
 
-import unnamed.CarouselItemModel
-import unnamed.CarouselView
+import com.airbnb.epoxy.CarouselModel_ as CarouselItemModel
+import com.airbnb.epoxy.Carousel as CarouselView
 
 class CarouselIndicatorModel : CarouselItemModel() {
   /**

@@ -7,9 +7,9 @@ import com.privivio.familyroom.di.CoreComponent;
 
 import java.util.Objects;
 
-import unnamed.ApolloClient;
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import com.apollographql.apollo.ApolloClient;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Constructors are private, so factory() is the only way to obtain a NewsComponent.
@@ -39,19 +39,19 @@ public final class DaggerNewsComponent {
 
     private final CoreComponent coreComponent;
 
-    private Provider2<AppPreferences> getAppPreferencesProvider;
+    private Provider<AppPreferences> getAppPreferencesProvider;
 
     /**
      * Two ApolloClient providers share a type. One reads getSixAPI and the other getApolloClient,
      * and they reach the view model in that order, so swapping them swaps the clients.
      */
-    private Provider2<ApolloClient> getSixAPIProvider;
+    private Provider<ApolloClient> getSixAPIProvider;
 
-    private Provider2<ApolloClient> getApolloClientProvider;
+    private Provider<ApolloClient> getApolloClientProvider;
 
-    private Provider2<Gson> getGsonProvider;
+    private Provider<Gson> getGsonProvider;
 
-    private Provider2<NewsViewModel> newsViewModelProvider;
+    private Provider<NewsViewModel> newsViewModelProvider;
 
     private NewsComponentImpl(CoreComponent coreComponent) {
       this.coreComponent = coreComponent;
@@ -78,10 +78,10 @@ public final class DaggerNewsComponent {
       // Gson and preferences are resolved once at injection. The view model goes in as a provider,
       // so each get() builds a new NewsViewModel.
       Gson gson = coreComponent.getGson();
-      Preconditions2.checkNotNull(gson);
+      Preconditions.checkNotNull(gson);
       NewsFragment_MembersInjector.injectGson(instance, gson);
       AppPreferences appPreferences = coreComponent.getAppPreferences();
-      Preconditions2.checkNotNull(appPreferences);
+      Preconditions.checkNotNull(appPreferences);
       NewsFragment_MembersInjector.injectAppPreferences(instance, appPreferences);
       NewsFragment_MembersInjector.injectViewModelFactory(instance, newsViewModelProvider);
       return instance;
@@ -91,7 +91,7 @@ public final class DaggerNewsComponent {
      * Each wrapper holds no value and asks coreComponent on every get(). A null result fails the
      * check instead of reaching a field.
      */
-    public static final class GetAppPreferencesProvider implements Provider2<AppPreferences> {
+    public static final class GetAppPreferencesProvider implements Provider<AppPreferences> {
       private final CoreComponent coreComponent;
 
       public GetAppPreferencesProvider(CoreComponent coreComponent) {
@@ -101,12 +101,12 @@ public final class DaggerNewsComponent {
       @Override
       public AppPreferences get() {
         AppPreferences appPreferences = coreComponent.getAppPreferences();
-        Preconditions2.checkNotNull(appPreferences);
+        Preconditions.checkNotNull(appPreferences);
         return appPreferences;
       }
     }
 
-    public static final class GetSixAPIProvider implements Provider2<ApolloClient> {
+    public static final class GetSixAPIProvider implements Provider<ApolloClient> {
       private final CoreComponent coreComponent;
 
       public GetSixAPIProvider(CoreComponent coreComponent) {
@@ -116,12 +116,12 @@ public final class DaggerNewsComponent {
       @Override
       public ApolloClient get() {
         ApolloClient sixAPI = coreComponent.getSixAPI();
-        Preconditions2.checkNotNull(sixAPI);
+        Preconditions.checkNotNull(sixAPI);
         return sixAPI;
       }
     }
 
-    public static final class GetApolloClientProvider implements Provider2<ApolloClient> {
+    public static final class GetApolloClientProvider implements Provider<ApolloClient> {
       private final CoreComponent coreComponent;
 
       public GetApolloClientProvider(CoreComponent coreComponent) {
@@ -131,12 +131,12 @@ public final class DaggerNewsComponent {
       @Override
       public ApolloClient get() {
         ApolloClient apolloClient = coreComponent.getApolloClient();
-        Preconditions2.checkNotNull(apolloClient);
+        Preconditions.checkNotNull(apolloClient);
         return apolloClient;
       }
     }
 
-    public static final class GetGsonProvider implements Provider2<Gson> {
+    public static final class GetGsonProvider implements Provider<Gson> {
       private final CoreComponent coreComponent;
 
       public GetGsonProvider(CoreComponent coreComponent) {
@@ -146,7 +146,7 @@ public final class DaggerNewsComponent {
       @Override
       public Gson get() {
         Gson gson = coreComponent.getGson();
-        Preconditions2.checkNotNull(gson);
+        Preconditions.checkNotNull(gson);
         return gson;
       }
     }

@@ -4,6 +4,6 @@ package com.privivio.familyroom.ui.news
  * The from and until values are plain strings; no format is enforced here.
  */
 interface FromUtilItem {
-    val from: String
-    val until: String
+    val from: String?
+    val until: String?
 }

@@ -2,8 +2,8 @@ package com.privivio.familyroom.ui.news
 
 import com.privivio.familyroom.R
 
-import unnamed.om3
-import unnamed.so3
+import com.privivio.familyroom.common.epoxy.ViewBindingKotlinModel as om3
+import com.privivio.familyroom.databinding.NewsBannerHealthBinding as so3
 
 data class NewFeature(
     val name: String?,

@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.distinctUntilChanged
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
-import unnamed.EpoxyModel
+import com.airbnb.epoxy.EpoxyModel
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.privivio.common.extension.toSystemDefaultDate
@@ -33,10 +33,10 @@ import com.privivio.familyroom.ui.main.MainViewModel
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import javax.inject.Inject
 import unnamed.CollectionUtil
-import unnamed.ViewModelFactory
-import unnamed.ej3
-import unnamed.u61
-import unnamed.xi3
+import javax.inject.Provider as ViewModelFactory
+import org.threeten.bp.ZonedDateTime as ej3
+import org.threeten.bp.Instant as u61
+import org.threeten.bp.ZoneOffset as xi3
 
 class NewsFragment : Fragment(R.layout.news_fragment) {
   @Inject
@@ -52,7 +52,7 @@ class NewsFragment : Fragment(R.layout.news_fragment) {
 
   private var mActivity: MainActivity? = null
   private val mainViewModel: MainViewModel by activityViewModels()
-  private val viewModel: NewsViewModel by viewModels(factoryProducer = { viewModelFactory })
+  private val viewModel: NewsViewModel by viewModels(factoryProducer = { NewsFragmentViewModelFactory(this) })
 
   private var ignoreTheFirstOne = false
 
@@ -171,7 +171,7 @@ class NewsFragment : Fragment(R.layout.news_fragment) {
     val fourUser = viewModel.fourUsersList.firstOrNull { it.id() == userTimeline.userId() }
     val userName = userTimeline.eventDescription()
     val userTimeLineDate = userTimeline.eventDate()?.time?.let {
-      ej3.y(u61.j(it), xi3.f).toSystemDefaultDate()
+      ej3.ofInstant(u61.ofEpochMilli(it), xi3.UTC).toSystemDefaultDate()
     }
     val eventType = userTimeline.eventType()
     val nestedEventSnapshot = try {
@@ -458,7 +458,7 @@ class NewsFragment : Fragment(R.layout.news_fragment) {
 
     val eventType = userTimeline.eventType()
     val userTimeLineDate = userTimeline.eventDate()?.time?.let {
-      ej3.y(u61.j(it), xi3.f).toSystemDefaultDate()
+      ej3.ofInstant(u61.ofEpochMilli(it), xi3.UTC).toSystemDefaultDate()
     }
     // Unrecognised event types fall back to CHECK_IN, and an evaluation of type "goal" maps to
     // GOALS.

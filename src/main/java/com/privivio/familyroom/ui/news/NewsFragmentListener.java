@@ -3,16 +3,16 @@ package com.privivio.familyroom.ui.news;
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import unnamed.EpoxyModel;
-import unnamed.OnBindListener;
-import unnamed.TimelineHolder;
-import unnamed.TimelineModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.Carousel;
+import com.airbnb.epoxy.CarouselModel_;
 
 /**
  * One object serves three callbacks, forwarding each to a static method along with the held
  * fragment.
  */
-public final class NewsFragmentListener implements OnBindListener, SwipeRefreshLayout.OnRefreshListener, NestedScrollView.OnScrollChangeListener {
+public final class NewsFragmentListener implements OnModelBoundListener, SwipeRefreshLayout.OnRefreshListener, NestedScrollView.OnScrollChangeListener {
     public final NewsFragment fragment;
 
     public NewsFragmentListener(NewsFragment fragment) {
@@ -30,11 +30,11 @@ public final class NewsFragmentListener implements OnBindListener, SwipeRefreshL
     }
 
     @Override
-    public final void onModelBound(int position, EpoxyModel model, Object object) {
+    public final void onModelBound(EpoxyModel model, Object object, int position) {
         // These casts assume the listener is only registered on TimelineModel bound to
         // TimelineHolder; any other pair throws ClassCastException.
-        TimelineModel timelineModel = (TimelineModel) model;
-        TimelineHolder timelineHolder = (TimelineHolder) object;
+        CarouselModel_ timelineModel = (CarouselModel_) model;
+        Carousel timelineHolder = (Carousel) object;
         NewsFragment$observeUserTimeline$1.applyShortcutBackground(fragment, timelineModel, timelineHolder, position);
     }
 }

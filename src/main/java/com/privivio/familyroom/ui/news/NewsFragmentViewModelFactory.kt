@@ -1,7 +1,7 @@
 package com.privivio.familyroom.ui.news
 
 import androidx.lifecycle.ViewModelProvider
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 
 internal class NewsFragmentViewModelFactory(val newsFragment: NewsFragment) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

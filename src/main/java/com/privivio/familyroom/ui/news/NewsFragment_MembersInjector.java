@@ -3,8 +3,8 @@ package com.privivio.familyroom.ui.news;
 import com.google.gson.Gson;
 import com.privivio.familyroom.data.preferences.AppPreferences;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills NewsFragment's fields. Gson and preferences are resolved at injection, and the view model
@@ -15,23 +15,23 @@ import unnamed.Provider2;
     "rawtypes"
 })
 public final class NewsFragment_MembersInjector implements MembersInjector<NewsFragment> {
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final Provider2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  private final Provider2<NewsViewModel> viewModelFactoryProvider;
+  private final Provider<NewsViewModel> viewModelFactoryProvider;
 
-  public NewsFragment_MembersInjector(Provider2<Gson> gsonProvider,
-      Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<NewsViewModel> viewModelFactoryProvider) {
+  public NewsFragment_MembersInjector(Provider<Gson> gsonProvider,
+      Provider<AppPreferences> appPreferencesProvider,
+      Provider<NewsViewModel> viewModelFactoryProvider) {
     this.gsonProvider = gsonProvider;
     this.appPreferencesProvider = appPreferencesProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<NewsFragment> create(Provider2<Gson> gsonProvider,
-      Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<NewsViewModel> viewModelFactoryProvider) {
+  public static MembersInjector<NewsFragment> create(Provider<Gson> gsonProvider,
+      Provider<AppPreferences> appPreferencesProvider,
+      Provider<NewsViewModel> viewModelFactoryProvider) {
     return new NewsFragment_MembersInjector(gsonProvider, appPreferencesProvider, viewModelFactoryProvider);
   }
 
@@ -53,7 +53,7 @@ public final class NewsFragment_MembersInjector implements MembersInjector<NewsF
   }
 
   public static void injectViewModelFactory(NewsFragment instance,
-      Provider2<NewsViewModel> viewModelFactory) {
+      Provider<NewsViewModel> viewModelFactory) {
     // Stores the provider itself, not a NewsViewModel, so each get() on it creates a separate
     // instance.
     instance.viewModelFactory = viewModelFactory;

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import unnamed.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.coroutines.await
 import com.apollographql.apollo.exception.ApolloHttpException
@@ -27,7 +27,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.Logger
+import timber.log.Timber as Logger
 import java.util.Date
 
 class NewsViewModel(
@@ -96,7 +96,7 @@ class NewsViewModel(
         // This handles any throwable that the try block does not catch, resetting the job and
         // posting an error.
         val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-            Logger.error(throwable)
+            Logger.e(throwable)
             loadTimeLineJob = null
             userTimelineMutableLiveData.postValue(
                 Resource.error(throwable.localizedMessage)

@@ -3,8 +3,8 @@ package com.privivio.familyroom.ui.news;
 import com.google.gson.Gson;
 import com.privivio.familyroom.data.preferences.AppPreferences;
 
-import unnamed.ApolloClient;
-import unnamed.Provider2;
+import com.apollographql.apollo.ApolloClient;
+import javax.inject.Provider;
 
 /**
  * Implements raw Provider2 with unchecked warnings suppressed; get() still returns a
@@ -14,18 +14,18 @@ import unnamed.Provider2;
     "unchecked",
     "rawtypes"
 })
-public final class NewsViewModel_Factory implements Provider2 {
-  private final Provider2<AppPreferences> appPreferencesProvider;
+public final class NewsViewModel_Factory implements Provider {
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  private final Provider2<ApolloClient> sixAPIProvider;
+  private final Provider<ApolloClient> sixAPIProvider;
 
-  private final Provider2<ApolloClient> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public NewsViewModel_Factory(Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<ApolloClient> sixAPIProvider, Provider2<ApolloClient> apolloClientProvider,
-      Provider2<Gson> gsonProvider) {
+  public NewsViewModel_Factory(Provider<AppPreferences> appPreferencesProvider,
+      Provider<ApolloClient> sixAPIProvider, Provider<ApolloClient> apolloClientProvider,
+      Provider<Gson> gsonProvider) {
     this.appPreferencesProvider = appPreferencesProvider;
     this.sixAPIProvider = sixAPIProvider;
     this.apolloClientProvider = apolloClientProvider;
@@ -39,9 +39,9 @@ public final class NewsViewModel_Factory implements Provider2 {
     return newInstance(appPreferencesProvider.get(), sixAPIProvider.get(), apolloClientProvider.get(), gsonProvider.get());
   }
 
-  public static NewsViewModel_Factory create(Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<ApolloClient> sixAPIProvider, Provider2<ApolloClient> apolloClientProvider,
-      Provider2<Gson> gsonProvider) {
+  public static NewsViewModel_Factory create(Provider<AppPreferences> appPreferencesProvider,
+      Provider<ApolloClient> sixAPIProvider, Provider<ApolloClient> apolloClientProvider,
+      Provider<Gson> gsonProvider) {
     return new NewsViewModel_Factory(appPreferencesProvider, sixAPIProvider, apolloClientProvider, gsonProvider);
   }
 

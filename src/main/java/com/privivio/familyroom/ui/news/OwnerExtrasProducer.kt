@@ -1,8 +1,8 @@
 package com.privivio.familyroom.ui.news
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import unnamed.CreationExtras
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.ViewModelStoreOwner
 
 internal class OwnerExtrasProducer(
     private val extrasProducer: (() -> CreationExtras)?,

@@ -3,7 +3,7 @@ package com.privivio.familyroom.ui.news
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 internal class OwnerFactoryProducer(
     private val fragment: Fragment,

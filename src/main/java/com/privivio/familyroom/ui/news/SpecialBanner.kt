@@ -37,12 +37,12 @@ data class SpecialBanner(
 
     if (contentDetail != null) {
       with(tvBannerTitle) {
-        setTextColorWithNullCheck(this, contentDetail.color)
-        setTextWithNullCheck(this, contentDetail.title)
+        this.setTextColorWithNullCheck(contentDetail.color)
+        this.setTextWithNullCheck(contentDetail.title)
       }
       with (tvBannerText) {
-        setTextColorWithNullCheck(this, contentDetail.color)
-        setTextWithNullCheck(this, contentDetail.description)
+        this.setTextColorWithNullCheck(contentDetail.color)
+        this.setTextWithNullCheck(contentDetail.description)
         // Keep the parent from intercepting touches on the banner text
         setOnTouchListener { v, event ->
           v.parent.requestDisallowInterceptTouchEvent(true)
@@ -77,7 +77,7 @@ data class SpecialBanner(
           ivBackgroundBanner.loadImageWillNullCheck(background.bgImage)
           ivBackgroundBanner.visibility = View.VISIBLE
           // Both the background image and the logo open the same background url.
-          handleNavigateWithURL(ivBackgroundBanner, ivBackgroundBanner, backgroundUrl)
+          ivBackgroundBanner.handleNavigateWithURL(ivBackgroundBanner, backgroundUrl)
         } else {
           ivBackgroundBanner.visibility = View.GONE
           if (!background.color.isNullOrEmpty()) {
@@ -90,7 +90,7 @@ data class SpecialBanner(
         if (backgroundImageLogo != null) {
           ivIconLogo.visibility = View.VISIBLE
           ivIconLogo.loadImageWillNullCheck(backgroundImageLogo)
-          handleNavigateWithURL(ivIconLogo, ivIconLogo, backgroundUrl)
+          ivIconLogo.handleNavigateWithURL(ivIconLogo, backgroundUrl)
         } else {
           ivIconLogo.visibility = View.GONE
         }
@@ -136,7 +136,7 @@ data class SpecialBanner(
       }
 
       btnSendMsg.text = button.title
-      setTextColorWithNullCheck(btnSendMsg, button.color)
+      btnSendMsg.setTextColorWithNullCheck(button.color)
 
       // The tint is set only when a color is given, so otherwise the layout's button background
       // stays.
@@ -144,7 +144,7 @@ data class SpecialBanner(
         btnSendMsg.backgroundTintList = ColorStateList.valueOf(Color.parseColor(button.bgColor))
       }
 
-      handleNavigateWithURL(btnSendMsg, btnSendMsg, button.url)
+      btnSendMsg.handleNavigateWithURL(btnSendMsg, button.url)
     } else {
       btnSendMsg.visibility = View.GONE
     }

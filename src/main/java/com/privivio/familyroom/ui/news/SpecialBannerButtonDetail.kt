@@ -1,8 +1,8 @@
 package com.privivio.familyroom.ui.news
 
 import com.google.gson.annotations.SerializedName
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Gson and the generated adapter use the same names, so bg_color maps to bgColor under either.

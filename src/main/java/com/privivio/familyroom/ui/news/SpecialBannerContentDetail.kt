@@ -1,7 +1,7 @@
 package com.privivio.familyroom.ui.news
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields default to null, so missing keys yield null.

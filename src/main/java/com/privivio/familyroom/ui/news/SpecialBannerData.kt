@@ -1,7 +1,7 @@
 package com.privivio.familyroom.ui.news
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class SpecialBannerData(
@@ -15,7 +15,7 @@ data class SpecialBannerData(
     /**
      * Null when the "valid" object is absent, the same result as when it has no "from" key.
      */
-    override fun getFrom() = valid?.from
+    override val from: String? get() = valid?.from
 
-    override fun getUntil() = valid?.until
+    override val until: String? get() = valid?.until
 }

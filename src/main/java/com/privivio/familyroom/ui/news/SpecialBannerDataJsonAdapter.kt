@@ -2,11 +2,11 @@ package com.privivio.familyroom.ui.news
 
 import java.lang.reflect.Constructor
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 @Suppress("unused")
 class SpecialBannerDataJsonAdapter(moshi: Moshi) : JsonAdapter<SpecialBannerData>() {
@@ -142,7 +142,7 @@ class SpecialBannerDataJsonAdapter(moshi: Moshi) : JsonAdapter<SpecialBannerData
                 localConstructorRef = SpecialBannerData::class.java.getDeclaredConstructor(*paramTypes)
                 this.constructorRef = localConstructorRef
             }
-            return localConstructorRef.newInstance(
+            return localConstructorRef!!.newInstance(
                 name, content, background, valid, button, icon, mask, null
             )
         }

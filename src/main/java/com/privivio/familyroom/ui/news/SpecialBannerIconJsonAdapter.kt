@@ -2,11 +2,11 @@ package com.privivio.familyroom.ui.news
 
 import java.lang.reflect.Constructor
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 @Suppress("unused")
 class SpecialBannerIconJsonAdapter(moshi: Moshi) : JsonAdapter<SpecialBannerIcon>() {
@@ -77,7 +77,7 @@ class SpecialBannerIconJsonAdapter(moshi: Moshi) : JsonAdapter<SpecialBannerIcon
                 localConstructorRef = SpecialBannerIcon::class.java.getDeclaredConstructor(*paramTypes)
                 this.constructorRef = localConstructorRef
             }
-            return localConstructorRef.newInstance(image, position, mask, null)
+            return localConstructorRef!!.newInstance(image, position, mask, null)
         }
     }
 

@@ -2,11 +2,11 @@ package com.privivio.familyroom.ui.news
 
 import java.lang.reflect.Constructor
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 @Suppress("unused")
 class SpecialBannerValidJsonAdapter(moshi: Moshi) : JsonAdapter<SpecialBannerValid>() {
@@ -71,7 +71,7 @@ class SpecialBannerValidJsonAdapter(moshi: Moshi) : JsonAdapter<SpecialBannerVal
                 localConstructorRef = SpecialBannerValid::class.java.getDeclaredConstructor(*paramTypes)
                 this.constructorRef = localConstructorRef
             }
-            return localConstructorRef.newInstance(from, until, mask, null)
+            return localConstructorRef!!.newInstance(from, until, mask, null)
         }
     }
 

@@ -5,13 +5,13 @@ import com.privivio.common.extension.toSystemDefaultDate
 import com.privivio.familyroom.R
 import com.privivio.familyroom.common.vo.Resource
 import com.privivio.familyroom.six.UserTimelineQuery
-import unnamed.Carousel
-import unnamed.CarouselModel_
-import unnamed.ContextCompat
-import unnamed.DateTimeConverter
-import unnamed.Instant
-import unnamed.ModelController
-import unnamed.ZoneId
+import com.airbnb.epoxy.Carousel
+import com.airbnb.epoxy.CarouselModel_
+import androidx.core.content.ContextCompat
+import org.threeten.bp.ZonedDateTime as DateTimeConverter
+import org.threeten.bp.Instant
+import com.airbnb.epoxy.EpoxyController as ModelController
+import org.threeten.bp.ZoneId
 
 /**
  * Builds the news screen in order: banner carousel, rounded bottom, shortcuts, then the timeline
@@ -76,7 +76,7 @@ internal class UserTimelineModelBuilder(val resource: Resource<Boolean>, val new
                 .groupBy { userTimeline ->
                     userTimeline.insertedAt()?.let { date ->
                         // shifted back by 8 hours, then read in Singapore time
-                        DateTimeConverter.toDate(
+                        (
                             Instant.ofEpochMilli(date.time - 8 * 3600 * 1000)
                                 .atZone(ZoneId.of("Asia/Singapore"))
                                 .toSystemDefaultDate()

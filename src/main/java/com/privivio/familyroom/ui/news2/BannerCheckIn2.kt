@@ -17,9 +17,9 @@ import com.privivio.familyroom.common.extension.timeWithPMAM
 import com.privivio.familyroom.databinding.NewsBannerCheckinBinding
 import com.privivio.familyroom.ui.news.Branding
 import com.privivio.familyroom.ui.news.ICarouselItem
-import unnamed.ContextCompat
-import unnamed.HtmlCompat
-import unnamed.log
+import androidx.core.content.ContextCompat
+import androidx.core.text.HtmlCompat
+import com.privivio.familyroom.common.extension.log
 import java.util.Date
 
 /**
@@ -99,7 +99,7 @@ data class BannerCheckIn2(
      * instead of being left from an earlier model.
      */
     override fun NewsBannerCheckinBinding.bind() {
-        includeBranding.handleBranding(branding)
+        handleBranding(includeBranding, branding)
 
         root.setOnClickListener(listener)
 
@@ -111,8 +111,8 @@ data class BannerCheckIn2(
             // A failed load shows the empty-photo background; the radius is 8sdp converted to
             // pixels.
             imageView.loadRoundedCorner(
-                image = image,
-                error = R.drawable.background_empty_checkin_photo,
+                url = image,
+                placeholder = R.drawable.background_empty_checkin_photo,
                 radius = imageView.context.resources.getDimensionPixelSize(R.dimen._8sdp)
             )
         } else {

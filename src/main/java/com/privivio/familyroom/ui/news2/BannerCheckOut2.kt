@@ -18,8 +18,8 @@ import com.privivio.familyroom.common.extension.timeWithPMAM
 import com.privivio.familyroom.databinding.NewsBannerCheckoutBinding
 import com.privivio.familyroom.ui.news.Branding
 import com.privivio.familyroom.ui.news.ICarouselItem
-import unnamed.ContextCompat
-import unnamed.HtmlCompat
+import androidx.core.content.ContextCompat
+import androidx.core.text.HtmlCompat
 import java.util.Date
 
 data class BannerCheckOut2(
@@ -96,7 +96,7 @@ data class BannerCheckOut2(
      * clears one left from an earlier model.
      */
     override fun NewsBannerCheckoutBinding.bind() {
-        includeBranding.handleBranding(branding)
+        handleBranding(includeBranding, branding)
 
         root.setOnClickListener(listener)
 
@@ -106,8 +106,8 @@ data class BannerCheckOut2(
             // A failed load shows the empty-photo background; the radius is 8sdp converted to
             // pixels.
             imageView.loadRoundedCorner(
-                image = image,
-                error = R.drawable.background_empty_checkin_photo,
+                url = image,
+                placeholder = R.drawable.background_empty_checkin_photo,
                 radius = imageView.context.resources.getDimensionPixelSize(R.dimen._8sdp)
             )
         } else {

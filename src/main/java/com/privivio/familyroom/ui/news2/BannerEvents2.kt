@@ -39,7 +39,8 @@ data class BannerEvents2(
     )
   }
 
-  override fun bind(binding: NewsBannerEventsBinding) {
+  override fun NewsBannerEventsBinding.bind() {
+    val binding = this
     handleBranding(binding.includeBranding, branding)
 
     // Set on every bind, even when null, so a reused view never keeps the click handler of an

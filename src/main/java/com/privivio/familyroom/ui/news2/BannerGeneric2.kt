@@ -140,7 +140,7 @@ data class BannerGeneric2(
         ) to context.getString(
           R.string.updated_new_timetable,
           eventSnapshot?.className,
-          monthIndex?.convertMonthFromInt()
+          monthIndex?.let { convertMonthFromInt(it) }
         )
       }
       else -> "" to ""
@@ -152,7 +152,7 @@ data class BannerGeneric2(
     materialCardView.setCardBackgroundColor(
       ContextCompat.getColor(
         materialCardView.context,
-        type.toNewsBackgroundColor()
+        toNewsBackgroundColor(type)
       )
     )
     textViewTitle.text = eventDescription

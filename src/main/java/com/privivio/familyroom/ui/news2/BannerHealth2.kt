@@ -15,7 +15,7 @@ import com.privivio.familyroom.ui.everydayhealth.ActivityType
 import com.privivio.familyroom.ui.news.Branding
 import com.privivio.familyroom.ui.news.ICarouselItem
 import com.privivio.familyroom.ui.news2.model.AppEventSnapshot
-import unnamed.HtmlCompat
+import androidx.core.text.HtmlCompat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -30,7 +30,8 @@ data class BannerHealth2(
 
   val listener: View.OnClickListener? = null
 ) : ViewBindingKotlinModel<NewsBannerHealthBinding>(R.layout.news_banner_health), ICarouselItem {
-  override fun bind(binding: NewsBannerHealthBinding) {
+  override fun NewsBannerHealthBinding.bind() {
+    val binding = this
     handleBranding(binding.includeBranding, branding)
 
     binding.root.setOnClickListener(listener)

@@ -8,7 +8,7 @@ import com.privivio.familyroom.databinding.NewsBannerPortfolioBinding
 import com.privivio.familyroom.ui.news.Branding
 import com.privivio.familyroom.ui.news.ICarouselItem
 import com.privivio.familyroom.ui.news2.model.AppEventSnapshot
-import unnamed.HtmlCompat
+import androidx.core.text.HtmlCompat
 
 data class BannerPortfolio2(
   val eventDescription: String?,
@@ -17,7 +17,8 @@ data class BannerPortfolio2(
 
   val listener: View.OnClickListener? = null
 ) : ViewBindingKotlinModel<NewsBannerPortfolioBinding>(R.layout.news_banner_portfolio), ICarouselItem {
-  override fun bind(binding: NewsBannerPortfolioBinding) {
+  override fun NewsBannerPortfolioBinding.bind() {
+    val binding = this
     handleBranding(binding.includeBranding, branding)
 
     // A null listener still replaces a listener left by an earlier bind of a reused view.

@@ -17,9 +17,9 @@ import com.privivio.familyroom.ui.news.ICarouselItem
 import com.privivio.familyroom.ui.news2.model.AppEventSnapshot
 import java.net.URLDecoder
 import java.util.Date
-import unnamed.ej3
-import unnamed.u61
-import unnamed.xi3
+import org.threeten.bp.ZonedDateTime as ej3
+import org.threeten.bp.Instant as u61
+import org.threeten.bp.ZoneOffset as xi3
 
 data class BannerStoryExported2(
     val child: FamilyMemberQuery.Student?,
@@ -54,7 +54,7 @@ data class BannerStoryExported2(
             graphQLSimpleNaiveDateSixFormat.parse(eventSnapshot?.exp)
         }.getOrNull()?.let {
             // Convert the parsed expiry to a date in the system's default zone
-            ej3.y(u61.j(it.time), xi3.f).toSystemDefaultDate()
+            ej3.ofInstant(u61.ofEpochMilli(it.time), xi3.UTC).toSystemDefaultDate()
         }
 
         textViewDateTime.text = context.getString(

@@ -26,7 +26,7 @@ data class BannerStoryPublished2(
 
         imageView.loadRoundedCorner(
             eventSnapshot?.storyImage,
-            drawable = R.drawable.background_empty_checkin_photo
+            placeholder = R.drawable.background_empty_checkin_photo
         )
 
         textViewDetail.apply {

@@ -10,9 +10,9 @@ import com.privivio.familyroom.di.CoreComponent;
 
 import java.util.Objects;
 
-import unnamed.ae2;
-import unnamed.du;
-import unnamed.m7;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * Holds no state; only the nested Factory builds components.
@@ -40,23 +40,23 @@ public final class DaggerNews2Component {
    * CoreComponent again on each get() rather than keeping the value.
    */
   public static final class News2ComponentImpl implements News2Component {
-    private ae2<News2ViewModel.Factory> factoryProvider;
+    private Provider<News2ViewModel.Factory> factoryProvider;
 
-    private ae2<News2Controller.Factory> factoryProvider2;
+    private Provider<News2Controller.Factory> factoryProvider2;
 
-    private ae2<Analytics> getAnalyticsProvider;
+    private Provider<Analytics> getAnalyticsProvider;
 
-    private ae2<m7> getApolloClientProvider;
+    private Provider<ApolloClient> getApolloClientProvider;
 
-    private ae2<AppPreferences> getAppPreferencesProvider;
+    private Provider<AppPreferences> getAppPreferencesProvider;
 
-    private ae2<Gson> getGsonProvider;
+    private Provider<Gson> getGsonProvider;
 
-    private ae2<Navigator> getNavigatorProvider;
+    private Provider<Navigator> getNavigatorProvider;
 
-    private ae2<m7> getSixAPIProvider;
+    private Provider<ApolloClient> getSixAPIProvider;
 
-    private ae2<UserInfoRepository> getUserInfoRepositoryProvider;
+    private Provider<UserInfoRepository> getUserInfoRepositoryProvider;
 
     private News2Controller_Factory news2ControllerProvider;
 
@@ -100,7 +100,7 @@ public final class DaggerNews2Component {
       News2Fragment_MembersInjector.injectViewModelFactory(instance, factoryProvider.get());
       News2Fragment_MembersInjector.injectControllerFactory(instance, factoryProvider2.get());
       Analytics analytics = coreComponent.getAnalytics();
-      du.y(analytics);
+      Preconditions.checkNotNullFromComponent(analytics);
       News2Fragment_MembersInjector.injectAnalytics(instance, analytics);
       return instance;
     }
@@ -110,7 +110,7 @@ public final class DaggerNews2Component {
       injectNews2Fragment(fragment);
     }
 
-    public static final class GetAppPreferencesProvider implements ae2<AppPreferences> {
+    public static final class GetAppPreferencesProvider implements Provider<AppPreferences> {
       private final CoreComponent coreComponent;
 
       public GetAppPreferencesProvider(CoreComponent coreComponent) {
@@ -120,12 +120,12 @@ public final class DaggerNews2Component {
       @Override
       public AppPreferences get() {
         AppPreferences appPreferences = coreComponent.getAppPreferences();
-        du.y(appPreferences);
+        Preconditions.checkNotNullFromComponent(appPreferences);
         return appPreferences;
       }
     }
 
-    public static final class GetSixAPIProvider implements ae2<m7> {
+    public static final class GetSixAPIProvider implements Provider<ApolloClient> {
       private final CoreComponent coreComponent;
 
       public GetSixAPIProvider(CoreComponent coreComponent) {
@@ -133,14 +133,14 @@ public final class DaggerNews2Component {
       }
 
       @Override
-      public m7 get() {
-        m7 sixAPI = coreComponent.getSixAPI();
-        du.y(sixAPI);
+      public ApolloClient get() {
+        ApolloClient sixAPI = coreComponent.getSixAPI();
+        Preconditions.checkNotNullFromComponent(sixAPI);
         return sixAPI;
       }
     }
 
-    public static final class GetApolloClientProvider implements ae2<m7> {
+    public static final class GetApolloClientProvider implements Provider<ApolloClient> {
       private final CoreComponent coreComponent;
 
       public GetApolloClientProvider(CoreComponent coreComponent) {
@@ -148,14 +148,14 @@ public final class DaggerNews2Component {
       }
 
       @Override
-      public m7 get() {
-        m7 apolloClient = coreComponent.getApolloClient();
-        du.y(apolloClient);
+      public ApolloClient get() {
+        ApolloClient apolloClient = coreComponent.getApolloClient();
+        Preconditions.checkNotNullFromComponent(apolloClient);
         return apolloClient;
       }
     }
 
-    public static final class GetUserInfoRepositoryProvider implements ae2<UserInfoRepository> {
+    public static final class GetUserInfoRepositoryProvider implements Provider<UserInfoRepository> {
       private final CoreComponent coreComponent;
 
       public GetUserInfoRepositoryProvider(CoreComponent coreComponent) {
@@ -165,12 +165,12 @@ public final class DaggerNews2Component {
       @Override
       public UserInfoRepository get() {
         UserInfoRepository userInfoRepository = coreComponent.getUserInfoRepository();
-        du.y(userInfoRepository);
+        Preconditions.checkNotNullFromComponent(userInfoRepository);
         return userInfoRepository;
       }
     }
 
-    public static final class GetGsonProvider implements ae2<Gson> {
+    public static final class GetGsonProvider implements Provider<Gson> {
       private final CoreComponent coreComponent;
 
       public GetGsonProvider(CoreComponent coreComponent) {
@@ -180,12 +180,12 @@ public final class DaggerNews2Component {
       @Override
       public Gson get() {
         Gson gson = coreComponent.getGson();
-        du.y(gson);
+        Preconditions.checkNotNullFromComponent(gson);
         return gson;
       }
     }
 
-    public static final class GetNavigatorProvider implements ae2<Navigator> {
+    public static final class GetNavigatorProvider implements Provider<Navigator> {
       private final CoreComponent coreComponent;
 
       public GetNavigatorProvider(CoreComponent coreComponent) {
@@ -195,12 +195,12 @@ public final class DaggerNews2Component {
       @Override
       public Navigator get() {
         Navigator navigator = coreComponent.getNavigator();
-        du.y(navigator);
+        Preconditions.checkNotNullFromComponent(navigator);
         return navigator;
       }
     }
 
-    public static final class GetAnalyticsProvider implements ae2<Analytics> {
+    public static final class GetAnalyticsProvider implements Provider<Analytics> {
       private final CoreComponent coreComponent;
 
       public GetAnalyticsProvider(CoreComponent coreComponent) {
@@ -210,7 +210,7 @@ public final class DaggerNews2Component {
       @Override
       public Analytics get() {
         Analytics analytics = coreComponent.getAnalytics();
-        du.y(analytics);
+        Preconditions.checkNotNullFromComponent(analytics);
         return analytics;
       }
     }

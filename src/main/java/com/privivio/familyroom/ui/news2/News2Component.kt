@@ -25,7 +25,7 @@ interface News2Component {
         fun inject(newsFragment: News2Fragment) {
             DaggerNews2Component
                 .factory()
-                .create(getCoreComponent(newsFragment.requireContext())).inject(newsFragment)
+                .create(newsFragment.requireContext().getCoreComponent()).inject(newsFragment)
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
 import com.airbnb.epoxy.AsyncEpoxyController
 import com.airbnb.epoxy.Carousel
-import unnamed.EpoxyModel
+import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.carousel
 import com.airbnb.mvrx.Fail
 import com.airbnb.mvrx.Loading
@@ -52,11 +52,11 @@ import com.privivio.familyroom.ui.portfolio.album.PortfolioAlbumActivity
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import unnamed.Instant
+import org.threeten.bp.Instant
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.ZonedDateTime
-import unnamed.startOfDay
+import com.privivio.familyroom.common.extension.startOfDay
 import com.privivio.familyroom.news.R as NewsR
 
 /**
@@ -143,7 +143,7 @@ constructor(
         }
         carousel {
             id("banner")
-            models(generateBannerModels(state))
+            models(this@News2Controller.generateBannerModels(state))
             padding(
                 Carousel.Padding.resource(
                     R.dimen.spacing_m,
@@ -166,7 +166,7 @@ constructor(
                 val itemDecoration = CirclePagerIndicatorDecoration()
                 carouselView.addItemDecoration(itemDecoration)
                 carouselView.setTag(NewsR.id.carousel_indicator, itemDecoration)
-                carouselView.setBackgroundColor(context.getColorCompat(R.color.white))
+                carouselView.setBackgroundColor(this@News2Controller.context.getColorCompat(R.color.white))
             }
             // The cast assumes onBind has already stored the indicator under this tag. onBind
             // always sets the tag, so unbind is only reached after a successful bind.
@@ -279,7 +279,7 @@ constructor(
             onBind { _, carouselView, _ ->
                 carouselView.setBackgroundColor(
                     ContextCompat.getColor(
-                        context,
+                        this@News2Controller.context,
                         R.color.white_three,
                     ),
                 )
@@ -426,9 +426,9 @@ constructor(
                                     PortfolioAlbumActivity.getIntent(
                                         context = context,
                                         albumId = eventSnapshot?.albumId,
-                                        albumName = eventSnapshot?.albumName,
+                                        albumTitle = eventSnapshot?.albumName,
                                         fileId = eventSnapshot?.fileId,
-                                        students = mainViewModel.selectedStudentListLiveData.value,
+                                        studentIds = mainViewModel.selectedStudentListLiveData.value,
                                     ),
                                 )
                                 // The album activity opens on top, while the navigation graph
@@ -476,7 +476,7 @@ constructor(
                             student,
                             userInfo,
                             branding,
-                            logClick = commonListener,
+                            listener = commonListener,
                         ).id(currentUserEvent.toString())
                     }
 
@@ -493,7 +493,7 @@ constructor(
                                 context.startActivity(
                                     ActivityDetailActivity.getIntent(
                                         context = context,
-                                        everydayActivityIds = eventSnapshot?.activityId?.let { id -> listOf(id) } ?: emptyList(),
+                                        activityIds = eventSnapshot?.activityId?.let { id -> listOf(id) } ?: emptyList(),
                                     ),
                                 )
                                 // As with events, more is pushed before the health screen, so
@@ -513,7 +513,7 @@ constructor(
                             student,
                             userInfo,
                             branding,
-                            logClick = commonListener,
+                            listener = commonListener,
                         ).id(currentUserEvent.toString())
                     }
 
@@ -529,7 +529,7 @@ constructor(
                             student,
                             userInfo,
                             branding,
-                            logClick = commonListener,
+                            listener = commonListener,
                         ).id(currentUserEvent.toString())
                     }
 
@@ -542,7 +542,7 @@ constructor(
                             student,
                             userInfo,
                             branding,
-                            logClick = {
+                            listener = {
                                 commonListener()
                                 val evaluationId = eventSnapshot?.referenceObj?.value ?: eventSnapshot?.additionalData?.targetId
                                 context.startActivity(NewEvaluationActivity.getIntent(context, evaluationId))
@@ -620,7 +620,7 @@ constructor(
                             student,
                             userInfo,
                             branding,
-                            logClick = commonListener,
+                            listener = commonListener,
                         ).id(currentUserEvent.toString())
                     }
 
@@ -633,7 +633,7 @@ constructor(
                             student,
                             userInfo,
                             branding,
-                            logClick = commonListener,
+                            listener = commonListener,
                         ).id(currentUserEvent.toString())
                     }
                     else -> null
@@ -688,7 +688,7 @@ constructor(
             }
         val newsItem =
             News2Item(
-                type =
+                newsType =
                     when (userEvent.eventType) {
                         "story_published" -> NewsType.STORY_PUBLISHED
                         "story_exported" -> {
@@ -750,10 +750,10 @@ constructor(
 
                         else -> return null
                     },
-                description = userEvent.eventDescription.orEmpty(),
+                eventDescription = userEvent.eventDescription.orEmpty(),
                 eventSnapshot = eventSnapshot,
-                newsDate = newsDate,
-                onClick = {
+                eventDate = newsDate,
+                action = {
                     logClickItem(userEvent, "event_item")
                     when (userEvent.eventType) {
                         "portfolio" -> {
@@ -761,9 +761,9 @@ constructor(
                                 PortfolioAlbumActivity.getIntent(
                                     context = context,
                                     albumId = eventSnapshot?.albumId,
-                                    albumName = eventSnapshot?.albumName,
+                                    albumTitle = eventSnapshot?.albumName,
                                     fileId = eventSnapshot?.fileId,
-                                    students = mainViewModel.selectedStudentListLiveData.value,
+                                    studentIds = mainViewModel.selectedStudentListLiveData.value,
                                 ),
                             )
                         }
@@ -799,13 +799,13 @@ constructor(
                             context.startActivity(
                                 ActivityDetailActivity.getIntent(
                                     context = context,
-                                    everydayActivityIds = eventSnapshot?.activityId?.let { id -> listOf(id) } ?: emptyList(),
+                                    activityIds = eventSnapshot?.activityId?.let { id -> listOf(id) } ?: emptyList(),
                                 ),
                             )
                         }
                     }
                 },
-                headerInfo = state.familyMember(),
+                familyMember = state.familyMember(),
             ).id(userEvent.toString())
 
         return newsItem
@@ -894,12 +894,12 @@ constructor(
         // Every click is logged under "click", with screen_name "news". The "on" value separates
         // banner taps from list-item taps.
         analytics.logEvent(
-            eventName = "click",
-            params =
+            name = "click",
+            properties =
                 mapOf(
                     "screen_name" to "news",
                     "on" to on,
-                    "event_type" to userEvent.eventType,
+                    "event_type" to userEvent.eventType.orEmpty(),
                 ),
         )
     }
@@ -914,7 +914,7 @@ constructor(
             context.startActivity(
                 navigator.pctBookDetailIntent(
                     PctBookDetailArgs(
-                        appointmentId = this,
+                        bookId = this,
                         source = "news",
                     ),
                 ),

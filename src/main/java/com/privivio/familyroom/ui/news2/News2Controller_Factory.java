@@ -6,25 +6,25 @@ import com.privivio.familyroom.common.analytics.Analytics;
 import com.privivio.familyroom.common.navigator.Navigator;
 import com.privivio.familyroom.ui.main.MainViewModel;
 
-import unnamed.ae2;
+import javax.inject.Provider;
 
 /**
  * Mixes runtime arguments (view model, fragment manager, main view model) with navigator and
  * analytics taken from providers.
  */
 public final class News2Controller_Factory {
-  private final ae2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final ae2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public News2Controller_Factory(ae2<Navigator> navigatorProvider,
-      ae2<Analytics> analyticsProvider) {
+  public News2Controller_Factory(Provider<Navigator> navigatorProvider,
+      Provider<Analytics> analyticsProvider) {
     this.navigatorProvider = navigatorProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static News2Controller_Factory create(ae2<Navigator> navigatorProvider,
-      ae2<Analytics> analyticsProvider) {
+  public static News2Controller_Factory create(Provider<Navigator> navigatorProvider,
+      Provider<Analytics> analyticsProvider) {
     return new News2Controller_Factory(navigatorProvider, analyticsProvider);
   }
 

@@ -4,8 +4,8 @@ import androidx.fragment.app.g;
 
 import com.privivio.familyroom.ui.main.MainViewModel;
 
-import unnamed.ae2;
-import unnamed.t61;
+import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts News2Controller_Factory to the News2Controller.Factory interface, passing the three
@@ -28,7 +28,7 @@ public final class News2Controller_Factory_Impl implements News2Controller.Facto
    * Unlike the instance create above, this static create returns a provider of the factory, not a
    * controller.
    */
-  public static ae2<News2Controller.Factory> create(News2Controller_Factory delegateFactory) {
-    return new t61<>(new News2Controller_Factory_Impl(delegateFactory));
+  public static Provider<News2Controller.Factory> create(News2Controller_Factory delegateFactory) {
+    return InstanceFactory.create(new News2Controller_Factory_Impl(delegateFactory));
   }
 }

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.mvrx.MavericksView
-import unnamed.Success
+import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.fragmentViewModel
 import com.privivio.familyroom.common.analytics.Analytics
 import com.privivio.familyroom.news.databinding.News2FragmentBinding
@@ -88,7 +88,7 @@ class News2Fragment : Fragment(), MavericksView {
       binding.recyclerView.smoothScrollToPosition(0)
     }
 
-    onEach(viewModel, News2State::page, News2State::userEventListRequest) { page, request ->
+    viewModel.onEach(News2State::page, News2State::userEventListRequest) { page, request ->
       if (page == 1 && request is Success) {
         val events = request().orEmpty()
         // An empty first page logs no impression.

@@ -2,33 +2,33 @@ package com.privivio.familyroom.ui.news2;
 
 import com.privivio.familyroom.common.analytics.Analytics;
 
-import unnamed.ae2;
-import unnamed.zp1;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets the three injected fields of News2Fragment. The component calls the static inject helpers
  * directly and does not use an instance of this class.
  */
-public final class News2Fragment_MembersInjector implements zp1<News2Fragment> {
-  private final ae2<News2ViewModel.Factory> viewModelFactoryProvider;
+public final class News2Fragment_MembersInjector implements MembersInjector<News2Fragment> {
+  private final Provider<News2ViewModel.Factory> viewModelFactoryProvider;
 
-  private final ae2<News2Controller.Factory> controllerFactoryProvider;
+  private final Provider<News2Controller.Factory> controllerFactoryProvider;
 
-  private final ae2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public News2Fragment_MembersInjector(
-      ae2<News2ViewModel.Factory> viewModelFactoryProvider,
-      ae2<News2Controller.Factory> controllerFactoryProvider,
-      ae2<Analytics> analyticsProvider) {
+      Provider<News2ViewModel.Factory> viewModelFactoryProvider,
+      Provider<News2Controller.Factory> controllerFactoryProvider,
+      Provider<Analytics> analyticsProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.controllerFactoryProvider = controllerFactoryProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static zp1<News2Fragment> create(
-      ae2<News2ViewModel.Factory> viewModelFactoryProvider,
-      ae2<News2Controller.Factory> controllerFactoryProvider,
-      ae2<Analytics> analyticsProvider) {
+  public static MembersInjector<News2Fragment> create(
+      Provider<News2ViewModel.Factory> viewModelFactoryProvider,
+      Provider<News2Controller.Factory> controllerFactoryProvider,
+      Provider<Analytics> analyticsProvider) {
     return new News2Fragment_MembersInjector(viewModelFactoryProvider, controllerFactoryProvider, analyticsProvider);
   }
 

@@ -2,7 +2,7 @@ package com.privivio.familyroom.ui.news2
 
 import com.airbnb.mvrx.Async
 import com.airbnb.mvrx.MavericksState
-import unnamed.Uninitialized
+import com.airbnb.mvrx.Uninitialized
 import com.privivio.familyroom.data.userinfo.UserInfo
 import com.privivio.familyroom.normalizer.FamilyMemberQuery
 import com.privivio.familyroom.ui.news.SpecialBannerData
@@ -15,11 +15,11 @@ import java.util.Date
  * it is set.
  */
 data class News2State(
-    val familyMember: Async<FamilyMemberQuery.FamilyMember> = Uninitialized,
+    val familyMember: Async<FamilyMemberQuery.FamilyMember?> = Uninitialized,
     val page: Int = 0,
     val isEndOfPage: Boolean = false,
     val userEventList: List<AppUserEvent> = emptyList(),
-    val userEventListRequest: Async<List<AppUserEvent>> = Uninitialized,
+    val userEventListRequest: Async<List<AppUserEvent>?> = Uninitialized,
     val bannerRequest: Async<List<SpecialBannerData>> = Uninitialized,
     val userInfoMap: Map<String, UserInfo> = emptyMap(),
     val selectedStudentList: Async<List<FamilyMemberQuery.Student>> = Uninitialized,

@@ -4,9 +4,9 @@ import androidx.lifecycle.asFlow
 import com.airbnb.mvrx.Loading
 import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.MavericksViewModelFactory
-import unnamed.Success
+import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.ViewModelContext
-import unnamed.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.coroutines.await
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -22,7 +22,7 @@ import com.privivio.familyroom.ui.main.MainViewModel
 import com.privivio.familyroom.ui.news.SpecialBannerData
 import com.privivio.familyroom.ui.news.isValidForShow
 import com.privivio.familyroom.ui.news2.model.asAppUserEvent
-import unnamed.Logger
+import timber.log.Timber as Logger
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -99,13 +99,13 @@ class News2ViewModel @AssistedInject constructor(
             // show. Otherwise the stored value is left unchanged.
             val allowShowBanner = banners.any { it.isValidForShow() }
             if (allowShowBanner)
-                appPreferences.setSpecialBanner(response.banners())
+                appPreferences.specialBanner = response.banners()
 
             banners.filter { it.isValidForShow() }
         }.execute(
             dispatcher = Dispatchers.IO,
             reducer = {
-                this.copy(banners = it)
+                this.copy(bannerRequest = it)
             }
         )
     }
@@ -202,7 +202,7 @@ class News2ViewModel @AssistedInject constructor(
                         .date(
                             DateWrapper(
                                 date = state.loadDate,
-                                forQuery = true
+                                test = true
                             )
                         )
                         .build()

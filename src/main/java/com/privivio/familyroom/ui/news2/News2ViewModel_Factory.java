@@ -5,32 +5,32 @@ import com.privivio.familyroom.data.preferences.AppPreferences;
 import com.privivio.familyroom.data.userinfo.UserInfoRepository;
 import com.privivio.familyroom.ui.main.MainViewModel;
 
-import unnamed.ae2;
-import unnamed.m7;
+import javax.inject.Provider;
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * Builds News2ViewModel from a runtime state and main view model plus five provider-supplied
  * services.
  */
 public final class News2ViewModel_Factory {
-  private final ae2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  private final ae2<m7> sixAPIProvider;
+  private final Provider<ApolloClient> sixAPIProvider;
 
   /**
    * Same type as sixAPIProvider; only the constructor position separates the two, and a swap would
    * not fail to compile.
    */
-  private final ae2<m7> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
-  private final ae2<UserInfoRepository> userInfoRepositoryProvider;
+  private final Provider<UserInfoRepository> userInfoRepositoryProvider;
 
-  private final ae2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public News2ViewModel_Factory(ae2<AppPreferences> appPreferencesProvider,
-      ae2<m7> sixAPIProvider,
-      ae2<m7> apolloClientProvider,
-      ae2<UserInfoRepository> userInfoRepositoryProvider, ae2<Gson> gsonProvider) {
+  public News2ViewModel_Factory(Provider<AppPreferences> appPreferencesProvider,
+      Provider<ApolloClient> sixAPIProvider,
+      Provider<ApolloClient> apolloClientProvider,
+      Provider<UserInfoRepository> userInfoRepositoryProvider, Provider<Gson> gsonProvider) {
     this.appPreferencesProvider = appPreferencesProvider;
     this.sixAPIProvider = sixAPIProvider;
     this.apolloClientProvider = apolloClientProvider;
@@ -38,10 +38,10 @@ public final class News2ViewModel_Factory {
     this.gsonProvider = gsonProvider;
   }
 
-  public static News2ViewModel_Factory create(ae2<AppPreferences> appPreferencesProvider,
-      ae2<m7> sixAPIProvider,
-      ae2<m7> apolloClientProvider,
-      ae2<UserInfoRepository> userInfoRepositoryProvider, ae2<Gson> gsonProvider) {
+  public static News2ViewModel_Factory create(Provider<AppPreferences> appPreferencesProvider,
+      Provider<ApolloClient> sixAPIProvider,
+      Provider<ApolloClient> apolloClientProvider,
+      Provider<UserInfoRepository> userInfoRepositoryProvider, Provider<Gson> gsonProvider) {
     return new News2ViewModel_Factory(appPreferencesProvider, sixAPIProvider, apolloClientProvider, userInfoRepositoryProvider, gsonProvider);
   }
 
@@ -49,7 +49,7 @@ public final class News2ViewModel_Factory {
    * Argument order must follow the News2ViewModel constructor, especially for the two m7 values.
    */
   public static News2ViewModel newInstance(News2State state, MainViewModel mainViewModel,
-      AppPreferences appPreferences, m7 sixAPI, m7 apolloClient,
+      AppPreferences appPreferences, ApolloClient sixAPI, ApolloClient apolloClient,
       UserInfoRepository userInfoRepository, Gson gson) {
     return new News2ViewModel(state, mainViewModel, appPreferences, sixAPI, apolloClient, userInfoRepository, gson);
   }

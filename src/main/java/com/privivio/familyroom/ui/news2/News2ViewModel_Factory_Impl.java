@@ -2,8 +2,8 @@ package com.privivio.familyroom.ui.news2;
 
 import com.privivio.familyroom.ui.main.MainViewModel;
 
-import unnamed.ae2;
-import unnamed.t61;
+import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts News2ViewModel_Factory to News2ViewModel.Factory, passing state and main view model
@@ -24,7 +24,7 @@ public final class News2ViewModel_Factory_Impl implements News2ViewModel.Factory
   /**
    * Static create returns a provider of the factory, not a view model.
    */
-  public static ae2<News2ViewModel.Factory> create(News2ViewModel_Factory delegateFactory) {
-    return new t61<>(new News2ViewModel_Factory_Impl(delegateFactory));
+  public static Provider<News2ViewModel.Factory> create(News2ViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new News2ViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -24,7 +24,7 @@ import com.privivio.familyroom.ui.portfolio.stories.StoriesFragment
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.Logger
+import timber.log.Timber as Logger
 
 @AndroidEntryPoint
 class PortfolioFragment : Hilt_PortfolioFragment(R.layout.fragment_portfolio) {
@@ -42,7 +42,7 @@ class PortfolioFragment : Hilt_PortfolioFragment(R.layout.fragment_portfolio) {
 
   // Loaded reflectively; null when the class is not present.
   private val portfolioPdfFragmentClazz = try {
-    Class.forName("za2") as Class<Fragment>
+    Class.forName("com.com.privivio.familyroom.ui.portfolio.pdf.PortfolioPdfFragment") as Class<Fragment>
   } catch (e: Throwable) {
     null
   }
@@ -161,7 +161,7 @@ class PortfolioFragment : Hilt_PortfolioFragment(R.layout.fragment_portfolio) {
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-    Logger.log(
+    Logger.d(
       "onViewCreated() called with: view = [$view], savedInstanceState = [$savedInstanceState]"
     )
     super.onViewCreated(view, savedInstanceState)

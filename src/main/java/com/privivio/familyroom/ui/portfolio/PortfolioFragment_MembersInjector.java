@@ -2,22 +2,22 @@ package com.privivio.familyroom.ui.portfolio;
 
 import com.privivio.familyroom.ui.main.PendingNavHolder;
 
-import unnamed.Provider2;
-import unnamed.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Copies provider values into PortfolioFragment's fields. The pendingNavHolder field must stay
  * non-private for the direct assignment below.
  */
 public final class PortfolioFragment_MembersInjector implements MembersInjector<PortfolioFragment> {
-  private final Provider2<PendingNavHolder> pendingNavHolderProvider;
+  private final Provider<PendingNavHolder> pendingNavHolderProvider;
 
-  public PortfolioFragment_MembersInjector(Provider2<PendingNavHolder> pendingNavHolderProvider) {
+  public PortfolioFragment_MembersInjector(Provider<PendingNavHolder> pendingNavHolderProvider) {
     this.pendingNavHolderProvider = pendingNavHolderProvider;
   }
 
   public static MembersInjector<PortfolioFragment> create(
-      Provider2<PendingNavHolder> pendingNavHolderProvider) {
+      Provider<PendingNavHolder> pendingNavHolderProvider) {
     return new PortfolioFragment_MembersInjector(pendingNavHolderProvider);
   }
 

@@ -12,17 +12,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.AndroidSchedulers
-import unnamed.ApolloClient
-import unnamed.AppUtils
-import unnamed.CompositeDisposable
-import unnamed.Logger
-import unnamed.MutableLiveData
-import unnamed.Preconditions2
-import unnamed.Rx2Apollo
-import unnamed.Schedulers
-import unnamed.ViewModel
-import unnamed.subscribeBy
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.apollographql.apollo.ApolloClient
+import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork as AppUtils
+import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber as Logger
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.rxkotlin.addTo
+import com.apollographql.apollo.rx2.Rx2Apollo
+import io.reactivex.schedulers.Schedulers
+import androidx.lifecycle.ViewModel
+import io.reactivex.rxkotlin.subscribeBy
 
 class PortfolioViewModel(
     private val appPreferences: AppPreferences,
@@ -51,9 +51,9 @@ class PortfolioViewModel(
 
     // Reloads once the connection is back while cached data is shown.
     private fun observeInternet() {
-        Preconditions2.addTo(
-            AppUtils.createConnectivityCheck()
-                .subscribeOn(Schedulers.IO)
+
+            AppUtils.observeInternetConnectivity()
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onNext = { isOnline ->
@@ -62,7 +62,7 @@ class PortfolioViewModel(
                             load()
                         }
                     }
-                ), compositeDisposable)
+                ).addTo(compositeDisposable)
     }
 
     fun likeAlbum(albumId: String) {
@@ -71,25 +71,25 @@ class PortfolioViewModel(
             .albumId(albumId)
             .build()
 
-        Preconditions2.addTo(
+
             Rx2Apollo.from(apolloClient.mutate(untypedQueryWrapper))
-                .subscribeOn(Schedulers.IO)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onError = { throwable ->
-                        Logger.logError(throwable, "LikeAlbumMutation onError()")
+                        Logger.e(throwable, "LikeAlbumMutation onError()")
                     },
                     onComplete = {
-                        Logger.log("LikeAlbumMutation onComplete() called")
+                        Logger.d("LikeAlbumMutation onComplete() called")
                     },
                     onNext = { response ->
-                        Logger.log("LikeAlbumMutation onNext() called with: response = [$response]")
+                        Logger.d("LikeAlbumMutation onNext() called with: response = [$response]")
                     })
-            , compositeDisposable)
+            .addTo(compositeDisposable)
     }
 
     fun load() {
-        Logger.log("loadFeeAccount() called")
+        Logger.d("loadFeeAccount() called")
 
         hasAllItems = false
         // A full reload restarts at the first page and allows paging again.
@@ -98,7 +98,7 @@ class PortfolioViewModel(
     }
 
     fun loadMore() {
-        Logger.log("loadMore() called")
+        Logger.d("loadMore() called")
 
         // The offset moves forward before the request, one page per call: 0, then 10, then 20.
         offset += limitAndFetchMoreCount
@@ -106,12 +106,12 @@ class PortfolioViewModel(
     }
 
     override fun onCleared() {
-        Logger.log("onCleared() called")
+        Logger.d("onCleared() called")
 
         // Cancels pending cache reads and writes, and disposes subscriptions so no callback
         // updates LiveData after clearing.
         job.cancel()
-        compositeDisposable.d()
+        compositeDisposable.clear()
         super.onCleared()
     }
 
@@ -121,22 +121,22 @@ class PortfolioViewModel(
             .albumId(albumId)
             .build()
 
-        Preconditions2.addTo(
+
             Rx2Apollo.from(apolloClient.mutate(untypedQueryWrapper))
-                .subscribeOn(Schedulers.IO)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onError = { throwable ->
-                        Logger.logError(throwable, "UnlikeAlbumMutation onError()")
+                        Logger.e(throwable, "UnlikeAlbumMutation onError()")
                     },
                     onComplete = {
-                        Logger.log("UnlikeAlbumMutation onComplete() called")
+                        Logger.d("UnlikeAlbumMutation onComplete() called")
                     },
                     onNext = { response ->
-                        Logger.log("UnlikeAlbumMutation onNext() called with: response = [$response]")
+                        Logger.d("UnlikeAlbumMutation onNext() called with: response = [$response]")
                     }
                 )
-            , compositeDisposable)
+            .addTo(compositeDisposable)
     }
 
     private fun load(initial: Boolean, offset: Int = 0) {
@@ -152,13 +152,13 @@ class PortfolioViewModel(
         // Request errors arrive through onError. These catches only see exceptions thrown while
         // setting up the subscription.
         try {
-            Preconditions2.addTo(
+
                 Rx2Apollo.from(apolloClient.query(untypedQueryWrapper))
-                    .subscribeOn(Schedulers.IO)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(
                         onError = { throwable ->
-                            Logger.logError(throwable, "PortfolioQuery onError()")
+                            Logger.e(throwable, "PortfolioQuery onError()")
                             if (initial) {
                                 ioScope.launch {
                                     // On a failed first page the cached list is shown instead. The
@@ -176,10 +176,10 @@ class PortfolioViewModel(
                             usingOfflineData = true
                         },
                         onComplete = {
-                            Logger.log("PortfolioQuery onComplete() called")
+                            Logger.d("PortfolioQuery onComplete() called")
                         },
                         onNext = { response ->
-                            Logger.log("PortfolioQuery onNext() called with: response = [${response.data}]")
+                            Logger.d("PortfolioQuery onNext() called with: response = [${response.data}]")
 
                             response.data
                                 ?.portfolio()
@@ -213,11 +213,11 @@ class PortfolioViewModel(
                                 }
                         }
                     )
-                , compositeDisposable)
+                .addTo(compositeDisposable)
         } catch (e: ApolloHttpException) {
-            Logger.log("PortfolioQuery onError()")
+            Logger.d("PortfolioQuery onError()")
         } catch (e: Exception) {
-            Logger.log("PortfolioQuery onError()")
+            Logger.d("PortfolioQuery onError()")
         }
     }
 }

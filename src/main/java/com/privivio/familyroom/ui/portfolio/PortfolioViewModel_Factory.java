@@ -2,20 +2,20 @@ package com.privivio.familyroom.ui.portfolio;
 
 import com.privivio.familyroom.data.preferences.AppPreferences;
 
-import unnamed.Provider2;
-import unnamed.ApolloClient;
+import javax.inject.Provider;
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * Builds PortfolioViewModel from two providers and asks each for a value on every get().
  * newInstance() skips the providers when the caller already holds both dependencies.
  */
-public final class PortfolioViewModel_Factory implements Provider2<PortfolioViewModel> {
-  private final Provider2<AppPreferences> appPreferencesProvider;
+public final class PortfolioViewModel_Factory implements Provider<PortfolioViewModel> {
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  private final Provider2<ApolloClient> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
-  public PortfolioViewModel_Factory(Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<ApolloClient> apolloClientProvider) {
+  public PortfolioViewModel_Factory(Provider<AppPreferences> appPreferencesProvider,
+      Provider<ApolloClient> apolloClientProvider) {
     this.appPreferencesProvider = appPreferencesProvider;
     this.apolloClientProvider = apolloClientProvider;
   }
@@ -26,8 +26,8 @@ public final class PortfolioViewModel_Factory implements Provider2<PortfolioView
   }
 
   public static PortfolioViewModel_Factory create(
-      Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<ApolloClient> apolloClientProvider) {
+      Provider<AppPreferences> appPreferencesProvider,
+      Provider<ApolloClient> apolloClientProvider) {
     return new PortfolioViewModel_Factory(appPreferencesProvider, apolloClientProvider);
   }
 

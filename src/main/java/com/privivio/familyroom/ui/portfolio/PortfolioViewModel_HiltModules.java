@@ -1,6 +1,6 @@
 package com.privivio.familyroom.ui.portfolio;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Cannot be instantiated; only its nested modules are used.

@@ -1,12 +1,12 @@
 package com.privivio.familyroom.ui.portfolio;
 
-import unnamed.Provider2;
-import unnamed.Preconditions2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so create() always returns the one shared instance kept in InstanceHolder.
  */
-public final class PortfolioViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2<String> {
+public final class PortfolioViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -19,7 +19,7 @@ public final class PortfolioViewModel_HiltModules_KeyModule_ProvideFactory imple
   public static String provide() {
     String key = PortfolioViewModel_HiltModules.KeyModule.provide();
     // Fails here if the key is ever null, rather than passing null on.
-    Preconditions2.checkNotNull(key);
+    Preconditions.checkNotNull(key);
     return key;
   }
 

@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
-import android.os.Handler
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.privivio.familyroom.R
@@ -17,11 +16,7 @@ import com.otaliastudios.cameraview.controls.Flash
 import com.otaliastudios.cameraview.controls.Mode
 import java.io.File
 import java.util.UUID
-import unnamed.EngineState
-import unnamed.Logger
-import unnamed.TakePictureTask
-import unnamed.WorkerThread
-import unnamed.WritePictureTask
+import timber.log.Timber as Logger
 
 class CameraActivity : AppCompatActivity() {
     private lateinit var binding: ActivityCameraBinding
@@ -48,7 +43,7 @@ class CameraActivity : AppCompatActivity() {
     }
 
     private fun onFlashClick(view: View) {
-        Logger.log("flash = ${binding.cameraView.flash}")
+        Logger.d("flash = ${binding.cameraView.flash}")
 
         // Taps on the flash button are ignored on the front camera.
         if (binding.cameraView.facing == Facing.BACK) {
@@ -74,18 +69,7 @@ class CameraActivity : AppCompatActivity() {
         // Picture capture is ignored in video mode.
         if (binding.cameraView.mode == Mode.VIDEO) return
 
-        val cameraEngine = binding.cameraView.engine
-        // A picture is already being taken
-        if (cameraEngine.pictureRecorder != null) return
-
-        val builder = PictureResult.Stub()
-        val captureFrom = cameraEngine.playSounds
-        val trigger = EngineState.BIND
-
-        val source = TakePictureTask(cameraEngine, builder, captureFrom)
-        // Scheduled through the engine's orchestrator under EngineState.BIND instead of being run
-        // directly here.
-        cameraEngine.orchestrator.scheduleStateful("take picture", trigger, source)
+        binding.cameraView.takePicture()
     }
 
     private fun onCancelClick(view: View) {
@@ -93,10 +77,9 @@ class CameraActivity : AppCompatActivity() {
     }
 
     private fun onSwitchFacingClick(view: View) {
-        val cameraEngine = binding.cameraView.engine
         // The camera cannot switch facing while a picture is being recorded; any other facing
         // value leaves it unchanged.
-        if (cameraEngine.pictureRecorder == null) {
+        if (!binding.cameraView.isTakingPicture) {
             binding.cameraView.facing = when (binding.cameraView.facing) {
                 Facing.BACK -> Facing.FRONT
                 Facing.FRONT -> Facing.BACK
@@ -109,17 +92,11 @@ class CameraActivity : AppCompatActivity() {
         // A random UUID name in app-private storage gives each capture its own file, so earlier
         // pictures are never overwritten.
         val pictureFile = File(filesDir, "${UUID.randomUUID()}.png")
-        // Handler() binds to the calling thread's looper, so the write result comes back on the
-        // thread that delivered onPictureTaken.
-        val handler = Handler()
-
-        // Writes the picture bytes on a worker thread and reports the file back through the handler
-        val writeTask = WritePictureTask(result.data, pictureFile, handler) { file ->
+        // Writes the picture bytes on a worker thread and reports the file back on the thread that
+        // delivered onPictureTaken.
+        result.toFile(pictureFile) { file ->
             onPictureResultReady(file)
         }
-        // File writing runs on the named worker thread, not on the thread that received the
-        // picture.
-        WorkerThread.get("FallbackCameraThread").handler.post(writeTask)
     }
 
     private fun onPictureResultReady(file: File?) {
@@ -133,7 +110,7 @@ class CameraActivity : AppCompatActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        Logger.log("onCreate() called with: savedInstanceState = [$savedInstanceState]")
+        Logger.d("onCreate() called with: savedInstanceState = [$savedInstanceState]")
         super.onCreate(savedInstanceState)
 
         // Binding must exist before initUI(), which uses it.

@@ -18,8 +18,8 @@ import com.privivio.familyroom.databinding.ItemPreviewCheckInOutBinding
 import com.privivio.familyroom.databinding.ItemPreviewHeaderBinding
 import com.privivio.familyroom.databinding.ItemPreviewStudentBinding
 import com.privivio.familyroom.normalizer.type.StudentCheckInRecordType
-import unnamed.BaseItemAdapter
-import unnamed.Logger
+import com.privivio.common.ui.BaseItemAdapter
+import timber.log.Timber as Logger
 
 /**
  * Lists a header row followed by a check-in section and a check-out section. Each section is a
@@ -174,7 +174,7 @@ class PreviewAdapter(val onClickListener: OnClickListener) :
             items: List<PreviewModels>,
             previewAdapter: PreviewAdapter,
             position: Int,
-            onClickListener: OnClickListener
+            onClickListener: PreviewAdapter.OnClickListener
         ) {
             // Every bind recounts the section and reports the count to the listener. Student taps
             // rebind this row for that reason.
@@ -186,7 +186,7 @@ class PreviewAdapter(val onClickListener: OnClickListener) :
                 val i = if ((selected as PreviewStudent).selected) 1 else 0
                 acc + i
             }
-            Logger.log("size = $count")
+            Logger.d("size = $count")
             onClickListener.onCheckInSelected(count)
 
             // If not every student is selected, offer "select all". An empty section gives 0 < 0,
@@ -217,7 +217,7 @@ class PreviewAdapter(val onClickListener: OnClickListener) :
             @JvmStatic
             private fun onSelectAllClickStatic(
                 previewAdapter: PreviewAdapter,
-                onClickListener: OnClickListener,
+                onClickListener: PreviewAdapter.OnClickListener,
                 checkInItemView: CheckInItemView,
                 items: List<PreviewModels>,
                 view: View
@@ -261,7 +261,7 @@ class PreviewAdapter(val onClickListener: OnClickListener) :
             previewStudent: PreviewStudent,
             previewAdapter: PreviewAdapter,
             position: Int,
-            onClickListener: OnClickListener
+            onClickListener: PreviewAdapter.OnClickListener
         ) {
             studentItemViewBinding.imageViewAvatar.loadCircleImage(previewStudent.student.profileImageUrl())
 
@@ -328,7 +328,7 @@ class PreviewAdapter(val onClickListener: OnClickListener) :
                 }
             } else {
                 if (position < previewAdapter.checkOutEnd && previewAdapter.checkOutStart <= position) {
-                    Logger.log("position in checkOutStart until checkOutEnd")
+                    Logger.d("position in checkOutStart until checkOutEnd")
                     val clazzList = previewStudent.student.studentClassLevels()?.filter {
                         previewStudent.classIds.contains(it.id())
                     }
@@ -366,7 +366,7 @@ class PreviewAdapter(val onClickListener: OnClickListener) :
             }
 
             val remarks = previewStudent.remarks?.remarks
-            Logger.log("remarks = ${previewStudent.remarks}")
+            Logger.d("remarks = ${previewStudent.remarks}")
             // A null or empty remark falls back to the placeholder label and the unselected style.
             if (remarks.isNullOrEmpty()) {
                 studentItemViewBinding.textViewRemarks.text = resources.getText(R.string.remarks)
@@ -444,7 +444,7 @@ class PreviewAdapter(val onClickListener: OnClickListener) :
             clazz: String?,
             total: Int?,
             previewStudent: PreviewStudent,
-            onClickListener: OnClickListener,
+            onClickListener: PreviewAdapter.OnClickListener,
             binding: ItemPreviewStudentBinding
         ): TextView {
             return TextView(context).apply {
@@ -479,7 +479,7 @@ class PreviewAdapter(val onClickListener: OnClickListener) :
             previewCheckOut: PreviewCheckOut, items: List<PreviewModels>,
             previewAdapter: PreviewAdapter,
             position: Int,
-            onClickListener: OnClickListener
+            onClickListener: PreviewAdapter.OnClickListener
         ) {
             binding.textViewCheckInOut.text = previewCheckOut.checkOut
 
@@ -490,7 +490,7 @@ class PreviewAdapter(val onClickListener: OnClickListener) :
                 val i = if ((selected as PreviewStudent).selected) 1 else 0
                 acc + i
             }
-            Logger.log("size = $count")
+            Logger.d("size = $count")
             onClickListener.onCheckOutSelected(count)
             // Same rule as check-in: "deselect all" is shown only when every check-out student is
             // selected, or when the section is empty.
@@ -521,7 +521,7 @@ class PreviewAdapter(val onClickListener: OnClickListener) :
 
         companion object {
             @JvmStatic
-            private fun onSelectAllClickStatic(previewAdapter: PreviewAdapter, onClickListener: OnClickListener, checkOutItemView: CheckOutItemView, items: List<PreviewModels>, view: View) {
+            private fun onSelectAllClickStatic(previewAdapter: PreviewAdapter, onClickListener: PreviewAdapter.OnClickListener, checkOutItemView: CheckOutItemView, items: List<PreviewModels>, view: View) {
                 // Check-in and check-out selections cannot be made at the same time
                 if (previewAdapter.hasCheckInSelected()) {
                     onClickListener.disPrompt(checkOutItemView.resources.getString(R.string.at_the_same_time))

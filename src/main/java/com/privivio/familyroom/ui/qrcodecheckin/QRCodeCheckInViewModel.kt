@@ -18,7 +18,7 @@ import com.amazonaws.regions.RegionUtils
 import com.amazonaws.services.s3.AmazonS3Client
 import com.amazonaws.services.s3.model.CannedAccessControlList
 import com.amazonaws.services.s3.model.PutObjectRequest
-import unnamed.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.coroutines.toDeferred
 import com.apollographql.apollo.rx2.Rx2Apollo
 import com.google.firebase.ktx.Firebase
@@ -26,7 +26,7 @@ import com.google.firebase.perf.ktx.performance
 import com.privivio.familyroom.R
 import com.privivio.familyroom.common.extension.checkInDateTime
 import com.privivio.familyroom.common.util.Compressor
-import unnamed.Logger
+import timber.log.Timber as Logger
 import com.privivio.familyroom.common.util.putAttributeStatusInternalError
 import com.privivio.familyroom.common.vo.Resource
 import com.privivio.familyroom.data.aliyun.AliCloudConstants

@@ -2,16 +2,8 @@ package com.privivio.familyroom.ui.qrcodecheckin
 
 import android.Manifest.permission.CAMERA
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
-import android.content.IntentFilter
-import android.content.pm.PackageManager
-import android.hardware.Camera
-import android.hardware.Sensor
-import android.hardware.SensorManager
 import android.os.Bundle
-import android.os.Message
-import android.preference.PreferenceManager
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -26,22 +18,13 @@ import com.privivio.familyroom.databinding.FragmentQrcodeBinding
 import com.privivio.familyroom.normalizer.FamilyMemberQuery
 import java.util.Calendar
 import javax.inject.Inject
-import unnamed.AmbientLightMonitor
-import unnamed.AppLog
-import unnamed.CaptureResultCallback
-import unnamed.HelperCallbacks
-import unnamed.HelperClickListener
-import unnamed.LightMode
-import unnamed.LogUtils
-import unnamed.PermissionRequester
-import unnamed.ScanBeepManager
-import unnamed.ScanCameraManager
-import unnamed.ScanCaptureHandler
-import unnamed.ScanCaptureHelper
-import unnamed.ScanInactivityTimer
-import unnamed.addTo
-import unnamed.bundleOf
-import unnamed.findNavController
+import timber.log.Timber as AppLog
+import com.king.zxing.OnCaptureCallback as CaptureResultCallback
+import com.tbruyelle.rxpermissions2.RxPermissions as PermissionRequester
+import com.king.zxing.CaptureHelper as ScanCaptureHelper
+import io.reactivex.rxkotlin.addTo
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
 
 /**
  * Reads a check-in QR code with captureHelper and checks it as a JWT against the signed-in
@@ -78,7 +61,7 @@ class QRCodeFragment : Hilt_QRCodeFragment(), CaptureResultCallback {
             setTitle(getString(R.string.hint))
             setMessage(message)
             setOnDismissListener {
-                captureHelper?.captureHandler?.restartPreviewAndDecode()
+                captureHelper?.restartPreviewAndDecode()
             }
             create().apply {
                 show()
@@ -87,40 +70,15 @@ class QRCodeFragment : Hilt_QRCodeFragment(), CaptureResultCallback {
     }
 
     /**
-     * Runs after onViewCreated, so captureHelper already exists here. Torch listeners are attached
-     * only when a torch view exists and the device reports a flash. Beep and vibration are turned
+     * Runs after onViewCreated, so captureHelper already exists here. Beep and vibration are turned
      * off.
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        captureHelper?.let { helper ->
-            helper.surfaceHolder = helper.surfaceView.holder
-            helper.hasSurface = false
-            val activity = helper.activity
-            helper.inactivityTimer = ScanInactivityTimer(activity)
-            helper.beepManager = ScanBeepManager(activity)
-            helper.ambientLightManager = AmbientLightMonitor(activity)
-            helper.hasCameraFlash = activity.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)
-            val cameraManager = ScanCameraManager(activity)
-            helper.cameraManager = cameraManager
-            cameraManager.fullScreenScan = false
-            cameraManager.framingRectRatio = helper.framingRectRatio
-            cameraManager.framingRectVerticalOffset = 0
-            cameraManager.framingRectHorizontalOffset = 0
-            val torchView = helper.torchView
-            if (torchView != null && helper.hasCameraFlash) {
-                torchView.setOnClickListener(HelperClickListener(helper, 0))
-                val manager = helper.cameraManager
-                manager.sensorListener = HelperCallbacks(helper)
-                manager.torchListener = HelperCallbacks(helper)
-            }
-            helper.captureListener = HelperCallbacks(helper)
-            val beepManager = helper.beepManager
-            beepManager.playBeep = false
-            beepManager.vibrate = false
-            val ambientLightManager = helper.ambientLightManager
-            ambientLightManager.tooDarkLux = helper.tooDarkLux
-            ambientLightManager.brightEnoughLux = helper.brightEnoughLux
+        captureHelper?.let {
+            it.onCreate()
+            it.playBeep(false)
+            it.vibrate(false)
         }
     }
 
@@ -142,7 +100,7 @@ class QRCodeFragment : Hilt_QRCodeFragment(), CaptureResultCallback {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppLog.debug("onCreate() called()")
+        AppLog.d("onCreate() called()")
 
         // Read once per fragment instance. A later change to the stored family member is not seen
         // until the fragment is recreated.
@@ -154,7 +112,7 @@ class QRCodeFragment : Hilt_QRCodeFragment(), CaptureResultCallback {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        AppLog.debug("QRCodeFragment onCreateView()")
+        AppLog.d("QRCodeFragment onCreateView()")
 
         _binding = FragmentQrcodeBinding.inflate(inflater, container, false)
 
@@ -163,106 +121,15 @@ class QRCodeFragment : Hilt_QRCodeFragment(), CaptureResultCallback {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Cancels the inactivity task that onPause may already have cleared. The null check makes
-        // a second cancel a no-op.
-        captureHelper?.let { helper ->
-            val inactivityTimer = helper.inactivityTimer
-            val task = inactivityTimer.inactivityTask
-            if (task != null) {
-                task.cancel(true)
-                inactivityTimer.inactivityTask = null
-            }
-        }
+        captureHelper?.onDestroy()
     }
 
     /**
-     * Teardown order matters. The handler is marked DONE and the preview is stopped with its
-     * callback detached, so no frame reaches the decoder. Only then is the decode thread told to
-     * stop, pending handler messages removed and the camera released.
+     * The helper stops the preview and decoding and releases the camera.
      */
     override fun onPause() {
         super.onPause()
-        captureHelper?.let { helper ->
-            val handler = helper.captureHandler
-            if (handler != null) {
-                handler.state = ScanCaptureHandler.State.DONE
-                val handlerCameraManager = handler.cameraManager
-                val autoFocusManager = handlerCameraManager.autoFocusManager
-                if (autoFocusManager != null) {
-                    autoFocusManager.stop()
-                    handlerCameraManager.autoFocusManager = null
-                }
-                val previewCamera = handlerCameraManager.openCamera
-                if (previewCamera != null && handlerCameraManager.previewing) {
-                    (previewCamera.camera as Camera).stopPreview()
-                    val previewCallback = handlerCameraManager.previewCallback
-                    previewCallback.previewHandler = null
-                    previewCallback.previewMessage = 0
-                    handlerCameraManager.previewing = false
-                }
-                val decodeThread = handler.decodeThread
-                try {
-                    // Waits until the decode thread has created decodeHandler, so the message
-                    // below has a target. Interruption is ignored and teardown continues.
-                    decodeThread.handlerInitLatch.await()
-                } catch (e: InterruptedException) {
-                }
-                // raw resource ids of the decode thread's messages
-                Message.obtain(decodeThread.decodeHandler, 2131362996).sendToTarget()
-                try {
-                    // Bounded to 100 ms so onPause never waits long on the decoder.
-                    decodeThread.join(100L)
-                } catch (e: InterruptedException) {
-                }
-                handler.removeMessages(2131362229)
-                handler.removeMessages(2131362228)
-                helper.captureHandler = null
-            }
-            val inactivityTimer = helper.inactivityTimer
-            val task = inactivityTimer.inactivityTask
-            if (task != null) {
-                task.cancel(true)
-                inactivityTimer.inactivityTask = null
-            }
-            // The registered flag keeps this unregister paired with the register in onResume.
-            if (inactivityTimer.registered) {
-                inactivityTimer.activity.unregisterReceiver(inactivityTimer.powerStatusReceiver)
-                inactivityTimer.registered = false
-            } else {
-                LogUtils.warn("PowerStatusReceiver was never registered?")
-            }
-            val ambientLightManager = helper.ambientLightManager
-            if (ambientLightManager.lightSensor != null) {
-                (ambientLightManager.context.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
-                    .unregisterListener(ambientLightManager)
-                ambientLightManager.cameraManager = null
-                ambientLightManager.lightSensor = null
-            }
-            helper.beepManager.close()
-            val cameraManager = helper.cameraManager
-            val openCamera = cameraManager.openCamera
-            if (openCamera != null) {
-                (openCamera.camera as Camera).release()
-                cameraManager.openCamera = null
-                cameraManager.framingRect = null
-                cameraManager.framingRectInPreview = null
-            }
-            cameraManager.torchEnabled = false
-            val torchListener = cameraManager.torchListener
-            if (torchListener != null) {
-                (torchListener as HelperCallbacks).helper.torchView.isSelected = false
-            }
-            // The surface callback is added in onResume only while there is no surface, so it is
-            // removed under the same condition.
-            if (!helper.hasSurface) {
-                helper.surfaceHolder.removeCallback(helper)
-            }
-            val torchView = helper.torchView
-            if (torchView != null && torchView.visibility == View.VISIBLE) {
-                torchView.isSelected = false
-                torchView.visibility = View.INVISIBLE
-            }
-        }
+        captureHelper?.onPause()
     }
 
     /**
@@ -270,21 +137,21 @@ class QRCodeFragment : Hilt_QRCodeFragment(), CaptureResultCallback {
      * checks below pass. Returns true in every path, including when a dialog is shown.
      */
     override fun onResultCallback(result: String?): Boolean {
-        AppLog.debug("result = $result")
+        AppLog.d("result = $result")
         schoolQRCodeToken = result
 
         try {
             val jwt = JWT(result.toString())
-            AppLog.debug("jwt = $jwt")
+            AppLog.d("jwt = $jwt")
 
             // The issuer claim is parsed as the numeric school id.
             val schoolId = "${jwt.issuer}".toInt()
             val startTime = jwt.notBefore
             val endTime = jwt.expiresAt
 
-            AppLog.debug("schoolId = $schoolId")
-            AppLog.debug("startTime = $startTime")
-            AppLog.debug("endTime = $endTime")
+            AppLog.d("schoolId = $schoolId")
+            AppLog.d("startTime = $startTime")
+            AppLog.d("endTime = $endTime")
 
             // check if familyMember's children is in this school
             val schoolIdIsSame = familyMember?.students()?.let { studentList ->
@@ -295,7 +162,7 @@ class QRCodeFragment : Hilt_QRCodeFragment(), CaptureResultCallback {
                 }
             } ?: 0
 
-            AppLog.debug("count = $schoolIdIsSame")
+            AppLog.d("count = $schoolIdIsSame")
 
             if (schoolIdIsSame > 0) {
                 val currentTime = Calendar.getInstance().time
@@ -320,15 +187,15 @@ class QRCodeFragment : Hilt_QRCodeFragment(), CaptureResultCallback {
                     }.addTo(qrCodeCheckInViewModel.compositeDisposable)
 
                 } else {
-                    AppLog.debug("onResultCallback() with QR code expired")
+                    AppLog.d("onResultCallback() with QR code expired")
                     showAlertDialog(getString(R.string.check_in_time_expired))
                 }
             } else {
-                AppLog.debug("onResultCallback() with no children in This school")
+                AppLog.d("onResultCallback() with no children in This school")
                 showAlertDialog(resources.getString(R.string.you_do_not_have_children_in_this_school))
             }
         } catch (error: DecodeException) {
-            AppLog.debug("$error")
+            AppLog.d("$error")
             showAlertDialog(error.localizedMessage ?: "$error")
         }
 
@@ -336,40 +203,11 @@ class QRCodeFragment : Hilt_QRCodeFragment(), CaptureResultCallback {
     }
 
     /**
-     * Mirrors onPause. The battery receiver is registered at most once. The camera opens now if
-     * the surface already exists, otherwise it opens once the surface callback fires. The light
-     * sensor is used only in AUTO light mode and only if the device has one.
+     * Mirrors onPause: the helper opens the camera and starts decoding again.
      */
     override fun onResume() {
         super.onResume()
-        captureHelper?.let { helper ->
-            helper.beepManager.updatePrefs()
-            val inactivityTimer = helper.inactivityTimer
-            if (inactivityTimer.registered) {
-                LogUtils.warn("PowerStatusReceiver was already registered?")
-            } else {
-                val filter = IntentFilter(Intent.ACTION_BATTERY_CHANGED)
-                inactivityTimer.activity.registerReceiver(inactivityTimer.powerStatusReceiver, filter)
-                inactivityTimer.registered = true
-            }
-            inactivityTimer.onActivity()
-            if (helper.hasSurface) {
-                helper.initCamera(helper.surfaceHolder)
-            } else {
-                helper.surfaceHolder.addCallback(helper)
-            }
-            val ambientLightManager = helper.ambientLightManager
-            ambientLightManager.cameraManager = helper.cameraManager
-            val context = ambientLightManager.context
-            if (LightMode.readPref(PreferenceManager.getDefaultSharedPreferences(context)) == LightMode.AUTO) {
-                val sensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
-                val lightSensor = sensorManager.getDefaultSensor(Sensor.TYPE_LIGHT)
-                ambientLightManager.lightSensor = lightSensor
-                if (lightSensor != null) {
-                    sensorManager.registerListener(ambientLightManager, lightSensor, SensorManager.SENSOR_DELAY_NORMAL)
-                }
-            }
-        }
+        captureHelper?.onResume()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -377,7 +215,7 @@ class QRCodeFragment : Hilt_QRCodeFragment(), CaptureResultCallback {
 
         // Created here because it needs the inflated views. onActivityCreated completes its setup.
         captureHelper = ScanCaptureHelper(this, binding.surfaceView, binding.viewfinderView).apply {
-            listener = this@QRCodeFragment
+            setOnCaptureCallback(this@QRCodeFragment)
         }
 
         rxPermissions = PermissionRequester(requireActivity())

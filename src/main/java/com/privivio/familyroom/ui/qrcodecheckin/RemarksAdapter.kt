@@ -21,7 +21,7 @@ import com.privivio.familyroom.databinding.ItemRemarkBinding
 import com.privivio.familyroom.databinding.ItemRemarkHeaderBinding
 import com.privivio.familyroom.databinding.ItemRemarkInputBinding
 import com.privivio.littlecheckin.data.remarks.RemarksInputModel
-import unnamed.Logger
+import timber.log.Timber as Logger
 
 /**
  * Drives the check-in remarks grid: a fixed list of headers, one free-text field and selectable

@@ -88,7 +88,7 @@ class RemarksFragment : Hilt_RemarksFragment() {
       otherRemarks = remarksAdapter.otherRemarks
     )
 
-    findNavController().n()
+    findNavController().navigateUp()
   }
 
   companion object {

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TemperatureFragment : Fragment() {
+class TemperatureFragment : Hilt_TemperatureFragment() {
     private var _binding: FragmentTemperatureBinding? = null
     private val binding get() = _binding!!
 

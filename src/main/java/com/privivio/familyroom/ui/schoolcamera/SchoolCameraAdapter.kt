@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.privivio.common.ui.BaseItemAdapter
 import com.privivio.familyroom.databinding.ItemSchoolCameraSettingsBinding
 
 class SchoolCameraAdapter(val context: Context) : BaseItemAdapter<SchoolCamera>() {

@@ -77,7 +77,7 @@ class SchoolCameraSetting : BottomSheetDialogFragment() {
     private fun setupFullHeight(bottomSheetDialog: BottomSheetDialog) {
         // Throws if the dialog has no design_bottom_sheet view.
         val bottomSheet =
-            bottomSheetDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout
+            bottomSheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout
         val behavior =
             BottomSheetBehavior.from(bottomSheet)
         val layoutParams = bottomSheet.layoutParams
@@ -130,7 +130,7 @@ class SchoolCameraSetting : BottomSheetDialogFragment() {
 
         // Adds one entry per student per school with an enabled camera, so a school shared by two
         // students is listed twice.
-        val family = appPreferences.getFamilyMember()
+        val family = appPreferences.familyMember
         family?.students()?.forEach { student ->
             student.schools()?.let { school ->
                 school.filter { school ->

@@ -3,26 +3,26 @@ package com.privivio.familyroom.ui.schoolcamera;
 import com.google.gson.Gson;
 import com.privivio.familyroom.data.preferences.AppPreferences;
 
-import unnamed.Provider2;
-import unnamed.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets the gson and appPreferences fields on an existing SchoolCameraSetting. The static setters
  * write the fields directly, so those fields cannot be private.
  */
 public final class SchoolCameraSetting_MembersInjector implements MembersInjector<SchoolCameraSetting> {
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final Provider2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  public SchoolCameraSetting_MembersInjector(Provider2<Gson> gsonProvider,
-      Provider2<AppPreferences> appPreferencesProvider) {
+  public SchoolCameraSetting_MembersInjector(Provider<Gson> gsonProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     this.gsonProvider = gsonProvider;
     this.appPreferencesProvider = appPreferencesProvider;
   }
 
-  public static MembersInjector<SchoolCameraSetting> create(Provider2<Gson> gsonProvider,
-      Provider2<AppPreferences> appPreferencesProvider) {
+  public static MembersInjector<SchoolCameraSetting> create(Provider<Gson> gsonProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     return new SchoolCameraSetting_MembersInjector(gsonProvider, appPreferencesProvider);
   }
 

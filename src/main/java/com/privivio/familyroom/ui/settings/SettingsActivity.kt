@@ -35,11 +35,9 @@ import com.skydoves.powerspinner.PowerSpinnerView
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import unnamed.bn3
-import unnamed.h63
-import unnamed.rb2
-import unnamed.rd1
-import unnamed.tb0
+import timber.log.Timber as h63
+import com.yariksoffice.lingver.Lingver as rd1
+import kotlinx.coroutines.Dispatchers as tb0
 import java.util.Locale
 import javax.inject.Inject
 
@@ -83,7 +81,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
     private lateinit var settingsAdapter: SettingsAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        h63.a("onCreate() called with: savedInstanceState = $savedInstanceState")
+        h63.d("onCreate() called with: savedInstanceState = $savedInstanceState")
         super.onCreate(savedInstanceState)
         binding = ActivitySettingsBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -190,8 +188,8 @@ class SettingsActivity : Hilt_SettingsActivity() {
     private fun initLanguageSpinner() {
         with(binding.powerSpinnerLanguage) {
             setSpinnerAdapter(languageSpinner)
-            e.notifyItemSelected(0)
-            setLifecycleOwner(this@SettingsActivity)
+            getSpinnerAdapter<UiModelLanguage>().notifyItemSelected(0)
+            lifecycleOwner = this@SettingsActivity
             setItems(languageList)
             updateSpinnerSelection()
 
@@ -228,9 +226,9 @@ class SettingsActivity : Hilt_SettingsActivity() {
         this.isShowDialog = isShowDialog
         // A language missing from languageList falls back to index 0, which is English.
         if (selectedIndex > -1) {
-            binding.powerSpinnerLanguage.e.notifyItemSelected(selectedIndex)
+            binding.powerSpinnerLanguage.getSpinnerAdapter<UiModelLanguage>().notifyItemSelected(selectedIndex)
         } else {
-            binding.powerSpinnerLanguage.e.notifyItemSelected(0)
+            binding.powerSpinnerLanguage.getSpinnerAdapter<UiModelLanguage>().notifyItemSelected(0)
         }
     }
 
@@ -242,14 +240,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
         updateSpinnerSelection(false)
         isShowDialog = true
         // Reopen the spinner, respecting its click debounce
-        val showOrDismiss = rb2(spinnerView)
-        val currentTimeMillis = System.currentTimeMillis()
-        // Opens only when more than spinnerView.i ms have passed since spinnerView.k, then stores
-        // the new time so the next open is debounced too.
-        if (currentTimeMillis - spinnerView.k > spinnerView.i) {
-            spinnerView.k = currentTimeMillis
-            showOrDismiss.invoke()
-        }
+        spinnerView.showOrDismiss()
     }
 
     @Suppress("DEPRECATION")
@@ -258,17 +249,8 @@ class SettingsActivity : Hilt_SettingsActivity() {
         // new language on the next launch.
         appPreferences.selectedLanguage = language
         // Persist the locale, then apply it to this activity and the application context
-        val localeManager = rd1.f.a()
         val locale = Locale(language, country, "")
-        val localeStore = localeManager.b
-        localeStore.a()
-        localeStore.c(locale)
-        bn3.N(this, locale)
-
-        // Skips applying the locale a second time when both are the same object.
-        if (applicationContext != this) {
-            bn3.N(applicationContext, locale)
-        }
+        rd1.getInstance().setLocale(this, locale)
 
         // The task is cleared so that every screen is recreated under the new locale.
         restart()
@@ -323,7 +305,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
         // them and are seen by every later list.
         val list = ArrayList(SettingsPosition.values().asList())
         list.forEach { item ->
-            item.isLoaded = true
+            item.loaded = true
             when (item) {
                 SettingsPosition.CHILD_CHECK_IN_OUT -> {
                     item.isChecked = preferences?.checkInOut() ?: false
@@ -354,7 +336,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
         // switch off.
         val list = ArrayList(SettingsPosition.values().asList())
         list.forEach {
-            it.isUpdated = true
+            it.updated = true
             when (it) {
                 SettingsPosition.CHILD_CHECK_IN_OUT -> {
                     it.isChecked = preferences?.checkInOut() ?: false
@@ -389,11 +371,11 @@ class SettingsActivity : Hilt_SettingsActivity() {
                 showProgressBar(false)
                 // Failures from clearing are logged through h63 instead of crashing.
                 lifecycleScope.launch(CoroutineExceptionHandler { _, e ->
-                    h63.c.b(e)
+                    h63.e(e)
                 }) {
-                    // Runs on tb0.b as a child coroutine. clearData and navigation do not wait for
+                    // Runs on tb0.IO as a child coroutine. clearData and navigation do not wait for
                     // it.
-                    launch(tb0.b) {
+                    launch(tb0.IO) {
                         cleaner.clearFirebaseInstanceId()
                     }
 

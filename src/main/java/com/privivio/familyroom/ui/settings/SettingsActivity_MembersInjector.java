@@ -3,26 +3,26 @@ package com.privivio.familyroom.ui.settings;
 import com.privivio.familyroom.common.util.Cleaner;
 import com.privivio.familyroom.data.preferences.AppPreferences;
 
-import unnamed.Provider2;
-import unnamed.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets appPreferences and cleaner on a SettingsActivity. It has the same shape as
  * BackdoorActivity_MembersInjector, so a change to these fields may be needed in both.
  */
 public final class SettingsActivity_MembersInjector implements MembersInjector<SettingsActivity> {
-  private final Provider2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  private final Provider2<Cleaner> cleanerProvider;
+  private final Provider<Cleaner> cleanerProvider;
 
-  public SettingsActivity_MembersInjector(Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<Cleaner> cleanerProvider) {
+  public SettingsActivity_MembersInjector(Provider<AppPreferences> appPreferencesProvider,
+      Provider<Cleaner> cleanerProvider) {
     this.appPreferencesProvider = appPreferencesProvider;
     this.cleanerProvider = cleanerProvider;
   }
 
   public static MembersInjector<SettingsActivity> create(
-      Provider2<AppPreferences> appPreferencesProvider, Provider2<Cleaner> cleanerProvider) {
+      Provider<AppPreferences> appPreferencesProvider, Provider<Cleaner> cleanerProvider) {
     return new SettingsActivity_MembersInjector(appPreferencesProvider, cleanerProvider);
   }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.privivio.familyroom.R
 import com.privivio.familyroom.databinding.ItemSettingsBinding
 import com.privivio.familyroom.databinding.ItemSettingsSectionBinding
-import unnamed.qh2
+import com.privivio.common.ui.SectionedItemAdapter as qh2
 
 /**
  * The lambda hands qh2 each item's category as its Int key, so rows sharing a category number are

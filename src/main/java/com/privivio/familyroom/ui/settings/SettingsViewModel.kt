@@ -2,18 +2,18 @@ package com.privivio.familyroom.ui.settings
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import unnamed.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import com.privivio.familyroom.auth.LogOutQuery
 import com.privivio.familyroom.common.vo.Resource
 import com.privivio.familyroom.data.preferences.AppPreferences
 import com.privivio.familyroom.normalizer.NotificationPreferencesQuery
 import com.privivio.familyroom.normalizer.UpdateNotificationPreferencesMutation
-import unnamed.aw
-import unnamed.cn2
-import unnamed.h63
-import unnamed.vo2
-import unnamed.x03
-import unnamed.x5
+import io.reactivex.disposables.CompositeDisposable as aw
+import com.apollographql.apollo.rx2.Rx2Apollo as cn2
+import timber.log.Timber as h63
+import io.reactivex.schedulers.Schedulers as vo2
+import io.reactivex.rxkotlin.subscribeBy as x03
+import io.reactivex.android.schedulers.AndroidSchedulers as x5
 
 class SettingsViewModel(private val apolloClient: ApolloClient, private val appPreferences: AppPreferences) : ViewModel() {
     /**
@@ -32,20 +32,20 @@ class SettingsViewModel(private val apolloClient: ApolloClient, private val appP
         val query = NotificationPreferencesQuery.builder().build()
         // As their log lines show, the three lambdas handle the error, completion and each
         // response, in that order.
-        compositeDisposable.b(
-            x03.a(cn2.a(apolloClient.query(query))
-                .m(vo2.b)
-                .j(x5.a()), {
-                h63.d(it, "NotificationPreferencesQuery onError()")
+        compositeDisposable.add(
+            cn2.from(apolloClient.query(query))
+                .subscribeOn(vo2.io())
+                .observeOn(x5.mainThread()).x03({
+                h63.e(it, "NotificationPreferencesQuery onError()")
             }, {
-                h63.a("NotificationPreferencesQuery onComplete() called")
+                h63.d("NotificationPreferencesQuery onComplete() called")
             }, {
-                h63.a("NotificationPreferencesQuery onNext() called with: response = [$it]")
-                val data = it.b
+                h63.d("NotificationPreferencesQuery onNext() called with: response = [$it]")
+                val data = it.data
                 // A response with null data publishes nothing, so observers keep the previous
                 // preferences.
                 data?.run {
-                    h63.a("NotificationPreferencesQuery() called with: data.updateNotificationPreferences() = [$this.updateNotificationPreferences()]")
+                    h63.d("NotificationPreferencesQuery() called with: data.updateNotificationPreferences() = [$this.updateNotificationPreferences()]")
                     // LiveData's value setter must run on the main thread, so this handler has to
                     // be delivered there.
                     settingsLiveData.value = notificationPreferences()
@@ -61,28 +61,28 @@ class SettingsViewModel(private val apolloClient: ApolloClient, private val appP
         // Throws NullPointerException if no credentials are stored, so call this only while signed
         // in.
         val query = LogOutQuery.builder().refreshToken(appPreferences.loadUserCredentials()!!.refreshToken).build()
-        compositeDisposable.b(
-            x03.a(cn2.a(authAPI.query(query))
-                .m(vo2.b)
-                .j(x5.a()),
+        compositeDisposable.add(
+            cn2.from(authAPI.query(query))
+                .subscribeOn(vo2.io())
+                .observeOn(x5.mainThread()).x03(
                 {
-                    h63.d(it, "logOut() onError() called")
+                    h63.e(it, "logOut() onError() called")
                     // localizedMessage can be null, giving an error with no message.
                     logOutLiveData.value = Resource.error(it.localizedMessage)
                 }, {
-                h63.a("logOut() onComplete() called")
+                h63.d("logOut() onComplete() called")
             }, {
-                h63.a("logOut() onNext() called with: response = [$it]")
-                if (it.a()) {
+                h63.d("logOut() onNext() called with: response = [$it]")
+                if (it.hasErrors()) {
                     // If the error list is null, joinToString is skipped and Resource.error
                     // receives null.
-                    it.c?.joinToString().let {
+                    it.errors?.joinToString().let {
                         logOutLiveData.value = Resource.error(it)
                     }
                 } else {
                     // A success with null data publishes nothing, leaving loading as the last
                     // value.
-                    it.b?.let {
+                    it.data?.let {
                         logOutLiveData.value = Resource.success(it.logOut())
                     }
                 }
@@ -91,8 +91,8 @@ class SettingsViewModel(private val apolloClient: ApolloClient, private val appP
     }
 
     override fun onCleared() {
-        h63.a("onCleared() called")
-        compositeDisposable.d()
+        h63.d("onCleared() called")
+        compositeDisposable.clear()
         super.onCleared()
     }
 
@@ -109,19 +109,19 @@ class SettingsViewModel(private val apolloClient: ApolloClient, private val appP
             else -> return
         }
         val mutation = mutationBuilder.build()
-        compositeDisposable.b(
-            x03.a(cn2.a(apolloClient.mutate(mutation))
-                .m(vo2.b)
-                .j(x5.a()), {
+        compositeDisposable.add(
+            cn2.from(apolloClient.mutate(mutation))
+                .subscribeOn(vo2.io())
+                .observeOn(x5.mainThread()).x03({
                 // Failures are only logged, so no LiveData changes here.
-                h63.d(it, "UpdateNotificationPreferencesMutation onError()")
+                h63.e(it, "UpdateNotificationPreferencesMutation onError()")
             }, {
-                h63.a("UpdateNotificationPreferencesMutation onComplete() called")
+                h63.d("UpdateNotificationPreferencesMutation onComplete() called")
             }, {
-                h63.a("UpdateNotificationPreferencesMutation onNext() called with: response = [$it]")
-                val data = it.b
+                h63.d("UpdateNotificationPreferencesMutation onNext() called with: response = [$it]")
+                val data = it.data
                 data?.let {
-                    h63.a("UpdateNotificationPreferencesMutation() called with: data.updateNotificationPreferences() = [$it.updateNotificationPreferences()]")
+                    h63.d("UpdateNotificationPreferencesMutation() called with: data.updateNotificationPreferences() = [$it.updateNotificationPreferences()]")
                     settingsUpdateLiveData.value = it.updateNotificationPreferences()
                 }
             }

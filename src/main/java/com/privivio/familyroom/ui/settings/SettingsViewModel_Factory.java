@@ -2,26 +2,26 @@ package com.privivio.familyroom.ui.settings;
 
 import com.privivio.familyroom.data.preferences.AppPreferences;
 
-import unnamed.Provider2;
-import unnamed.ApolloClient;
+import javax.inject.Provider;
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * Builds SettingsViewModel from two constructor arguments, then sets authAPI as a field.
  */
-public final class SettingsViewModel_Factory implements Provider2 {
-  private final Provider2<ApolloClient> apolloClientProvider;
+public final class SettingsViewModel_Factory implements Provider {
+  private final Provider<ApolloClient> apolloClientProvider;
 
-  private final Provider2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
   /**
    * Same ApolloClient type as apolloClientProvider. Swapping the two still compiles but wires the
    * wrong client.
    */
-  private final Provider2<ApolloClient> authAPIProvider;
+  private final Provider<ApolloClient> authAPIProvider;
 
-  public SettingsViewModel_Factory(Provider2<ApolloClient> apolloClientProvider,
-      Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<ApolloClient> authAPIProvider) {
+  public SettingsViewModel_Factory(Provider<ApolloClient> apolloClientProvider,
+      Provider<AppPreferences> appPreferencesProvider,
+      Provider<ApolloClient> authAPIProvider) {
     this.apolloClientProvider = apolloClientProvider;
     this.appPreferencesProvider = appPreferencesProvider;
     this.authAPIProvider = authAPIProvider;
@@ -35,9 +35,9 @@ public final class SettingsViewModel_Factory implements Provider2 {
     return instance;
   }
 
-  public static SettingsViewModel_Factory create(Provider2<ApolloClient> apolloClientProvider,
-      Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<ApolloClient> authAPIProvider) {
+  public static SettingsViewModel_Factory create(Provider<ApolloClient> apolloClientProvider,
+      Provider<AppPreferences> appPreferencesProvider,
+      Provider<ApolloClient> authAPIProvider) {
     return new SettingsViewModel_Factory(apolloClientProvider, appPreferencesProvider, authAPIProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.privivio.familyroom.ui.settings;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class SettingsViewModel_HiltModules {
   private SettingsViewModel_HiltModules() {

@@ -1,9 +1,9 @@
 package com.privivio.familyroom.ui.settings;
 
-import unnamed.Provider2;
-import unnamed.Preconditions2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class SettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class SettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -16,7 +16,7 @@ public final class SettingsViewModel_HiltModules_KeyModule_ProvideFactory implem
   public static String provide() {
     String key = SettingsViewModel_HiltModules.KeyModule.provide();
     // Fails fast if the key module returns null.
-    Preconditions2.checkNotNull(key);
+    Preconditions.checkNotNull(key);
     return key;
   }
 

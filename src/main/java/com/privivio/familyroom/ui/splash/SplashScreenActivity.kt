@@ -11,10 +11,10 @@ import com.privivio.familyroom.ui.init.InitActivity
 import com.privivio.familyroom.ui.main.PendingNavHolder
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.Logger
+import timber.log.Timber as Logger
 
 @AndroidEntryPoint
-class SplashScreenActivity : AppCompatActivity() {
+class SplashScreenActivity : Hilt_SplashScreenActivity() {
 
     @Inject
     lateinit var appPreferences: AppPreferences
@@ -45,7 +45,7 @@ class SplashScreenActivity : AppCompatActivity() {
                 ?: extras.getString("type")
                 ?: ""
 
-            Logger.log("type = $targetType")
+            Logger.d("type = $targetType")
 
             // Without stored credentials the extras are ignored and InitActivity starts with no
             // target.
@@ -59,10 +59,10 @@ class SplashScreenActivity : AppCompatActivity() {
                     ?: ""
                 val timelines = extras.getString("timelines")
 
-                Logger.log("COMMUNICATION_ID = ${extras.getString("communicationId")}")
-                Logger.log("TARGET_ID = ${extras.getString("targetId")}")
-                Logger.log("CONVERSATION_ID = ${extras.getString("conversationId")}")
-                Logger.log("MESSAGE_ID = ${extras.getString("messageId")}")
+                Logger.d("COMMUNICATION_ID = ${extras.getString("communicationId")}")
+                Logger.d("TARGET_ID = ${extras.getString("targetId")}")
+                Logger.d("CONVERSATION_ID = ${extras.getString("conversationId")}")
+                Logger.d("MESSAGE_ID = ${extras.getString("messageId")}")
 
                 startActivity(InitActivity.getIntent(this, targetType, targetId, timelines))
             }

@@ -4,33 +4,33 @@ import com.privivio.familyroom.common.analytics.Analytics;
 import com.privivio.familyroom.data.preferences.AppPreferences;
 import com.privivio.familyroom.ui.main.PendingNavHolder;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns field dependencies on an activity the system has already constructed, since the activity
  * cannot take them through its constructor.
  */
 public final class SplashScreenActivity_MembersInjector implements MembersInjector<SplashScreenActivity> {
-  private final Provider2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  private final Provider2<PendingNavHolder> pendingNavHolderProvider;
+  private final Provider<PendingNavHolder> pendingNavHolderProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public SplashScreenActivity_MembersInjector(
-      Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<PendingNavHolder> pendingNavHolderProvider,
-      Provider2<Analytics> analyticsProvider) {
+      Provider<AppPreferences> appPreferencesProvider,
+      Provider<PendingNavHolder> pendingNavHolderProvider,
+      Provider<Analytics> analyticsProvider) {
     this.appPreferencesProvider = appPreferencesProvider;
     this.pendingNavHolderProvider = pendingNavHolderProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
   public static MembersInjector<SplashScreenActivity> create(
-      Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<PendingNavHolder> pendingNavHolderProvider,
-      Provider2<Analytics> analyticsProvider) {
+      Provider<AppPreferences> appPreferencesProvider,
+      Provider<PendingNavHolder> pendingNavHolderProvider,
+      Provider<Analytics> analyticsProvider) {
     return new SplashScreenActivity_MembersInjector(appPreferencesProvider, pendingNavHolderProvider, analyticsProvider);
   }
   /**

@@ -39,7 +39,7 @@ class PrivacyPolicyActivity : AppCompatActivity() {
         }
 
         val markDown = Markdown.instance(this)
-        markDown.a(binding.textView, content)
+        markDown.setMarkdown(binding.textView, content)
     }
 
     private fun initExtras() {

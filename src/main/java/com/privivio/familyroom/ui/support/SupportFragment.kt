@@ -14,8 +14,8 @@ import com.privivio.familyroom.data.preferences.AppPreferences
 import com.privivio.familyroom.databinding.FragmentSupportBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.Logger
-import unnamed.bn3
+import timber.log.Timber as Logger
+import androidx.navigation.fragment.findNavController
 
 @AndroidEntryPoint
 class SupportFragment : Hilt_SupportFragment(), SupportAdapter.SupportAdapterListener {
@@ -127,7 +127,7 @@ class SupportFragment : Hilt_SupportFragment(), SupportAdapter.SupportAdapterLis
     }
 
     private fun navigateToFeedback() {
-        bn3.x(this).l(R.id.feedbackFragment, null, null)
+        findNavController().navigate(R.id.feedbackFragment, null, null)
     }
 
     private fun navigateToParentsGuide() {

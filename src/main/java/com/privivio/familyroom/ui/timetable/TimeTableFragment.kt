@@ -14,7 +14,7 @@ import com.jay.widget.StickyHeadersLinearLayoutManager
 import com.privivio.familyroom.R
 import com.privivio.familyroom.common.extension.convertLongToTime
 import com.privivio.familyroom.common.extension.formatShowDateFullPCF
-import unnamed.Logger
+import timber.log.Timber as Logger
 import com.privivio.familyroom.common.vo.Resource
 import com.privivio.familyroom.common.vo.Status
 import com.privivio.familyroom.data.preferences.AppPreferences
@@ -92,7 +92,7 @@ class TimeTableFragment : Hilt_TimeTableFragment() {
             mActivity.binding.imageViewSelectedStudentProfileImage.visibility = View.VISIBLE
             mActivity.binding.btnTimetableToday.visibility = View.GONE
         } catch (e: Exception) {
-            Logger.log("e ${e.localizedMessage}")
+            Logger.d("e ${e.localizedMessage}")
         }
     }
 
@@ -150,7 +150,7 @@ class TimeTableFragment : Hilt_TimeTableFragment() {
             visibility = View.VISIBLE
             setOnClickListener {
                 // Jumps back to the current date and reloads for it.
-                binding.tvTimetableDate.text = formatShowDateFullPCF(Date(), requireContext())
+                binding.tvTimetableDate.text = Date().formatShowDateFullPCF(requireContext())
                 currentSelectedDate = Date()
                 viewModel.load(false, currentSelectedDate, selectedStudentId)
             }
@@ -158,7 +158,7 @@ class TimeTableFragment : Hilt_TimeTableFragment() {
     }
 
     private fun initUI() {
-        binding.tvTimetableDate.text = formatShowDateFullPCF(currentSelectedDate, requireContext())
+        binding.tvTimetableDate.text = currentSelectedDate.formatShowDateFullPCF(requireContext())
         viewModel.load(false,currentSelectedDate, selectedStudentId)
         binding.tvTimetableDate.setOnClickListener {
             val datePicker =
@@ -176,7 +176,7 @@ class TimeTableFragment : Hilt_TimeTableFragment() {
                     currentSelectedDate = Date(it)
                     viewModel.load(false, currentSelectedDate, selectedStudentId)
                 } catch (e: Exception) {
-                    Logger.log("timetable exception $e")
+                    Logger.d("timetable exception $e")
                 }
             }
         }
@@ -184,18 +184,18 @@ class TimeTableFragment : Hilt_TimeTableFragment() {
         binding.nestedScrollViewTimetable.setOnScrollChangeListener(object : View.OnScrollChangeListener {
             override fun onScrollChange(v: View?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
                 if(scrollY > oldScrollY){
-                    Logger.log("timetable Scroll DOWN")
+                    Logger.d("timetable Scroll DOWN")
                 }
                 if(scrollY < oldScrollY){
-                    Logger.log("timetable Scroll UP")
+                    Logger.d("timetable Scroll UP")
                 }
                 if(scrollY == 0){
-                    Logger.log("timetable TOP SCROLL")
+                    Logger.d("timetable TOP SCROLL")
                 }
                 // Bottom is reached when scrollY equals content height minus viewport height, e.g.
                 // 2000 - 800 = 1200.
                 if(scrollY == ( binding.nestedScrollViewTimetable.getChildAt(0).measuredHeight - v!!.measuredHeight )){
-                    Logger.log("timetable BOTTOM SCROLL")
+                    Logger.d("timetable BOTTOM SCROLL")
                 }
             }
         })
@@ -251,6 +251,7 @@ class TimeTableFragment : Hilt_TimeTableFragment() {
                     ).show()
                 }
             }
+            Status.LOADING_MORE -> Unit
         }
     }
 

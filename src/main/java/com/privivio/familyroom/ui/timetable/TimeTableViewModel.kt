@@ -6,15 +6,15 @@ import com.privivio.familyroom.timetables.TimetableQuery
 
 import java.util.Date
 
-import unnamed.aw
-import unnamed.cn2
-import unnamed.h63
-import unnamed.jt1
-import unnamed.m7
-import unnamed.od3
-import unnamed.vo2
-import unnamed.x03
-import unnamed.x5
+import io.reactivex.disposables.CompositeDisposable as aw
+import com.apollographql.apollo.rx2.Rx2Apollo as cn2
+import timber.log.Timber as h63
+import androidx.lifecycle.MutableLiveData as jt1
+import com.apollographql.apollo.ApolloClient as m7
+import androidx.lifecycle.ViewModel as od3
+import io.reactivex.schedulers.Schedulers as vo2
+import io.reactivex.rxkotlin.subscribeBy as x03
+import io.reactivex.android.schedulers.AndroidSchedulers as x5
 
 class TimeTableViewModel(
     private val appPreferences: AppPreferences,
@@ -42,22 +42,22 @@ class TimeTableViewModel(
                 .studentId(studentId)
                 .build()
 
-            compositeDisposable.b(
-                x03.a(
-                    cn2.a(timetableAPI.b(timetableQuery)).m(vo2.b).j(x5.a()),
+            compositeDisposable.add(
+
+                    cn2.from(timetableAPI.query(timetableQuery)).subscribeOn(vo2.io()).observeOn(x5.mainThread()).x03(
                     {
-                        h63.d(it, "TimetableQuery onError()")
+                        h63.e(it, "TimetableQuery onError()")
                         // A null localizedMessage becomes an empty error message.
                         timetableLiveData.postValue(
                             Resource.error(it.localizedMessage ?: "")
                         )
                     },
                     {
-                        h63.a("TimetableQuery onComplete() called")
+                        h63.d("TimetableQuery onComplete() called")
                     },
                     { response ->
-                        h63.a("TimetableQuery onNext() called with: response = [$response]")
-                        val parentTimetables = response.b?.parentTimetables()
+                        h63.d("TimetableQuery onNext() called with: response = [$response]")
+                        val parentTimetables = response.data?.parentTimetables()
                         // A null response body and an empty list both post success(null), so
                         // observers must handle null data.
                         if (parentTimetables.isNullOrEmpty()) {
@@ -75,7 +75,7 @@ class TimeTableViewModel(
                                 }
                             }
                             // The whole response body is posted, not only parentTimetables.
-                            timetableLiveData.postValue(Resource.success(response.b))
+                            timetableLiveData.postValue(Resource.success(response.data))
                         }
 
                     }
@@ -92,8 +92,8 @@ class TimeTableViewModel(
     }
 
     override fun onCleared() {
-        h63.a("onCleared() called")
-        compositeDisposable.d()
+        h63.d("onCleared() called")
+        compositeDisposable.clear()
         super.onCleared()
     }
 

@@ -29,8 +29,8 @@ import com.privivio.familyroom.databinding.ItemTimetableRowHeaderBinding
 import java.util.UUID
 import java.util.regex.Pattern
 import kotlin.math.max
-import unnamed.BaseItemAdapter
-import unnamed.Logger
+import com.privivio.common.ui.BaseItemAdapter
+import timber.log.Timber as Logger
 
 class TimetableAdapter : AbstractTableAdapter<TimetableColumnHeader, TimetableRowHeader, TimetableCell>() {
     override fun getColumnHeaderItemViewType(position: Int): Int {

@@ -35,8 +35,8 @@ data class TimetableChildDetailSection(
    }
 
    class ViewHolder(val view: View) : FastAdapter.ViewHolder<TimetableChildDetailSection>(view) {
-      private var tvClassName: TextView = view.findViewById(R.id.tvTimetableClassName)
-      private var rvStudent: RecyclerView = view.findViewById(R.id.rvTimetableStudent)
+      private var tvClassName: TextView = view.findViewById(R.id.tvTimetableClassName)!!
+      private var rvStudent: RecyclerView = view.findViewById(R.id.rvTimetableStudent)!!
 
       /**
        * One adapter per view holder, created on first use and reused on every later bind.

@@ -27,7 +27,7 @@ data class TimetableEmptyDetailSection(
    }
 
    class ViewHolder(val view: View) : FastAdapter.ViewHolder<TimetableEmptyDetailSection>(view) {
-      private var tvTimetableEmptyText: TextView = view.findViewById(R.id.tvTimetableEmptyText)
+      private var tvTimetableEmptyText: TextView = view.findViewById(R.id.tvTimetableEmptyText)!!
 
       override fun bindView(item: TimetableEmptyDetailSection, payloads: List<Any>) {
          // getText keeps any styling in the resource, unlike getString.

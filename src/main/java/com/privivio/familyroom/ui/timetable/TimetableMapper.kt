@@ -6,7 +6,7 @@ import com.privivio.familyroom.common.extension.formatDateOfTheWeek
 import com.privivio.familyroom.common.extension.timetableTime
 import com.privivio.familyroom.normalizer.FamilyMemberQuery
 import com.privivio.familyroom.timetables.TimetableQuery
-import unnamed.Section
+import com.mikepenz.fastadapter.IItem as Section
 
 fun toUiItems(
     context: Context,

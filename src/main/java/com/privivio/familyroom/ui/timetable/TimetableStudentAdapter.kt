@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.privivio.familyroom.common.extension.loadUrlOrDefaultChildIfNull
 import com.privivio.familyroom.databinding.ItemTimetableStudentBinding
-import unnamed.BaseItemAdapter
+import com.privivio.common.ui.BaseItemAdapter
 
 class TimetableStudentAdapter(val context: Context) :
     BaseItemAdapter<ChildDetails>() {

@@ -1,10 +1,10 @@
 package com.privivio.familyroom.ui.upgrade
 
-import unnamed.FilteredSource
-import unnamed.Functions
-import unnamed.MappedObservable
-import unnamed.Observable
-import unnamed.ReplySubscriptionProvider
+import io.reactivex.internal.operators.observable.ObservableFilter as FilteredSource
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject as ReplySubscriptionProvider
 
 /**
  * One shared bus for the app: every listener receives every published event and keeps only its own
@@ -12,13 +12,13 @@ import unnamed.ReplySubscriptionProvider
  */
 object RxBus {
 
-    private val publisher = ReplySubscriptionProvider<Any>()
+    private val publisher = ReplySubscriptionProvider.create<Any>()
 
     // Keeps only events of the requested type and casts them to it
     fun <T> listen(eventType: Class<T>): Observable<T> =
         MappedObservable(
-            FilteredSource(publisher, Functions.ClassFilter(eventType)),
-            Functions.CastToClass(eventType)
+            FilteredSource(publisher, Functions.isInstanceOf(eventType)),
+            Functions.castFunction(eventType)
         )
 
     /**

@@ -1,12 +1,8 @@
 package com.privivio.familyroom.ui.upgrade
 
-import android.app.Activity
-import android.app.Service
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.os.Bundle
-import android.util.Log
 import android.util.TypedValue
 import android.view.View
 import android.widget.LinearLayout
@@ -28,17 +24,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import javax.inject.Inject
-import unnamed.ContextCompat
-import unnamed.Disposable
-import unnamed.Logger
-import unnamed.Preconditions2
-import unnamed.SdkPreferences
-import unnamed.TextChecks
-import unnamed.WeChatApiImpl
-import unnamed.WeChatMessageAct
-import unnamed.WeChatPayRequest
-import unnamed.WeChatSignatures
-import unnamed.WeChatStats
+import androidx.core.content.ContextCompat
+import io.reactivex.disposables.Disposable
+import timber.log.Timber as Logger
+import com.tencent.mm.opensdk.openapi.WXAPIFactory as Preconditions2
+import com.tencent.mm.opensdk.modelpay.PayReq as WeChatPayRequest
 
 @AndroidEntryPoint
 class UpgradeActivity : Hilt_UpgradeActivity() {
@@ -53,7 +43,7 @@ class UpgradeActivity : Hilt_UpgradeActivity() {
     private var familyMember: FamilyMemberQuery.FamilyMember? = null
 
     override fun onBackPressed() {
-        Logger.debug("onBackPressed()")
+        Logger.d("onBackPressed()")
 
         // Child 1 steps back one page. Any other page, child 0 included, falls through to the
         // default back handling.
@@ -128,7 +118,7 @@ class UpgradeActivity : Hilt_UpgradeActivity() {
         )
     ): TextView =
             TextView(this).also { textView ->
-                Logger.debug("name() = ${familyMember?.name()}")
+                Logger.d("name() = ${familyMember?.name()}")
                 textView.text = text
                 // The dimension is already in pixels, so the PX unit keeps it from being scaled by
                 // density a second time.
@@ -225,11 +215,11 @@ class UpgradeActivity : Hilt_UpgradeActivity() {
         binding.includeUpgradeView.buttonUpgrade.setOnClickListener { showNext() }
         binding.includePaymentView.buttonConfirmPayment.setOnClickListener {
             // The amount is recomputed here and falls back to 0.0 when there is no student list.
-            // In that case studentIds is also null.
+            // In that case no child ids are sent.
             upgradeViewModel.placeOrder(
-                    studentIds = familyMember?.students()?.map { student -> student.id() },
-                    durationInMonth = 3,
-                    amount = childrenCount?.let { childrenCount_ ->
+                    userId = familyMember?.students()?.map { student -> student.id() }.orEmpty(),
+                    planId = 3,
+                    totalAmount = childrenCount?.let { childrenCount_ ->
                         totalAmount(childrenCount_)
                     } ?: 0.0
             )
@@ -238,7 +228,7 @@ class UpgradeActivity : Hilt_UpgradeActivity() {
     }
 
     private fun observeUpgrade(resourceGenerateOrderMutation: Resource<GenerateOrderMutation.Data>?) {
-        Logger.debug("observeUpgrade() called with: resourceGenerateOrderMutation = $resourceGenerateOrderMutation")
+        Logger.d("observeUpgrade() called with: resourceGenerateOrderMutation = $resourceGenerateOrderMutation")
 
         // A null resource has a null status, lands in the else branch, and does nothing.
         when (resourceGenerateOrderMutation?.status) {
@@ -255,76 +245,12 @@ class UpgradeActivity : Hilt_UpgradeActivity() {
 
                 val data = resourceGenerateOrderMutation.data?.generateOrder()
 
-                val api = Preconditions2.createWeChatApi(this, null)
-                val apiContext = api.context
-                val checkSignature = api.checkSignature
+                val api = Preconditions2.createWXAPI(this, null)
 
                 // Register the app with WeChat
-                if (!WeChatSignatures.checkInstalled(apiContext, checkSignature)) {
-                    Log.e("MicroMsg.SDK.WXApiImplV10", "register app failed for wechat app signature check failed")
-                } else {
-                    Log.d("MicroMsg.SDK.WXApiImplV10", "registerApp, appId = YOUR_WECHAT_APP_ID")
-                    api.appId = "YOUR_WECHAT_APP_ID"
-                    // The static null check means lifecycle callbacks are registered only once per
-                    // process, not every time an order succeeds. Contexts that are neither an
-                    // Activity nor a Service get no callbacks.
-                    if (WeChatStats.lifecycleCallbacks == null) {
-                        if (apiContext is Activity) {
-                            WeChatStats.init(apiContext)
-                            WeChatStats.lifecycleCallbacks = WeChatStats.LifecycleCallbacks(apiContext)
-                            apiContext.application.registerActivityLifecycleCallbacks(WeChatStats.lifecycleCallbacks)
-                        } else if (apiContext !is Service) {
-                            Log.w(
-                                    "MicroMsg.SDK.WXApiImplV10",
-                                    "context is not instanceof Activity or Service, disable WXStat"
-                            )
-                        } else {
-                            WeChatStats.init(apiContext)
-                            WeChatStats.lifecycleCallbacks = WeChatStats.LifecycleCallbacks(apiContext)
-                            apiContext.application.registerActivityLifecycleCallbacks(WeChatStats.lifecycleCallbacks)
-                        }
-                    }
-                    Log.d("MicroMsg.SDK.WXApiImplV10", "registerApp, appId = YOUR_WECHAT_APP_ID")
-                    api.appId = "YOUR_WECHAT_APP_ID"
-                    Log.d("MicroMsg.SDK.WXApiImplV10", "register app " + apiContext.packageName)
-                    val content = "weixin://registerapp?appid=" + api.appId
-                    var permission: String? = null
-                    if (TextChecks.isNullOrEmpty("com.tencent.mm.plugin.openapi.Intent.ACTION_HANDLE_APP_REGISTER")) {
-                        Log.e("MicroMsg.SDK.MMessage", "send fail, action is null")
-                    } else {
-                        if (!TextChecks.isNullOrEmpty("com.tencent.mm")) {
-                            permission = "com.tencent.mm.permission.MM_MESSAGE"
-                        }
-                        val intent = Intent("com.tencent.mm.plugin.openapi.Intent.ACTION_HANDLE_APP_REGISTER")
-                        val packageName = apiContext.packageName
-                        intent.putExtra("_mmessage_sdkVersion", 621019136)
-                        intent.putExtra("_mmessage_appPackage", packageName)
-                        intent.putExtra("_mmessage_content", content)
-                        intent.putExtra("_mmessage_support_content_type", 0L)
-                        intent.putExtra(
-                                "_mmessage_checksum",
-                                Preconditions2.messageChecksum(621019136, content, packageName)
-                        )
-                        // Only receivers holding the given permission get this broadcast. When the
-                        // permission is null, the broadcast goes unrestricted.
-                        apiContext.sendBroadcast(intent, permission)
-                        Log.d("MicroMsg.SDK.MMessage", "send mm message, intent=$intent, perm=$permission")
-                    }
-                }
+                api.registerApp("YOUR_WECHAT_APP_ID")
 
-                // This is a separate signature check on the installed WeChat package. A missing
-                // package throws NameNotFoundException, which counts as not installed.
-                val installed = try {
-                    val packageInfo = api.context.packageManager
-                            .getPackageInfo("com.tencent.mm", PackageManager.GET_SIGNATURES)
-                    if (packageInfo != null) {
-                        WeChatSignatures.checkSignatures(packageInfo.signatures, checkSignature)
-                    } else {
-                        false
-                    }
-                } catch (e: PackageManager.NameNotFoundException) {
-                    false
-                }
+                val installed = api.isWXAppInstalled
 
                 if (!installed) {
                     Toast.makeText(this, "没有安装微信", Toast.LENGTH_LONG).show()
@@ -342,55 +268,15 @@ class UpgradeActivity : Hilt_UpgradeActivity() {
                     req.sign = data?.sign()
 
                     // Send the pay request to WeChat
-                    val payContext = api.context
-                    if (!WeChatSignatures.checkInstalled(payContext, api.checkSignature)) {
-                        Log.e("MicroMsg.SDK.WXApiImplV10", "sendReq failed for wechat app signature check failed")
-                    } else if (req.checkArgs()) {
-                        Log.i("MicroMsg.SDK.WXApiImplV10", "sendReq, req type = 5")
-                        val bundle = Bundle()
-                        req.toBundle(bundle)
-                        // The pay entry class is cached in a static field, so it is looked up once
-                        // per process. It comes from SdkPreferences first, then from WeChat's
-                        // manifest meta-data. If both give null, the failure is only logged and no
-                        // pay request is sent.
-                        if (WeChatApiImpl.payEntryClassName == null) {
-                            WeChatApiImpl.payEntryClassName = SdkPreferences(payContext)
-                                    .getString("_wxapp_pay_entry_classname_", null)
-                            Log.d(
-                                    "MicroMsg.SDK.WXApiImplV10",
-                                    "pay, set wxappPayEntryClassname = " + WeChatApiImpl.payEntryClassName
-                            )
-                            if (WeChatApiImpl.payEntryClassName == null) {
-                                try {
-                                    WeChatApiImpl.payEntryClassName = payContext.packageManager
-                                            .getApplicationInfo("com.tencent.mm", PackageManager.GET_META_DATA).metaData
-                                            .getString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", null)
-                                } catch (e: Exception) {
-                                    Log.e("MicroMsg.SDK.WXApiImplV10", "get from metaData failed : " + e.message)
-                                }
-                            }
-                            if (WeChatApiImpl.payEntryClassName == null) {
-                                Log.e("MicroMsg.SDK.WXApiImplV10", "pay fail, wxappPayEntryClassname is null")
-                            }
-                        }
-                        if (WeChatApiImpl.payEntryClassName != null) {
-                            val args = WeChatMessageAct.Args()
-                            args.bundle = bundle
-                            args.targetPackage = "com.tencent.mm"
-                            args.targetClassName = WeChatApiImpl.payEntryClassName
-                            WeChatMessageAct.send(payContext, args)
-                        }
-                    } else {
-                        Log.e("MicroMsg.SDK.WXApiImplV10", "sendReq checkArgs fail")
-                    }
+                    api.sendReq(req)
 
-                    Logger.debug("appId = ${req.appId}")
-                    Logger.debug("partnerId = ${req.partnerId}")
-                    Logger.debug("prepayId = ${req.prepayId}")
-                    Logger.debug("packageValue = ${req.packageValue}")
-                    Logger.debug("nonceStr = ${req.nonceStr}")
-                    Logger.debug("timeStamp = ${req.timeStamp}")
-                    Logger.debug("sign = ${req.sign}")
+                    Logger.d("appId = ${req.appId}")
+                    Logger.d("partnerId = ${req.partnerId}")
+                    Logger.d("prepayId = ${req.prepayId}")
+                    Logger.d("packageValue = ${req.packageValue}")
+                    Logger.d("nonceStr = ${req.nonceStr}")
+                    Logger.d("timeStamp = ${req.timeStamp}")
+                    Logger.d("sign = ${req.sign}")
                 }
             }
 

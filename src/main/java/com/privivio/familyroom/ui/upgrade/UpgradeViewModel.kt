@@ -4,16 +4,16 @@ import android.annotation.SuppressLint
 import com.privivio.familyroom.common.vo.Resource
 import com.privivio.familyroom.normalizer.GenerateOrderMutation
 import com.privivio.familyroom.normalizer.type.OrderGenerateChildIdsTypeInput
-import unnamed.AndroidSchedulers
-import unnamed.ApolloClient
-import unnamed.CompositeDisposable
-import unnamed.Logger
-import unnamed.MutableLiveData
-import unnamed.RxApollo
-import unnamed.Schedulers
-import unnamed.ViewModel
-import unnamed.addTo
-import unnamed.subscribeBy
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.apollographql.apollo.ApolloClient
+import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber as Logger
+import androidx.lifecycle.MutableLiveData
+import com.apollographql.apollo.rx2.Rx2Apollo as RxApollo
+import io.reactivex.schedulers.Schedulers
+import androidx.lifecycle.ViewModel
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
 
 class UpgradeViewModel(
     private val apolloClient: ApolloClient
@@ -29,12 +29,12 @@ class UpgradeViewModel(
     override fun onCleared() {
         super.onCleared()
 
-        compositeDisposable.d()
+        compositeDisposable.clear()
     }
 
     @SuppressLint("CheckResult")
     fun placeOrder(userId: List<String>, planId: Int, totalAmount: Double) {
-        Logger.debug("placeOrder() called with: userId = $userId, planId = $planId, totalAmount = $totalAmount")
+        Logger.d("placeOrder() called with: userId = $userId, planId = $planId, totalAmount = $totalAmount")
 
         // Loading is posted before the request starts, so observers see a pending state first.
         placeOrderLiveData.value = Resource.loading()
@@ -57,21 +57,21 @@ class UpgradeViewModel(
         // A response with GraphQL errors becomes Resource.error, its messages joined with ", ";
         // otherwise its data, which may be null, is posted as success.
         RxApollo.from(apolloClient.mutate(mutation))
-            .m(Schedulers.b)
-            .j(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onNext = { response ->
-                    Logger.debug("placeOrder() called with: response = $response")
+                    Logger.d("placeOrder() called with: response = $response")
                     placeOrderLiveData.value = response.hasErrors().takeIf { it }
                         ?.let { Resource.error(response.errors?.joinToString { it.message }) }
                         ?: Resource.success(response.data)
                 },
                 onError = { t ->
-                    Logger.error(t, "placeOrder() onError()")
+                    Logger.e(t, "placeOrder() onError()")
                     placeOrderLiveData.value = Resource.error(t.localizedMessage)
                 },
                 onComplete = {
-                    Logger.debug("placeOrder onComplete() called")
+                    Logger.d("placeOrder onComplete() called")
                 }
             )
             .addTo(compositeDisposable)

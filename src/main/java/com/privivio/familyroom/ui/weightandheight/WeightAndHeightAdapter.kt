@@ -32,9 +32,9 @@ import com.privivio.familyroom.ui.weightandheight.table.HealthTableAdapter
 import java.util.Date
 import java.util.Locale
 import kotlin.math.absoluteValue
-import unnamed.BaseItemAdapter
-import unnamed.LocalDateFactory
-import unnamed.PeriodBuilder
+import com.privivio.common.ui.BaseItemAdapter
+import org.threeten.bp.LocalDate as LocalDateFactory
+import org.threeten.bp.Period as PeriodBuilder
 
 class WeightAndHeightAdapter(
     val context: Context,
@@ -54,7 +54,7 @@ class WeightAndHeightAdapter(
      * views, so both sides must stay in step.
      */
     override fun getItemViewType(position: Int): Int {
-        return when ((items[position] as WeightAndHeightModel).weightAndHeightItem) {
+        return when ((items[position] as WeightAndHeightModel).item) {
             WeightAndHeightItem.STUDENT_DETAIL -> WeightAndHeightItem.STUDENT_DETAIL.ordinal
             WeightAndHeightItem.HEALTH_HISTORY -> WeightAndHeightItem.HEALTH_HISTORY.ordinal
             WeightAndHeightItem.GRAPH_HEIGHT -> WeightAndHeightItem.GRAPH_HEIGHT.ordinal

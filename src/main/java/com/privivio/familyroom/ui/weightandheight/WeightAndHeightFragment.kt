@@ -14,7 +14,7 @@ import com.privivio.familyroom.databinding.FragmentWeightAndHeightBinding
 import com.privivio.familyroom.normalizer.FamilyMemberQuery
 import com.privivio.familyroom.ui.main.MainViewModel
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
-import unnamed.Logger
+import timber.log.Timber as Logger
 
 class WeightAndHeightFragment : Hilt_WeightAndHeightFragment(R.layout.fragment_weight_and_height) {
     /**

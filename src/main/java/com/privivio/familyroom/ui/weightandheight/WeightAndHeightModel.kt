@@ -3,13 +3,13 @@ package com.privivio.familyroom.ui.weightandheight
 import com.privivio.familyroom.normalizer.WeightAndHeightReadingsQuery
 
 /**
- * One entry per activity summary. Only weightAndHeightItem is required; the other fields default
+ * One entry per activity summary. Only item is required; the other fields default
  * to null.
  */
 data class WeightAndHeightModel(
         val weightAndHeightReadings: List<WeightAndHeightReadingsQuery.WeightHeightReading>? = null,
         val activitySummary: WeightAndHeightReadingsQuery.ActivitySummary? = null,
-        val weightAndHeightItem: WeightAndHeightItem,
+        val item: WeightAndHeightItem,
 
 
 

@@ -3,7 +3,7 @@ package com.privivio.familyroom.ui.weightandheight
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import unnamed.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.coroutines.toDeferred
 import com.privivio.familyroom.data.percentile.PercentileModel
 import com.privivio.familyroom.data.percentile.PercentileReader
@@ -12,7 +12,7 @@ import com.privivio.familyroom.normalizer.FamilyMemberQuery
 import com.privivio.familyroom.normalizer.WeightAndHeightReadingsQuery
 import com.privivio.familyroom.notifications.AppNotificationType
 import kotlinx.coroutines.launch
-import unnamed.h63
+import timber.log.Timber as h63
 
 class WeightAndHeightViewModel(
         private val appPreferences: AppPreferences,
@@ -30,7 +30,7 @@ class WeightAndHeightViewModel(
 
     fun load() {
         viewModelScope.launch {
-            h63.a("loadFeeAccount() called")
+            h63.d("loadFeeAccount() called")
 
             val query = WeightAndHeightReadingsQuery.builder()
                     .studentIds(selectedStudentList?.map { it.id() })
@@ -39,7 +39,7 @@ class WeightAndHeightViewModel(
 
             try {
                 val weightHeightRecordsQueryResponse = apolloClient.query(query).toDeferred().await()
-                h63.a("WeightHeightRecordsQuery onNext() called with: response = [$weightHeightRecordsQueryResponse]")
+                h63.d("WeightHeightRecordsQuery onNext() called with: response = [$weightHeightRecordsQueryResponse]")
                 // With no data in the response, the LiveData is not updated and the WEIGHTHEIGHT
                 // notification stays set.
                 weightHeightRecordsQueryResponse.data?.let { data ->
@@ -63,7 +63,7 @@ class WeightAndHeightViewModel(
                             WeightAndHeightModel(
                                     weightAndHeightReadings = weightHeightReadingPerStudent,
                                     activitySummary = activitySummary,
-                                    weightAndHeightItem = WeightAndHeightItem.STUDENT_DETAIL
+                                    item = WeightAndHeightItem.STUDENT_DETAIL
                             )
                         }
                     }
@@ -74,7 +74,7 @@ class WeightAndHeightViewModel(
                 }
             } catch (exception: Exception) {
                 // Failures are only logged, so observers keep the previous list.
-                h63.d(exception, "WeightHeightRecordsQuery onError()")
+                h63.e(exception, "WeightHeightRecordsQuery onError()")
             }
         }
     }

@@ -9,7 +9,7 @@ import com.privivio.familyroom.common.apollo.findSchool
 import com.privivio.familyroom.common.extension.trimToNull
 import com.privivio.familyroom.normalizer.FamilyMemberQuery
 import com.privivio.familyroom.ui.ChildProfileArgs
-import com.privivio.familyroom.ui.inbox.create.selectstaff.view.loadingViewModel
+import com.privivio.familyroom.ui.inbox.create.selectstaff.view.loadingView
 import com.privivio.familyroom.ui.weightandheight.WeightAndHeightItem
 import com.privivio.familyroom.ui.weightandheight.WeightAndHeightItem.GRAPH_BMI
 import com.privivio.familyroom.ui.weightandheight.WeightAndHeightItem.GRAPH_HEIGHT
@@ -17,13 +17,13 @@ import com.privivio.familyroom.ui.weightandheight.WeightAndHeightItem.GRAPH_WEIG
 import com.privivio.familyroom.ui.weightandheight.WeightAndHeightItem.STUDENT_DETAIL
 import com.privivio.familyroom.ui.weightandheight.WeightAndHeightModel
 import org.threeten.bp.LocalDate
-import unnamed.ChildProfileState
-import unnamed.activitySummaryModel
-import unnamed.classHeaderModel
+import com.com.privivio.familyroom.ui.childprofile.ChildProfileState
+import com.com.privivio.familyroom.ui.childprofile.activitySummaryModel
+import com.com.privivio.familyroom.ui.childprofile.classHeaderModel
 import unnamed.currentClassInfoModel
 import unnamed.graphModel
-import unnamed.healthHistoryModel
-import unnamed.studentDetailModel
+import com.com.privivio.familyroom.ui.childprofile.healthHistoryModel
+import com.com.privivio.familyroom.ui.childprofile.studentDetailModel
 import unnamed.tabModel
 
 /**
@@ -45,7 +45,7 @@ class ChildProfileController(
         // While the readings query runs, only the loading row is shown. Returning here keeps the
         // tabs hidden until it finishes.
         if (asyncWeightAndHeight is Loading) {
-            loadingViewModel {
+            loadingView {
                 id("loading")
             }
             return
@@ -66,8 +66,8 @@ class ChildProfileController(
 
         tabModel {
             tabLayoutId()
-            selectedTab(state.type)
-            tabSelectedListener(StateUpdateLambda(viewModel))
+            setSelectedTab(state.type)
+            setTabSelectedListener(StateUpdateLambda(viewModel))
         }
 
         // Any type other than "class" falls through to the health view.
@@ -168,7 +168,7 @@ class ChildProfileController(
                 .activitySummaries()
                 ?.firstOrNull(),
             item = GRAPH_BMI,
-            medicalCondition = _weightAndHeightReadings
+            medicalInstruction = _weightAndHeightReadings
                 .activitySummaries()
                 ?.firstOrNull()
                 ?.medicalConditions()

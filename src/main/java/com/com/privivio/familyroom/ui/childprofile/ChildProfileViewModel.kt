@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.MavericksViewModelFactory
 import com.airbnb.mvrx.ViewModelContext
-import unnamed.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.coroutines.await
 import com.privivio.familyroom.data.network.getNotNullOrThrow
 import com.privivio.familyroom.data.percentile.PercentileModel
@@ -20,7 +20,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.Job
-import unnamed.ChildProfileState
+import com.com.privivio.familyroom.ui.childprofile.ChildProfileState
 
 /**
  * Loads the family member and the weight and height readings for args.childId as soon as it is

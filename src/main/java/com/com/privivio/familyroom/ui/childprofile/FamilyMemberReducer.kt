@@ -2,7 +2,7 @@ package com.com.privivio.familyroom.ui.childprofile
 
 import com.airbnb.mvrx.Async
 import com.privivio.familyroom.normalizer.FamilyMemberQuery
-import unnamed.ChildProfileState
+import com.com.privivio.familyroom.ui.childprofile.ChildProfileState
 
 /**
  * Stores every emission of the family member flow, including Loading and Fail, in state.

@@ -1,6 +1,6 @@
 package com.com.privivio.familyroom.ui.childprofile
 
-import unnamed.ChildProfileState
+import com.com.privivio.familyroom.ui.childprofile.ChildProfileState
 
 /**
  * Returns the state unchanged, so withState hands back the whole current state.

@@ -2,7 +2,7 @@ package com.com.privivio.familyroom.ui.childprofile
 
 import com.airbnb.mvrx.Async
 import com.privivio.familyroom.normalizer.WeightAndHeightReadingsQuery
-import unnamed.ChildProfileState
+import com.com.privivio.familyroom.ui.childprofile.ChildProfileState
 
 /**
  * Stores the readings query result, including Loading and Fail, in state.

@@ -7,7 +7,7 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import unnamed.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.rx2.Rx2Apollo
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.perf.ktx.performance
@@ -20,9 +20,9 @@ import com.privivio.familyroom.normalizer.ReplyBroadcastMutation
 import com.privivio.familyroom.normalizer.fragment.BroadcastDetail
 import com.privivio.familyroom.normalizer.type.AttachmentUploadVersion
 import java.net.UnknownHostException
-import unnamed.GsonProvider
-import unnamed.Logger
-import unnamed.ReplySubscriptionProvider
+import com.privivio.familyroom.common.GsonProvider
+import timber.log.Timber as Logger
+import io.reactivex.subjects.PublishSubject as ReplySubscriptionProvider
 
 class BroadcastReplyWorker(
     appContext: Context,
@@ -40,7 +40,7 @@ class BroadcastReplyWorker(
         // which marks "no fixed response".
         val fixedResponse = (inputData.keyValueMap[EXTRA_FIXED_RESPONSE] as? Int) ?: -1
         val attachments = inputData.getString(EXTRA_ATTACHMENTS)
-        Logger.log("doWork() called with: communicationId = $communicationId, body = $body, fixedResponse = $fixedResponse, attachmentsString = $attachments")
+        Logger.d("doWork() called with: communicationId = $communicationId, body = $body, fixedResponse = $fixedResponse, attachmentsString = $attachments")
 
         val replyBroadcastMutationBuilder = ReplyBroadcastMutation.builder()
             .communicationId(communicationId)
@@ -50,7 +50,7 @@ class BroadcastReplyWorker(
             replyBroadcastMutationBuilder.fixedResponse(fixedResponse)
         }
         attachments?.let {
-            val attachmentsAdapter = GsonProvider.get()
+            val attachmentsAdapter = GsonProvider.singletonGson()
             val type = object : TypeToken<List<CommunicationAttachment>>() {}.type
             // Unparsable attachment JSON is treated as no attachments
             val parsedAttachments: List<CommunicationAttachment>? = try {
@@ -70,7 +70,7 @@ class BroadcastReplyWorker(
             // or an error is thrown.
             val response = Rx2Apollo.from(apolloClient.mutate(mutation)).blockingFirst()
 
-            Logger.log("ReplyBroadcastMutation onNext() called with: response = $response")
+            Logger.d("ReplyBroadcastMutation onNext() called with: response = $response")
 
             // The stored reply is keyed by this worker's id and is removed only after the mutation
             // has returned.
@@ -78,18 +78,18 @@ class BroadcastReplyWorker(
             // If the response lacks broadcast detail, nothing is emitted, but the work still
             // succeeds.
             response.data?.replyBroadcast()?.broadcast()?.fragments()?.broadcastDetail()?.apply {
-                broadcastReplySubscription.emit(this)
+                broadcastReplySubscription.onNext(this)
             }
             performance.stop()
             return Result.success()
         } catch (throwable: UnknownHostException) {
             crashlytics.recordException(throwable)
-            Logger.error(throwable, throwable.localizedMessage)
+            Logger.e(throwable, throwable.localizedMessage)
             performance.stop()
             Result.retry()
         } catch (throwable: Exception) {
             crashlytics.recordException(throwable)
-            Logger.error(throwable, throwable.localizedMessage)
+            Logger.e(throwable, throwable.localizedMessage)
             performance.stop()
             Result.failure()
         }
@@ -123,7 +123,7 @@ class BroadcastReplyWorker(
                 if (fixedResponse != null) putInt(EXTRA_FIXED_RESPONSE, fixedResponse)
                 if (attachments != null) putString(
                     EXTRA_ATTACHMENTS,
-                    GsonProvider.get().toJson(attachments)
+                    GsonProvider.singletonGson().toJson(attachments)
                 )
                 build()
             }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import unnamed.InstanceFactory;
-import unnamed.Provider2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -25,8 +25,8 @@ public final class BroadcastReplyWorker_AssistedFactory_Impl implements Broadcas
 
   // Wraps one implementation in an InstanceFactory, so the provider hands out that same instance
   // every time.
-  public static Provider2<BroadcastReplyWorker_AssistedFactory> create(
+  public static Provider<BroadcastReplyWorker_AssistedFactory> create(
       BroadcastReplyWorker_Factory delegateFactory) {
-    return new InstanceFactory<>(new BroadcastReplyWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new BroadcastReplyWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

@@ -8,27 +8,27 @@ import com.privivio.familyroom.common.crashlytics.Crashlytics;
 import com.privivio.familyroom.data.communicationreply.CommunicationReplyRepository;
 import com.privivio.familyroom.normalizer.fragment.BroadcastDetail;
 
-import unnamed.ApolloClient;
-import unnamed.Provider2;
-import unnamed.ReplySubscriptionProvider;
+import com.apollographql.apollo.ApolloClient;
+import javax.inject.Provider;
+import io.reactivex.subjects.PublishSubject;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class BroadcastReplyWorker_Factory {
-  private final Provider2<ApolloClient> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
-  private final Provider2<CommunicationReplyRepository> communicationReplyRepositoryProvider;
+  private final Provider<CommunicationReplyRepository> communicationReplyRepositoryProvider;
 
-  private final Provider2<ReplySubscriptionProvider<BroadcastDetail>> broadcastReplySubscriptionProvider;
+  private final Provider<PublishSubject<BroadcastDetail>> broadcastReplySubscriptionProvider;
 
-  private final Provider2<Crashlytics> crashlyticsProvider;
+  private final Provider<Crashlytics> crashlyticsProvider;
 
-  public BroadcastReplyWorker_Factory(Provider2<ApolloClient> apolloClientProvider,
-      Provider2<CommunicationReplyRepository> communicationReplyRepositoryProvider,
-      Provider2<ReplySubscriptionProvider<BroadcastDetail>> broadcastReplySubscriptionProvider,
-      Provider2<Crashlytics> crashlyticsProvider) {
+  public BroadcastReplyWorker_Factory(Provider<ApolloClient> apolloClientProvider,
+      Provider<CommunicationReplyRepository> communicationReplyRepositoryProvider,
+      Provider<PublishSubject<BroadcastDetail>> broadcastReplySubscriptionProvider,
+      Provider<Crashlytics> crashlyticsProvider) {
     this.apolloClientProvider = apolloClientProvider;
     this.communicationReplyRepositoryProvider = communicationReplyRepositoryProvider;
     this.broadcastReplySubscriptionProvider = broadcastReplySubscriptionProvider;
@@ -41,10 +41,10 @@ public final class BroadcastReplyWorker_Factory {
     return newInstance(appContext, workerParams, apolloClientProvider.get(), communicationReplyRepositoryProvider.get(), broadcastReplySubscriptionProvider.get(), crashlyticsProvider.get());
   }
 
-  public static BroadcastReplyWorker_Factory create(Provider2<ApolloClient> apolloClientProvider,
-      Provider2<CommunicationReplyRepository> communicationReplyRepositoryProvider,
-      Provider2<ReplySubscriptionProvider<BroadcastDetail>> broadcastReplySubscriptionProvider,
-      Provider2<Crashlytics> crashlyticsProvider) {
+  public static BroadcastReplyWorker_Factory create(Provider<ApolloClient> apolloClientProvider,
+      Provider<CommunicationReplyRepository> communicationReplyRepositoryProvider,
+      Provider<PublishSubject<BroadcastDetail>> broadcastReplySubscriptionProvider,
+      Provider<Crashlytics> crashlyticsProvider) {
     return new BroadcastReplyWorker_Factory(apolloClientProvider, communicationReplyRepositoryProvider, broadcastReplySubscriptionProvider, crashlyticsProvider);
   }
 
@@ -52,7 +52,7 @@ public final class BroadcastReplyWorker_Factory {
   // first, then the four injected dependencies.
   public static BroadcastReplyWorker newInstance(Context appContext, WorkerParameters workerParams,
       ApolloClient apolloClient, CommunicationReplyRepository communicationReplyRepository,
-      ReplySubscriptionProvider<BroadcastDetail> broadcastReplySubscription,
+      PublishSubject<BroadcastDetail> broadcastReplySubscription,
       Crashlytics crashlytics) {
     return new BroadcastReplyWorker(appContext, workerParams, apolloClient, communicationReplyRepository, broadcastReplySubscription, crashlytics);
   }

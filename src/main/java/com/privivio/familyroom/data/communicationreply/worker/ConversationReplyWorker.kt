@@ -7,7 +7,7 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import unnamed.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.rx2.Rx2Apollo
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.perf.ktx.performance
@@ -19,9 +19,9 @@ import com.privivio.familyroom.normalizer.ReplyConversationMutation
 import com.privivio.familyroom.normalizer.fragment.ConversationDetail
 import com.privivio.familyroom.normalizer.type.AttachmentUploadVersion
 import java.net.UnknownHostException
-import unnamed.GsonProvider
-import unnamed.Logger
-import unnamed.ReplySubscriptionProvider
+import com.privivio.familyroom.common.GsonProvider
+import timber.log.Timber as Logger
+import io.reactivex.subjects.PublishSubject as ReplySubscriptionProvider
 
 class ConversationReplyWorker(
     appContext: Context,
@@ -37,7 +37,7 @@ class ConversationReplyWorker(
         // Body is always set on this mutation, so a missing extra still yields a string.
         val body = inputData.getString(EXTRA_BODY) ?: ""
         val attachments = inputData.getString(EXTRA_ATTACHMENTS)
-        Logger.log("doWork() called with: communicationId = $communicationId, body = $body, attachmentsString = $attachments")
+        Logger.d("doWork() called with: communicationId = $communicationId, body = $body, attachmentsString = $attachments")
 
         val replyConversationMutationBuilder = ReplyConversationMutation.builder()
             .communicationId(communicationId)
@@ -45,7 +45,7 @@ class ConversationReplyWorker(
             .attachmentUploadVersion(AttachmentUploadVersion.V2)
 
         attachments?.let {
-            val attachmentsAdapter = GsonProvider.get()
+            val attachmentsAdapter = GsonProvider.singletonGson()
             val type = object : TypeToken<List<CommunicationAttachment>>() {}.type
             // Unparsable attachment JSON is treated as no attachments
             val parsedAttachments: List<CommunicationAttachment>? = try {
@@ -64,7 +64,7 @@ class ConversationReplyWorker(
             val response =
                 Rx2Apollo.from(apolloClient.mutate(mutation)).blockingFirst()
 
-            Logger.log("ReplyConversationMutation onNext() called with: response = $response")
+            Logger.d("ReplyConversationMutation onNext() called with: response = $response")
 
             // The pending reply is keyed by this worker's id and is deleted only after the
             // mutation returns.
@@ -72,16 +72,16 @@ class ConversationReplyWorker(
             // A response without conversation detail emits nothing but still counts as success.
             response.data?.replyConversation()?.conversation()?.fragments()?.conversationDetail()
                 ?.apply {
-                    conversationReplySubscription.emit(this)
+                    conversationReplySubscription.onNext(this)
                 }
 
             trace.stop()
             Result.success()
         } catch (throwable: UnknownHostException) {
-            Logger.log("reply conversation worker = (${throwable.localizedMessage})")
+            Logger.d("reply conversation worker = (${throwable.localizedMessage})")
             Result.retry()
         } catch (throwable: Exception) {
-            Logger.error(throwable, throwable.localizedMessage)
+            Logger.e(throwable, throwable.localizedMessage)
             Result.failure()
         } finally {
             trace.stop()
@@ -110,7 +110,7 @@ class ConversationReplyWorker(
                 )
                 if (attachments != null) putString(
                     EXTRA_ATTACHMENTS,
-                    GsonProvider.get().toJson(attachments)
+                    GsonProvider.singletonGson().toJson(attachments)
                 )
                 build()
             }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import unnamed.InstanceFactory;
-import unnamed.Provider2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -25,8 +25,8 @@ public final class ConversationReplyWorker_AssistedFactory_Impl implements Conve
 
   // Wraps one implementation in an InstanceFactory, so the provider hands out that same instance
   // every time.
-  public static Provider2<ConversationReplyWorker_AssistedFactory> create(
+  public static Provider<ConversationReplyWorker_AssistedFactory> create(
       ConversationReplyWorker_Factory delegateFactory) {
-    return new InstanceFactory<>(new ConversationReplyWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new ConversationReplyWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

@@ -7,24 +7,24 @@ import androidx.work.WorkerParameters;
 import com.privivio.familyroom.data.communicationreply.CommunicationReplyRepository;
 import com.privivio.familyroom.normalizer.fragment.ConversationDetail;
 
-import unnamed.ApolloClient;
-import unnamed.Provider2;
-import unnamed.ReplySubscriptionProvider;
+import com.apollographql.apollo.ApolloClient;
+import javax.inject.Provider;
+import io.reactivex.subjects.PublishSubject;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class ConversationReplyWorker_Factory {
-  private final Provider2<ApolloClient> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
-  private final Provider2<CommunicationReplyRepository> communicationReplyRepositoryProvider;
+  private final Provider<CommunicationReplyRepository> communicationReplyRepositoryProvider;
 
-  private final Provider2<ReplySubscriptionProvider<ConversationDetail>> conversationReplySubscriptionProvider;
+  private final Provider<PublishSubject<ConversationDetail>> conversationReplySubscriptionProvider;
 
-  public ConversationReplyWorker_Factory(Provider2<ApolloClient> apolloClientProvider,
-      Provider2<CommunicationReplyRepository> communicationReplyRepositoryProvider,
-      Provider2<ReplySubscriptionProvider<ConversationDetail>> conversationReplySubscriptionProvider) {
+  public ConversationReplyWorker_Factory(Provider<ApolloClient> apolloClientProvider,
+      Provider<CommunicationReplyRepository> communicationReplyRepositoryProvider,
+      Provider<PublishSubject<ConversationDetail>> conversationReplySubscriptionProvider) {
     this.apolloClientProvider = apolloClientProvider;
     this.communicationReplyRepositoryProvider = communicationReplyRepositoryProvider;
     this.conversationReplySubscriptionProvider = conversationReplySubscriptionProvider;
@@ -36,9 +36,9 @@ public final class ConversationReplyWorker_Factory {
     return newInstance(appContext, workerParams, apolloClientProvider.get(), communicationReplyRepositoryProvider.get(), conversationReplySubscriptionProvider.get());
   }
 
-  public static ConversationReplyWorker_Factory create(Provider2<ApolloClient> apolloClientProvider,
-      Provider2<CommunicationReplyRepository> communicationReplyRepositoryProvider,
-      Provider2<ReplySubscriptionProvider<ConversationDetail>> conversationReplySubscriptionProvider) {
+  public static ConversationReplyWorker_Factory create(Provider<ApolloClient> apolloClientProvider,
+      Provider<CommunicationReplyRepository> communicationReplyRepositoryProvider,
+      Provider<PublishSubject<ConversationDetail>> conversationReplySubscriptionProvider) {
     return new ConversationReplyWorker_Factory(apolloClientProvider, communicationReplyRepositoryProvider, conversationReplySubscriptionProvider);
   }
 
@@ -47,7 +47,7 @@ public final class ConversationReplyWorker_Factory {
   public static ConversationReplyWorker newInstance(Context appContext,
       WorkerParameters workerParams, ApolloClient apolloClient,
       CommunicationReplyRepository communicationReplyRepository,
-      ReplySubscriptionProvider<ConversationDetail> conversationReplySubscription) {
+      PublishSubject<ConversationDetail> conversationReplySubscription) {
     return new ConversationReplyWorker(appContext, workerParams, apolloClient, communicationReplyRepository, conversationReplySubscription);
   }
 }

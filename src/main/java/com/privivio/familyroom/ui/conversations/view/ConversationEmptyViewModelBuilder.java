@@ -2,12 +2,12 @@ package com.privivio.familyroom.ui.conversations.view;
 
 import android.view.View;
 
-import unnamed.EpoxyModel;
-import unnamed.ModelClickListener;
-import unnamed.OnBindListener;
-import unnamed.OnUnbindListener;
-import unnamed.Bindable;
-import unnamed.OnVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Fluent builder for the empty-conversation row. Every setter returns the builder so calls can be
@@ -31,7 +31,7 @@ public abstract interface ConversationEmptyViewModelBuilder
   
   public abstract ConversationEmptyViewModelBuilder id(Number... ids);
   
-  public abstract ConversationEmptyViewModelBuilder onBind(OnBindListener<ConversationEmptyViewModel_, ConversationEmptyView> listener);
+  public abstract ConversationEmptyViewModelBuilder onBind(OnModelBoundListener<ConversationEmptyViewModel_, ConversationEmptyView> listener);
   
   public abstract ConversationEmptyViewModelBuilder onRefreshClickListener(View.OnClickListener listener);
   
@@ -39,13 +39,13 @@ public abstract interface ConversationEmptyViewModelBuilder
    * This overload takes a listener that also receives the model and the view, instead of a plain
    * View click listener.
    */
-  public abstract ConversationEmptyViewModelBuilder onRefreshClickListener(ModelClickListener<ConversationEmptyViewModel_, ConversationEmptyView> listener);
+  public abstract ConversationEmptyViewModelBuilder onRefreshClickListener(OnModelClickListener<ConversationEmptyViewModel_, ConversationEmptyView> listener);
   
-  public abstract ConversationEmptyViewModelBuilder onUnbind(OnUnbindListener<ConversationEmptyViewModel_, ConversationEmptyView> listener);
+  public abstract ConversationEmptyViewModelBuilder onUnbind(OnModelUnboundListener<ConversationEmptyViewModel_, ConversationEmptyView> listener);
   
-  public abstract ConversationEmptyViewModelBuilder onVisibilityChanged(Bindable<ConversationEmptyViewModel_, ConversationEmptyView> listener);
+  public abstract ConversationEmptyViewModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ConversationEmptyViewModel_, ConversationEmptyView> listener);
   
-  public abstract ConversationEmptyViewModelBuilder onVisibilityStateChanged(OnVisibilityStateChangedListener<ConversationEmptyViewModel_, ConversationEmptyView> listener);
+  public abstract ConversationEmptyViewModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ConversationEmptyViewModel_, ConversationEmptyView> listener);
   
   public abstract ConversationEmptyViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback);
 }

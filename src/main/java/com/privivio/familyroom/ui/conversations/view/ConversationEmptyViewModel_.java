@@ -3,16 +3,16 @@ package com.privivio.familyroom.ui.conversations.view;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.ClickListenerAdapter;
-import unnamed.GeneratedViewModel;
-import unnamed.ModelController;
-import unnamed.EpoxyModel;
-import unnamed.OnBindListener;
-import unnamed.ModelHolder;
-import unnamed.ModelClickListener;
-import unnamed.OnUnbindListener;
-import unnamed.Bindable;
-import unnamed.OnVisibilityStateChangedListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Model for the empty-conversation view. It holds no data of its own, so its equality rests only
@@ -20,16 +20,16 @@ import unnamed.OnVisibilityStateChangedListener;
  */
 public class ConversationEmptyViewModel_
         extends EpoxyModel<ConversationEmptyView>
-        implements GeneratedViewModel<ConversationEmptyView>, ConversationEmptyViewModelBuilder
+        implements GeneratedModel<ConversationEmptyView>, ConversationEmptyViewModelBuilder
 {
-  private OnBindListener<ConversationEmptyViewModel_, ConversationEmptyView> onModelBoundListener_epoxyGeneratedModel;
-  private OnUnbindListener<ConversationEmptyViewModel_, ConversationEmptyView> onModelUnboundListener_epoxyGeneratedModel;
-  private Bindable<ConversationEmptyViewModel_, ConversationEmptyView> onModelVisibilityChangedListener_epoxyGeneratedModel;
-  private OnVisibilityStateChangedListener<ConversationEmptyViewModel_, ConversationEmptyView> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelBoundListener<ConversationEmptyViewModel_, ConversationEmptyView> onModelBoundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<ConversationEmptyViewModel_, ConversationEmptyView> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<ConversationEmptyViewModel_, ConversationEmptyView> onModelVisibilityChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<ConversationEmptyViewModel_, ConversationEmptyView> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
   private View.OnClickListener onRefreshClickListener_OnClickListener = null;
 
   @Override
-  public void addTo(ModelController controller)
+  public void addTo(EpoxyController controller)
   {
     super.addTo(controller);
     // Pairs with the validateStateHasNotChangedSinceAdded checks in handlePreBind and
@@ -113,13 +113,13 @@ public class ConversationEmptyViewModel_
     if (onModelBoundListener_epoxyGeneratedModel != null) {
       // The bound listener runs before the check, so a listener that changes this model makes the
       // check fail.
-      onModelBoundListener_epoxyGeneratedModel.onBound(position, this, view);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, view, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void handlePreBind(ModelHolder holder, ConversationEmptyView view, int position)
+  public void handlePreBind(EpoxyViewHolder holder, ConversationEmptyView view, int position)
   {
     // Fails if the model was changed after being added to the controller and before being bound.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
@@ -139,7 +139,7 @@ public class ConversationEmptyViewModel_
   }
 
   @Override
-  public ConversationEmptyViewModel_ onBind(OnBindListener<ConversationEmptyViewModel_, ConversationEmptyView> listener)
+  public ConversationEmptyViewModel_ onBind(OnModelBoundListener<ConversationEmptyViewModel_, ConversationEmptyView> listener)
   {
     // Each setter calls onMutation before writing its field, so a change to a model that was
     // already added can be detected.
@@ -149,7 +149,7 @@ public class ConversationEmptyViewModel_
   }
 
   @Override
-  public ConversationEmptyViewModel_ onUnbind(OnUnbindListener<ConversationEmptyViewModel_, ConversationEmptyView> listener)
+  public ConversationEmptyViewModel_ onUnbind(OnModelUnboundListener<ConversationEmptyViewModel_, ConversationEmptyView> listener)
   {
     onMutation();
     onModelUnboundListener_epoxyGeneratedModel = listener;
@@ -174,7 +174,7 @@ public class ConversationEmptyViewModel_
     super.unbind(view);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
       // The unbind listener runs while the refresh listener is still set on the view.
-      onModelUnboundListener_epoxyGeneratedModel.onUnbound(view, this);
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, view);
     }
     // Clearing the listener stops a reused view from calling back into this model.
     view.setOnRefreshClickListener(null);
@@ -188,14 +188,14 @@ public class ConversationEmptyViewModel_
   }
 
   @Override
-  public ConversationEmptyViewModel_ onRefreshClickListener(ModelClickListener<ConversationEmptyViewModel_, ConversationEmptyView> listener)
+  public ConversationEmptyViewModel_ onRefreshClickListener(OnModelClickListener<ConversationEmptyViewModel_, ConversationEmptyView> listener)
   {
     onMutation();
     // A null listener clears the field instead of being wrapped in an adapter.
     if (listener == null) {
       onRefreshClickListener_OnClickListener = null;
     } else {
-      onRefreshClickListener_OnClickListener = new ClickListenerAdapter<>(listener);
+      onRefreshClickListener_OnClickListener = new WrappedEpoxyModelClickListener<>(listener);
     }
     return this;
   }
@@ -227,14 +227,14 @@ public class ConversationEmptyViewModel_
   }
 
   @Override
-  public ConversationEmptyViewModel_ onVisibilityChanged(Bindable<ConversationEmptyViewModel_, ConversationEmptyView> listener)
+  public ConversationEmptyViewModel_ onVisibilityChanged(OnModelVisibilityChangedListener<ConversationEmptyViewModel_, ConversationEmptyView> listener)
   {
     onMutation();
     return this;
   }
 
   @Override
-  public ConversationEmptyViewModel_ onVisibilityStateChanged(OnVisibilityStateChangedListener<ConversationEmptyViewModel_, ConversationEmptyView> listener)
+  public ConversationEmptyViewModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ConversationEmptyViewModel_, ConversationEmptyView> listener)
   {
     onMutation();
     return this;

@@ -33,8 +33,8 @@ import com.privivio.familyroom.ui.inbox.isMedicalInstruction
 import com.privivio.familyroom.ui.inbox.isRequestAbsence
 import com.privivio.familyroom.ui.inbox.spannableSubject
 import java.util.Locale
-import unnamed.BadgeView
-import unnamed.logd
+import q.rorbin.badgeview.QBadgeView as BadgeView
+import timber.log.Timber
 
 class ConversationV2ItemView @JvmOverloads constructor(
     context: Context,
@@ -54,7 +54,6 @@ class ConversationV2ItemView @JvmOverloads constructor(
     BadgeView(context).apply {
       setBadgeTextSize(context.resources.getDimension(R.dimen.material_typography_regular_caption_text_size))
       setBadgeBackgroundColor(ContextCompat.getColor(context, 2131100062))
-      applyStyle()
     }
   }
 
@@ -71,7 +70,7 @@ class ConversationV2ItemView @JvmOverloads constructor(
     val familyMemberId = model.familyMember?.id()
     val familyStudents = model.familyMember?.students()
     adapter.apply {
-      setSchoolId(conversation.school()?.id())
+      schoolId = conversation.school()?.id()
     }
     conversation.run {
       // unread count
@@ -192,7 +191,7 @@ class ConversationV2ItemView @JvmOverloads constructor(
       // at all cases set status absence & medical
       val requestStatus = this.absenceRequestStatus() ?: this.medicalRequestStatus()
 
-      logd("requestStatus = $requestStatus")
+      Timber.d("requestStatus = $requestStatus")
 
       binding.textViewRequestAbsenceStatus.visibility = if (requestStatus != null) {
         View.VISIBLE

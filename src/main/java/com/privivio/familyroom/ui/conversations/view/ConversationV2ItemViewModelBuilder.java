@@ -2,12 +2,12 @@ package com.privivio.familyroom.ui.conversations.view;
 
 import android.view.View;
 
-import unnamed.EpoxyModel;
-import unnamed.ModelClickListener;
-import unnamed.OnBindListener;
-import unnamed.OnUnbindListener;
-import unnamed.Bindable;
-import unnamed.OnVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Fluent builder for one conversation row. Setters return the builder for chaining, and
@@ -33,7 +33,7 @@ public abstract interface ConversationV2ItemViewModelBuilder
    */
   public abstract ConversationV2ItemViewModelBuilder model(ConversationV2ItemViewModel model);
   
-  public abstract ConversationV2ItemViewModelBuilder onBind(OnBindListener<ConversationV2ItemViewModel_, ConversationV2ItemView> listener);
+  public abstract ConversationV2ItemViewModelBuilder onBind(OnModelBoundListener<ConversationV2ItemViewModel_, ConversationV2ItemView> listener);
   
   public abstract ConversationV2ItemViewModelBuilder onClickListener(View.OnClickListener listener);
   
@@ -41,13 +41,13 @@ public abstract interface ConversationV2ItemViewModelBuilder
    * This overload takes a listener that also gets the model and view of the clicked row, instead
    * of a plain View click listener.
    */
-  public abstract ConversationV2ItemViewModelBuilder onClickListener(ModelClickListener<ConversationV2ItemViewModel_, ConversationV2ItemView> listener);
+  public abstract ConversationV2ItemViewModelBuilder onClickListener(OnModelClickListener<ConversationV2ItemViewModel_, ConversationV2ItemView> listener);
   
-  public abstract ConversationV2ItemViewModelBuilder onUnbind(OnUnbindListener<ConversationV2ItemViewModel_, ConversationV2ItemView> listener);
+  public abstract ConversationV2ItemViewModelBuilder onUnbind(OnModelUnboundListener<ConversationV2ItemViewModel_, ConversationV2ItemView> listener);
   
-  public abstract ConversationV2ItemViewModelBuilder onVisibilityChanged(Bindable<ConversationV2ItemViewModel_, ConversationV2ItemView> listener);
+  public abstract ConversationV2ItemViewModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ConversationV2ItemViewModel_, ConversationV2ItemView> listener);
   
-  public abstract ConversationV2ItemViewModelBuilder onVisibilityStateChanged(OnVisibilityStateChangedListener<ConversationV2ItemViewModel_, ConversationV2ItemView> listener);
+  public abstract ConversationV2ItemViewModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ConversationV2ItemViewModel_, ConversationV2ItemView> listener);
   
   public abstract ConversationV2ItemViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback);
 }

@@ -5,16 +5,16 @@ import android.view.ViewGroup;
 
 import java.util.BitSet;
 
-import unnamed.ClickListenerAdapter;
-import unnamed.GeneratedViewModel;
-import unnamed.ModelController;
-import unnamed.EpoxyModel;
-import unnamed.OnBindListener;
-import unnamed.ModelHolder;
-import unnamed.ModelClickListener;
-import unnamed.OnUnbindListener;
-import unnamed.Bindable;
-import unnamed.OnVisibilityStateChangedListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Model for one conversation row. Its content is a ConversationV2ItemViewModel, which must be set
@@ -22,21 +22,21 @@ import unnamed.OnVisibilityStateChangedListener;
  */
 public class ConversationV2ItemViewModel_
         extends EpoxyModel<ConversationV2ItemView>
-        implements GeneratedViewModel<ConversationV2ItemView>, ConversationV2ItemViewModelBuilder
+        implements GeneratedModel<ConversationV2ItemView>, ConversationV2ItemViewModelBuilder
 {
   /**
    * Bit 0 records whether model(...) has been called, and reset clears it. No other bit is read.
    */
   private final BitSet assignedAttributes_epoxyGeneratedModel = new BitSet(2);
-  private OnBindListener<ConversationV2ItemViewModel_, ConversationV2ItemView> onModelBoundListener_epoxyGeneratedModel;
-  private OnUnbindListener<ConversationV2ItemViewModel_, ConversationV2ItemView> onModelUnboundListener_epoxyGeneratedModel;
-  private Bindable<ConversationV2ItemViewModel_, ConversationV2ItemView> onModelVisibilityChangedListener_epoxyGeneratedModel;
-  private OnVisibilityStateChangedListener<ConversationV2ItemViewModel_, ConversationV2ItemView> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelBoundListener<ConversationV2ItemViewModel_, ConversationV2ItemView> onModelBoundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<ConversationV2ItemViewModel_, ConversationV2ItemView> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<ConversationV2ItemViewModel_, ConversationV2ItemView> onModelVisibilityChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<ConversationV2ItemViewModel_, ConversationV2ItemView> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
   private ConversationV2ItemViewModel model_ConversationV2ItemViewModel;
   private View.OnClickListener onClickListener_OnClickListener = null;
 
   @Override
-  public void addTo(ModelController controller)
+  public void addTo(EpoxyController controller)
   {
     super.addTo(controller);
     addWithDebugValidation(controller);
@@ -129,14 +129,14 @@ public class ConversationV2ItemViewModel_
   public void handlePostBind(ConversationV2ItemView view, int position)
   {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
-      onModelBoundListener_epoxyGeneratedModel.onBound(position, this, view);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, view, position);
     }
     // The bound listener runs first, so any change it makes to this model fails this check.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void handlePreBind(ModelHolder holder, ConversationV2ItemView view, int position)
+  public void handlePreBind(EpoxyViewHolder holder, ConversationV2ItemView view, int position)
   {
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
@@ -169,7 +169,7 @@ public class ConversationV2ItemViewModel_
   }
 
   @Override
-  public ConversationV2ItemViewModel_ onBind(OnBindListener<ConversationV2ItemViewModel_, ConversationV2ItemView> listener)
+  public ConversationV2ItemViewModel_ onBind(OnModelBoundListener<ConversationV2ItemViewModel_, ConversationV2ItemView> listener)
   {
     // Each setter calls onMutation before writing its field, so a change to a model that was
     // already added can be detected.
@@ -179,7 +179,7 @@ public class ConversationV2ItemViewModel_
   }
 
   @Override
-  public ConversationV2ItemViewModel_ onUnbind(OnUnbindListener<ConversationV2ItemViewModel_, ConversationV2ItemView> listener)
+  public ConversationV2ItemViewModel_ onUnbind(OnModelUnboundListener<ConversationV2ItemViewModel_, ConversationV2ItemView> listener)
   {
     onMutation();
     onModelUnboundListener_epoxyGeneratedModel = listener;
@@ -204,7 +204,7 @@ public class ConversationV2ItemViewModel_
   {
     super.unbind(view);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.onUnbound(view, this);
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, view);
     }
     // Clearing the listener stops a reused view from triggering this row's click.
     view.setOnClickListener(null);
@@ -219,13 +219,13 @@ public class ConversationV2ItemViewModel_
   }
 
   @Override
-  public ConversationV2ItemViewModel_ onClickListener(ModelClickListener<ConversationV2ItemViewModel_, ConversationV2ItemView> listener)
+  public ConversationV2ItemViewModel_ onClickListener(OnModelClickListener<ConversationV2ItemViewModel_, ConversationV2ItemView> listener)
   {
     onMutation();
     if (listener == null) {
       onClickListener_OnClickListener = null;
     } else {
-      onClickListener_OnClickListener = new ClickListenerAdapter<>(listener);
+      onClickListener_OnClickListener = new WrappedEpoxyModelClickListener<>(listener);
     }
     return this;
   }
@@ -257,14 +257,14 @@ public class ConversationV2ItemViewModel_
   }
 
   @Override
-  public ConversationV2ItemViewModel_ onVisibilityChanged(Bindable<ConversationV2ItemViewModel_, ConversationV2ItemView> listener)
+  public ConversationV2ItemViewModel_ onVisibilityChanged(OnModelVisibilityChangedListener<ConversationV2ItemViewModel_, ConversationV2ItemView> listener)
   {
     onMutation();
     return this;
   }
 
   @Override
-  public ConversationV2ItemViewModel_ onVisibilityStateChanged(OnVisibilityStateChangedListener<ConversationV2ItemViewModel_, ConversationV2ItemView> listener)
+  public ConversationV2ItemViewModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ConversationV2ItemViewModel_, ConversationV2ItemView> listener)
   {
     onMutation();
     return this;

@@ -20,10 +20,10 @@ import com.privivio.familyroom.common.extension.setMarkdown
 import com.privivio.familyroom.common.extension.toEvaluationDate
 import com.privivio.familyroom.six.type.ChecklistType
 import java.util.Date
-import unnamed.AbstractItem
-import unnamed.AdapterBase.ViewHolderBase
-import unnamed.ContextCompat
-import unnamed.LocalTime
+import com.mikepenz.fastadapter.items.AbstractItem
+import com.mikepenz.fastadapter.FastAdapter.ViewHolder as ViewHolderBase
+import androidx.core.content.ContextCompat
+import org.threeten.bp.LocalTime
 
 /**
  * This is the fixed header of a checklist detail. Date, time, score, options and type are
@@ -52,16 +52,16 @@ data class ChecklistFixedHeaderItem(
 
     class ViewHolder(val view: View) : ViewHolderBase<ChecklistFixedHeaderItem>(view) {
 
-        var textViewName: TextView = view.findViewById(R.id.textViewName)
-        var textViewDescription: TextView = view.findViewById(R.id.textViewDescription)
-        var tableLayoutLegend: TableLayout = view.findViewById(R.id.tableLayoutLegend)
-        var textViewEvaluationPeriod: TextView = view.findViewById(R.id.textViewEvaluationPeriod)
-        var textViewPublishDate: TextView = view.findViewById(R.id.textViewPublishDate)
-        var textViewPublishTime: TextView = view.findViewById(R.id.textViewPublishTime)
-        var textViewDetails: TextView = view.findViewById(R.id.textViewDetails)
-        var linearLayoutDetails: LinearLayout = view.findViewById(R.id.linearLayoutDetails)
-        var textViewFinalScoreHeader: TextView = view.findViewById(R.id.textViewFinalScoreHeader)
-        var textViewFinalScore: TextView = view.findViewById(R.id.textViewFinalScore)
+        var textViewName: TextView = view.findViewById(R.id.textViewName)!!
+        var textViewDescription: TextView = view.findViewById(R.id.textViewDescription)!!
+        var tableLayoutLegend: TableLayout = view.findViewById(R.id.tableLayoutLegend)!!
+        var textViewEvaluationPeriod: TextView = view.findViewById(R.id.textViewEvaluationPeriod)!!
+        var textViewPublishDate: TextView = view.findViewById(R.id.textViewPublishDate)!!
+        var textViewPublishTime: TextView = view.findViewById(R.id.textViewPublishTime)!!
+        var textViewDetails: TextView = view.findViewById(R.id.textViewDetails)!!
+        var linearLayoutDetails: LinearLayout = view.findViewById(R.id.linearLayoutDetails)!!
+        var textViewFinalScoreHeader: TextView = view.findViewById(R.id.textViewFinalScoreHeader)!!
+        var textViewFinalScore: TextView = view.findViewById(R.id.textViewFinalScore)!!
 
         private val ctx: Context by lazy { view.context }
 
@@ -125,7 +125,7 @@ data class ChecklistFixedHeaderItem(
         override fun bindView(item: ChecklistFixedHeaderItem, payloads: List<Any>) = with(item) {
             if (textViewDescription.text.isEmpty()) {
                 //With top margin 10sdp
-                textViewDetails.setMargin(start = 0, top = ctx.resources.getDimension(R.dimen._10sdp).toInt(), end = 0, bottom = 0)
+                textViewDetails.setMargin(left = 0, top = ctx.resources.getDimension(R.dimen._10sdp).toInt(), right = 0, bottom = 0)
             }
             if (linearLayoutDetails.visibility != View.VISIBLE) {
                 //Place the final score header below the details toggle
@@ -134,7 +134,7 @@ data class ChecklistFixedHeaderItem(
                     textViewFinalScoreHeader.requestLayout()
                 }
                 //With top margin
-                textViewFinalScoreHeader.setMargin(start = 0, top = ctx.resources.getDimension(R.dimen.view_margin_padding_large).toInt(), end = 0, bottom = 0)
+                textViewFinalScoreHeader.setMargin(left = 0, top = ctx.resources.getDimension(R.dimen.view_margin_padding_large).toInt(), right = 0, bottom = 0)
             }
 
             textViewName.text = name

@@ -23,8 +23,8 @@ import com.privivio.familyroom.common.extension.setMarkdown
 import com.privivio.familyroom.six.type.ChecklistType
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.items.AbstractItem
-import java.time.LocalDateTime
-import unnamed.Logger
+import org.threeten.bp.LocalTime
+import timber.log.Timber as Logger
 
 /**
  * Header row for a checklist evaluation: name, markdown description, option legend, period spinner
@@ -35,7 +35,7 @@ data class ChecklistRegularHeaderItem(
     val description: String?,
     val learningEvaluationItems: List<LearningEvaluationItem>?,
     val score: String?,
-    val publishTime: LocalDateTime?,
+    val publishTime: LocalTime?,
     @StringRes val period: Int,
     val optionList: List<LearningEvaluationOption>?,
     val checklistType: ChecklistType?,
@@ -43,23 +43,23 @@ data class ChecklistRegularHeaderItem(
     class ViewHolder(
         val view: View,
     ) : FastAdapter.ViewHolder<ChecklistRegularHeaderItem>(view) {
-        var textViewName: TextView = view.findViewById(R.id.textViewName)
-        var textViewDescription: TextView = view.findViewById(R.id.textViewDescription)
+        var textViewName: TextView = view.findViewById(R.id.textViewName)!!
+        var textViewDescription: TextView = view.findViewById(R.id.textViewDescription)!!
 
-        var tableLayoutLegend: TableLayout = view.findViewById(R.id.tableLayoutLegend)
-        var linearLayoutDetails: LinearLayout = view.findViewById(R.id.linearLayoutDetails)
+        var tableLayoutLegend: TableLayout = view.findViewById(R.id.tableLayoutLegend)!!
+        var linearLayoutDetails: LinearLayout = view.findViewById(R.id.linearLayoutDetails)!!
 
-        var textViewEvaluationPeriod: TextView = view.findViewById(R.id.textViewEvaluationPeriod)
-        var textViewPublishTime: TextView = view.findViewById(R.id.textViewPublishTime)
+        var textViewEvaluationPeriod: TextView = view.findViewById(R.id.textViewEvaluationPeriod)!!
+        var textViewPublishTime: TextView = view.findViewById(R.id.textViewPublishTime)!!
 
-        var textViewPeriodHeader: TextView = view.findViewById(R.id.textViewPeriodHeader)
-        var frameLayoutSpinner: FrameLayout = view.findViewById(R.id.frameLayoutSpinner)
-        var textViewPeriod: Spinner = view.findViewById(R.id.tvRegularHeaderPeriod)
+        var textViewPeriodHeader: TextView = view.findViewById(R.id.textViewPeriodHeader)!!
+        var frameLayoutSpinner: FrameLayout = view.findViewById(R.id.frameLayoutSpinner)!!
+        var textViewPeriod: Spinner = view.findViewById(R.id.tvRegularHeaderPeriod)!!
 
-        var textViewFinalScoreHeader: TextView = view.findViewById(R.id.textViewFinalScoreHeader)
-        var textViewFinalScore: TextView = view.findViewById(R.id.textViewFinalScore)
+        var textViewFinalScoreHeader: TextView = view.findViewById(R.id.textViewFinalScoreHeader)!!
+        var textViewFinalScore: TextView = view.findViewById(R.id.textViewFinalScore)!!
 
-        var textViewDetails: TextView = view.findViewById(R.id.tvRegularHeaderShowDetail)
+        var textViewDetails: TextView = view.findViewById(R.id.tvRegularHeaderShowDetail)!!
 
         private val ctx by lazy { view.context }
 
@@ -104,16 +104,16 @@ data class ChecklistRegularHeaderItem(
             textViewValue.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16F)
             textViewValue.setTextColor(ContextCompat.getColor(ctx, R.color.greyish_brown))
 
-            removeParent(textViewKey)
+            textViewKey.removeParent()
             tableRow.addView(textViewKey, TableRow.LayoutParams(WRAP_CONTENT, WRAP_CONTENT))
 
             val layoutParam = TableRow.LayoutParams(WRAP_CONTENT, WRAP_CONTENT)
             // Raw dimen resource id
             layoutParam.marginStart = ctx.resources.getDimensionPixelSize(2131166253)
-            removeParent(textViewValue)
+            textViewValue.removeParent()
             tableRow.addView(textViewValue, layoutParam)
 
-            removeParent(tableRow)
+            tableRow.removeParent()
             tableLayoutLegend.addView(tableRow)
         }
 
@@ -127,11 +127,11 @@ data class ChecklistRegularHeaderItem(
             repeat(pText?.toIntOrNull() ?: 0) {
                 val imageView = ImageView(ctx)
                 imageView.setImageDrawable(drawableStarIc)
-                removeParent(imageView)
+                imageView.removeParent()
                 tableRow.addView(imageView, TableRow.LayoutParams(WRAP_CONTENT, WRAP_CONTENT))
             }
 
-            removeParent(tableRow)
+            tableRow.removeParent()
             tableLayoutLegend.addView(tableRow)
         }
 
@@ -224,7 +224,7 @@ data class ChecklistRegularHeaderItem(
                     learningEvaluationItems ?: listOf()
                 )
                 adapterSpinner.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-                Logger.debug("eva $adapterSpinner && $learningEvaluationItems")
+                Logger.d("eva $adapterSpinner && $learningEvaluationItems")
                 textViewPeriod.adapter = adapterSpinner
                 // Posted so the spinner frame has been laid out first; before layout its width and
                 // height are still 0 and the drop-down would get no width and no offset.

@@ -23,8 +23,8 @@ import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.IItemVHFactory
 import com.mikepenz.fastadapter.listeners.OnCreateViewHolderListenerImpl
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.Logger
-import unnamed.notifyResult
+import timber.log.Timber as Logger
+import androidx.fragment.app.setFragmentResult as notifyResult
 
 @AndroidEntryPoint
 class NewEvaluationDetailFragment : Hilt_NewEvaluationDetailFragment(),
@@ -112,11 +112,11 @@ class NewEvaluationDetailFragment : Hilt_NewEvaluationDetailFragment(),
     viewModel.networkItemsLiveData().observe(viewLifecycleOwner) { observeItems(it) }
   }
 
-  private fun mapToUIModel(s: Pair<EvaluationDetailQuery.Data, FourUsersQuery.Data>): List<IItem<*>> =
+  private fun mapToUIModel(s: Pair<EvaluationDetailQuery.Data?, FourUsersQuery.Data?>): List<IItem<*>> =
     s.toUiItems(requireActivity(), viewModel.id)
 
-  private fun observeItems(response: Resource<Pair<EvaluationDetailQuery.Data, FourUsersQuery.Data>>) {
-    Logger.debug("observeItems() called with: response = $response")
+  private fun observeItems(response: Resource<Pair<EvaluationDetailQuery.Data?, FourUsersQuery.Data?>?>) {
+    Logger.d("observeItems() called with: response = $response")
     when (response.status) {
       SUCCESS -> {
         binding.swipeRefreshLayout.isRefreshing = false
@@ -147,7 +147,7 @@ class NewEvaluationDetailFragment : Hilt_NewEvaluationDetailFragment(),
   // Picking another period reloads the evaluation and reports the change.
   override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
     val item = parent?.selectedItem as? LearningEvaluationItem
-    Logger.debug("onItemSelected = ${item?.id}")
+    Logger.d("onItemSelected = ${item?.id}")
 
     // A missing or non-matching selection becomes -1.
     val newId = item?.id ?: -1
@@ -158,11 +158,11 @@ class NewEvaluationDetailFragment : Hilt_NewEvaluationDetailFragment(),
       viewModel.id = newId
       viewModel.load()
 
-      Bundle(0).notifyResult(this@NewEvaluationDetailFragment, DATE_CHANGED)
+      this@NewEvaluationDetailFragment.notifyResult(DATE_CHANGED, Bundle(0))
     }
   }
 
   override fun onNothingSelected(parent: AdapterView<*>?) {
-    Logger.debug("onNothingSelected")
+    Logger.d("onNothingSelected")
   }
 }

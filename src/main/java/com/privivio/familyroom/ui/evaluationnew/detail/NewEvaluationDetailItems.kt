@@ -39,7 +39,7 @@ fun LearningEvaluationOptionType.isRange(): Boolean =
 /**
  * An empty remarks string counts as no remark.
  */
-fun LearningObjectiveItem.isRemarkExist(): Boolean = remarks.isNotEmpty()
+val LearningObjectiveItem.isRemarkExist: Boolean get() = remarks.isNotEmpty()
 
 fun ChecklistType.isWeightage(): Boolean = this == ChecklistType.QUANTITATIVE_WEIGHTAGE
 

@@ -21,8 +21,8 @@ import com.privivio.familyroom.ui.evaluationnew.detail.table.Cell
 import com.privivio.familyroom.ui.evaluationnew.detail.table.ColumnHeader
 import com.privivio.familyroom.ui.evaluationnew.detail.table.RowHeader
 import com.privivio.familyroom.ui.evaluationnew.detail.table.isRemarkExist as isCellsRemarkExist
-import unnamed.ListItem
-import unnamed.Logger
+import com.mikepenz.fastadapter.IItem as ListItem
+import timber.log.Timber as Logger
 
 const val maxScore = "maxScore"
 const val minScore = "minScore"
@@ -66,7 +66,7 @@ fun findCells(
                 evalOption,
                 false,
                 column.isTotalSection,
-                evaluationDetailFormType = evaluationDetailFormType
+                isObservation = evaluationDetailFormType
             )
         )
     }
@@ -127,7 +127,7 @@ fun findTotalCells(
                 ?.find { it.learningEvaluationTermId() == column.id }
                 ?.learningAreasResult()
                 ?.find { it.id() == area?.id() }
-        Logger.log("eva grade row header ${rowHeader.id}")
+        Logger.d("eva grade row header ${rowHeader.id}")
         // The cell is null when the term or the area has no section result, so that column renders
         // without a total.
         val totalScore = finalGrade?.value()
@@ -383,14 +383,14 @@ fun toLearningObjectiveItem(
 ): LearningObjectiveItem {
 
     return LearningObjectiveItem(
-        title = learningObjective1.weightageName(showWeight),
+        name = learningObjective1.weightageName(showWeight),
         level = 0,
-        score = evaluationResult?.learningObjectives()?.findLast {
+        remarks = evaluationResult?.learningObjectives()?.findLast {
             it.id() == learningObjective1.id()
         }?.value() ?: "",
-        hasChildren = false,
+        isShowArrow = false,
         isPerformanceStar = isPerformanceStar,
-        evaluationDetailFormType = evaluationDetailFormType
+        isObservation = evaluationDetailFormType
     )
 }
 
@@ -607,7 +607,7 @@ fun Pair<EvaluationDetailQuery.Data?, FourUsersQuery.Data?>.toUiItems(
         CHECKLIST_MULTI_COLUMN -> {
             when (showScoredItemsOnly == true) {
                 true -> {
-                    Logger.log("eva grade call here first")
+                    Logger.d("eva grade call here first")
                     // Scored-only multi-column mode builds one table per learning area. The
                     // table's columns are the evaluation terms.
                     checklist.checklistTemplate()?.let { checklistTemplate ->
@@ -637,7 +637,7 @@ fun Pair<EvaluationDetailQuery.Data?, FourUsersQuery.Data?>.toUiItems(
                                     0,
                                     true,
                                     false,
-                                    evaluationDetailFormType = evaluationDetailFormType
+                                    isObservation = evaluationDetailFormType
                                 )
 
                                 val rowHeaderWithRemark2 = mutableListOf<RowHeader>()
@@ -652,7 +652,7 @@ fun Pair<EvaluationDetailQuery.Data?, FourUsersQuery.Data?>.toUiItems(
                                         thirdLevel.childLearningObjectives()
                                             .isNullOrEmpty().not(),
                                         false,
-                                        evaluationDetailFormType = evaluationDetailFormType
+                                        isObservation = evaluationDetailFormType
                                     )
                                     val rowHeaderWithRemark1 = mutableListOf<RowHeader>()
                                     val cellsWithRemark1 = mutableListOf<List<Cell>>()
@@ -666,7 +666,7 @@ fun Pair<EvaluationDetailQuery.Data?, FourUsersQuery.Data?>.toUiItems(
                                             2,
                                             true,
                                             false,
-                                            evaluationDetailFormType = evaluationDetailFormType
+                                            isObservation = evaluationDetailFormType
                                         )
                                         val rowHeaderWithRemark0 = mutableListOf<RowHeader>()
                                         val cellsWithRemark0 = mutableListOf<List<Cell>>()
@@ -681,7 +681,7 @@ fun Pair<EvaluationDetailQuery.Data?, FourUsersQuery.Data?>.toUiItems(
                                                 false,
                                                 true,
                                                 true,
-                                                evaluationDetailFormType = evaluationDetailFormType
+                                                isObservation = evaluationDetailFormType
                                             )
                                             // The deepest level (3). Its cells are always marked
                                             // lowest level, and the row is kept only when one of
@@ -790,7 +790,7 @@ fun Pair<EvaluationDetailQuery.Data?, FourUsersQuery.Data?>.toUiItems(
                             // Total and grade rows are added only when the area kept at least one
                             // objective row.
                             if (rowHeaderWithRemark.size > 0) {
-                                Logger.log("eva grade call here")
+                                Logger.d("eva grade call here")
                                 val totalRowHeader = RowHeader(
                                     area.id(),
                                     context.getString(R.string.section_total),
@@ -892,7 +892,7 @@ fun Pair<EvaluationDetailQuery.Data?, FourUsersQuery.Data?>.toUiItems(
                                     weightage.childLearningObjectives()
                                         .isNullOrEmpty().not(),
                                     true,
-                                    evaluationDetailFormType = evaluationDetailFormType
+                                    isObservation = evaluationDetailFormType
                                 )
 
                                 val rowHeaders2 = mutableListOf<RowHeader>()
@@ -907,7 +907,7 @@ fun Pair<EvaluationDetailQuery.Data?, FourUsersQuery.Data?>.toUiItems(
                                         thirdLevel.childLearningObjectives()
                                             .isNullOrEmpty().not(),
                                         true,
-                                        evaluationDetailFormType = evaluationDetailFormType
+                                        isObservation = evaluationDetailFormType
                                     )
 
                                     val rowHeaders1 = mutableListOf<RowHeader>()
@@ -923,7 +923,7 @@ fun Pair<EvaluationDetailQuery.Data?, FourUsersQuery.Data?>.toUiItems(
                                             fourthLevel.childLearningObjectives()
                                                 .isNullOrEmpty().not(),
                                             true,
-                                            evaluationDetailFormType = evaluationDetailFormType
+                                            isObservation = evaluationDetailFormType
                                         )
 
                                         val rowHeaders0 = mutableListOf<RowHeader>()
@@ -938,7 +938,7 @@ fun Pair<EvaluationDetailQuery.Data?, FourUsersQuery.Data?>.toUiItems(
                                                 3,
                                                 false,
                                                 true,
-                                                evaluationDetailFormType = evaluationDetailFormType
+                                                isObservation = evaluationDetailFormType
                                             )
                                             // Deepest-level cells are always flagged lowest level.
                                             // The row is kept only when one of its cells has a
@@ -1178,12 +1178,12 @@ fun toLearningObjectiveItem(
     evaluationDetailFormType: Boolean
 ): LearningObjectiveItem {
     return LearningObjectiveItem(
-        title = learningObjective.weightageName(showWeight),
+        name = learningObjective.weightageName(showWeight),
         level = 1,
-        score = evaluationResult?.learningObjectives()?.findLast {
+        remarks = evaluationResult?.learningObjectives()?.findLast {
             it.id() == learningObjective.id()
         }?.value() ?: "",
-        hasChildren = learningObjective.childLearningObjectives()?.isNotEmpty() == true &&
+        isShowArrow = learningObjective.childLearningObjectives()?.isNotEmpty() == true &&
                 learningObjective.childLearningObjectives()?.any {
                     !evaluationResult?.learningObjectives()?.find { lo ->
                         lo.id() == it.id()
@@ -1195,7 +1195,7 @@ fun toLearningObjectiveItem(
                         } == true
                 } == true,
         isPerformanceStar = isPerformanceStar,
-        evaluationDetailFormType = evaluationDetailFormType
+        isObservation = evaluationDetailFormType
     )
 }
 
@@ -1221,14 +1221,14 @@ fun toLearningObjectiveItem(
     evaluationDetailFormType: Boolean
 ): LearningObjectiveItem {
     return LearningObjectiveItem(
-        title = learningObjective.weightageName(showWeight),
+        name = learningObjective.weightageName(showWeight),
         level = 3,
-        score = evaluationResult?.learningObjectives()?.findLast {
+        remarks = evaluationResult?.learningObjectives()?.findLast {
             it.id() == learningObjective.id()
         }?.value() ?: "",
-        hasChildren = false,
+        isShowArrow = false,
         isPerformanceStar = isPerformanceStar,
-        evaluationDetailFormType = evaluationDetailFormType
+        isObservation = evaluationDetailFormType
     )
 }
 
@@ -1244,19 +1244,19 @@ fun toLearningObjectiveItem(
     evaluationDetailFormType: Boolean
 ): LearningObjectiveItem {
     return LearningObjectiveItem(
-        title = learningObjective.weightageName(showWeight),
+        name = learningObjective.weightageName(showWeight),
         level = 2,
-        score = evaluationResult?.learningObjectives()?.findLast {
+        remarks = evaluationResult?.learningObjectives()?.findLast {
             it.id() == learningObjective.id()
         }?.value() ?: "",
-        hasChildren = learningObjective.childLearningObjectives()?.isNotEmpty() == true &&
+        isShowArrow = learningObjective.childLearningObjectives()?.isNotEmpty() == true &&
                 learningObjective.childLearningObjectives()?.any {
                     !evaluationResult?.learningObjectives()?.find { lo ->
                         lo.id() == it.id()
                     }?.value().isNullOrBlank()
                 } == true,
         isPerformanceStar = isPerformanceStar,
-        evaluationDetailFormType = evaluationDetailFormType
+        isObservation = evaluationDetailFormType
     )
 }
 

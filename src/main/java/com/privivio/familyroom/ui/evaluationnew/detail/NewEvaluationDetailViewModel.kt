@@ -13,20 +13,20 @@ import com.privivio.familyroom.six.FourUsersQuery
 
 import kotlinx.coroutines.launch
 
-import unnamed.ey1
-import unnamed.jt1
-import unnamed.m7
-import unnamed.n21
-import unnamed.od3
+import com.apollographql.apollo.coroutines.toDeferred
+import androidx.lifecycle.MutableLiveData as jt1
+import com.apollographql.apollo.ApolloClient as m7
+import com.mikepenz.fastadapter.IItem as n21
+import androidx.lifecycle.ViewModel as od3
 
 class NewEvaluationDetailViewModel(private val apolloClient: m7) : od3() {
     private val _networkItemsLiveData:
-            jt1<Resource<Pair<EvaluationDetailQuery.Data?, FourUsersQuery.Data?>>>
+            jt1<Resource<Pair<EvaluationDetailQuery.Data?, FourUsersQuery.Data?>?>>
             by lazy {
-                jt1<Resource<Pair<EvaluationDetailQuery.Data?, FourUsersQuery.Data?>>>()
+                jt1<Resource<Pair<EvaluationDetailQuery.Data?, FourUsersQuery.Data?>?>>()
             }
 
-    fun networkItemsLiveData(): LiveData<Resource<Pair<EvaluationDetailQuery.Data?, FourUsersQuery.Data?>>> =
+    fun networkItemsLiveData(): LiveData<Resource<Pair<EvaluationDetailQuery.Data?, FourUsersQuery.Data?>?>> =
         _networkItemsLiveData
 
     val uiItemsLiveData: jt1<List<n21<*>>> by lazy {
@@ -66,7 +66,7 @@ class NewEvaluationDetailViewModel(private val apolloClient: m7) : od3() {
             // Replaces the loading state set at the start with both results, either of which may
             // be null.
             _networkItemsLiveData.value = Pair(evaluationDetailData, fourUsersData).wrapWithResource(
-                errorDefaultMessage = "Load evaluation data failed!"
+                errorMessage = "Load evaluation data failed!"
             )
         }
     }
@@ -79,9 +79,9 @@ class NewEvaluationDetailViewModel(private val apolloClient: m7) : od3() {
         // Any exception from the request becomes null, so a failure shows up as a null half of the
         // pair.
         return runCatching {
-            ey1.o(apolloClient.b(apolloCall))
-                .y0()
-                .b
+            apolloClient.query(apolloCall).toDeferred()
+                .await()
+                .data
         }.getOrNull()
     }
 
@@ -91,9 +91,9 @@ class NewEvaluationDetailViewModel(private val apolloClient: m7) : od3() {
             .build()
 
         return runCatching {
-            ey1.o(apolloClient.b(apolloCall))
-                .y0()
-                .b
+            apolloClient.query(apolloCall).toDeferred()
+                .await()
+                .data
         }.getOrNull()
     }
 }

@@ -4,8 +4,8 @@ import android.view.View
 
 import com.privivio.familyroom.R
 
-import unnamed.c0
-import unnamed.yk0
+import com.mikepenz.fastadapter.items.AbstractItem as c0
+import com.mikepenz.fastadapter.FastAdapter as yk0
 
 open class PerformanceStarItem : c0<PerformanceStarItem.ViewHolder>() {
 
@@ -23,7 +23,7 @@ open class PerformanceStarItem : c0<PerformanceStarItem.ViewHolder>() {
     /**
      * Binding and unbinding do nothing, so the star layout is shown exactly as inflated.
      */
-    class ViewHolder(view: View) : yk0.c<PerformanceStarItem>(view) {
+    class ViewHolder(view: View) : yk0.ViewHolder<PerformanceStarItem>(view) {
         override fun bindView(item: PerformanceStarItem, payloads: List<Any>) {
         }
 

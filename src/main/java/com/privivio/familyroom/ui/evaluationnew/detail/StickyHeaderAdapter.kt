@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.jay.widget.StickyHeaders
 
-import unnamed.n21
-import unnamed.zk0
+import com.mikepenz.fastadapter.IItem as n21
+import com.mikepenz.fastadapter.adapters.FastItemAdapter as zk0
 
 class StickyHeaderAdapter : zk0<n21<out RecyclerView.ViewHolder>>(), StickyHeaders {
 

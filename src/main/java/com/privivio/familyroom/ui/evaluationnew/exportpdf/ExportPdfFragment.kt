@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.privivio.familyroom.databinding.FragmentExportPdfBinding
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.bn3
+import androidx.navigation.fragment.findNavController
 
 @AndroidEntryPoint
 class ExportPdfFragment : Hilt_ExportPdfFragment() {
@@ -30,7 +30,7 @@ class ExportPdfFragment : Hilt_ExportPdfFragment() {
 
     private fun initUi() {
         binding.buttonDonePdf.setOnClickListener {
-            bn3.x(this).o()
+            findNavController().navigateUp()
         }
     }
 }

@@ -26,10 +26,10 @@ import com.privivio.familyroom.R
 import com.privivio.familyroom.databinding.FragmentNewEvaluationFilterBinding
 import com.privivio.familyroom.ui.evaluationnew.NewEvaluationActivity
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.jf1
+import org.threeten.bp.LocalDate as jf1
 
 @AndroidEntryPoint
-class NewEvaluationFilterFragment : Fragment() {
+class NewEvaluationFilterFragment : Hilt_NewEvaluationFilterFragment() {
     companion object {
         const val FILTER = "filter"
         const val FILTER_RESULT = "filterResult"
@@ -178,14 +178,14 @@ class NewEvaluationFilterFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        args.filterResult.apply {
+        args.FilterResult.apply {
             val selectedYear = year
             val selectedSort = sort
 
             viewModel.sorts.forEach { sorts ->
                 addChip(
                     binding.chipGroupChr,
-                    resources.getString(sorts.toNewEvaluationFilterDisplayName()),
+                    resources.getString(toNewEvaluationFilterDisplayName(sorts)),
                 )
                     .also { result ->
                         if (sorts == selectedSort) {
@@ -207,7 +207,7 @@ class NewEvaluationFilterFragment : Fragment() {
                         binding.progressBar.hide()
 
                         resource.data?.fourSchoolRangeAcademicYears()?.let { fourSchoolRangeAcademicYears ->
-                            val thisYear = jf1.E().a
+                            val thisYear = jf1.now().year
 
                             // Missing range bounds fall back to the current year
                             val firstAcadYear: Int = fourSchoolRangeAcademicYears.firstAcadYear() ?: thisYear

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import unnamed.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.coroutines.toDeferred
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.perf.ktx.performance
@@ -27,14 +27,14 @@ class NewEvaluationFilterViewModel(
   val sorts = SortEvaluationList.values().filterNot {
     it == SortEvaluationList.`$UNKNOWN`
   }.map {
-    mapper(it)
+    it.mapper()
   }
 
   private val _itemsLiveData by lazy {
-    MutableLiveData<Resource<FourSchoolRangeAcademicYearsQuery.Data>>()
+    MutableLiveData<Resource<FourSchoolRangeAcademicYearsQuery.Data?>>()
   }
 
-  fun itemsLiveData(): LiveData<Resource<FourSchoolRangeAcademicYearsQuery.Data>> = _itemsLiveData
+  fun itemsLiveData(): LiveData<Resource<FourSchoolRangeAcademicYearsQuery.Data?>> = _itemsLiveData
 
   fun load() {
     val trace = Firebase.performance.newTrace("ParentEvaluationFilter")

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import com.privivio.familyroom.data.preferences.AppPreferences
 import com.privivio.familyroom.databinding.FragmentInvalidEmailBinding
 import javax.inject.Inject
-import unnamed.NavHostFragment
+import androidx.navigation.fragment.NavHostFragment
 
 class InvalidEmailFragment : Hilt_InvalidEmailFragment() {
     private var _binding: FragmentInvalidEmailBinding? = null

@@ -21,17 +21,18 @@ data class Activity(
 
     /**
      * Each field is copied from the query. Type, subtype and info are converted only when present,
-     * and a missing value stays null. The media list is passed through as is.
+     * and a missing value stays null. The media list is passed through as is. A null activity
+     * leaves every field null.
      */
-    constructor(activity: ActivitiesQuery.Activity):this(
-            activity.activityType()?.toActivityType(),
-            activity.activitySubType()?.toActivitySubType(),
-            activity.activityInfo()?.toActivityInfo(),
-            activity.details(),
-            activity.startTime(),
-            activity.endTime(),
-            activity.executorType(),
-            activity.executedBy(),
-            activity.activityMedia()
+    constructor(activity: ActivitiesQuery.Activity?):this(
+            activity?.activityType()?.toActivityType(),
+            activity?.activitySubType()?.toActivitySubType(),
+            activity?.activityInfo()?.toActivityInfo(),
+            activity?.details(),
+            activity?.startTime(),
+            activity?.endTime(),
+            activity?.executorType(),
+            activity?.executedBy(),
+            activity?.activityMedia()
     )
 }

@@ -24,7 +24,7 @@ import com.privivio.familyroom.ui.everydayhealth.EverydayHealthAdapter
 import com.privivio.familyroom.ui.everydayhealth.create.CreateActivityActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.Logger
+import timber.log.Timber as Logger
 
 @AndroidEntryPoint
 class ActivityDetailActivity : AppCompatActivity(), EverydayHealthAdapter.OnItemClickListener {
@@ -42,7 +42,7 @@ class ActivityDetailActivity : AppCompatActivity(), EverydayHealthAdapter.OnItem
     private fun initExtras() {
         // A missing extra becomes an empty array, so activityIds is always set before the refresh
         // listener or the first load use it.
-        activityIds = intent.getStringArrayExtra(ACTIVITY_IDS).orEmpty()
+        activityIds = intent.getStringArrayExtra(ACTIVITY_IDS) ?: emptyArray()
     }
 
     private fun initToolbar() {
@@ -65,7 +65,7 @@ class ActivityDetailActivity : AppCompatActivity(), EverydayHealthAdapter.OnItem
     }
 
     private fun observeActivities(resource: Resource<List<ActivitiesQuery.Activity>?>?) {
-        Logger.log("observeActivities() called with: activities = [$resource]")
+        Logger.d("observeActivities() called with: activities = [$resource]")
 
         // The spinner is cleared on every emission, whatever its status.
         binding.swipeRefreshLayout.isRefreshing = false
@@ -83,7 +83,7 @@ class ActivityDetailActivity : AppCompatActivity(), EverydayHealthAdapter.OnItem
     }
 
     private fun observeActivitiesLogs(resource: Resource<List<ActivityLogsQuery.ActivityAudit>?>?) {
-        Logger.log("observeActivitiesLogs() called with: activitiesLogs = [$resource]")
+        Logger.d("observeActivitiesLogs() called with: activitiesLogs = [$resource]")
 
         when (resource?.status) {
             Status.SUCCESS -> {
@@ -215,7 +215,7 @@ class ActivityDetailActivity : AppCompatActivity(), EverydayHealthAdapter.OnItem
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        Logger.log("onCreate() called with: savedInstanceState = [$savedInstanceState]")
+        Logger.d("onCreate() called with: savedInstanceState = [$savedInstanceState]")
         super.onCreate(savedInstanceState)
 
         binding = ActivityActivityDetailBinding.inflate(layoutInflater)

@@ -2,8 +2,8 @@ package com.privivio.familyroom.ui.everydayhealth.activity;
 
 import com.privivio.familyroom.data.preferences.AppPreferences;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class ActivityDetailActivity_MembersInjector implements MembersInjector<ActivityDetailActivity> {
   private final Provider<AppPreferences> appPreferencesProvider;

@@ -28,7 +28,7 @@ import com.privivio.familyroom.normalizer.ActivitiesQuery
 import com.privivio.familyroom.ui.everydayhealth.EverydayHealthAdapter
 import com.privivio.familyroom.ui.everydayhealth.MediaThumbnailAdapter
 import com.privivio.familyroom.ui.everydayhealth.student.StudentDetailActivity
-import unnamed.BaseItemAdapter
+import com.privivio.common.ui.BaseItemAdapter
 
 /**
  * Renders one activity's detail screen as a flat list: classroom students, the activity itself,

@@ -64,33 +64,30 @@ fun com.privivio.familyroom.normalizer.type.ActivityType.toActivityType() = when
  * A null object gives a null pair. A missing unit becomes `$UNKNOWN` while the value may still be
  * null, e.g. a dose of 2.5 with no unit gives 2.5 to `$UNKNOWN`.
  */
-private fun ActivitiesQuery.Dose?.toPair(): Pair<Double?, ActivityInfoDoseUnitEnum>? =
+fun ActivitiesQuery.Dose?.toPair(): Pair<Double?, ActivityInfoDoseUnitEnum>? =
     if (this == null) null else value() to (unit() ?: ActivityInfoDoseUnitEnum.`$UNKNOWN`)
 
-private fun ActivitiesQuery.Duration?.toPair(): Pair<Int?, ActivityInfoDurationUnitEnum>? =
+fun ActivitiesQuery.Duration?.toPair(): Pair<Int?, ActivityInfoDurationUnitEnum>? =
     if (this == null) null else value() to (unit()
         ?: ActivityInfoDurationUnitEnum.`$UNKNOWN`)
 
-private fun ActivitiesQuery.Frequency?.toPair(): Pair<Int?, ActivityInfoFrequencyUnitEnum>? =
+fun ActivitiesQuery.Frequency?.toPair(): Pair<Int?, ActivityInfoFrequencyUnitEnum>? =
     if (this == null) null else value() to (unit()
         ?: ActivityInfoFrequencyUnitEnum.`$UNKNOWN`)
 
-private fun ActivitiesQuery.Height?.toPair(): Pair<Double?, ActivityInfoHeightUnitEnum>? =
+fun ActivitiesQuery.Height?.toPair(): Pair<Double?, ActivityInfoHeightUnitEnum>? =
     if (this == null) null else value() to (unit()
         ?: ActivityInfoHeightUnitEnum.`$UNKNOWN`)
 
-private fun ActivitiesQuery.Temperature?.toPair(): Pair<Double?, ActivityInfoTemperatureUnitEnum>? =
+fun ActivitiesQuery.Temperature?.toPair(): Pair<Double?, ActivityInfoTemperatureUnitEnum>? =
     if (this == null) null else value() to (unit()
         ?: ActivityInfoTemperatureUnitEnum.`$UNKNOWN`)
 
-/**
- * This is the only pair helper here that is not private.
- */
 fun ActivitiesQuery.Volume?.toPair(): Pair<Double?, ActivityInfoVolumeUnitEnum>? =
     if (this == null) null else value() to (unit()
         ?: ActivityInfoVolumeUnitEnum.`$UNKNOWN`)
 
-private fun ActivitiesQuery.Weight?.toPair(): Pair<Double?, ActivityInfoWeightUnitEnum>? =
+fun ActivitiesQuery.Weight?.toPair(): Pair<Double?, ActivityInfoWeightUnitEnum>? =
     if (this == null) null else value() to (unit()
         ?: ActivityInfoWeightUnitEnum.`$UNKNOWN`)
 
@@ -98,6 +95,6 @@ private fun ActivitiesQuery.Weight?.toPair(): Pair<Double?, ActivityInfoWeightUn
  * Inventory has no unknown unit. A null unit, or a unit that converts to null, defaults to
  * DIAPERS, e.g. 3 with no unit gives 3 to DIAPERS.
  */
-private fun ActivitiesQuery.Inventory?.toPair(): Pair<Int?, ActivityInfoInventory>? =
+fun ActivitiesQuery.Inventory?.toPair(): Pair<Int?, ActivityInfoInventory>? =
     if (this == null) null else value() to (unit()
         ?.toActivityInfoInventory() ?: ActivityInfoInventory.DIAPERS)

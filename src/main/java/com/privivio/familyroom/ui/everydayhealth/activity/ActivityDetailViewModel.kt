@@ -8,16 +8,16 @@ import com.privivio.familyroom.data.preferences.AppPreferences
 import com.privivio.familyroom.normalizer.ActivitiesQuery
 import com.privivio.familyroom.normalizer.ActivityLogsQuery
 import com.privivio.familyroom.normalizer.MarkActivitiesAsReadMutation
-import unnamed.ApolloClient
-import unnamed.ApolloResponse
-import unnamed.BackgroundSchedulers
-import unnamed.CompositeDisposable
-import unnamed.Logger
-import unnamed.MainThreadSchedulers
-import unnamed.MutableLiveData
-import unnamed.RxApollo
-import unnamed.RxSubscribers
-import unnamed.ViewModel
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Response as ApolloResponse
+import io.reactivex.schedulers.Schedulers as BackgroundSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber as Logger
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
+import androidx.lifecycle.MutableLiveData
+import com.apollographql.apollo.rx2.Rx2Apollo as RxApollo
+import io.reactivex.rxkotlin.subscribeBy as RxSubscribers
+import androidx.lifecycle.ViewModel
 
 /**
  * Every subscription goes into one CompositeDisposable, which is disposed in onCleared.
@@ -48,19 +48,19 @@ class ActivityDetailViewModel(
 
         // Results are observed on the main thread because LiveData setValue must be called there.
         compositeDisposable.add(
-            RxSubscribers.subscribeBy(
+
                 RxApollo.from(apolloClient.query(query))
-                    .subscribeOn(BackgroundSchedulers.IO)
-                    .observeOn(MainThreadSchedulers.mainThread()),
+                    .subscribeOn(BackgroundSchedulers.io())
+                    .observeOn(MainThreadSchedulers.mainThread()).RxSubscribers(
                 { throwable: Throwable ->
-                    Logger.error(throwable, "ActivitiesQuery onError()")
+                    Logger.e(throwable, "ActivitiesQuery onError()")
                 },
                 {
                     trace.stop()
-                    Logger.debug("ActivitiesQuery onComplete() called")
+                    Logger.d("ActivitiesQuery onComplete() called")
                 },
                 { response: ApolloResponse<ActivitiesQuery.Data> ->
-                    Logger.debug("ActivitiesQuery onNext() called with: response = [${response.data}]")
+                    Logger.d("ActivitiesQuery onNext() called with: response = [${response.data}]")
                     // Within one callback, active observers get the error Resource first and then
                     // the success Resource below, since setValue delivers synchronously.
                     if (response.hasErrors()) {
@@ -88,18 +88,18 @@ class ActivityDetailViewModel(
             .build()
 
         compositeDisposable.add(
-            RxSubscribers.subscribeBy(
+
                 RxApollo.from(apolloClient.query(query))
-                    .subscribeOn(BackgroundSchedulers.IO)
-                    .observeOn(MainThreadSchedulers.mainThread()),
+                    .subscribeOn(BackgroundSchedulers.io())
+                    .observeOn(MainThreadSchedulers.mainThread()).RxSubscribers(
                 { throwable: Throwable ->
-                    Logger.error(throwable, "ActivityLogsQuery onError()")
+                    Logger.e(throwable, "ActivityLogsQuery onError()")
                 },
                 {
-                    Logger.debug("ActivityLogsQuery onComplete() called")
+                    Logger.d("ActivityLogsQuery onComplete() called")
                 },
                 { response: ApolloResponse<ActivityLogsQuery.Data> ->
-                    Logger.debug("ActivityLogsQuery onNext() called with: response = [${response.data}]")
+                    Logger.d("ActivityLogsQuery onNext() called with: response = [${response.data}]")
                     // This follows the same order as loadActivity: error first, then success with
                     // whatever data came back. No trace is recorded here.
                     if (response.hasErrors()) {
@@ -126,25 +126,25 @@ class ActivityDetailViewModel(
             .build()
 
         compositeDisposable.add(
-            RxSubscribers.subscribeBy(
+
                 RxApollo.from(apolloClient.mutate(mutation))
-                    .subscribeOn(BackgroundSchedulers.IO)
-                    .observeOn(MainThreadSchedulers.mainThread()),
+                    .subscribeOn(BackgroundSchedulers.io())
+                    .observeOn(MainThreadSchedulers.mainThread()).RxSubscribers(
                 { throwable: Throwable ->
-                    Logger.error(throwable, "ActivityLogsQuery onError()")
+                    Logger.e(throwable, "ActivityLogsQuery onError()")
                 },
                 {
-                    Logger.debug("ActivityLogsQuery onComplete() called")
+                    Logger.d("ActivityLogsQuery onComplete() called")
                 },
                 { response: ApolloResponse<MarkActivitiesAsReadMutation.Data> ->
-                    Logger.debug("markActivitiesAsRead onNext() called with: response = [${response.data}]")
+                    Logger.d("markActivitiesAsRead onNext() called with: response = [${response.data}]")
                 }
             )
         )
     }
 
     override fun onCleared() {
-        Logger.debug("onCleared() called")
+        Logger.d("onCleared() called")
         // Disposing cancels in-flight requests so their callbacks no longer touch this ViewModel's
         // LiveData.
         compositeDisposable.dispose()

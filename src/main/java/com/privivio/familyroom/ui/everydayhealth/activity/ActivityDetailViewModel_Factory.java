@@ -2,8 +2,8 @@ package com.privivio.familyroom.ui.everydayhealth.activity;
 
 import com.privivio.familyroom.data.preferences.AppPreferences;
 
-import unnamed.ApolloClient;
-import unnamed.Provider;
+import com.apollographql.apollo.ApolloClient;
+import javax.inject.Provider;
 
 public final class ActivityDetailViewModel_Factory implements Provider<ActivityDetailViewModel> {
   private final Provider<AppPreferences> appPreferencesProvider;

@@ -26,22 +26,22 @@ import com.privivio.familyroom.ui.everydayhealth.toActivityInfoTexture
  */
 data class ActivityInfoDetailed(
     val color: ActivityInfoColor?,
-    val dose: Pair<Double, ActivityInfoDoseUnitEnum>? = null,
+    val dose: Pair<Double?, ActivityInfoDoseUnitEnum>? = null,
     val doseCount: Int?,
-    val duration: Pair<Int, ActivityInfoDurationUnitEnum>? = null,
+    val duration: Pair<Int?, ActivityInfoDurationUnitEnum>? = null,
     val feedType: ActivityInfoFeedType?,
     val foodServings: String?,
-    val frequency: Pair<Int, ActivityInfoFrequencyUnitEnum>? = null,
-    val height: Pair<Double, ActivityInfoHeightUnitEnum>? = null,
+    val frequency: Pair<Int?, ActivityInfoFrequencyUnitEnum>? = null,
+    val height: Pair<Double?, ActivityInfoHeightUnitEnum>? = null,
     val medicineType: ActivityInfoMedicine?,
     val name: String?,
     val purpose: String?,
     val side: ActivityInfoSide?,
-    val temperature: Pair<Double, ActivityInfoTemperatureUnitEnum>? = null,
+    val temperature: Pair<Double?, ActivityInfoTemperatureUnitEnum>? = null,
     val texture: ActivityInfoTexture?,
-    val volume: Pair<Double, ActivityInfoVolumeUnitEnum>? = null,
-    val weight: Pair<Double, ActivityInfoWeightUnitEnum>? = null,
-    val inventory: Pair<Int, ActivityInfoInventory>? = null
+    val volume: Pair<Double?, ActivityInfoVolumeUnitEnum>? = null,
+    val weight: Pair<Double?, ActivityInfoWeightUnitEnum>? = null,
+    val inventory: Pair<Int?, ActivityInfoInventory>? = null
 ) {
     /**
      * A null info leaves every field null. The measurement fields call toPair on a possibly null
@@ -50,20 +50,20 @@ data class ActivityInfoDetailed(
      * only when the raw value is present.
      */
     constructor(info: ActivitiesQuery.ActivityInfo?) : this(
-        color = info?.color()?.let { toActivityInfoColor(it) },
+        color = info?.color()?.toActivityInfoColor(),
         dose = info?.dose().toPair(),
         doseCount = info?.doseCount(),
         duration = info?.duration().toPair(),
-        feedType = info?.feedType()?.let { toActivityInfoFeedType(it) },
+        feedType = info?.feedType()?.toActivityInfoFeedType(),
         foodServings = info?.foodServings(),
         frequency = info?.frequency().toPair(),
         height = info?.height().toPair(),
-        medicineType = info?.medicineType()?.let { toActivityInfoMedicine(it) },
+        medicineType = info?.medicineType()?.toActivityInfoMedicine(),
         name = info?.name(),
         purpose = info?.purpose(),
-        side = info?.side()?.let { toActivityInfoSide(it) },
+        side = info?.side()?.toActivityInfoSide(),
         temperature = info?.temperature().toPair(),
-        texture = info?.texture()?.let { toActivityInfoTexture(it) },
+        texture = info?.texture()?.toActivityInfoTexture(),
         volume = info?.volume().toPair(),
         weight = info?.weight().toPair(),
         inventory = info?.inventory()?.toPair()

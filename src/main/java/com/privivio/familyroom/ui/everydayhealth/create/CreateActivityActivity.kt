@@ -50,10 +50,10 @@ import com.privivio.familyroom.ui.everydayhealth.Student
 import com.privivio.familyroom.ui.everydayhealth.activity.toActivityInfo
 import com.privivio.familyroom.ui.everydayhealth.activity.toActivitySubType
 import com.privivio.familyroom.ui.everydayhealth.activity.toActivityType
-import unnamed.GsonProvider
-import unnamed.Logger
-import unnamed.MediaPickerBuilder
-import unnamed.ContextCompat
+import com.privivio.familyroom.common.GsonProvider
+import timber.log.Timber as Logger
+import com.privivio.familyroom.common.album.MediaPickerBuilder
+import androidx.core.content.ContextCompat
 import java.util.ArrayList
 import java.util.Date
 
@@ -228,7 +228,7 @@ class CreateActivityActivity : Hilt_CreateActivityActivity() {
             if (it) {
                 activityIds = intent?.getStringArrayExtra(EXTRA_ACTIVITY_IDS) ?: emptyArray()
 
-                val gson = GsonProvider.gson()
+                val gson = GsonProvider.singletonGson()
                 // A parse failure, or a missing extra that parses to null, becomes an empty list
                 // instead of throwing.
                 activities = try {
@@ -397,7 +397,7 @@ class CreateActivityActivity : Hilt_CreateActivityActivity() {
                 students = familyMember?.students()?.map {
                     Student(it)
                 },
-                disableSelection = isEdit
+                isClassroomEdit = isEdit
             )
         )
 
@@ -406,7 +406,7 @@ class CreateActivityActivity : Hilt_CreateActivityActivity() {
         if (viewModel.selectedActivityType != null) {
             list.add(
                 SelectActivityHeader(
-                    disableSelection = isEdit
+                    isEdit = isEdit
                 )
             )
 
@@ -424,7 +424,7 @@ class CreateActivityActivity : Hilt_CreateActivityActivity() {
                         BOTTLE -> {
                             list.add(
                                 Input(
-                                    type = InputType.VOLUME,
+                                    inputType = InputType.VOLUME,
                                     volume = Pair(
                                         viewModel.selectedActivityInfoVolume, viewModel.selectedActivityInfoVolumeUnit
                                     )
@@ -435,8 +435,8 @@ class CreateActivityActivity : Hilt_CreateActivityActivity() {
                         SOLID -> {
                             list.add(
                                 Input(
-                                    type = InputType.SERVINGS,
-                                    servings = viewModel.selectedActivityInfoServings
+                                    inputType = InputType.SERVINGS,
+                                    serving = viewModel.selectedActivityInfoServings
                                 )
                             )
                         }
@@ -444,21 +444,21 @@ class CreateActivityActivity : Hilt_CreateActivityActivity() {
                         ADMINISTER_MEDICINE, VACCINATION -> {
                             list.add(
                                 Input(
-                                    type = InputType.NAME,
+                                    inputType = InputType.NAME,
                                     name = viewModel.selectedActivityInfoName
                                 )
                             )
 
                             list.add(
                                 Input(
-                                    type = InputType.PURPOSE,
+                                    inputType = InputType.PURPOSE,
                                     purpose = viewModel.selectedActivityInfoPurpose
                                 )
                             )
 
                             list.add(
                                 Input(
-                                    type = InputType.DOSE,
+                                    inputType = InputType.DOSE,
                                     dose = Pair(viewModel.selectedActivityInfoDose, viewModel.selectedActivityInfoDoseUnit)
                                 )
                             )
@@ -467,35 +467,35 @@ class CreateActivityActivity : Hilt_CreateActivityActivity() {
                         MEDICAL_INSTRUCTION -> {
                             list.add(
                                 Input(
-                                    type = InputType.NAME,
+                                    inputType = InputType.NAME,
                                     name = viewModel.selectedActivityInfoName
                                 )
                             )
 
                             list.add(
                                 Input(
-                                    type = InputType.PURPOSE,
+                                    inputType = InputType.PURPOSE,
                                     purpose = viewModel.selectedActivityInfoPurpose
                                 )
                             )
 
                             list.add(
                                 Input(
-                                    type = InputType.DOSE,
+                                    inputType = InputType.DOSE,
                                     dose = Pair(viewModel.selectedActivityInfoDose, viewModel.selectedActivityInfoDoseUnit)
                                 )
                             )
 
                             list.add(
                                 Input(
-                                    type = InputType.FREQUENCY,
+                                    inputType = InputType.FREQUENCY,
                                     frequency = Pair(viewModel.selectedActivityInfoFrequency, viewModel.selectedActivityInfoFrequencyList)
                                 )
                             )
 
                             list.add(
                                 Input(
-                                    type = InputType.DURATION,
+                                    inputType = InputType.DURATION,
                                     duration = Pair(viewModel.selectedActivityInfoDuration, viewModel.selectedActivityInfoDurationList)
                                 )
                             )
@@ -504,14 +504,14 @@ class CreateActivityActivity : Hilt_CreateActivityActivity() {
                         WEIGHT_AND_HEIGHT -> {
                             list.add(
                                 Input(
-                                    type = InputType.WEIGHT,
+                                    inputType = InputType.WEIGHT,
                                     weight = Pair(viewModel.selectedActivityInfoWeight, viewModel.selectedActivityInfoWeightList)
                                 )
                             )
 
                             list.add(
                                 Input(
-                                    type = InputType.HEIGHT,
+                                    inputType = InputType.HEIGHT,
                                     height = Pair(viewModel.selectedActivityInfoHeight, viewModel.selectedActivityInfoHeightList)
                                 )
                             )
@@ -526,7 +526,7 @@ class CreateActivityActivity : Hilt_CreateActivityActivity() {
                         TEMPERATURE -> {
                             list.add(
                                 Input(
-                                    type = InputType.TEMPERATURE,
+                                    inputType = InputType.TEMPERATURE,
                                     temperature = Pair(viewModel.selectedActivityInfoTemperature, viewModel.selectedActivityInfoTemperatureUnit)
                                 )
                             )
@@ -535,7 +535,7 @@ class CreateActivityActivity : Hilt_CreateActivityActivity() {
                         INVENTORY -> {
                             list.add(
                                 Input(
-                                    type = InputType.INVENTORY,
+                                    inputType = InputType.INVENTORY,
                                     quantity = viewModel.selectedActivityInfoQuantity
                                 )
                             )
@@ -604,8 +604,8 @@ class CreateActivityActivity : Hilt_CreateActivityActivity() {
                 ActivityType.REST, ActivityType.FEED -> {
                     list.add(EndTime(
                         activityType = it,
-                        startTime = viewModel.selectedStartTime.date,
-                        endTime = viewModel.selectedEndTime
+                        startDate = viewModel.selectedStartTime.date,
+                        endDate = viewModel.selectedEndTime
                     ))
                 }
 
@@ -615,7 +615,7 @@ class CreateActivityActivity : Hilt_CreateActivityActivity() {
 
         list.add(
             CarriedOutBy(
-                familyMember = familyMember
+                user = familyMember
             )
         )
 
@@ -1052,7 +1052,7 @@ class CreateActivityActivity : Hilt_CreateActivityActivity() {
             return Intent(context, CreateActivityActivity::class.java).apply {
                 putExtra(EXTRA_IS_EDIT, true)
                 putExtra(EXTRA_ACTIVITY_IDS, activityIds)
-                putExtra(EXTRA_ACTIVITIES, GsonProvider.gson().toJson(activities))
+                putExtra(EXTRA_ACTIVITIES, GsonProvider.singletonGson().toJson(activities))
             }
         }
     }

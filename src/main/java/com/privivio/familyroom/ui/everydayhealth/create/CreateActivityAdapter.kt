@@ -73,9 +73,14 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 
-import unnamed.BaseItemAdapter
-import unnamed.ChoiceMode
-import unnamed.Logger
+import com.privivio.common.ui.BaseItemAdapter
+import com.alibaba.sdk.android.oss.ClientException
+import com.alibaba.sdk.android.oss.ServiceException
+import com.alibaba.sdk.android.oss.callback.OSSProgressCallback
+import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener
+import com.amazonaws.mobileconnectors.s3.transferutility.TransferState
+import com.privivio.common.ui.BaseItemAdapter.ChoiceMode
+import timber.log.Timber as Logger
 
 /**
  * One list of models, each mapped to its own row view. Every row forwards user actions to the
@@ -180,7 +185,7 @@ class CreateActivityAdapter(val activity: CreateActivityActivity) :
     attrs: AttributeSet? = null,
     defStyle: Int = 0
   ) : RelativeLayout(context, attrs, defStyle) {
-    private val adapter by lazy {
+    internal val adapter by lazy {
       ClassroomAdapter(context)
     }
     lateinit var binding: ItemCreateActivityClassroomBinding
@@ -550,13 +555,7 @@ class CreateActivityAdapter(val activity: CreateActivityActivity) :
             adapter.toggleItemView(index)
           }
 
-      // The activity receives the adapter's whole item list rather than the tapped position. The
-      // handler does nothing while the adapter's activity is null.
-      adapter.onClick = { _, _ ->
-        adapter.activity?.let {
-          activity.selectActivitySubType(adapter.items)
-        }
-      }
+      adapter.onClick = ActivitySubTypeSelectionListener(adapter, activity)
     }
 
     /**
@@ -597,9 +596,7 @@ class CreateActivityAdapter(val activity: CreateActivityActivity) :
           adapter.toggleItemView(index)
         }
 
-      adapter.onClick = { _, _ ->
-        activity.selectActivityInfoTexture(adapter.items)
-      }
+      adapter.onClick = ActivityInfoTextureSelectionListener(adapter, activity)
     }
 
     /**
@@ -639,9 +636,7 @@ class CreateActivityAdapter(val activity: CreateActivityActivity) :
           adapter.toggleItemView(index)
         }
 
-      adapter.onClick = { _, _ ->
-        activity.selectActivityInfoColor(adapter.items)
-      }
+      adapter.onClick = ActivityInfoColorSelectionListener(adapter, activity)
     }
 
     /**
@@ -666,9 +661,7 @@ class CreateActivityAdapter(val activity: CreateActivityActivity) :
             adapter.toggleItemView(index)
           }
 
-      adapter.onClick = { _, _ ->
-        activity.selectActivityInfoFeedType(adapter.items)
-      }
+      adapter.onClick = ActivityInfoFeedTypeSelectionListener(adapter, activity)
     }
 
     /**
@@ -693,9 +686,7 @@ class CreateActivityAdapter(val activity: CreateActivityActivity) :
             adapter.toggleItemView(index)
           }
 
-      adapter.onClick = { _, _ ->
-        activity.selectActivityInfoSide(adapter.items)
-      }
+      adapter.onClick = ActivityInfoSideSelectionListener(adapter, activity)
     }
 
     /**
@@ -720,9 +711,7 @@ class CreateActivityAdapter(val activity: CreateActivityActivity) :
             adapter.toggleItemView(index)
           }
 
-      adapter.onClick = { _, _ ->
-        activity.selectActivityInfoMedicine(adapter.items)
-      }
+      adapter.onClick = ActivityInfoMedicineSelectionListener(adapter, activity)
     }
 
     /**
@@ -747,9 +736,7 @@ class CreateActivityAdapter(val activity: CreateActivityActivity) :
             adapter.toggleItemView(index)
           }
 
-      adapter.onClick = { _, _ ->
-        activity.selectActivityInfoInventory(adapter.items)
-      }
+      adapter.onClick = ActivityInfoInventorySelectionListener(adapter, activity)
     }
 
     /**
@@ -1146,7 +1133,7 @@ class CreateActivityAdapter(val activity: CreateActivityActivity) :
 
         override fun afterTextChanged(s: Editable?) {
           model.details = s.toString()
-          activity.detailsChanged(model)
+          activity.setDetails(model.details)
         }
       })
     }
@@ -1231,14 +1218,19 @@ class CreateActivityAdapter(val activity: CreateActivityActivity) :
           // Callbacks are attached only while the upload is unfinished. A completed file gets
           // none, and its overlay is hidden by the same call.
           if (checkUploadProgress(uploadProgressFile, this)) {
-            Logger.log("checkUploadProgress() let me in")
+            Logger.d("checkUploadProgress() let me in")
 
             // Progress is a truncated percentage: part 512 of total 2048 gives 25. With total 0
             // the float division gives infinity or NaN, and toInt turns those into Int.MAX_VALUE
             // or 0.
-            uploadProgressFile.setTransferListener { part, total ->
+            uploadProgressFile.transferListener = object : TransferListener {
+              override fun onStateChanged(id: Int, state: TransferState) {}
+
+              override fun onError(id: Int, ex: Exception) {}
+
+              override fun onProgressChanged(id: Int, part: Long, total: Long) {
               val progress = (part * 1.0f / total * 100).toInt()
-              Logger.log("progress = ${progress}")
+              Logger.d("progress = ${progress}")
               uploadProgressFile.progress = progress
 
               // post runs the bar update on the view's UI thread, whatever thread the transfer
@@ -1259,13 +1251,14 @@ class CreateActivityAdapter(val activity: CreateActivityActivity) :
                   activity.mediaUploadComplete()
                 }
               }
+              }
             }
 
             // This is a second progress source with the same handling, so whichever callback the
             // file drives updates the same flags and bar.
-            uploadProgressFile.setOSSProgressCallback { _, currentSize, totalSize ->
+            uploadProgressFile.oSSProgressCallback = OSSProgressCallback { _, currentSize, totalSize ->
               val progress = (currentSize * 1.0f / totalSize * 100).toInt()
-              Logger.log("progress = ${progress}")
+              Logger.d("progress = ${progress}")
               uploadProgressFile.progress = progress
 
               post {
@@ -1282,7 +1275,11 @@ class CreateActivityAdapter(val activity: CreateActivityActivity) :
                 }
               }
             }
-            uploadProgressFile.setOssExceptionCallback { _, _, _ -> }
+            uploadProgressFile.ossExceptionCallback = object : OSSExceptionCallback {
+              override fun clientException(e: ClientException) {}
+
+              override fun serviceException(e: ServiceException) {}
+            }
           }
         }
 
@@ -1399,37 +1396,37 @@ class CreateActivityAdapter(val activity: CreateActivityActivity) :
       }
 
     private fun volumeTextWatcher(activity: CreateActivityActivity) =
-      textWatcher { activity.inputVolume(it) }
+      textWatcher { activity.selectActivityInfoVolume(it) }
 
     private fun servingTextWatcher(activity: CreateActivityActivity) =
-      textWatcher { activity.inputServing(it) }
+      textWatcher { activity.selectActivityInfoServings(it) }
 
     private fun weightTextWatcher(activity: CreateActivityActivity) =
-      textWatcher { activity.inputWeight(it) }
+      textWatcher { activity.selectActivityInfoWeight(it) }
 
     private fun heightTextWatcher(activity: CreateActivityActivity) =
-      textWatcher { activity.inputHeight(it) }
+      textWatcher { activity.selectActivityInfoHeight(it) }
 
     private fun temperatureTextWatcher(activity: CreateActivityActivity) =
-      textWatcher { activity.inputTemperature(it) }
+      textWatcher { activity.selectActivityInfoTemperature(it) }
 
     private fun nameTextWatcher(model: Input, activity: CreateActivityActivity) =
-      textWatcher { activity.inputName(model, it) }
+      textWatcher { model.name = it; activity.selectActivityInfoName(it) }
 
     private fun purposeTextWatcher(model: Input, activity: CreateActivityActivity) =
-      textWatcher { activity.inputPurpose(model, it) }
+      textWatcher { model.purpose = it; activity.selectActivityInfoPurpose(it) }
 
     private fun doseTextWatcher(model: Input, activity: CreateActivityActivity) =
-      textWatcher { activity.inputDose(model, it) }
+      DoseTextWatcher(model, activity)
 
     private fun frequencyTextWatcher(model: Input, activity: CreateActivityActivity) =
-      textWatcher { activity.inputFrequency(model, it) }
+      FrequencyTextWatcher(model, activity)
 
     private fun durationTextWatcher(model: Input, activity: CreateActivityActivity) =
-      textWatcher { activity.inputDuration(model, it) }
+      DurationTextWatcher(model, activity)
 
     private fun quantityTextWatcher(activity: CreateActivityActivity) =
-      textWatcher { activity.inputQuantity(it) }
+      textWatcher { activity.selectActivityInfoQuantity(it.toIntOrNull()) }
 
     fun bind(model: Input, activity: CreateActivityActivity) {
       // Default unit layout is a visible spinner and a hidden unit label. The servings, name,

@@ -6,11 +6,11 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
 
 import java.util.ArrayList;
 
-import unnamed.ResultCallback;
+import com.yanzhenjie.album.Action;
 
 // Shared callback; callbackId selects which spinner handler runs.
 public final class CreateActivityCallback
-implements ResultCallback,
+implements Action,
 MaterialSpinner.OnItemSelectedListener,
 OSSProgressCallback {
     /**
@@ -51,7 +51,7 @@ OSSProgressCallback {
     }
 
     @Override
-    public final void onListReady(Object object) {
+    public final void onAction(Object object) {
         // Unchecked cast: object must be an ArrayList or a ClassCastException is thrown.
         CreateActivityActivity.handleListResult((CreateActivityActivity)this.target, (ArrayList)object);
     }

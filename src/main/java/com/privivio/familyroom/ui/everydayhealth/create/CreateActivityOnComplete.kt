@@ -1,12 +1,12 @@
 package com.privivio.familyroom.ui.everydayhealth.create
 
-import unnamed.Logger
+import timber.log.Timber as Logger
 
 /**
  * Only logs completion; LiveData and the trace are not touched here.
  */
 private object CreateActivityOnComplete : () -> Unit {
     override operator fun invoke() {
-        Logger.debug("CreateActivitiesMutation onComplete() called")
+        Logger.d("CreateActivitiesMutation onComplete() called")
     }
 }

@@ -5,15 +5,15 @@ import com.privivio.familyroom.common.util.putAttributeStatusInternalError
 import com.privivio.familyroom.common.vo.Resource
 import com.privivio.familyroom.normalizer.CreateActivitiesMutation
 
-import unnamed.Logger
-import unnamed.OperationResponse
+import timber.log.Timber as Logger
+import com.apollographql.apollo.api.Response as OperationResponse
 
 private class CreateActivityOnNext(
     private val model: CreateActivityViewModel,
     private val trace: Trace,
 ) : (OperationResponse<CreateActivitiesMutation.Data>) -> Unit {
     override operator fun invoke(response: OperationResponse<CreateActivitiesMutation.Data>) {
-        Logger.debug("CreateActivitiesMutation onNext() called with: response = [$response]")
+        Logger.d("CreateActivitiesMutation onNext() called with: response = [$response]")
 
         // Errors and data are checked separately, so a response carrying both posts the error and
         // then replaces it with success.

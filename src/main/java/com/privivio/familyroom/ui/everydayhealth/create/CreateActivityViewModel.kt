@@ -3,15 +3,12 @@ package com.privivio.familyroom.ui.everydayhealth.create
 import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.OSSClient
 import com.alibaba.sdk.android.oss.ServiceException
-import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
+import com.alibaba.sdk.android.oss.callback.OSSProgressCallback
 import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
-import com.alibaba.sdk.android.oss.model.PutObjectResult
-import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener
-import com.amazonaws.mobileconnectors.s3.transferutility.TransferState
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
 import com.amazonaws.services.s3.model.ObjectMetadata
-import unnamed.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.coroutines.toDeferred
 import com.apollographql.apollo.rx2.Rx2Apollo
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -20,7 +17,7 @@ import com.google.firebase.perf.ktx.performance
 import com.privivio.familyroom.common.extension.ifLet
 import com.privivio.familyroom.common.extension.toNaiveDateTimeWithTimeZone
 import com.privivio.familyroom.common.vo.Resource
-import com.privivio.familyroom.data.aliyun.AliyunConstants
+import com.privivio.familyroom.data.aliyun.AliCloudConstants
 import com.privivio.familyroom.data.amazon.AmazonConstants
 import com.privivio.familyroom.data.network.APICountry
 import com.privivio.familyroom.data.preferences.AppPreferences
@@ -68,14 +65,14 @@ import kotlinx.coroutines.withContext
 import org.threeten.bp.DateTimeUtils
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
-import unnamed.Compressor
-import unnamed.Logger
+import id.zelory.compressor.Compressor
+import timber.log.Timber as Logger
 import java.io.File
 import java.util.Date
 
 class CreateActivityViewModel(
     private val appPreferences: AppPreferences,
-    private val apolloClient: ApolloClient,
+    internal val apolloClient: ApolloClient,
     private val transferUtility: TransferUtility,
     private val oSSClient: OSSClient,
     private val compressor: Compressor
@@ -117,17 +114,17 @@ class CreateActivityViewModel(
     internal var files: MutableList<UploadProgressFile> = mutableListOf()
     internal var selectedStudents: List<Student>? = null
 
-    private val compositeDisposable = CompositeDisposable()
+    internal val compositeDisposable = CompositeDisposable()
 
     fun createActivity() {
         val trace = Firebase.performance.newTrace("ParentHealthCreate")
-        Logger.log(selectedActivityType?.subType.toString())
-        Logger.log(selectedActivityType?.feedType.toString())
-        Logger.log(selectedActivityInfoVolume.toString())
-        Logger.log(selectedActivityInfoVolumeUnit.toString())
-        Logger.log(selectedActivityType.toString())
-        Logger.log(selectedStartTime.toString())
-        selectedActivityType.ifLet(selectedStartTime) { activityType, startTime ->
+        Logger.d(selectedActivityType?.subType.toString())
+        Logger.d(selectedActivityType?.feedType.toString())
+        Logger.d(selectedActivityInfoVolume.toString())
+        Logger.d(selectedActivityInfoVolumeUnit.toString())
+        Logger.d(selectedActivityType.toString())
+        Logger.d(selectedStartTime.toString())
+        ifLet(selectedActivityType, selectedStartTime) { activityType, startTime ->
             val childIds = selectedStudents?.map { it.id }?.toMutableList() ?: mutableListOf()
             val createActivityMutationBuilder = CreateActivitiesMutation.builder()
                 .childIds(childIds)
@@ -328,7 +325,7 @@ class CreateActivityViewModel(
                     .subscribeBy(
                         onNext = {
                             if (it.hasErrors()) {
-                                Logger.log("Error ${it.errors}")
+                                Logger.d("Error ${it.errors}")
                                 // A response with GraphQL errors is reported with the first error
                                 // message plus any partial data.
                                 createActivityResponseLiveData.value =
@@ -348,9 +345,9 @@ class CreateActivityViewModel(
                             trace.stop()
                         },
                         onError = {
-                            Logger.log("Error message ${it.message}")
+                            Logger.d("Error message ${it.message}")
 
-                            createActivityResponseLiveData.value = Resource.error(it);
+                            createActivityResponseLiveData.value = Resource.error(it.message);
                             FirebaseCrashlytics.getInstance().recordException(it)
                             trace.putAttribute("ParentHealthCreateStatus", "Error")
                             trace.stop()
@@ -365,10 +362,11 @@ class CreateActivityViewModel(
     fun delete(activityIds: Array<String>) {
         // The mutation itself runs through Rx on the io scheduler, and the subscription goes into
         // compositeDisposable so onCleared cancels it. Failures are logged and sent to
-        // Crashlytics, but nothing is posted for the UI.
+        // Crashlytics; a delete without errors is posted as LOADING, which the screen shows as
+        // deleted.
         viewModelScope.launch(Dispatchers.IO) {
             val deleteActivitiesMutation = DeleteActivitiesMutation.builder()
-                .activityIds(activityIds.toList())
+                .ids(activityIds.toList())
                 .build()
 
             compositeDisposable.add(
@@ -378,12 +376,14 @@ class CreateActivityViewModel(
                     .subscribeBy(
                         onNext = {
                             if (it.hasErrors()) {
-                                Logger.log("Error ${it.errors}")
+                                Logger.d("Error ${it.errors}")
+                            } else {
+                                createActivityResponseLiveData.value = Resource.loading(null)
                             }
                         },
                         onError = {
 
-                            Logger.log("err message ${it.message}")
+                            Logger.d("err message ${it.message}")
 
                             FirebaseCrashlytics.getInstance().recordException(it)
 
@@ -399,12 +399,12 @@ class CreateActivityViewModel(
 
     fun loadFamilyMember() {
         // This sets value directly, so it must be called on the main thread.
-        familyMemberLiveData.value = appPreferences.getFamilyMember()
+        familyMemberLiveData.value = appPreferences.familyMember
     }
 
 
     override fun onCleared() {
-        Logger.log("onCleared() called")
+        Logger.d("onCleared() called")
         // Disposing cancels pending mutations so their callbacks no longer touch LiveData. Uploads
         // started through transferUtility and oSSClient are not tied to this.
         compositeDisposable.dispose()
@@ -431,11 +431,11 @@ class CreateActivityViewModel(
                 .subscribeBy(
                     onNext = {
                         if (it.hasErrors()) {
-                            Logger.log("Error ${it.errors}")
+                            Logger.d("Error ${it.errors}")
                         }
                     },
                     onError = {
-                        Logger.log("err message ${it.message}")
+                        Logger.d("err message ${it.message}")
                     },
                     onComplete = {
                     }
@@ -443,57 +443,28 @@ class CreateActivityViewModel(
         )
     }
 
+    /**
+     * Sends the whole form (type, subtype, info, end time, new media and details) for every id;
+     * the result reaches createActivityResponseLiveData.
+     */
     fun updateActivity(activityIds: Array<String>) {
         val trace = Firebase.performance.newTrace("ParentHealthUpdate")
-        selectedActivityType.ifLet(selectedStartTime) { activityType, startTime ->
-            val updateActivitiesMutation = UpdateActivitiesMutation.builder()
-                .activityIds(activityIds.toList())
-                .activityType(activityType.toActivityType())
-                .startTime(startTime.date.toNaiveDateTimeWithTimeZone())
-                .build()
-
-            // Success is not posted anywhere. Failures go to createActivityResponseLiveData, so
-            // its observers also see update errors.
-            compositeDisposable.add(
-                Rx2Apollo.from(apolloClient.mutate(updateActivitiesMutation))
-                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .subscribeBy(
-                        onNext = {
-                            trace.putAttribute(
-                                "ParentHealthUpdateStatus",
-                                if (it.hasErrors()) "Errors ${it.errors}" else "Success"
-                            )
-                            trace.stop()
-                        },
-                        onError = {
-                            Logger.log("Error message ${it.message}")
-
-                            createActivityResponseLiveData.value = Resource.error(it)
-                            trace.putAttribute("ParentHealthUpdateStatus", "Error")
-                            trace.stop()
-                        },
-                        onComplete = {
-                        }
-                    )
-            )
-        }
-
+        ifLet(selectedActivityType, selectedStartTime, UpdateActivityInvoker(activityIds, this, trace))
     }
 
     fun uploadFiles() {
         val trace = Firebase.performance.newTrace("UploadMedia")
-        // Server files, files already uploading and files that failed are skipped, so calling this
-        // again does not start a second upload while uploadInProgress stays true.
+        // Server files, files already uploading and files already uploaded are skipped, so calling
+        // this again does not start a second upload of a file.
         val filesToUpload = files.asSequence()
             .filter { file -> !file.fromServer }
             .filter { file -> file.uploadInProgress != true }
-            .filter { file -> file.uploadFailed != true }.toList()
+            .filter { file -> !file.uploadComplete }.toList()
 
         if (filesToUpload.isEmpty()) return
 
         viewModelScope.launch {
-            when (appPreferences.getApiCountry()) {
+            when (appPreferences.apiCountry) {
                 APICountry.SINGAPORE -> {
                     // Files are handled one at a time, and each is compressed before its upload
                     // starts, because the upload reads the path and key that compressImage sets.
@@ -529,7 +500,7 @@ class CreateActivityViewModel(
         trace.putMetric("UploadMediaFileSizeTotal", fileSizeTotal)
     }
 
-    private fun mediaInputs(): List<ActivityMediaInput> =
+    internal fun mediaInputs(): List<ActivityMediaInput> =
         files.asSequence().filter { !it.fromServer }.map {
             ActivityMediaInput.builder()
                 .type(it.file?.let { file -> file.type.toActivityMediaTypeEnum() })
@@ -548,95 +519,63 @@ class CreateActivityViewModel(
         file.uploadInProgress = true
 
         transferUtility.upload(
-            AmazonConstants.bucketEverydayHealth(appPreferences.getEndpointMode()),
+            AmazonConstants.bucketEverydayHealth(appPreferences.endpointMode),
             file.key,
             File(file.path()),
             metadata
-        ).setTransferListener(object : TransferListener {
-            override fun onStateChanged(id: Int, state: TransferState?) {
-                if (state == TransferState.COMPLETED) {
-                    file.uploadInProgress = false
-                    trace.putAttribute("UploadMediaSingleStatus", "Success")
-                }
-            }
-
-            override fun onProgressChanged(id: Int, bytesCurrent: Long, bytesTotal: Long) {
-            }
-
-            override fun onError(id: Int, ex: Exception?) {
-                file.uploadInProgress = false
-                trace.putAttribute("UploadMediaSingleStatus", "Error")
-            }
-        })
+        ).setTransferListener(AmazonUploadListener(file, trace))
 
         trace.stop()
     }
 
-    private suspend fun compressImage(file: UploadProgressFile) {
+    private suspend fun compressImage(uploadProgressFile: UploadProgressFile) {
         withContext(Dispatchers.IO) {
-            // Both checks use !!, so a null type, or a null fileType when type has no "image",
-            // throws. Only images or file types containing "jp" are compressed; anything else is
-            // uploaded as is.
-            val compressFile =
-                if (file.type?.contains("image")!! || file.file?.fileType?.toLowerCase()
-                        ?.contains("jp")!!
-                ) {
-                    compressor.compress(file.path())
-                } else {
-                    File(file.path())
-                }
-
-            // The key is reset to the file identifier on every call, dropping any extension added
-            // by an earlier Aliyun upload.
-            file.key = file.file?.fileIdentifier
-
-            // Without a type, the compressed file is not used and path and contentType keep their
-            // old values. With type "image" and identifier "abc", contentType becomes "image/abc".
-            file.file?.type?.let { contentType ->
-                file.path = compressFile.path
-                file.contentType = "${contentType}/${file.key}"
+            val file = uploadProgressFile.file
+            // Only files of type 1 are compressed; any other type leaves compressedFile unchanged.
+            if (file != null && file.type == 1) {
+                uploadProgressFile.compressedFile = compressor.compressToFile(File(file.path))
+                Logger.d("compressedFile = ${uploadProgressFile.compressedFile?.absolutePath}")
             }
         }
     }
 
-    private suspend fun uploadFilesAliyun(file: UploadProgressFile) {
-        withContext(Dispatchers.IO) {
-            // The request reads contentType before the extension is appended below, so the object
-            // key is, for example, "image/abc".
-            val uploadRequest = PutObjectRequest(
-                AliyunConstants.BUCKET_EVERYDAY_HEALTH,
-                file.contentType,
-                file.path()
+    /**
+     * A ClientException or ServiceException goes to the file's ossExceptionCallback and is not
+     * rethrown. If that callback is null, the error is dropped. Other exceptions propagate.
+     */
+    private suspend fun uploadFilesAliyun(uploadProgressFile: UploadProgressFile) = withContext(Dispatchers.IO) {
+        try {
+            val metadata = com.alibaba.sdk.android.oss.model.ObjectMetadata()
+            // This ACL header makes the uploaded object publicly readable.
+            metadata.setHeader("x-oss-object-acl", "public-read")
+            val put = PutObjectRequest(
+                AliCloudConstants.bucketEverydayHealth(appPreferences.endpointMode),
+                uploadProgressFile.key,
+                uploadProgressFile.path(),
+                metadata,
             )
 
-            // With fileType "jpg", contentType "image/abc" becomes "image/abc.jpg" and key "abc"
-            // becomes "abc.jpg"; the key is what mediaInputs sends as tempPath.
-            file.contentType = "${file.contentType}.${file.file?.fileType}"
-            file.key = "${file.key}.${file.file?.fileType}"
+            // The flag is set before putObject runs, and this function never clears it on success
+            // or on error.
+            uploadProgressFile.uploadInProgress = true
+            // Progress is dropped silently when the file has no oSSProgressCallback.
+            put.progressCallback = OSSProgressCallback<PutObjectRequest> { request, currentSize, totalSize ->
+                uploadProgressFile.oSSProgressCallback?.onProgress(request, currentSize, totalSize)
+            }
+            Logger.d("uploadFilesAliyun start on Thread [${Thread.currentThread().name}]")
 
-            oSSClient.putObjectAsync(
-                uploadRequest,
-                object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
-                    override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
-                        file.uploadInProgress = false
-                    }
-
-                    override fun onFailure(
-                        request: PutObjectRequest?,
-                        clientException: ClientException?,
-                        serviceException: ServiceException?
-                    ) {
-                        Logger.log("error with message ${clientException?.message ?: serviceException?.message}")
-                        file.uploadInProgress = false
-                    }
-                }
-            )
+            oSSClient.putObject(put)
+            Logger.d("uploadFiles() called with: uploadProgressFile = [$uploadProgressFile]")
+        } catch (e: ClientException) {
+            uploadProgressFile.ossExceptionCallback?.clientException(e)
+        } catch (e: ServiceException) {
+            uploadProgressFile.ossExceptionCallback?.serviceException(e)
         }
     }
 
     private suspend fun getSts() {
         withContext(Dispatchers.IO) {
-            Logger.log("getSts() called on Thread [${Thread.currentThread().name}]")
+            Logger.d("getSts() called on Thread [${Thread.currentThread().name}]")
             try {
 
                 val generateStsTokenMutation = GenerateStsTokenMutation.builder().build()
@@ -654,14 +593,14 @@ class CreateActivityViewModel(
                         it.securityToken()
                     )
 
-                    Logger.log("accessKeyId = [${it.accessKeyId()}]")
+                    Logger.d("accessKeyId = [${it.accessKeyId()}]")
 
                     oSSClient.updateCredentialProvider(credentialProvider)
                 }
             } catch (throwable: Throwable) {
                 // Any failure, including a network error, is only logged, so callers cannot tell
                 // whether the refresh worked.
-                Logger.log("error with message ${throwable.message}")
+                Logger.d("error with message ${throwable.message}")
             }
         }
     }

@@ -4,9 +4,9 @@ import com.alibaba.sdk.android.oss.OSSClient;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility;
 import com.privivio.familyroom.data.preferences.AppPreferences;
 
-import unnamed.ApolloClient;
-import unnamed.Compressor;
-import unnamed.Provider;
+import com.apollographql.apollo.ApolloClient;
+import id.zelory.compressor.Compressor;
+import javax.inject.Provider;
 
 public final class CreateActivityViewModel_Factory implements Provider<CreateActivityViewModel> {
   private final Provider<AppPreferences> appPreferencesProvider;

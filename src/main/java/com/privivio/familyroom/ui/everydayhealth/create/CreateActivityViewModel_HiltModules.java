@@ -1,6 +1,6 @@
 package com.privivio.familyroom.ui.everydayhealth.create;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class CreateActivityViewModel_HiltModules {
   private CreateActivityViewModel_HiltModules() {

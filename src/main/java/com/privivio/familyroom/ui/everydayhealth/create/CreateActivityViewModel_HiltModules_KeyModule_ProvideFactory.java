@@ -1,7 +1,7 @@
 package com.privivio.familyroom.ui.everydayhealth.create;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class CreateActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override

@@ -15,15 +15,15 @@ import com.privivio.familyroom.normalizer.type.ActivityInfoWeightUnitEnum
  */
 data class Input(
     val inputType: InputType,
-    val volume: Pair<Double, ActivityInfoVolumeUnitEnum>? = null,
+    val volume: Pair<Double?, ActivityInfoVolumeUnitEnum>? = null,
     val serving: String? = null,
     var name: String? = null,
     var purpose: String? = null,
-    var dose: Pair<Double, ActivityInfoDoseUnitEnum>? = null,
-    var frequency: Pair<Int, ActivityInfoFrequencyUnitEnum>? = null,
-    var duration: Pair<Int, ActivityInfoDurationUnitEnum>? = null,
-    val weight: Pair<Double, ActivityInfoWeightUnitEnum>? = null,
-    val height: Pair<Double, ActivityInfoHeightUnitEnum>? = null,
-    val temperature: Pair<Double, ActivityInfoTemperatureUnitEnum>? = null,
+    var dose: Pair<Double?, ActivityInfoDoseUnitEnum>? = null,
+    var frequency: Pair<Int?, ActivityInfoFrequencyUnitEnum>? = null,
+    var duration: Pair<Int?, ActivityInfoDurationUnitEnum>? = null,
+    val weight: Pair<Double?, ActivityInfoWeightUnitEnum>? = null,
+    val height: Pair<Double?, ActivityInfoHeightUnitEnum>? = null,
+    val temperature: Pair<Double?, ActivityInfoTemperatureUnitEnum>? = null,
     val quantity: Int? = null,
 ) : CreateActivityModels

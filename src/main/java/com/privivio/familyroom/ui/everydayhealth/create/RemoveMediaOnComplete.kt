@@ -1,12 +1,12 @@
 package com.privivio.familyroom.ui.everydayhealth.create
 
-import unnamed.Logger
+import timber.log.Timber as Logger
 
 /**
  * Only logs completion; nothing is updated or stopped here.
  */
 private object RemoveMediaOnComplete : () -> Unit {
     override operator fun invoke() {
-        Logger.debug("DeleteMediasMutation onComplete() called")
+        Logger.d("DeleteMediasMutation onComplete() called")
     }
 }

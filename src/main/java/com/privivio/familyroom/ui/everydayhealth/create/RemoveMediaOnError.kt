@@ -1,12 +1,12 @@
 package com.privivio.familyroom.ui.everydayhealth.create
 
-import unnamed.Logger
+import timber.log.Timber as Logger
 
 /**
  * Failures of media deletion are only logged; no state changes.
  */
 private object RemoveMediaOnError : (Throwable) -> Unit {
     override operator fun invoke(it: Throwable) {
-        Logger.error(it, "DeleteMediasMutation onError()")
+        Logger.e(it, "DeleteMediasMutation onError()")
     }
 }

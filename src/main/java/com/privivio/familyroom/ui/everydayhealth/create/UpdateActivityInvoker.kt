@@ -23,10 +23,10 @@ import com.privivio.familyroom.ui.everydayhealth.toActivityInfoTexture
 import com.privivio.familyroom.ui.everydayhealth.toActivitySubType
 import com.privivio.familyroom.ui.everydayhealth.toActivityType
 
-import unnamed.cn2
-import unnamed.vo2
-import unnamed.x03
-import unnamed.x5
+import com.apollographql.apollo.rx2.Rx2Apollo as cn2
+import io.reactivex.schedulers.Schedulers as vo2
+import io.reactivex.rxkotlin.subscribeBy as x03
+import io.reactivex.android.schedulers.AndroidSchedulers as x5
 
 /**
  * Invoked with an activity type and start time, this sends one UpdateActivitiesMutation that
@@ -55,7 +55,7 @@ internal class UpdateActivityInvoker(
         // For potty types, texture and color are read from the sub-type. With no sub-type, no
         // activityInfo is set here. For other types, activityInfo is always set, even when texture
         // and color are both null.
-        if (activityType.isActivityTypePotty()) {
+        if (activityType.isActivityTypePotty) {
             activityType.subType?.let {
                 updateActivitiesMutationBuilder.activityInfo(
                     ActivityInfoInput.builder()
@@ -218,16 +218,16 @@ internal class UpdateActivityInvoker(
             updateActivitiesMutationBuilder.details(it)
         }
 
-        // The Boolean returned is whatever compositeDisposable.b gives for this request.
-        // UpdateActivityResult and UpdateActivityFailure get the trace; UpdateActivityError does
-        // not.
-        return viewModel.compositeDisposable.b(
-            x03.a(
-                cn2.a(viewModel.apolloClient.a(updateActivitiesMutationBuilder.build()))
-                    .m(vo2.b)
-                    .j(x5.a()),
-                UpdateActivityResult(trace), UpdateActivityError,
-                UpdateActivityFailure(viewModel, trace)
+        // The Boolean returned is whatever compositeDisposable.add gives for this request.
+        // UpdateActivityOnError and UpdateActivityOnNext get the trace; UpdateActivityOnComplete
+        // does not.
+        return viewModel.compositeDisposable.add(
+
+                cn2.from(viewModel.apolloClient.mutate(updateActivitiesMutationBuilder.build()))
+                    .subscribeOn(vo2.io())
+                    .observeOn(x5.mainThread()).x03(
+                UpdateActivityOnError(trace), UpdateActivityOnComplete,
+                UpdateActivityOnNext(viewModel, trace)
             )
         )
     }

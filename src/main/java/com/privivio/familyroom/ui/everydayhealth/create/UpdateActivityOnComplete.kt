@@ -1,12 +1,12 @@
 package com.privivio.familyroom.ui.everydayhealth.create
 
-import unnamed.Logger
+import timber.log.Timber as Logger
 
 /**
  * Only logs completion; LiveData and the trace are left untouched.
  */
-private object UpdateActivityOnComplete : () -> Unit {
+internal object UpdateActivityOnComplete : () -> Unit {
     override operator fun invoke() {
-        Logger.debug("CreateActivitiesMutation onComplete() called")
+        Logger.d("CreateActivitiesMutation onComplete() called")
     }
 }

@@ -2,14 +2,14 @@ package com.privivio.familyroom.ui.everydayhealth.create
 
 import com.google.firebase.perf.metrics.Trace
 
-import unnamed.Logger
+import timber.log.Timber as Logger
 
 /**
  * Only logs and stops the trace; observers get no error state.
  */
-private class UpdateActivityOnError(private val trace: Trace) : (Throwable) -> Unit {
+internal class UpdateActivityOnError(private val trace: Trace) : (Throwable) -> Unit {
     override operator fun invoke(it: Throwable) {
-        Logger.error(it, "CreateActivitiesMutation onError()")
+        Logger.e(it, "CreateActivitiesMutation onError()")
         trace.stop()
     }
 }

@@ -5,15 +5,15 @@ import com.privivio.familyroom.common.util.putAttributeStatusInternalError
 import com.privivio.familyroom.common.vo.Resource
 import com.privivio.familyroom.normalizer.UpdateActivitiesMutation
 
-import unnamed.Logger
-import unnamed.OperationResponse
+import timber.log.Timber as Logger
+import com.apollographql.apollo.api.Response as OperationResponse
 
-private class UpdateActivityOnNext(
+internal class UpdateActivityOnNext(
     private val model: CreateActivityViewModel,
     private val trace: Trace,
 ) : (OperationResponse<UpdateActivitiesMutation.Data>) -> Unit {
     override operator fun invoke(response: OperationResponse<UpdateActivitiesMutation.Data>) {
-        Logger.debug("CreateActivitiesMutation onNext() called with: response = [$response]")
+        Logger.d("CreateActivitiesMutation onNext() called with: response = [$response]")
 
         // Errors and data are checked separately, so a response with both posts the error, then
         // success.

@@ -5,7 +5,7 @@ import com.alibaba.sdk.android.oss.callback.OSSProgressCallback
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener
 import com.privivio.familyroom.normalizer.ActivitiesQuery
-import unnamed.SelectedMedia
+import com.privivio.familyroom.common.album.SelectedMedia
 import java.io.File
 import java.util.UUID
 

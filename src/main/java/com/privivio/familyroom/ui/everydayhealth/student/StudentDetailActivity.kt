@@ -16,8 +16,8 @@ import com.privivio.familyroom.normalizer.ActivitiesQuery
 import com.privivio.familyroom.normalizer.ActivitySummariesQuery
 import com.privivio.familyroom.normalizer.type.ExecutorType
 import com.privivio.familyroom.ui.everydayhealth.ActivityType
-import unnamed.Logger
-import unnamed.appendItems
+import timber.log.Timber as Logger
+import unnamed.AppUtils.Companion.appendItems
 import java.util.Calendar
 import java.util.Date
 
@@ -31,7 +31,7 @@ class StudentDetailActivity : Hilt_StudentDetailActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        Logger.log("onCreate() called with: savedInstanceState = [$savedInstanceState]")
+        Logger.d("onCreate() called with: savedInstanceState = [$savedInstanceState]")
         super.onCreate(savedInstanceState)
 
         binding = ActivityStudentDetailBinding.inflate(layoutInflater)
@@ -70,7 +70,7 @@ class StudentDetailActivity : Hilt_StudentDetailActivity() {
                 { this@StudentDetailActivity.adapter.isLoading },
                 { viewModel.hasAllItems },
                 {
-                    Logger.log("onLoad")
+                    Logger.d("onLoad")
                     this@StudentDetailActivity.adapter.isLoading = true
                     viewModel.loadActivities(studentId)
                 }
@@ -84,7 +84,7 @@ class StudentDetailActivity : Hilt_StudentDetailActivity() {
     }
 
     private fun observeActivities(activities: Resource<List<ActivitiesQuery.Activity>>?) {
-        Logger.log("observeActivities() called with: activities = [$activities]")
+        Logger.d("observeActivities() called with: activities = [$activities]")
         when (activities?.status) {
             Status.SUCCESS -> {
                 activities.data?.let {
@@ -100,11 +100,12 @@ class StudentDetailActivity : Hilt_StudentDetailActivity() {
             }
             Status.LOADING -> {
             }
+            else -> {}
         }
     }
 
     private fun observeActivitySummaries(activitySummaries: Resource<List<ActivitySummariesQuery.ActivitySummary>>?) {
-        Logger.log("observeActivitySummaries() called with: activitySummaries = [$activitySummaries]")
+        Logger.d("observeActivitySummaries() called with: activitySummaries = [$activitySummaries]")
         // Any summaries update, including LOADING, hides both the spinner and the pull-to-refresh
         // indicator.
         binding.progressBar.visibility = View.GONE
@@ -120,11 +121,12 @@ class StudentDetailActivity : Hilt_StudentDetailActivity() {
             }
             Status.LOADING -> {
             }
+            else -> {}
         }
     }
 
     private fun setupActivities(activities: List<ActivitiesQuery.Activity>) {
-        Logger.log("setupActivities = ${viewModel.page}")
+        Logger.d("setupActivities = ${viewModel.page}")
         // An empty page ends paging; the loading flags below are still cleared.
         if (activities.isEmpty()) {
             viewModel.hasAllItems = true

@@ -38,10 +38,10 @@ import com.privivio.familyroom.databinding.ItemTimelineFilterActivityBinding
 import com.privivio.familyroom.normalizer.ActivitySummariesQuery
 import com.privivio.familyroom.normalizer.type.ExecutorType
 import com.privivio.familyroom.ui.everydayhealth.ActivityType
-import unnamed.BaseItemAdapter
-import unnamed.BaseItemAdapter2
-import unnamed.ChoiceMode
-import unnamed.Today
+import com.privivio.common.ui.BaseItemAdapter
+import com.privivio.common.ui.BaseItemAdapter as BaseItemAdapter2
+import com.privivio.common.ui.BaseItemAdapter.ChoiceMode
+import com.privivio.familyroom.common.extension.Today
 import java.util.Calendar
 import java.util.Date
 import kotlin.math.absoluteValue
@@ -135,12 +135,12 @@ class StudentDetailAdapter(
           mDifferences = when {
             it > 0 -> context.getString(
                 R.string.grown,
-                toStringWithFraction(it.absoluteValue, 1),
+                it.absoluteValue.toStringWithFraction(1),
                 unitHeight
             )
             it < 0 -> context.getString(
                 R.string.shrunk,
-                toStringWithFraction(it.absoluteValue, 1),
+                it.absoluteValue.toStringWithFraction(1),
                 unitHeight
             )
             else -> context.getString(R.string.stayed_the_same)
@@ -179,12 +179,12 @@ class StudentDetailAdapter(
           mDifferences = when {
             it > 0 -> context.getString(
                 R.string.increased,
-                toStringWithFraction(it.absoluteValue, 1),
+                it.absoluteValue.toStringWithFraction(1),
                 unitWeight
             )
             it < 0 -> context.getString(
                 R.string.reduced,
-                toStringWithFraction(it.absoluteValue, 1),
+                it.absoluteValue.toStringWithFraction(1),
                 unitWeight
             )
             else -> context.getString(R.string.stayed_the_same)
@@ -212,13 +212,13 @@ class StudentDetailAdapter(
         if (diffValue > 0) {
           binding.textViewBMIDifference.text = context.getString(
               R.string.increased,
-              toStringWithFraction(diffValue.absoluteValue, 1),
+              diffValue.absoluteValue.toStringWithFraction(1),
               ""
           )
         } else if (diffValue < 0) {
           binding.textViewBMIDifference.text = context.getString(
               R.string.reduced,
-              toStringWithFraction(diffValue.absoluteValue, 1),
+              diffValue.absoluteValue.toStringWithFraction(1),
               ""
           )
         } else {
@@ -237,20 +237,20 @@ class StudentDetailAdapter(
         // replaces the two-decimal value set there.
         binding.textViewBmiValue.text = String.format("%.1f", bmi)
         binding.textViewBmiDate.text = newReading.readAt()
-            ?.let(::isoDate)
-            ?.let { formatShowDate(it, context) }
+            ?.isoDate()
+            ?.let { it.formatShowDate(context) }
       }
     }
 
     private fun relativeDateString(date: Date, oldDate: Date): String =
-        toRelativeAgeMiniCard(date, oldDate, context)
+        date.toRelativeAgeMiniCard(oldDate, context)
 
     fun bind(studentWrapper: Student) {
       val student = studentWrapper.student
 
       var unit: String
 
-      val gender = asGender(student?.gender())
+      val gender = student?.gender().asGender()
 
       var bmi: Double? = 0.0
 
@@ -317,8 +317,8 @@ class StudentDetailAdapter(
           unit = context.getString(R.string.cm)
           binding.textViewHeightValue.text = "$it $unit"
           binding.textViewHeightDate.text = currentHeightWeight.readAt()
-              ?.let(::isoDate)
-              ?.let { formatShowDate(it, context) }
+              ?.isoDate()
+              ?.let { it.formatShowDate(context) }
         }
 
         // WEIGHT
@@ -326,9 +326,9 @@ class StudentDetailAdapter(
           unit = context.getString(R.string.kg)
           binding.textViewWeightValue.text = "$it $unit"
           binding.textViewWeightDate.text = currentHeightWeight.readAt()
-              ?.let(::isoDate)
+              ?.isoDate()
               ?.let { isoDate ->
-                formatShowDate(isoDate, context)
+                isoDate.formatShowDate(context)
               }
         }
 
@@ -339,8 +339,8 @@ class StudentDetailAdapter(
           binding.textViewBmi.setTextColor(colors)
           binding.textViewBmiValue.text = String.format("%.2f", bmi)
           binding.textViewBmiDate.text = currentHeightWeight.readAt()
-              ?.let(::isoDate)
-              ?.let { formatShowDate(it, context) }
+              ?.isoDate()
+              ?.let { it.formatShowDate(context) }
         }
 
         // Differences are shown only when an older reading exists. relativeDate stays null if
@@ -440,7 +440,7 @@ class StudentDetailAdapter(
         activity.selectDate(c.time)
       }
 
-      binding.textViewDate.text = formatShowDate(datePicker.date, context)
+      binding.textViewDate.text = datePicker.date.formatShowDate(context)
 
       binding.imageViewCaretRight.setOnClickListener {
         val c = Calendar.getInstance()
@@ -453,7 +453,7 @@ class StudentDetailAdapter(
         activity.selectDate(Today.today)
       }
 
-      binding.textViewToday.text = toDay(Today.today)
+      binding.textViewToday.text = Today.today.toDay()
     }
   }
 
@@ -476,7 +476,7 @@ class StudentDetailAdapter(
             binding.radioButtonExecutorPerson.text = context.getString(R.string.person)
           }
           R.id.radioButtonExecutorPerson -> {
-            binding.spinnerPersons.c()
+            binding.spinnerPersons.expand()
           }
           else -> activity.selectExecutor(null, null)
         }
@@ -642,7 +642,7 @@ class StudentDetailAdapter(
       activity.activitySubType?.apply {
         binding.textViewActivitySubTypeOrActivityInfo.text = context.getString(nameResource)
         binding.textViewActivitySubTypeOrActivityInfo
-            .setCompoundDrawablesWithIntrinsicBounds(start = imageResource)
+            .setCompoundDrawablesWithIntrinsicBounds(imageResource)
       }
 
       activity.activityInfo?.apply {
@@ -674,7 +674,7 @@ class StudentDetailAdapter(
 
             texture?.imageResource?.let {
               binding.textViewActivitySubTypeOrActivityInfo
-                  .setCompoundDrawablesWithIntrinsicBounds(start = it)
+                  .setCompoundDrawablesWithIntrinsicBounds(it)
 
               originalSubType += context.getString(texture!!.nameResource)
 

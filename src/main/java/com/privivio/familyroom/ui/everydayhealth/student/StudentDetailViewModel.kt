@@ -2,10 +2,10 @@ package com.privivio.familyroom.ui.everydayhealth.student
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import unnamed.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import com.privivio.familyroom.common.extension.toDate
-import unnamed.Logger
-import com.privivio.familyroom.common.util.RxApollo
+import timber.log.Timber as Logger
+import com.apollographql.apollo.rx2.Rx2Apollo as RxApollo
 import com.privivio.familyroom.common.vo.Resource
 import com.privivio.familyroom.normalizer.ActivitiesQuery
 import com.privivio.familyroom.normalizer.ActivitySummariesQuery

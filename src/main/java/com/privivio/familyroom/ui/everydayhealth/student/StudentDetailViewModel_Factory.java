@@ -1,15 +1,15 @@
 package com.privivio.familyroom.ui.everydayhealth.student;
 
-import unnamed.ApolloClient;
-import unnamed.Provider2;
+import com.apollographql.apollo.ApolloClient;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new StudentDetailViewModel and asks the provider for an ApolloClient again.
  */
-public final class StudentDetailViewModel_Factory implements Provider2 {
-  private final Provider2<ApolloClient> apolloClientProvider;
+public final class StudentDetailViewModel_Factory implements Provider {
+  private final Provider<ApolloClient> apolloClientProvider;
 
-  public StudentDetailViewModel_Factory(Provider2<ApolloClient> apolloClientProvider) {
+  public StudentDetailViewModel_Factory(Provider<ApolloClient> apolloClientProvider) {
     this.apolloClientProvider = apolloClientProvider;
   }
 
@@ -18,7 +18,7 @@ public final class StudentDetailViewModel_Factory implements Provider2 {
     return newInstance(apolloClientProvider.get());
   }
 
-  public static StudentDetailViewModel_Factory create(Provider2<ApolloClient> apolloClientProvider) {
+  public static StudentDetailViewModel_Factory create(Provider<ApolloClient> apolloClientProvider) {
     return new StudentDetailViewModel_Factory(apolloClientProvider);
   }
 

@@ -2,21 +2,21 @@ package com.privivio.familyroom.ui.fees.cashlessmy;
 
 import com.google.gson.Gson;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes CashlessMalaysiaActivity's gson field directly. That field must stay reachable from this
  * package.
  */
 public final class CashlessMalaysiaActivity_MembersInjector implements MembersInjector<CashlessMalaysiaActivity> {
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public CashlessMalaysiaActivity_MembersInjector(Provider2<Gson> gsonProvider) {
+  public CashlessMalaysiaActivity_MembersInjector(Provider<Gson> gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
 
-  public static MembersInjector<CashlessMalaysiaActivity> create(Provider2<Gson> gsonProvider) {
+  public static MembersInjector<CashlessMalaysiaActivity> create(Provider<Gson> gsonProvider) {
     return new CashlessMalaysiaActivity_MembersInjector(gsonProvider);
   }
 

@@ -1,16 +1,16 @@
 package com.privivio.familyroom.ui.fees.cashlessmy;
 
-import unnamed.ApolloClient;
-import unnamed.Provider2;
+import com.apollographql.apollo.ApolloClient;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new CashlessMalaysiaViewModel and asks the provider for an ApolloClient
  * again.
  */
-public final class CashlessMalaysiaViewModel_Factory implements Provider2 {
-  private final Provider2<ApolloClient> apolloClientProvider;
+public final class CashlessMalaysiaViewModel_Factory implements Provider {
+  private final Provider<ApolloClient> apolloClientProvider;
 
-  public CashlessMalaysiaViewModel_Factory(Provider2<ApolloClient> apolloClientProvider) {
+  public CashlessMalaysiaViewModel_Factory(Provider<ApolloClient> apolloClientProvider) {
     this.apolloClientProvider = apolloClientProvider;
   }
 
@@ -20,7 +20,7 @@ public final class CashlessMalaysiaViewModel_Factory implements Provider2 {
   }
 
   public static CashlessMalaysiaViewModel_Factory create(
-      Provider2<ApolloClient> apolloClientProvider) {
+      Provider<ApolloClient> apolloClientProvider) {
     return new CashlessMalaysiaViewModel_Factory(apolloClientProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.privivio.familyroom.ui.fees.cashlessmy;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class CashlessMalaysiaViewModel_HiltModules {
   private CashlessMalaysiaViewModel_HiltModules() {

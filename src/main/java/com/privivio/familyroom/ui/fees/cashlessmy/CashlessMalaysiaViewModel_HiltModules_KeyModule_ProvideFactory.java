@@ -1,9 +1,9 @@
 package com.privivio.familyroom.ui.fees.cashlessmy;
 
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class CashlessMalaysiaViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class CashlessMalaysiaViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -18,7 +18,7 @@ public final class CashlessMalaysiaViewModel_HiltModules_KeyModule_ProvideFactor
   public static String provide() {
     // get() and the static provide() both return this same key string.
     String key = CashlessMalaysiaViewModel_HiltModules.KeyModule.provide();
-    Preconditions2.checkNotNull(key);
+    Preconditions.checkNotNull(key);
     return key;
   }
 

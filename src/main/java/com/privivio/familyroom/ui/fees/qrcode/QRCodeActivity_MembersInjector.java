@@ -2,23 +2,23 @@ package com.privivio.familyroom.ui.fees.qrcode;
 
 import com.privivio.familyroom.notifications.NotificationSubscription;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets QRCodeActivity's NotificationSubscription field. Every injectMembers call asks the provider
  * again, so whether instances are shared depends on that provider.
  */
 public final class QRCodeActivity_MembersInjector implements MembersInjector<QRCodeActivity> {
-  private final Provider2<NotificationSubscription> notificationSubscriptionProvider;
+  private final Provider<NotificationSubscription> notificationSubscriptionProvider;
 
   public QRCodeActivity_MembersInjector(
-      Provider2<NotificationSubscription> notificationSubscriptionProvider) {
+      Provider<NotificationSubscription> notificationSubscriptionProvider) {
     this.notificationSubscriptionProvider = notificationSubscriptionProvider;
   }
 
   public static MembersInjector<QRCodeActivity> create(
-      Provider2<NotificationSubscription> notificationSubscriptionProvider) {
+      Provider<NotificationSubscription> notificationSubscriptionProvider) {
     return new QRCodeActivity_MembersInjector(notificationSubscriptionProvider);
   }
 

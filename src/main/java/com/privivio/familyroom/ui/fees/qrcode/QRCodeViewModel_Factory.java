@@ -2,20 +2,20 @@ package com.privivio.familyroom.ui.fees.qrcode;
 
 import com.privivio.familyroom.data.network.CashlessAPI;
 
-import unnamed.ApolloClient;
-import unnamed.Provider2;
+import com.apollographql.apollo.ApolloClient;
+import javax.inject.Provider;
 
 /**
  * Builds QRCodeViewModel. Both dependencies are fetched from their providers on every get(), and
  * each call returns a new view model.
  */
-public final class QRCodeViewModel_Factory implements Provider2<QRCodeViewModel> {
-  private final Provider2<ApolloClient> apolloClientProvider;
+public final class QRCodeViewModel_Factory implements Provider<QRCodeViewModel> {
+  private final Provider<ApolloClient> apolloClientProvider;
 
-  private final Provider2<CashlessAPI> cashlessAPIProvider;
+  private final Provider<CashlessAPI> cashlessAPIProvider;
 
-  public QRCodeViewModel_Factory(Provider2<ApolloClient> apolloClientProvider,
-      Provider2<CashlessAPI> cashlessAPIProvider) {
+  public QRCodeViewModel_Factory(Provider<ApolloClient> apolloClientProvider,
+      Provider<CashlessAPI> cashlessAPIProvider) {
     this.apolloClientProvider = apolloClientProvider;
     this.cashlessAPIProvider = cashlessAPIProvider;
   }
@@ -25,8 +25,8 @@ public final class QRCodeViewModel_Factory implements Provider2<QRCodeViewModel>
     return newInstance(apolloClientProvider.get(), cashlessAPIProvider.get());
   }
 
-  public static QRCodeViewModel_Factory create(Provider2<ApolloClient> apolloClientProvider,
-      Provider2<CashlessAPI> cashlessAPIProvider) {
+  public static QRCodeViewModel_Factory create(Provider<ApolloClient> apolloClientProvider,
+      Provider<CashlessAPI> cashlessAPIProvider) {
     return new QRCodeViewModel_Factory(apolloClientProvider, cashlessAPIProvider);
   }
 

@@ -1,9 +1,9 @@
 package com.privivio.familyroom.ui.fees.qrcode;
 
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class QRCodeViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2<String> {
+public final class QRCodeViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -18,7 +18,7 @@ public final class QRCodeViewModel_HiltModules_KeyModule_ProvideFactory implemen
    */
   public static String provide() {
     String provided = QRCodeViewModel_HiltModules.KeyModule.provide();
-    Preconditions2.checkNotNull(provided);
+    Preconditions.checkNotNull(provided);
     return provided;
   }
 

@@ -1,15 +1,15 @@
 package com.privivio.familyroom.ui.fees.receipts;
 
-import unnamed.ApolloClient;
-import unnamed.Provider2;
+import com.apollographql.apollo.ApolloClient;
+import javax.inject.Provider;
 
 /**
  * Builds a ReceiptsViewModel and asks the ApolloClient provider again on every get().
  */
-public final class ReceiptsViewModel_Factory implements Provider2 {
-  private final Provider2<ApolloClient> apolloClientProvider;
+public final class ReceiptsViewModel_Factory implements Provider {
+  private final Provider<ApolloClient> apolloClientProvider;
 
-  public ReceiptsViewModel_Factory(Provider2<ApolloClient> apolloClientProvider) {
+  public ReceiptsViewModel_Factory(Provider<ApolloClient> apolloClientProvider) {
     this.apolloClientProvider = apolloClientProvider;
   }
 
@@ -18,7 +18,7 @@ public final class ReceiptsViewModel_Factory implements Provider2 {
     return newInstance(apolloClientProvider.get());
   }
 
-  public static ReceiptsViewModel_Factory create(Provider2<ApolloClient> apolloClientProvider) {
+  public static ReceiptsViewModel_Factory create(Provider<ApolloClient> apolloClientProvider) {
     return new ReceiptsViewModel_Factory(apolloClientProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.privivio.familyroom.ui.fees.receipts;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class ReceiptsViewModel_HiltModules {
   private ReceiptsViewModel_HiltModules() {}

@@ -14,7 +14,7 @@ import com.privivio.familyroom.databinding.ItemCreateConversationRequestAbsenceA
 import com.privivio.familyroom.normalizer.type.CommunicationAttachmentTypeEnum
 import com.privivio.familyroom.ui.inbox.ProgressListener
 import com.privivio.familyroom.ui.inbox.UploadFile
-import unnamed.BaseItemAdapter
+import com.privivio.common.ui.BaseItemAdapter
 
 /**
  * Lists UploadFile items in two layouts: photos and videos as media tiles, every other type as a

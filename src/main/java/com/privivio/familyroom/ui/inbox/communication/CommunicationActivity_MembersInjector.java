@@ -3,30 +3,30 @@ package com.privivio.familyroom.ui.inbox.communication;
 import com.google.gson.Gson;
 import com.privivio.familyroom.data.preferences.AppPreferences;
 
-import unnamed.Provider2;
-import unnamed.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the activity's appPreferences, viewModelFactory and gson fields from the providers. The
  * only state kept here is the three providers.
  */
 public final class CommunicationActivity_MembersInjector implements MembersInjector<CommunicationActivity> {
-  private final Provider2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  private final Provider2<CommunicationViewModel.Factory> viewModelFactoryProvider;
+  private final Provider<CommunicationViewModel.Factory> viewModelFactoryProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public CommunicationActivity_MembersInjector(Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<CommunicationViewModel.Factory> viewModelFactoryProvider, Provider2<Gson> gsonProvider) {
+  public CommunicationActivity_MembersInjector(Provider<AppPreferences> appPreferencesProvider,
+      Provider<CommunicationViewModel.Factory> viewModelFactoryProvider, Provider<Gson> gsonProvider) {
     this.appPreferencesProvider = appPreferencesProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.gsonProvider = gsonProvider;
   }
 
   public static MembersInjector<CommunicationActivity> create(
-      Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<CommunicationViewModel.Factory> viewModelFactoryProvider, Provider2<Gson> gsonProvider) {
+      Provider<AppPreferences> appPreferencesProvider,
+      Provider<CommunicationViewModel.Factory> viewModelFactoryProvider, Provider<Gson> gsonProvider) {
     return new CommunicationActivity_MembersInjector(appPreferencesProvider, viewModelFactoryProvider, gsonProvider);
   }
 

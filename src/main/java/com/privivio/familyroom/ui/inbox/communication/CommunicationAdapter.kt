@@ -46,7 +46,7 @@ import com.privivio.familyroom.normalizer.fragment.BroadcastDetail
 import com.privivio.familyroom.normalizer.type.RequestAbsenceReason
 import com.privivio.familyroom.ui.inbox.ProfileAdapter
 import com.privivio.familyroom.ui.inbox.communication.attachments.AttachmentsAdapter
-import unnamed.BaseItemAdapter
+import com.privivio.common.ui.BaseItemAdapter
 
 /**
  * Adapter for one communication thread. It mixes moments, date headers, broadcasts with their poll
@@ -216,7 +216,7 @@ class CommunicationAdapter(
             radioGroup: RadioGroup,
             checkedId: Int
         ) {
-            val responseId = radioGroup.findViewById<RadioButton>(checkedId).tag as Int
+            val responseId = radioGroup.findViewById<RadioButton>(checkedId)!!.tag as Int
             activity.replyBroadcast(broadcastDetail.id(), responseId)
 
             for (x in 0 until radioGroup.childCount) {
@@ -355,8 +355,7 @@ class CommunicationAdapter(
                 View.GONE
             }
 
-            configure(
-                binding.layoutAttachment.cardViewAttachment,
+            binding.layoutAttachment.cardViewAttachment.configure(
                 attachments,
                 binding.layoutAttachment.imageViewAttachment,
                 binding.layoutAttachment.textViewAttachmentName
@@ -500,8 +499,7 @@ class CommunicationAdapter(
                     "$lastEditedAt (${context.getString(R.string.edited)})"
                 } ?: conversationMessage.createdAt?.formatShowTime()
 
-                configure(
-                    binding.layoutAttachmentConversationIncoming.cardViewAttachment,
+                binding.layoutAttachmentConversationIncoming.cardViewAttachment.configure(
                     conversationMessage.attachments,
                     binding.layoutAttachmentConversationIncoming.imageViewAttachment,
                     binding.layoutAttachmentConversationIncoming.textViewAttachmentName
@@ -574,8 +572,7 @@ class CommunicationAdapter(
         }
 
         private fun setAttachments(list: List<Attachment>?, binding: ItemCommunicationAttachmentBinding) {
-            configure(
-                binding.cardViewAttachment,
+            binding.cardViewAttachment.configure(
                 list,
                 binding.imageViewAttachment,
                 binding.textViewAttachmentName
@@ -583,8 +580,7 @@ class CommunicationAdapter(
         }
 
         private fun setMedicalRequestAttachments(list: List<Attachment>?,) {
-            configure(
-                itemCommunicationConversationOutgoingMedicalRequestBinding.cardViewMedicalRequestAttachment,
+            itemCommunicationConversationOutgoingMedicalRequestBinding.cardViewMedicalRequestAttachment.configure(
                 list,
                 itemCommunicationConversationOutgoingMedicalRequestBinding.imageViewMedicalRequestAttachment,
                 itemCommunicationConversationOutgoingMedicalRequestBinding.textViewMedicalRequestAttachmentName

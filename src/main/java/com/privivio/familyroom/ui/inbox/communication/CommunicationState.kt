@@ -6,9 +6,9 @@ import com.privivio.familyroom.normalizer.FamilyMemberQuery
 import com.privivio.familyroom.normalizer.RequestAbsenceMutation
 import com.privivio.familyroom.normalizer.RequestMedicalInstructionMutation
 
-import unnamed.Async
-import unnamed.Uninitialized
-import unnamed.ViewState
+import com.airbnb.mvrx.Async
+import com.airbnb.mvrx.Uninitialized
+import com.airbnb.mvrx.MavericksState as ViewState
 
 /**
  * Each request result starts as Uninitialized. Because this is a data class, copy() changes one
@@ -19,5 +19,5 @@ data class CommunicationState constructor(
     val requestAbsenceMutation: Async<RequestAbsenceMutation.Data> = Uninitialized,
     val requestMedicalInstructionMutation: Async<RequestMedicalInstructionMutation.Data> = Uninitialized,
     val conversationQuery: Async<ConversationQuery.Data> = Uninitialized,
-    val familyMemberQuery: Async<FamilyMemberQuery.FamilyMember> = Uninitialized,
+    val familyMemberQuery: Async<FamilyMemberQuery.FamilyMember?> = Uninitialized,
 ) : ViewState

@@ -1,13 +1,13 @@
 package com.privivio.familyroom.ui.inbox.communication;
 
-import unnamed.ResourceFunction;
-import unnamed.ViewModelContext;
+import io.reactivex.functions.Function;
+import com.airbnb.mvrx.ViewModelContext;
 
 /**
  * One class stands in for six mapping functions. caseIndex chooses which body runs, and every body
  * receives viewModelContext together with the argument.
  */
-public final class CommunicationSwitchFunction implements ResourceFunction {
+public final class CommunicationSwitchFunction implements Function {
   public final int caseIndex;
 
   public final ViewModelContext viewModelContext;

@@ -6,9 +6,9 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.WorkManager
 import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.MavericksViewModelFactory
-import unnamed.Success
+import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.ViewModelContext
-import unnamed.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.apollographql.apollo.rx2.rx
 import com.google.firebase.ktx.Firebase
@@ -16,7 +16,12 @@ import com.google.firebase.perf.ktx.performance
 import com.privivio.familyroom.common.analytics.Analytics
 import com.privivio.familyroom.common.apollo.findSchool
 import com.privivio.familyroom.common.constant.Constants
+import com.privivio.familyroom.common.mavericks.failOnError
 import com.privivio.familyroom.common.mavericks.onAsync
+import com.privivio.familyroom.common.apollo.DateWrapper
+import com.privivio.familyroom.R
+import com.airbnb.mvrx.Async
+import com.apollographql.apollo.api.Response
 import com.privivio.familyroom.common.uploader.Uploader
 import com.privivio.familyroom.common.vo.Resource
 import com.privivio.familyroom.common.vo.SingleLiveData
@@ -65,8 +70,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.Logger
-import unnamed.ReplySubscriptionProvider
+import timber.log.Timber as Logger
+import io.reactivex.subjects.PublishSubject as ReplySubscriptionProvider
 import java.util.Date
 
 /**
@@ -76,15 +81,15 @@ import java.util.Date
  */
 class CommunicationViewModel @AssistedInject constructor(
   @Assisted initialState: CommunicationState,
-  @Assisted private val args: CommunicationArgs,
+  @Assisted internal val args: CommunicationArgs,
   private val workManager: WorkManager,
   private val appPreferences: AppPreferences,
-  private val apolloClient: ApolloClient,
+  internal val apolloClient: ApolloClient,
   private val notificationSubscription: NotificationSubscription,
   private val communicationReplyRepository: CommunicationReplyRepository,
   private val broadcastReplySubscription: ReplySubscriptionProvider<BroadcastDetail>,
   private val conversationReplySubscription: ReplySubscriptionProvider<ConversationDetail>,
-  private val uploader: Uploader,
+  internal val uploader: Uploader,
   private val analytics: Analytics,
   private val context: Context
 ) : MavericksViewModel<CommunicationState>(initialState) {
@@ -127,14 +132,14 @@ class CommunicationViewModel @AssistedInject constructor(
    * model.
    */
   private val ioScope = CoroutineScope(Dispatchers.IO + job)
-  private val compositeDisposable = CompositeDisposable()
+  internal val compositeDisposable = CompositeDisposable()
 
   /**
    * Every communication notification reloads the family member into state and
    * familyMemberLiveData.
    */
   init {
-    compositeDisposable += notificationSubscription.getCommunication()
+    compositeDisposable += notificationSubscription.communication
       .subscribeBy(
         onError = {},
         onNext = {
@@ -195,7 +200,7 @@ class CommunicationViewModel @AssistedInject constructor(
       "assignee_class_id" to args.selectStaffResult?.classId,
       "assignee_user_id" to staff?.id,
       "assignee_user_role_subrole" to staff?.let { "${it.role}_${it.subRole}" }
-    ))
+    ).filterValues { it != null }.mapValues { it.value!! })
     // Analytics End section
   }
 
@@ -209,8 +214,9 @@ class CommunicationViewModel @AssistedInject constructor(
 
     Logger.d("mutation = $mutation")
 
+    // The operation class is generated as a Query (it has no Mutation form).
     compositeDisposable.add(
-      apolloClient.mutate(mutation)
+      apolloClient.query(mutation)
         .rx()
         .subscribeOn(Schedulers.io())
         .map { Resource.success(it.data?.cancelMedicalInstruction()) }
@@ -286,7 +292,7 @@ class CommunicationViewModel @AssistedInject constructor(
         .rx()
         .onAsync {
           setState {
-            copy()
+            copy(createConversationMutation = it.failOnError())
           }
         }
         .subscribeOn(Schedulers.io())
@@ -327,8 +333,18 @@ class CommunicationViewModel @AssistedInject constructor(
 
     viewModelScope.launch(CoroutineExceptionHandler { _, _ ->
     }) {
-
+      createMedicalInstructionBody(
+        schoolId, subject, sentiment, subjectType, subjectCategory, subjectTopic, childId,
+        startDate, endDate, remarks, medicines, newTrace
+      )
     }
+  }
+
+  /**
+   * Keeps each step of the medical instruction request in state.
+   */
+  internal val onRequestMedicalInstructionAsync: (Async<Response<RequestMedicalInstructionMutation.Data>>) -> Unit = {
+    setState { copy(requestMedicalInstructionMutation = it.failOnError()) }
   }
 
   fun createRequestAbsence(
@@ -351,6 +367,48 @@ class CommunicationViewModel @AssistedInject constructor(
 
     viewModelScope.launch(CoroutineExceptionHandler { _, _ ->
     }) {
+      createRequestAbsenceLiveData.value = Resource.loading()
+      uploader.multiUpload(pendingUploadFiles)
+      if (pendingUploadFiles.any { !it.isUploaded && !it.deleted }) {
+        fileUploadFailedLiveData.setValue(R.string.photo_upload_failed)
+        return@launch
+      }
+      val attachments = pendingUploadFiles.filter { !it.deleted }
+        .mapIndexed { index, uploadFile ->
+          CommunicationAttachmentInput.builder()
+            .name(uploadFile.name)
+            .type(uploadFile.communicationAttachmentType)
+            .tempPath(uploadFile.key)
+            .extension(uploadFile.extension)
+            .bucket(uploadFile.bucket)
+            .order(index)
+            .build()
+        }
+      val mutation = RequestAbsenceMutation.builder()
+        .schoolId(schoolId)
+        .subject(subject)
+        .sentiment(sentiment)
+        .subjectType(subjectType)
+        .subjectCategory(subjectCategory)
+        .subjectTopic(subjectTopic)
+        .childIds(childIds)
+        .reason(reason)
+        .startDate(DateWrapper(startDate))
+        .endDate(DateWrapper(endDate))
+        .remarks(remarks)
+        .attachments(attachments)
+        .attachmentUploadVersion(AttachmentUploadVersion.V2)
+        .assigneeClassId(args.selectStaffResult?.classId)
+        .assigneeUserId(args.selectStaffResult?.staff?.id)
+        .build()
+      compositeDisposable += apolloClient.mutate(mutation)
+        .rx()
+        .onAsync { setState { copy(requestAbsenceMutation = it.failOnError()) } }
+        .subscribeOn(Schedulers.io())
+        .map(CreateRequestAbsenceMapper5(this@CommunicationViewModel, newTrace))
+        .onErrorReturn(CreateRequestAbsenceErrorMapper6(newTrace))
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeBy(onComplete = CreateRequestAbsenceComplete7, onNext = CreateRequestAbsenceNext8(newTrace, this@CommunicationViewModel))
     }
   }
 
@@ -358,7 +416,7 @@ class CommunicationViewModel @AssistedInject constructor(
     // Stored so that the reply subscription ignores echoes for any other conversation.
     this.conversationId = conversationId
     compositeDisposable += notificationSubscription
-      .getCommunication()
+      .communication
       .subscribeBy(
         onError = {},
         onNext = {
@@ -439,7 +497,7 @@ class CommunicationViewModel @AssistedInject constructor(
         .subscribeOn(Schedulers.io())
         .onAsync {
           setState {
-            copy()
+            copy(conversationQuery = it.failOnError())
           }
         }
         .doFinally { newTrace.stop() }
@@ -615,7 +673,7 @@ class CommunicationViewModel @AssistedInject constructor(
     )
     // The reply's id is the work request id. This ties the stored reply to the job that sends it.
     val replyData = CommunicationReply(
-      id = oneTimeWorkRequest.id.toString(),
+      workRequestId = oneTimeWorkRequest.id.toString(),
       communicationId = communicationId,
       body = body,
       fixedResponse = fixedResponse,
@@ -636,7 +694,7 @@ class CommunicationViewModel @AssistedInject constructor(
     // name.
     ioScope.launch {
       communicationReplyRepository.insert(replyData)
-      workManager.a(ExistingWorkPolicy.APPEND, listOf(oneTimeWorkRequest))
+      workManager.enqueueUniqueWork(CommunicationReply.TAG, ExistingWorkPolicy.APPEND, listOf(oneTimeWorkRequest))
     }
 
     ConversationsPendingAction.triggerReload()
@@ -661,7 +719,7 @@ class CommunicationViewModel @AssistedInject constructor(
         attachments
       )
       val replyData = CommunicationReply(
-        id = oneTimeWorkRequest.id.toString(),
+        workRequestId = oneTimeWorkRequest.id.toString(),
         communicationId = communicationId,
         body = body,
         attachments = attachments
@@ -671,7 +729,7 @@ class CommunicationViewModel @AssistedInject constructor(
 
       ioScope.launch {
         communicationReplyRepository.insert(replyData)
-        workManager.a(ExistingWorkPolicy.APPEND, listOf(oneTimeWorkRequest))
+        workManager.enqueueUniqueWork(CommunicationReply.TAG, ExistingWorkPolicy.APPEND, listOf(oneTimeWorkRequest))
       }
 
       ConversationsPendingAction.triggerReload()

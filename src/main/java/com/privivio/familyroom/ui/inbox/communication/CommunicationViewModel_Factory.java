@@ -10,10 +10,10 @@ import com.privivio.familyroom.normalizer.fragment.BroadcastDetail;
 import com.privivio.familyroom.normalizer.fragment.ConversationDetail;
 import com.privivio.familyroom.notifications.NotificationSubscription;
 
-import unnamed.Provider2;
-import unnamed.ReplySubscriptionProvider;
-import unnamed.ApolloClient;
-import unnamed.SavedStateProvider;
+import javax.inject.Provider;
+import io.reactivex.subjects.PublishSubject;
+import com.apollographql.apollo.ApolloClient;
+import androidx.work.WorkManager;
 
 /**
  * Builds a CommunicationViewModel from two values given per call, the initial state and the args,
@@ -24,35 +24,35 @@ public final class CommunicationViewModel_Factory {
   /**
    * Supplies the SavedStateProvider that newInstance receives as workManager.
    */
-  private final Provider2<SavedStateProvider> workManagerProvider;
+  private final Provider<WorkManager> workManagerProvider;
 
-  private final Provider2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  private final Provider2<ApolloClient> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
-  private final Provider2<NotificationSubscription> notificationSubscriptionProvider;
+  private final Provider<NotificationSubscription> notificationSubscriptionProvider;
 
-  private final Provider2<CommunicationReplyRepository> communicationReplyRepositoryProvider;
+  private final Provider<CommunicationReplyRepository> communicationReplyRepositoryProvider;
 
-  private final Provider2<ReplySubscriptionProvider<BroadcastDetail>> broadcastReplySubscriptionProvider;
+  private final Provider<PublishSubject<BroadcastDetail>> broadcastReplySubscriptionProvider;
 
-  private final Provider2<ReplySubscriptionProvider<ConversationDetail>> conversationReplySubscriptionProvider;
+  private final Provider<PublishSubject<ConversationDetail>> conversationReplySubscriptionProvider;
 
-  private final Provider2<Uploader> uploaderProvider;
+  private final Provider<Uploader> uploaderProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public CommunicationViewModel_Factory(Provider2<SavedStateProvider> workManagerProvider,
-      Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<ApolloClient> apolloClientProvider,
-      Provider2<NotificationSubscription> notificationSubscriptionProvider,
-      Provider2<CommunicationReplyRepository> communicationReplyRepositoryProvider,
-      Provider2<ReplySubscriptionProvider<BroadcastDetail>> broadcastReplySubscriptionProvider,
-      Provider2<ReplySubscriptionProvider<ConversationDetail>> conversationReplySubscriptionProvider,
-      Provider2<Uploader> uploaderProvider, Provider2<Analytics> analyticsProvider,
-      Provider2<Context> contextProvider) {
+  public CommunicationViewModel_Factory(Provider<WorkManager> workManagerProvider,
+      Provider<AppPreferences> appPreferencesProvider,
+      Provider<ApolloClient> apolloClientProvider,
+      Provider<NotificationSubscription> notificationSubscriptionProvider,
+      Provider<CommunicationReplyRepository> communicationReplyRepositoryProvider,
+      Provider<PublishSubject<BroadcastDetail>> broadcastReplySubscriptionProvider,
+      Provider<PublishSubject<ConversationDetail>> conversationReplySubscriptionProvider,
+      Provider<Uploader> uploaderProvider, Provider<Analytics> analyticsProvider,
+      Provider<Context> contextProvider) {
     this.workManagerProvider = workManagerProvider;
     this.appPreferencesProvider = appPreferencesProvider;
     this.apolloClientProvider = apolloClientProvider;
@@ -69,15 +69,15 @@ public final class CommunicationViewModel_Factory {
    * Only stores the providers. None of them is resolved until get is called.
    */
   public static CommunicationViewModel_Factory create(
-      Provider2<SavedStateProvider> workManagerProvider,
-      Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<ApolloClient> apolloClientProvider,
-      Provider2<NotificationSubscription> notificationSubscriptionProvider,
-      Provider2<CommunicationReplyRepository> communicationReplyRepositoryProvider,
-      Provider2<ReplySubscriptionProvider<BroadcastDetail>> broadcastReplySubscriptionProvider,
-      Provider2<ReplySubscriptionProvider<ConversationDetail>> conversationReplySubscriptionProvider,
-      Provider2<Uploader> uploaderProvider, Provider2<Analytics> analyticsProvider,
-      Provider2<Context> contextProvider) {
+      Provider<WorkManager> workManagerProvider,
+      Provider<AppPreferences> appPreferencesProvider,
+      Provider<ApolloClient> apolloClientProvider,
+      Provider<NotificationSubscription> notificationSubscriptionProvider,
+      Provider<CommunicationReplyRepository> communicationReplyRepositoryProvider,
+      Provider<PublishSubject<BroadcastDetail>> broadcastReplySubscriptionProvider,
+      Provider<PublishSubject<ConversationDetail>> conversationReplySubscriptionProvider,
+      Provider<Uploader> uploaderProvider, Provider<Analytics> analyticsProvider,
+      Provider<Context> contextProvider) {
     return new CommunicationViewModel_Factory(workManagerProvider, appPreferencesProvider, apolloClientProvider, notificationSubscriptionProvider, communicationReplyRepositoryProvider, broadcastReplySubscriptionProvider, conversationReplySubscriptionProvider, uploaderProvider, analyticsProvider, contextProvider);
   }
 
@@ -87,11 +87,11 @@ public final class CommunicationViewModel_Factory {
    * constructor changes, its parameter list and this one must change together.
    */
   public static CommunicationViewModel newInstance(CommunicationState initialState,
-      CommunicationArgs args, SavedStateProvider workManager, AppPreferences appPreferences,
+      CommunicationArgs args, WorkManager workManager, AppPreferences appPreferences,
       ApolloClient apolloClient, NotificationSubscription notificationSubscription,
       CommunicationReplyRepository communicationReplyRepository,
-      ReplySubscriptionProvider<BroadcastDetail> broadcastReplySubscription,
-      ReplySubscriptionProvider<ConversationDetail> conversationReplySubscription,
+      PublishSubject<BroadcastDetail> broadcastReplySubscription,
+      PublishSubject<ConversationDetail> conversationReplySubscription,
       Uploader uploader, Analytics analytics, Context context) {
     return new CommunicationViewModel(initialState, args, workManager, appPreferences, apolloClient, notificationSubscription, communicationReplyRepository, broadcastReplySubscription, conversationReplySubscription, uploader, analytics, context);
   }

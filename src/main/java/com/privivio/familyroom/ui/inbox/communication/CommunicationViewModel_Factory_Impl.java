@@ -1,7 +1,7 @@
 package com.privivio.familyroom.ui.inbox.communication;
 
-import unnamed.Provider2;
-import unnamed.DelegateProvider;
+import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the delegate factory to CommunicationViewModel.Factory and forwards state and args
@@ -22,7 +22,7 @@ public final class CommunicationViewModel_Factory_Impl implements CommunicationV
   /**
    * Wraps the adapter so it can be supplied wherever a Provider2 of the Factory is expected.
    */
-  public static Provider2<CommunicationViewModel.Factory> create(CommunicationViewModel_Factory delegateFactory) {
-    return new DelegateProvider<>(new CommunicationViewModel_Factory_Impl(delegateFactory));
+  public static Provider<CommunicationViewModel.Factory> create(CommunicationViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new CommunicationViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -15,13 +15,11 @@ import com.privivio.familyroom.normalizer.type.SubjectCategory
 import com.privivio.familyroom.normalizer.type.SubjectTopic
 import com.privivio.familyroom.normalizer.type.SubjectType
 import java.util.Date
-import unnamed.b
-import unnamed.cn2
-import unnamed.h63
-import unnamed.t02
-import unnamed.v02
-import unnamed.vo2
-import unnamed.x5
+import io.reactivex.rxkotlin.subscribeBy as b
+import com.apollographql.apollo.rx2.Rx2Apollo as cn2
+import timber.log.Timber as h63
+import io.reactivex.schedulers.Schedulers as vo2
+import io.reactivex.android.schedulers.AndroidSchedulers as x5
 
 /**
  * Sends a medical instruction request. Attachments are uploaded first, then the mutation runs and
@@ -31,14 +29,14 @@ import unnamed.x5
 internal suspend fun CommunicationViewModel.createMedicalInstructionBody(
     schoolId: Int,
     subject: String,
-    sentiment: Sentiment,
+    sentiment: Sentiment?,
     subjectType: SubjectType,
     subjectCategory: SubjectCategory,
     subjectTopic: SubjectTopic,
     childId: String,
     startDate: Date,
     endDate: Date,
-    remarks: String,
+    remarks: String?,
     medicines: List<RequestMedicalInstructionMedicineInput>,
     trace: Trace,
 ) {
@@ -50,7 +48,7 @@ internal suspend fun CommunicationViewModel.createMedicalInstructionBody(
     if (pendingUploadFiles.any { !it.isUploaded && !it.deleted }) {
         // Stops before the mutation is built, and reports the failure only through
         // fileUploadFailedLiveData.
-        fileUploadFailedLiveData.value = R.string.photo_upload_failed
+        fileUploadFailedLiveData.setValue(R.string.photo_upload_failed)
         return
     }
     val builder = RequestMedicalInstructionMutation.builder()
@@ -81,29 +79,28 @@ internal suspend fun CommunicationViewModel.createMedicalInstructionBody(
                 .order(index)
                 .build()
         }
-    h63.a("createConversation() attachments=$attachments")
+    h63.d("createConversation() attachments=$attachments")
     builder.attachments(attachments)
     // The uploaded file key goes out as tempPath, marked with upload version V2.
     builder.attachmentUploadVersion(AttachmentUploadVersion.V2)
     val mutation = builder.build()
-    compositeDisposable.b(
-        v02(
-            t02(
-                cn2.a(apolloClient.a(mutation))
-                    .onAsync(CreateMedicalInstructionOnAsync(this)).m(vo2.b)
-            ) { response ->
+    compositeDisposable.add(
+        // The operation class is generated as a Query (it has no Mutation form).
+        cn2.from(apolloClient.query(mutation))
+            .onAsync(onRequestMedicalInstructionAsync).subscribeOn(vo2.io())
+            .map { response ->
                 val errorMessage =
-                    if (response.a())
-                        // A message is built only when response.a() is true, by joining c with ",
+                    if (response.hasErrors())
+                        // A message is built only when response.hasErrors() is true, by joining c with ",
                         // ".
-                        response.c?.joinToString()
+                        response.errors?.joinToString()
                     else null
 
-                if (response.a()) {
-                    return@t02 Resource.error(errorMessage)
+                if (response.hasErrors()) {
+                    return@map Resource.error(errorMessage)
                 }
 
-                val createMedicalInstruction = response.b?.requestMedicalInstruction()
+                val createMedicalInstruction = response.data?.requestMedicalInstruction()
                 when (createMedicalInstruction?.success()) {
                     true -> {
                         // Pending files are cleared only on success; any other outcome leaves them
@@ -126,11 +123,11 @@ internal suspend fun CommunicationViewModel.createMedicalInstructionBody(
                     }
                 }
             }
-        ) { error ->
-            trace.stop()
-            // A thrown error becomes an error Resource carrying its localized message.
-            Resource.error(error.localizedMessage)
-        }.j(x5.a())
+            .onErrorReturn { error ->
+                trace.stop()
+                // A thrown error becomes an error Resource carrying its localized message.
+                Resource.error(error.localizedMessage)
+            }.observeOn(x5.mainThread())
             .b(
                 onComplete = {},
                 onNext = {

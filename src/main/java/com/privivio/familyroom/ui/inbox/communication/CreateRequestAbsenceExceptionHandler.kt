@@ -3,7 +3,7 @@ package com.privivio.familyroom.ui.inbox.communication
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
-import unnamed.h63
+import timber.log.Timber as h63
 
 /**
  * Logs an uncaught coroutine exception through h63.a and does nothing else: no rethrow, no state
@@ -12,6 +12,6 @@ import unnamed.h63
 class CreateRequestAbsenceExceptionHandler(key: CoroutineExceptionHandler.Key) :
     AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        h63.a(exception.toString())
+        h63.d(exception.toString())
     }
 }

@@ -2,8 +2,8 @@ package com.privivio.familyroom.ui.inbox.communication
 
 import com.privivio.familyroom.common.mavericks.failOnError
 import com.privivio.familyroom.normalizer.RequestAbsenceMutation
-import unnamed.qb
-import unnamed.wk2
+import com.airbnb.mvrx.Async as qb
+import com.apollographql.apollo.api.Response as wk2
 
 internal class CreateRequestAbsenceLambda4(
     private val viewModel: CommunicationViewModel,

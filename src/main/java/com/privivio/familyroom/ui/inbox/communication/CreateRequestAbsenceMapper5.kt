@@ -4,7 +4,7 @@ import com.google.firebase.perf.metrics.Trace
 import com.privivio.familyroom.common.util.putAttributeStatusInternalError
 import com.privivio.familyroom.common.vo.Resource
 import com.privivio.familyroom.normalizer.RequestAbsenceMutation
-import unnamed.wk2
+import com.apollographql.apollo.api.Response as wk2
 
 internal class CreateRequestAbsenceMapper5(
     private val viewModel: CommunicationViewModel,
@@ -15,15 +15,15 @@ internal class CreateRequestAbsenceMapper5(
         // The mutation's own message is preferred. The joined c list is used only when that
         // message is null.
         val errorMessage =
-            it.b?.requestAbsence()?.message()
-                ?: it.c?.joinToString()
+            it.data?.requestAbsence()?.message()
+                ?: it.errors?.joinToString()
 
         // This early return leaves the trace running and pending files untouched.
-        if (it.a()) {
+        if (it.hasErrors()) {
             return Resource.error(errorMessage)
         }
 
-        val createConversation = it.b?.requestAbsence()
+        val createConversation = it.data?.requestAbsence()
         when (createConversation?.success()) {
             true -> {
                 // Attachments are cleared only when success() is true.

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.privivio.familyroom.R
 import com.privivio.familyroom.databinding.ItemEcdaFormBinding
 
-import unnamed.BaseItemAdapter
+import com.privivio.common.ui.BaseItemAdapter
 
 class ECDAFormDetailAdapter(val context: Context) : BaseItemAdapter<ECDAData>() {
     override fun onCreateItemView(parent: ViewGroup, viewType: Int): View {

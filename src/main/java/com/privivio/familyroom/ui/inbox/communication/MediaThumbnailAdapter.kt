@@ -14,7 +14,7 @@ import com.privivio.familyroom.normalizer.type.CommunicationAttachmentTypeEnum
 import com.privivio.familyroom.ui.inbox.ProgressListener
 import com.privivio.familyroom.ui.inbox.UploadFile
 
-import unnamed.BaseItemAdapter
+import com.privivio.common.ui.BaseItemAdapter
 
 /**
  * Lists attachments being sent; trash taps go to callbacks.removeMedia with the position from bind
@@ -57,19 +57,19 @@ class MediaThumbnailAdapter(
         fun bind(uploadFile: UploadFile, position: Int) {
             // Photos and videos show a thumbnail loaded from the local file path; other types show
             // the file name.
-            when (uploadFile.getCommunicationAttachmentType()) {
+            when (uploadFile.communicationAttachmentType) {
                 CommunicationAttachmentTypeEnum.PHOTO,
                 CommunicationAttachmentTypeEnum.VIDEO -> {
                     binding.imageViewMediaThumbnail.visibility = View.VISIBLE
                     binding.textViewFileName.visibility = View.GONE
-                    binding.imageViewMediaThumbnail.load(uploadFile.getFile().path)
+                    binding.imageViewMediaThumbnail.load(uploadFile.file.path)
                 }
                 else -> {
                     // INVISIBLE rather than GONE keeps the thumbnail's space, so rows keep the
                     // same size.
                     binding.imageViewMediaThumbnail.visibility = View.INVISIBLE
                     binding.textViewFileName.visibility = View.VISIBLE
-                    binding.textViewFileName.text = uploadFile.getName()
+                    binding.textViewFileName.text = uploadFile.name
                 }
             }
 
@@ -78,16 +78,16 @@ class MediaThumbnailAdapter(
             }
 
             // The pending overlay is hidden only for files already uploaded.
-            binding.frameLayoutPendingUpload.visibility = if (uploadFile.isUploaded()) View.GONE else View.VISIBLE
+            binding.frameLayoutPendingUpload.visibility = if (uploadFile.isUploaded) View.GONE else View.VISIBLE
 
             // Replaces any listener set earlier on this file; post runs each update on the UI
             // thread whichever thread calls the listener.
-            uploadFile.setProgressListener(object : ProgressListener {
+            uploadFile.progressListener = (object : ProgressListener {
                 override fun notifyProgressChanged() {
                     binding.frameLayoutPendingUpload.post { showUploadProgress(this@ItemView, uploadFile) }
                 }
 
-                override fun uploadFileException(error: String) {
+                override fun uploadFileException(error: String?) {
                     binding.frameLayoutPendingUpload.post { showUploadError(this@ItemView, error) }
                 }
 
@@ -99,10 +99,10 @@ class MediaThumbnailAdapter(
 
         private fun showUploadProgress(view: ItemView, file: UploadFile) {
             // An upload progress of 42 shows "42%".
-            view.binding.textViewProgress.text = "${file.getUploadProgress()}%"
+            view.binding.textViewProgress.text = "${file.uploadProgress}%"
         }
 
-        private fun showUploadError(view: ItemView, error: String) {
+        private fun showUploadError(view: ItemView, error: String?) {
             view.binding.textViewProgress.text = error
         }
 
@@ -110,7 +110,7 @@ class MediaThumbnailAdapter(
             // isUploaded is checked again, so the overlay stays visible unless the file is
             // actually marked uploaded.
             view.binding.frameLayoutPendingUpload.visibility =
-                if (file.isUploaded())
+                if (file.isUploaded)
                     View.GONE
                 else
                     View.VISIBLE

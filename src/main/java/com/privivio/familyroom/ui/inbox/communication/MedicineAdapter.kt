@@ -14,7 +14,7 @@ import com.privivio.familyroom.databinding.ItemConversationsMedicalInstructionMe
 import com.privivio.familyroom.ui.everydayhealth.toActivityInfoMedicine
 import java.text.NumberFormat
 import java.util.Locale
-import unnamed.BaseItemAdapter
+import com.privivio.common.ui.BaseItemAdapter
 
 class MedicineAdapter(val context: Context) : BaseItemAdapter<Medicine>() {
     // Points at the binding of the most recently created item view
@@ -93,7 +93,7 @@ class MedicineAdapter(val context: Context) : BaseItemAdapter<Medicine>() {
             val startDate = medicine.startDate?.toQueryDate()
             val endDate = medicine.endDate?.toQueryDate()
             // The date range is written only when both dates are present and convert.
-            startDate.ifLet(endDate) { start, end ->
+            ifLet(startDate, endDate) { start, end ->
                 binding.textViewStartAndEndDate.text =
                     "${start.formatShowYearDate(context)} - ${end.formatShowYearDate(context)}"
             }

@@ -1,12 +1,12 @@
 package com.privivio.familyroom.ui.inbox.communication
 
-import unnamed.Logger
+import timber.log.Timber as Logger
 
 /**
  * Completion callback for the read-broadcast mutation. It only writes a log entry.
  */
 internal object ReadBroadcastCompleteHandler : () -> Unit {
     override fun invoke() {
-        Logger.info("ReadBroadcastMutation onComplete() called")
+        Logger.i("ReadBroadcastMutation onComplete() called")
     }
 }

@@ -1,12 +1,12 @@
 package com.privivio.familyroom.ui.inbox.communication
 
-import unnamed.Logger
+import timber.log.Timber as Logger
 
 /**
  * Completion callback for the read-messages mutation. It only writes a log entry.
  */
 internal object ReadMessagesCompleteHandler : () -> Unit {
     override fun invoke() {
-        Logger.info("ReadMessagesMutation onComplete() called")
+        Logger.i("ReadMessagesMutation onComplete() called")
     }
 }

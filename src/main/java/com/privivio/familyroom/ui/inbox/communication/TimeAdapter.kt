@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.privivio.familyroom.R
 import com.privivio.familyroom.common.extension.format12h
 import com.privivio.familyroom.common.extension.parseMITime
-import unnamed.BaseItemAdapter
+import com.privivio.common.ui.BaseItemAdapter
 
 class TimeAdapter(val context: Context) : BaseItemAdapter<String>() {
     /**

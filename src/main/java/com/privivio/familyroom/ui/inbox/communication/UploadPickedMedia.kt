@@ -9,7 +9,7 @@ import com.privivio.familyroom.ui.inbox.UploadFile
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.Logger
+import timber.log.Timber as Logger
 
 /**
  * Every size is checked before any file is copied, so one oversized file rejects the whole batch
@@ -32,14 +32,14 @@ internal suspend fun uploadPickedMedia(uris: List<Uri>, context: CommunicationAc
         val convertedFiles = uris.map {
             UploadFile(
                 file = it.streamToCache(context),
-                type = if (it.isImage(context)) {
+                communicationAttachmentType = if (it.isImage(context)) {
                     CommunicationAttachmentTypeEnum.PHOTO
                 } else {
                     CommunicationAttachmentTypeEnum.VIDEO
                 },
-                isLocal = true
+                deleteWhenDone = true
             ).also { file ->
-                Logger.log("converted file: $file ${file.file.length()}")
+                Logger.d("converted file: $file ${file.file.length()}")
             }
         }
 

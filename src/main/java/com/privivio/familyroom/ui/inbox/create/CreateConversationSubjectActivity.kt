@@ -34,8 +34,8 @@ import com.privivio.familyroom.ui.news.ShortcutType
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Job
-import unnamed.ChoiceMode
-import unnamed.Logger
+import com.privivio.common.ui.BaseItemAdapter.ChoiceMode
+import timber.log.Timber as Logger
 
 @AndroidEntryPoint
 class CreateConversationSubjectActivity :
@@ -172,7 +172,7 @@ class CreateConversationSubjectActivity :
         // Changing school resets the type, category and topic choices. startConversation() then
         // shows the subject or make-request views for the new school.
         binding.spinnerSchool.setOnItemSelectedListener { _, position, _, _ ->
-            Logger.debug("spinnerSchool onItemSelectedListener")
+            Logger.d("spinnerSchool onItemSelectedListener")
 
             val selectedSchool =
                     withState(viewModel) { it }.schools.getOrNull(position)
@@ -250,11 +250,11 @@ class CreateConversationSubjectActivity :
         binding.spinnerSentiment.setItems(resources.getStringArray(R.array.sentiments).toList())
 
         binding.textViewSentiment.setOnClickListener {
-            binding.spinnerSentiment.c()
+            binding.spinnerSentiment.expand()
         }
 
         binding.radioButtonSentiment.setOnClickListener {
-            binding.spinnerSentiment.c()
+            binding.spinnerSentiment.expand()
         }
 
         // Once an item is picked, the placeholder label is hidden and the radio button shows the
@@ -342,7 +342,7 @@ class CreateConversationSubjectActivity :
         // The type is matched on the checked radio button's label, not its id. An unmatched label
         // falls back to QUESTION.
         val subjectType =
-                when (binding.radioGroupSubjectType.findViewById<RadioButton>(binding.radioGroupSubjectType.checkedRadioButtonId).text as String) {
+                when (binding.radioGroupSubjectType.findViewById<RadioButton>(binding.radioGroupSubjectType.checkedRadioButtonId)!!.text as String) {
                     getString(R.string.question_or_information) -> SubjectType.QUESTION
                     getString(R.string.concern) -> SubjectType.CONCERN
                     getString(R.string.compliment) -> SubjectType.COMPLIMENT
@@ -395,7 +395,7 @@ class CreateConversationSubjectActivity :
     }
 
     private fun observeFamilyMember() {
-        Logger.debug("observeFamilyMember() called with: familyMember = \$familyMember")
+        Logger.d("observeFamilyMember() called with: familyMember = \$familyMember")
 
         val state = withState(viewModel) { it }
 
@@ -538,8 +538,8 @@ class CreateConversationSubjectActivity :
             adapter.clearSelected()
         }
 
-        Logger.debug("item $item")
-        Logger.debug("item list $subjectTopics")
+        Logger.d("item $item")
+        Logger.d("item list $subjectTopics")
         // 1 - Attendance
         // 2 - Health
         // 3 - All topics
@@ -594,7 +594,7 @@ class CreateConversationSubjectActivity :
                         CreateConversationSubjectArgs(
                                 shortcutType,
                                 userType ?: false,
-                                studentIds?.toList() ?: emptyList()
+                                studentIds?.toSet() ?: emptySet()
                         )
                 )
             }

@@ -3,24 +3,24 @@ package com.privivio.familyroom.ui.inbox.create;
 import com.privivio.familyroom.common.analytics.Analytics;
 import com.privivio.familyroom.data.preferences.AppPreferences;
 
-import unnamed.Provider2;
-import unnamed.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the activity's appPreferences, viewModelFactory and analytics fields. This class keeps
  * only the three providers.
  */
 public final class CreateConversationSubjectActivity_MembersInjector implements MembersInjector<CreateConversationSubjectActivity> {
-  private final Provider2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  private final Provider2<CreateConversationSubjectViewModel.Factory> viewModelFactoryProvider;
+  private final Provider<CreateConversationSubjectViewModel.Factory> viewModelFactoryProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public CreateConversationSubjectActivity_MembersInjector(
-      Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<CreateConversationSubjectViewModel.Factory> viewModelFactoryProvider,
-      Provider2<Analytics> analyticsProvider) {
+      Provider<AppPreferences> appPreferencesProvider,
+      Provider<CreateConversationSubjectViewModel.Factory> viewModelFactoryProvider,
+      Provider<Analytics> analyticsProvider) {
     this.appPreferencesProvider = appPreferencesProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.analyticsProvider = analyticsProvider;
@@ -30,9 +30,9 @@ public final class CreateConversationSubjectActivity_MembersInjector implements 
    * Only stores the providers. Values are fetched later, in injectMembers.
    */
   public static MembersInjector<CreateConversationSubjectActivity> create(
-      Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<CreateConversationSubjectViewModel.Factory> viewModelFactoryProvider,
-      Provider2<Analytics> analyticsProvider) {
+      Provider<AppPreferences> appPreferencesProvider,
+      Provider<CreateConversationSubjectViewModel.Factory> viewModelFactoryProvider,
+      Provider<Analytics> analyticsProvider) {
     return new CreateConversationSubjectActivity_MembersInjector(appPreferencesProvider, viewModelFactoryProvider, analyticsProvider);
   }
 

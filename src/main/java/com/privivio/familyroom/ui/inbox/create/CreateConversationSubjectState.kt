@@ -3,9 +3,9 @@ package com.privivio.familyroom.ui.inbox.create
 import com.privivio.familyroom.common.apollo.findSchool
 import com.privivio.familyroom.normalizer.FamilyMemberQuery
 import com.privivio.familyroom.ui.inbox.create.selectstaff.SelectStaffActivityResult
-import unnamed.Query
-import unnamed.UiState
-import unnamed.Uninitialized
+import com.airbnb.mvrx.Async as Query
+import com.airbnb.mvrx.MavericksState as UiState
+import com.airbnb.mvrx.Uninitialized
 
 data class CreateConversationSubjectState(
   val familyMemberQuery: Query<FamilyMemberQuery.FamilyMember> = Uninitialized,

@@ -12,7 +12,7 @@ import com.privivio.familyroom.R
 import com.privivio.familyroom.databinding.ItemCreateConversationSubjectTopicBinding
 import com.privivio.familyroom.normalizer.type.SubjectTopic
 
-import unnamed.BaseItemAdapter
+import com.privivio.common.ui.BaseItemAdapter
 
 /**
  * Row adapter for subject topics. Selection lives on each SubjectTopicDTO and is only changed

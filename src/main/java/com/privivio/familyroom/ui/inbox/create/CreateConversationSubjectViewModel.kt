@@ -76,12 +76,12 @@ class CreateConversationSubjectViewModel @AssistedInject constructor(
     fun loadFamilyMember() {
         suspend {
             // Throwing turns a missing member into a failed Async instead of a successful null.
-            appPreferences.getFamilyMember() ?: throw IllegalArgumentException("familyMember not found")
+            appPreferences.familyMember ?: throw IllegalArgumentException("familyMember not found")
         }.execute(
             dispatcher = Dispatchers.IO,
             reducer = {
                 copy(
-                    familyMember = it,
+                    familyMemberQuery = it,
                     schools = resolveSchools(it())
                 )
             }

@@ -2,22 +2,22 @@ package com.privivio.familyroom.ui.inbox.create;
 
 import com.privivio.familyroom.data.preferences.AppPreferences;
 
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Creates CreateConversationSubjectViewModel from the per-call state and args, plus AppPreferences
  * taken from the provider.
  */
 public final class CreateConversationSubjectViewModel_Factory {
-  private final Provider2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
   public CreateConversationSubjectViewModel_Factory(
-      Provider2<AppPreferences> appPreferencesProvider) {
+      Provider<AppPreferences> appPreferencesProvider) {
     this.appPreferencesProvider = appPreferencesProvider;
   }
 
   public static CreateConversationSubjectViewModel_Factory create(
-      Provider2<AppPreferences> appPreferencesProvider) {
+      Provider<AppPreferences> appPreferencesProvider) {
     return new CreateConversationSubjectViewModel_Factory(appPreferencesProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.privivio.familyroom.ui.inbox.create;
 
-import unnamed.Provider2;
-import unnamed.DelegateProvider;
+import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the delegate factory to CreateConversationSubjectViewModel.Factory and forwards state and
@@ -25,8 +25,8 @@ public final class CreateConversationSubjectViewModel_Factory_Impl implements Cr
    * Wraps the adapter in a DelegateProvider so it can be injected as a Provider2 of the Factory
    * interface.
    */
-  public static Provider2<CreateConversationSubjectViewModel.Factory> create(
+  public static Provider<CreateConversationSubjectViewModel.Factory> create(
       CreateConversationSubjectViewModel_Factory delegateFactory) {
-    return new DelegateProvider<>(new CreateConversationSubjectViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new CreateConversationSubjectViewModel_Factory_Impl(delegateFactory));
   }
 }

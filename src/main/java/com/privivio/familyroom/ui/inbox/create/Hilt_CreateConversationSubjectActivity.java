@@ -5,10 +5,10 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.GeneratedComponentManager;
-import unnamed.ActivityComponentManager;
-import unnamed.HiltViewModelFactories;
-import unnamed.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class Hilt_CreateConversationSubjectActivity extends AppCompatActivity implements GeneratedComponentManager {
     /**
@@ -70,7 +70,7 @@ public abstract class Hilt_CreateConversationSubjectActivity extends AppCompatAc
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models known to Hilt come from its factory, and the default superclass factory
         // handles the rest.
-        return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

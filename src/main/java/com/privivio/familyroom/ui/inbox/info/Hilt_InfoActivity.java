@@ -6,10 +6,10 @@ import androidx.annotation.LayoutRes;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ActivityComponentManager;
-import unnamed.GeneratedComponentManager;
-import unnamed.OnContextAvailableListener;
-import unnamed.ViewModelComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 public abstract class Hilt_InfoActivity extends AppCompatActivity implements GeneratedComponentManager {
   /**
@@ -79,7 +79,7 @@ public abstract class Hilt_InfoActivity extends AppCompatActivity implements Gen
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is passed in so the wrapper can build on it.
-    return ViewModelComponentManager.createInternal(
+    return HiltViewModelFactory.createInternal(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

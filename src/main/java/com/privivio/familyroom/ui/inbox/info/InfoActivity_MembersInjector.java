@@ -1,7 +1,7 @@
 package com.privivio.familyroom.ui.inbox.info;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

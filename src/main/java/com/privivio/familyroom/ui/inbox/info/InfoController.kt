@@ -15,8 +15,8 @@ import com.privivio.familyroom.ui.inbox.info.view.CreatedByUIViewModel_
 import com.privivio.familyroom.ui.inbox.info.view.IncludesUIViewModel_
 import com.privivio.familyroom.ui.inbox.info.view.SectionUIViewModel_
 import com.privivio.familyroom.ui.inbox.resolveRoleDisplay
-import unnamed.AppUtils
-import unnamed.Loading
+import com.airbnb.mvrx.withState
+import com.airbnb.mvrx.Loading
 
 /**
  * Epoxy controller that adds conversation, broadcast and staff-recipient rows in that order.
@@ -220,7 +220,7 @@ class InfoController(
 
   override fun buildModels() {
     // Reads the state once so that every builder below renders from the same snapshot.
-    val state = AppUtils.invokeWithRepositoryState(viewModel) { it }
+    val state = withState(viewModel) { it }
     buildConversation(state)
     buildBroadcast(state)
     buildStaffRecipients(state)

@@ -1,7 +1,7 @@
 package com.privivio.familyroom.ui.inbox.info;
 
-import unnamed.InstanceFactory;
-import unnamed.Provider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 public final class InfoController_Factory_Impl implements InfoController.Factory {
   private final InfoController_Factory delegateFactory;
@@ -18,6 +18,6 @@ public final class InfoController_Factory_Impl implements InfoController.Factory
 
   public static Provider<InfoController.Factory> create(InfoController_Factory delegateFactory) {
     // This wraps one instance, so every get() on the provider returns the same factory object.
-    return new InstanceFactory<>(new InfoController_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new InfoController_Factory_Impl(delegateFactory));
   }
 }

@@ -56,6 +56,6 @@ class InfoViewModel @AssistedInject constructor(
         userInfoRequest = suspend {
             // Keyed by id for lookup; if two entries share an id, the later one wins.
             userInfoRepository.get(userIds).associateBy { it.id }
-        }.execute { copy(userInfoRequest = it) }
+        }.execute { copy(userIdToInfoRequest = it) }
     }
 }

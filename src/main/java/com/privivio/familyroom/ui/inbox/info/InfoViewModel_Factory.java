@@ -2,7 +2,7 @@ package com.privivio.familyroom.ui.inbox.info;
 
 import com.privivio.familyroom.data.userinfo.UserInfoRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

@@ -1,7 +1,7 @@
 package com.privivio.familyroom.ui.inbox.info;
 
-import unnamed.InstanceFactory;
-import unnamed.Provider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 public final class InfoViewModel_Factory_Impl implements InfoViewModel.Factory {
   private final InfoViewModel_Factory delegateFactory;
@@ -18,6 +18,6 @@ public final class InfoViewModel_Factory_Impl implements InfoViewModel.Factory {
 
   public static Provider<InfoViewModel.Factory> create(InfoViewModel_Factory delegateFactory) {
     // This wraps one instance, so every get() on the provider returns the same factory object.
-    return new InstanceFactory<>(new InfoViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new InfoViewModel_Factory_Impl(delegateFactory));
   }
 }

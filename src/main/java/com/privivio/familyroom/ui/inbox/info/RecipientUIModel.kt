@@ -12,26 +12,26 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.imageview.ShapeableImageView
 import com.privivio.familyroom.R
 
-import unnamed.cq4
-import unnamed.d8
-import unnamed.im3
+import com.mikepenz.fastadapter.items.AbstractItem as cq4
+import androidx.core.content.ContextCompat as d8
+import com.privivio.familyroom.common.extension.load as im3
 
 data class RecipientUIModel(
     val profile: String?,
     val name: String?
 ): cq4<RecipientUIModel.ViewHolder>() {
 
-    class ViewHolder(val view: View): RecyclerView.a0(view) {
-        var textViewRecipient: TextView = view.findViewById(R.id.textViewChild)
-        var imageViewRecipient: ShapeableImageView = view.findViewById(R.id.imageViewChild)
+    class ViewHolder(val view: View): RecyclerView.ViewHolder(view) {
+        var textViewRecipient: TextView = view.findViewById<TextView>(R.id.textViewChild)!!
+        var imageViewRecipient: ShapeableImageView = view.findViewById<ShapeableImageView>(R.id.imageViewChild)!!
     }
 
     override fun bindView(holder: ViewHolder, payloads: List<Any>) {
         super.bindView(holder, payloads)
 
-        im3.i0(holder.imageViewRecipient, profile, null, 2)
+        holder.imageViewRecipient.im3(profile)
 
-        val color = d8.b(holder.view.context, R.color.brown_grey)
+        val color = d8.getColor(holder.view.context, R.color.brown_grey)
         // Copied into an immutable SpannedString, so the colour span stays fixed to the name's
         // range once shown.
         holder.textViewRecipient.text = SpannedString(SpannableStringBuilder().apply {
@@ -50,13 +50,11 @@ data class RecipientUIModel(
         super.unbindView(holder)
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.item_info_child
-    }
+    override val layoutRes: Int
+        get() = R.layout.item_info_child
 
-    override fun getType(): Int {
+    override val type: Int
         // Must differ from the other models' types, or holders for item_info_child could be reused
         // for another layout.
-        return R.id.item_view_type_info_recipient
-    }
+        get() = R.id.item_view_type_info_recipient
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.privivio.familyroom.R
 
-import unnamed.cq4
+import com.mikepenz.fastadapter.items.AbstractItem as cq4
 
 /**
  * Header row. The title is non-null, so it is assigned directly without spans.
@@ -16,8 +16,8 @@ data class SectionUIModel(
     val title: String
 ): cq4<SectionUIModel.ViewHolder>() {
 
-    class ViewHolder(val view: View): RecyclerView.a0(view) {
-        var textViewForChild: TextView = view.findViewById(R.id.textViewForChild)
+    class ViewHolder(val view: View): RecyclerView.ViewHolder(view) {
+        var textViewForChild: TextView = view.findViewById<TextView>(R.id.textViewForChild)!!
     }
 
     override fun bindView(holder: ViewHolder, payloads: List<Any>) {
@@ -34,12 +34,10 @@ data class SectionUIModel(
         super.unbindView(holder)
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.item_info_for_child
-    }
+    override val layoutRes: Int
+        get() = R.layout.item_info_for_child
 
-    override fun getType(): Int {
+    override val type: Int
         // Kept distinct from the recipient type so the two row layouts never share holders.
-        return R.id.item_view_type_info_for_child
-    }
+        get() = R.id.item_view_type_info_for_child
 }

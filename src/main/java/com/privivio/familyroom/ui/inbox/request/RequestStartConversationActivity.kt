@@ -27,7 +27,7 @@ class RequestStartConversationActivity : Hilt_RequestStartConversationActivity()
     private fun initToolbar() {
         setSupportActionBar(binding.toolbar)
         val actionBar = supportActionBar
-        actionBar?.m(true)
+        actionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
     private fun initUi() {

@@ -48,7 +48,7 @@ class SurveyDetailActivity : Hilt_SurveyDetailActivity() {
         setSupportActionBar(binding.toolbar)
 
         val actionBar = supportActionBar
-        actionBar?.m(true)
+        actionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
     /**

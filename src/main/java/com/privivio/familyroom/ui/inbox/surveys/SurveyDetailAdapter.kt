@@ -29,11 +29,11 @@ import com.privivio.familyroom.six.type.QuestionType
 import com.privivio.familyroom.six.type.SendTo
 import java.util.Calendar
 import java.util.Date
-import unnamed.BaseItemAdapter
-import unnamed.ColorHelper
-import unnamed.Logger
-import unnamed.TimeOfDay
-import unnamed.ViewTintHelper
+import com.privivio.common.ui.BaseItemAdapter
+import androidx.core.content.ContextCompat as ColorHelper
+import timber.log.Timber as Logger
+import org.threeten.bp.LocalTime as TimeOfDay
+import androidx.core.view.ViewCompat as ViewTintHelper
 
 class SurveyDetailAdapter(
     val context: Context,
@@ -152,7 +152,7 @@ class SurveyDetailAdapter(
                         // the same option order.
                         item.surveyQuestion.customValues += CustomValue(position, null)
                     } else {
-                        item.surveyQuestion.values += optionsDTO.value
+                        item.surveyQuestion.values.add(optionsDTO.value.orEmpty())
                     }
                 } else {
                     if (item.isOther) {
@@ -162,7 +162,7 @@ class SurveyDetailAdapter(
                             item.surveyQuestion.customValues.removeAt(i)
                         }
                     } else {
-                        item.surveyQuestion.values -= optionsDTO.value
+                        item.surveyQuestion.values.remove(optionsDTO.value.orEmpty())
                     }
                 }
 
@@ -192,7 +192,7 @@ class SurveyDetailAdapter(
          * Lazy, but first used in init, so the options adapter is given the pageMode value at view
          * creation and never sees later changes.
          */
-        private val optionsAdapter by lazy {
+        private val optionsAdapter: SurveyDetailOptionsAdapter by lazy {
             SurveyDetailOptionsAdapter(context, adapterCallback, pageMode)
         }
 
@@ -303,7 +303,7 @@ class SurveyDetailAdapter(
             try {
                 val tag = tag as Int
                 val item = items[tag] as SurveyQuestionDTO
-                Logger.debug("setOnSpinnerItemSelectedListener = ${item}")
+                Logger.d("setOnSpinnerItemSelectedListener = ${item}")
                 val optionsDTO = item.options[position]
                 item.value = optionsDTO.value
                 item.selectionId = optionsDTO.id
@@ -358,7 +358,7 @@ class SurveyDetailAdapter(
                             }
                         })
                     }
-                    optionsAdapter.items = options
+                    optionsAdapter.items = options.toMutableList<OptionModel>()
                 }
 
                 QuestionType.CHECK_BOX -> {
@@ -372,8 +372,8 @@ class SurveyDetailAdapter(
                                 // unticked after a rebind.
                                 val customValues = item.customValues.filter { !it.value.isNullOrBlank() }
                                 val existingAnswer = customValues.find { it.position == index }
-                                Logger.tag("bbb").debug("existingAnswer = $existingAnswer")
-                                Logger.tag("bbb").debug("customValues = $customValues")
+                                Logger.tag("bbb").d("existingAnswer = $existingAnswer")
+                                Logger.tag("bbb").d("customValues = $customValues")
                                 val isSelected = customValues.isNotEmpty() && existingAnswer != null
                                 OptionCheckbox(
                                     index,
@@ -393,13 +393,13 @@ class SurveyDetailAdapter(
                             }
                         })
                     }
-                    optionsAdapter.items = options
+                    optionsAdapter.items = options.toMutableList<OptionModel>()
                 }
 
                 QuestionType.DROPDOWN -> {
                     binding.niceSpinner.visibility = View.VISIBLE
                     binding.niceSpinner.attachDataSource(item.options.map { it.title })
-                    Logger.debug("item.selectionId = ${item.selectionId}")
+                    Logger.d("item.selectionId = ${item.selectionId}")
                     var index = item.options.indexOfFirst {
                         it.id == item.selectionId
                     }
@@ -407,7 +407,7 @@ class SurveyDetailAdapter(
                         index = 0
                     }
                     binding.niceSpinner.selectedIndex = index
-                    Logger.debug("index = $index")
+                    Logger.d("index = $index")
                     // This runs in every page mode and writes value and selectionId. If no option
                     // matches selectionId, the first option becomes the stored answer. With no
                     // options, options[0] throws and select swallows the exception.
@@ -444,7 +444,7 @@ class SurveyDetailAdapter(
         }
 
         fun bind(item: SurveyQuestionDTO, position: Int) {
-            Logger.debug("pageMode = $pageMode")
+            Logger.d("pageMode = $pageMode")
             binding.textViewQuestionIsRequired.visibility = when (item.isRequired) {
                 true -> View.VISIBLE
                 else -> View.GONE
@@ -506,18 +506,18 @@ class SurveyDetailAdapter(
             // In "view" mode no click handlers are installed, so the signature cannot be changed.
             // Signing sets mode to "edit", and clearing it sets mode back to "add".
             if (itemViewState.mode != "view") {
-                itemViewState.setOnClickListener {
+                itemViewState.onClickListener = {
                     // The callback captures the id rather than the position, for the same reason
                     // as invalidate.
                     SurveyModule.showSurveySigDialog(activity) {
                         itemViewState.mode = "edit"
-                        itemViewState.setSignImageBase64(it)
+                        itemViewState.signImageBase64 = it
                         invalidate(this@SurveyDetailAdapter, id)
                     }
                 }
-                itemViewState.setOnClearSignClickListener {
+                itemViewState.onClearSignClickListener = {
                     itemViewState.mode = "add"
-                    itemViewState.setSignImageBase64(null)
+                    itemViewState.signImageBase64 = null
                     invalidate(this@SurveyDetailAdapter, id)
                 }
             }
@@ -536,8 +536,8 @@ class SurveyDetailAdapter(
 
         fun bind(item: SurveyReplied) {
             val text = "pageMode = $pageMode"
-            Logger.debug(text)
-            Logger.debug("item = $item")
+            Logger.d(text)
+            Logger.d("item = $item")
 
             // Only the first response is shown. With none, bind returns before any text is set.
             val parentResponse = item.parentResponses.firstOrNull() ?: return

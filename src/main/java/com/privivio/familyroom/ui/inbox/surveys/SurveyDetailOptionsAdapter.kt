@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.privivio.common.di.GlideApp
 import com.privivio.familyroom.R
 import com.privivio.familyroom.databinding.ItemSurveyDetailOptionsBinding
-import unnamed.BaseItemAdapter
+import com.privivio.common.ui.BaseItemAdapter
 
 /**
  * Lists survey options as radio or checkbox rows. Only pageMode 2 makes rows clickable and the
@@ -39,8 +39,8 @@ class SurveyDetailOptionsAdapter(val context: Context, private val callback: Cal
 
     override fun onCreateItemView(parent: ViewGroup, viewType: Int): View {
         return when (viewType) {
-            OptionsItem.MULTIPLE_CHOICE.viewType -> MultipleChoiceItemView(context, this)
-            OptionsItem.CHECKBOX.viewType -> CheckBoxItemView(context, this)
+            OptionsItem.MULTIPLE_CHOICE.viewType -> MultipleChoiceItemView(context)
+            OptionsItem.CHECKBOX.viewType -> CheckBoxItemView(context)
             else -> MultipleChoiceItemView(context)
         }
     }

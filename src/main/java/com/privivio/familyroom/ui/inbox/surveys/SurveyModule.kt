@@ -1,7 +1,7 @@
 package com.privivio.familyroom.ui.inbox.surveys
 
 import android.content.Context
-import androidx.fragment.app.g
+import androidx.fragment.app.FragmentActivity as g
 
 object SurveyModule {
   /**

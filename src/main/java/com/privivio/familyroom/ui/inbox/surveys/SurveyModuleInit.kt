@@ -10,12 +10,12 @@ import com.google.errorprone.annotations.Keep
 class SurveyModuleInit {
     init {
         with(SurveyModule) {
-            setNewSurveyItemView {
+            newSurveyItemView = {
                 SurveySigItemView(it)
             }
 
-            setShowSurveySigDialog { activity, onUseSigAction ->
-                showSurveySigDialog(activity, onUseSigAction)
+            showSurveySigDialog = { activity, onUseSigAction ->
+                com.privivio.familyroom.ui.inbox.surveys.showSurveySigDialog(activity, onUseSigAction)
             }
 
         }

@@ -3,7 +3,7 @@ package com.privivio.familyroom.ui.inbox.surveys
 import com.privivio.familyroom.six.SurveyInfoQuery
 import com.privivio.familyroom.six.type.QuestionType
 import java.util.Date
-import unnamed.TimeOfDay
+import org.threeten.bp.LocalTime as TimeOfDay
 
 data class SurveyQuestionDTO(
     val id: Int?,

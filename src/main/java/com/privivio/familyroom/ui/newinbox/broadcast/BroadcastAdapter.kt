@@ -28,9 +28,9 @@ import com.privivio.familyroom.ui.inbox.BroadcastHolders
 import com.privivio.familyroom.ui.inbox.ResponseStatus
 import com.privivio.familyroom.ui.inbox.responseStatus
 import java.util.Locale
-import unnamed.BadgeView
-import unnamed.BaseItemAdapter2
-import unnamed.Logger
+import q.rorbin.badgeview.QBadgeView as BadgeView
+import com.privivio.common.ui.BaseItemAdapter as BaseItemAdapter2
+import timber.log.Timber as Logger
 
 class BroadcastAdapter(val context: Context, val familyMember: FamilyMemberQuery.FamilyMember?) : BaseItemAdapter2<BroadcastHolders>() {
 
@@ -39,7 +39,7 @@ class BroadcastAdapter(val context: Context, val familyMember: FamilyMemberQuery
         if (position >= items.size) return super.getItemViewType(position)
 
         return items[position].let {
-            Logger.log("items $it")
+            Logger.d("items $it")
             when {
                 it?.broadcast != null -> R.id.item_view_type_inbox_broadcast
                 else -> super.getItemViewType(position)
@@ -75,9 +75,9 @@ class BroadcastAdapter(val context: Context, val familyMember: FamilyMemberQuery
         private val badgeView by lazy {
             BadgeView(context).apply {
                 setBadgeTextSize(context.resources.getDimension(R.dimen.material_typography_regular_caption_text_size))
-                setBadgeColor(ContextCompat.getColor(context, R.color.colorPrimary))
+                setBadgeBackgroundColor(ContextCompat.getColor(context, R.color.colorPrimary))
 
-                show()
+                visibility = View.VISIBLE
             }
         }
 
@@ -85,7 +85,7 @@ class BroadcastAdapter(val context: Context, val familyMember: FamilyMemberQuery
 
         fun bind(holders : BroadcastHolders?){
             holders?.broadcast?.fragments()?.broadcast()?.let {
-                Logger.log("broadcast bind ${it.responseStatus()}")
+                Logger.d("broadcast bind ${it.responseStatus()}")
                 // Any non-null response forces ANSWERED, whatever responseStatus() reports.
                 bind(it, it.response()?.run {
                     ResponseStatus.ANSWERED
@@ -94,7 +94,7 @@ class BroadcastAdapter(val context: Context, val familyMember: FamilyMemberQuery
 
             holders?.broadcast?.fragments()?.broadcast()?.isRead?.let {
                 if (it){
-                    badgeView.setBadgeVisible(true)
+                    badgeView.visibility = View.VISIBLE
                 }
             }
         }
@@ -107,14 +107,14 @@ class BroadcastAdapter(val context: Context, val familyMember: FamilyMemberQuery
                 // null isRead hides it like a read one.
                 if (deletedAt() == null && isRead == false)
                     badgeView.apply {
-                        attachTo(binding.viewBadgeHolderBroadcast)
-                        text = " "
+                        bindTarget(binding.viewBadgeHolderBroadcast)
+                        setBadgeText(" ")
                     }
                 else
-                    badgeView.setBadgeVisible(false)
+                    badgeView.hide(false)
             }
 
-            binding.textViewBroadcastDate.text = broadcast?.createdAt()?.date?.run { inboxDate(this) }
+            binding.textViewBroadcastDate.text = broadcast?.createdAt()?.date?.inboxDate()
             binding.textViewBroadcastAuthor.let {
                 val stringBuilder = SpannableStringBuilder()
                 val authorColor = ContextCompat.getColor(context, R.color.greyish_brown_two)
@@ -143,7 +143,7 @@ class BroadcastAdapter(val context: Context, val familyMember: FamilyMemberQuery
                     it
                 }
 
-                Markdown.instance(context).render(binding.textViewBroadcastMessage, broadcastBody)
+                Markdown.instance(context).setMarkdown(binding.textViewBroadcastMessage, broadcastBody)
                 // Clears any movement method left on the view by the markdown render.
                 binding.textViewBroadcastMessage.movementMethod = null
             }
@@ -192,7 +192,7 @@ class BroadcastAdapter(val context: Context, val familyMember: FamilyMemberQuery
                     // the background.
                     ResponseStatus.WARNED -> {
                         binding.textViewBroadcastReply.run {
-                            text = String.format(Locale.US, context.getString(R.string.please_reply_by_), pcfDate(deadlineDate))
+                            text = String.format(Locale.US, context.getString(R.string.please_reply_by_), deadlineDate.pcfDate())
                             setTextColor(ContextCompat.getColor(context, R.color.dark_sky_blue))
                         }
 
@@ -201,7 +201,7 @@ class BroadcastAdapter(val context: Context, val familyMember: FamilyMemberQuery
                     }
                     ResponseStatus.UNANSWERED -> {
                         binding.textViewBroadcastReply.run {
-                            text = String.format(Locale.US, context.getString(R.string.please_reply_by_), pcfDate(deadlineDate))
+                            text = String.format(Locale.US, context.getString(R.string.please_reply_by_), deadlineDate.pcfDate())
                             setTextColor(ContextCompat.getColor(context, R.color.dark_sky_blue))
                         }
 

@@ -32,14 +32,14 @@ import com.privivio.familyroom.ui.inbox.communication.CommunicationActivity
 import com.privivio.familyroom.ui.inbox.create.CreateConversationSubjectActivity
 import com.privivio.familyroom.ui.main.MainViewModel
 import javax.inject.Inject
-import unnamed.AppUtils
-import unnamed.CompositeDisposable
-import unnamed.Functions
-import unnamed.LambdaObserver
-import unnamed.Logger
-import unnamed.ReplySubscriptionProvider
-import unnamed.AndroidSchedulers
-import unnamed.nt
+import com.privivio.familyroom.common.extension.enableLoadMore
+import com.privivio.familyroom.common.extension.getLastItemIndex
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.LambdaObserver
+import timber.log.Timber as Logger
+import io.reactivex.subjects.PublishSubject as ReplySubscriptionProvider
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class BroadcastFragment : Hilt_BroadcastFragment() {
     private var _binding: FragmentBroadcastBinding? = null
@@ -112,13 +112,13 @@ class BroadcastFragment : Hilt_BroadcastFragment() {
         when (resource.status) {
             Status.SUCCESS -> {
                 binding.swipeRefreshLayoutBroadcast.isRefreshing = false
-                Logger.debug("items load more " + viewModel.isLoadMore)
+                Logger.d("items load more " + viewModel.isLoadMore)
                 if (viewModel.isLoadMore) {
                     adapter.isLoading = false
-                    AppUtils.appendItems(adapter, resource.data!!)
+                    adapter.addItems(resource.data!!.toMutableList(), adapter.getLastItemIndex())
                     adapter.notifyDataSetChanged()
                 } else {
-                    adapter.clearItems()
+                    adapter.items.clear()
                     if (resource.data != null && resource.data.isNotEmpty()) {
                         adapter.setItems(resource.data.toMutableList())
                         binding.rvBroadcast.visibility = View.VISIBLE
@@ -141,11 +141,12 @@ class BroadcastFragment : Hilt_BroadcastFragment() {
             Status.LOADING -> {
                 binding.swipeRefreshLayoutBroadcast.isRefreshing = true
             }
+            else -> {}
         }
     }
 
     private fun observeBroadcastReply(broadcastDetail: BroadcastDetail) {
-        Logger.debug("broadcast replied....")
+        Logger.d("broadcast replied....")
         val indexOfFirst = adapter.items.indexOfFirst {
             val broadcast = it?.broadcast?.fragments()?.broadcast()
             broadcast != null && broadcast.id() == broadcastDetail.id()
@@ -156,23 +157,23 @@ class BroadcastFragment : Hilt_BroadcastFragment() {
     }
 
     private fun observeCommunicationsLiveData(refesh: Boolean?) {
-        Logger.debug("observeCommunicationsLiveData() called with: refesh = $refesh")
+        Logger.d("observeCommunicationsLiveData() called with: refesh = $refesh")
         load()
         mainViewModel.loadInboxUnreadCountLiveData()
     }
 
-    private fun observeCommunicationsLiveDataNew(resource: Resource<InboxUnreadCountQuery.InboxUnreadCount>) {
+    private fun observeCommunicationsLiveDataNew(resource: Resource<InboxUnreadCountQuery.InboxUnreadCount?>) {
         when (resource.status) {
             Status.SUCCESS -> try {
                 val data: InboxUnreadCountQuery.InboxUnreadCount? = resource.data
                 val broadcast = data?.broadcast() ?: 0
                 if (broadcast == 0) {
-                    preferenceSubscription.hideRedDotBroadcast.set(true)
+                    preferenceSubscription.hideRedDotBroadcast.onNext(true)
                 } else {
-                    preferenceSubscription.hideRedDotBroadcast.set(false)
+                    preferenceSubscription.hideRedDotBroadcast.onNext(false)
                 }
             } catch (e: Exception) {
-                Logger.debug("exception unread count " + e.localizedMessage)
+                Logger.d("exception unread count " + e.localizedMessage)
             }
             else -> {}
         }
@@ -180,7 +181,7 @@ class BroadcastFragment : Hilt_BroadcastFragment() {
     }
 
     private fun observeFamilyMember(familyMemberResource: Resource<FamilyMemberQuery.FamilyMember?>?) {
-        Logger.debug("observeFamilyMember() called with: familyMemberResource = \$familyMemberResource")
+        Logger.d("observeFamilyMember() called with: familyMemberResource = \$familyMemberResource")
         when (familyMemberResource?.status) {
             Status.SUCCESS -> familyMemberResource?.data?.let {
                 val studentList: List<Student>? = it.students()
@@ -192,11 +193,11 @@ class BroadcastFragment : Hilt_BroadcastFragment() {
                     val item = ArrayList<School>()
                     list.forEach { item.addAll(it) }
                     val schoolList: List<School> = item
-                    nt.d1(
+
                         schoolList
                             .filter { it.isWithdrawn() != true }
                             .filter { it.params()?.startConversation() == true }
-                    )
+                    .toList()
                 }
             }
             Status.ERROR -> {
@@ -210,7 +211,7 @@ class BroadcastFragment : Hilt_BroadcastFragment() {
     }
 
     private fun observeSelectedStudentList(studentList: List<Student>?) {
-        Logger.debug("observeSelectedStudentList() broadcast fragment called with: studentList = $studentList")
+        Logger.d("observeSelectedStudentList() broadcast fragment called with: studentList = $studentList")
         studentList?.let { nonNullStudentList ->
             nonNullStudentList
                 .flatMap { it.schools() ?: emptyList() }
@@ -234,8 +235,9 @@ class BroadcastFragment : Hilt_BroadcastFragment() {
         super.onActivityCreated(savedInstanceState)
         val observer = LambdaObserver<BroadcastDetail>(
             { observeBroadcastReply(it) },
-            { Logger.error(it) },
-            Functions.EMPTY_ACTION
+            { Logger.e(it) },
+            Functions.EMPTY_ACTION,
+            Functions.emptyConsumer()
         )
         broadcastReplySubscription.observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
@@ -269,7 +271,7 @@ class BroadcastFragment : Hilt_BroadcastFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        Logger.debug("onViewCreated() called with: view = $view, savedInstanceState = $savedInstanceState")
+        Logger.d("onViewCreated() called with: view = $view, savedInstanceState = $savedInstanceState")
         super.onViewCreated(view, savedInstanceState)
 
         with(binding.rvBroadcast) {
@@ -287,8 +289,7 @@ class BroadcastFragment : Hilt_BroadcastFragment() {
             })
             setItemViewCacheSize(30)
 
-            AppUtils.attachScrollListener(
-                this,
+            enableLoadMore(
                 5,
                 this@BroadcastFragment.adapter::isLoading,
                 viewModel::hasAllItems,
@@ -301,7 +302,7 @@ class BroadcastFragment : Hilt_BroadcastFragment() {
             val intent =
                 CreateConversationSubjectActivity.getIntent(
                     requireContext(),
-                    selectedStudentIds = mainViewModel.getSelectedStudentIds()
+                    studentIds = mainViewModel.selectedStudentIds
                 )
             startForResult.launch(intent)
         }

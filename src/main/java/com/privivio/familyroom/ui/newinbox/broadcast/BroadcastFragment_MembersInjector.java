@@ -4,9 +4,9 @@ import com.privivio.familyroom.data.preferences.AppPreferences;
 import com.privivio.familyroom.data.preferences.PreferenceSubscription;
 import com.privivio.familyroom.normalizer.fragment.BroadcastDetail;
 
-import unnamed.Provider;
-import unnamed.ReplySubscriptionProvider;
-import unnamed.MembersInjector;
+import javax.inject.Provider;
+import io.reactivex.subjects.PublishSubject;
+import dagger.MembersInjector;
 
 /**
  * Fills BroadcastFragment's three injected fields, each from its own provider, once per
@@ -17,14 +17,14 @@ public final class BroadcastFragment_MembersInjector implements MembersInjector<
      * The reply subscription provider is typed to BroadcastDetail, so only a binding for that
      * detail type satisfies it.
      */
-    private final Provider<ReplySubscriptionProvider<BroadcastDetail>> broadcastReplySubscriptionProvider;
+    private final Provider<PublishSubject<BroadcastDetail>> broadcastReplySubscriptionProvider;
 
     private final Provider<AppPreferences> appPreferencesProvider;
 
     private final Provider<PreferenceSubscription> preferenceSubscriptionProvider;
 
     public BroadcastFragment_MembersInjector(
-            Provider<ReplySubscriptionProvider<BroadcastDetail>> broadcastReplySubscriptionProvider,
+            Provider<PublishSubject<BroadcastDetail>> broadcastReplySubscriptionProvider,
             Provider<AppPreferences> appPreferencesProvider,
             Provider<PreferenceSubscription> preferenceSubscriptionProvider) {
         this.broadcastReplySubscriptionProvider = broadcastReplySubscriptionProvider;
@@ -33,7 +33,7 @@ public final class BroadcastFragment_MembersInjector implements MembersInjector<
     }
 
     public static MembersInjector<BroadcastFragment> create(
-            Provider<ReplySubscriptionProvider<BroadcastDetail>> broadcastReplySubscriptionProvider,
+            Provider<PublishSubject<BroadcastDetail>> broadcastReplySubscriptionProvider,
             Provider<AppPreferences> appPreferencesProvider,
             Provider<PreferenceSubscription> preferenceSubscriptionProvider) {
         return new BroadcastFragment_MembersInjector(broadcastReplySubscriptionProvider, appPreferencesProvider, preferenceSubscriptionProvider);
@@ -53,7 +53,7 @@ public final class BroadcastFragment_MembersInjector implements MembersInjector<
      * checks for null.
      */
     public static void injectBroadcastReplySubscription(BroadcastFragment instance,
-            ReplySubscriptionProvider<BroadcastDetail> broadcastReplySubscription) {
+            PublishSubject<BroadcastDetail> broadcastReplySubscription) {
         instance.broadcastReplySubscription = broadcastReplySubscription;
     }
 

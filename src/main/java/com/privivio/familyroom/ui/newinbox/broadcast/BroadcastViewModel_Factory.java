@@ -5,8 +5,8 @@ import android.content.Context;
 import com.privivio.familyroom.data.preferences.AppPreferences;
 import com.privivio.familyroom.notifications.NotificationSubscription;
 
-import unnamed.Provider;
-import unnamed.ApolloClient;
+import javax.inject.Provider;
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * Builds BroadcastViewModel from four providers. Every get() resolves all four and constructs a

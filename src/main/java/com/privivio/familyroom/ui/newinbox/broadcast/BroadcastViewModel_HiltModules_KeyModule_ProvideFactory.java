@@ -1,7 +1,7 @@
 package com.privivio.familyroom.ui.newinbox.broadcast;
 
-import unnamed.Provider;
-import unnamed.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * This factory is stateless, so create() always returns one shared instance.

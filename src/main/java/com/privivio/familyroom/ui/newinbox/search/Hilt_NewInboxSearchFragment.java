@@ -9,13 +9,12 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltViewModelFactories;
-import unnamed.Preconditions2;
-import unnamed.ContextUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for NewInboxSearchFragment. It ties the fragment to a FragmentComponentManager and injects
@@ -49,8 +48,8 @@ public abstract class Hilt_NewInboxSearchFragment extends Fragment implements Ge
    private void initializeComponentContext() {
        if (this.componentContext == null) {
            Context context = super.getContext();
-           this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-           this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+           this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+           this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
        }
    }
 
@@ -69,7 +68,7 @@ public abstract class Hilt_NewInboxSearchFragment extends Fragment implements Ge
    }
 
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-       return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+       return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -110,7 +109,7 @@ public abstract class Hilt_NewInboxSearchFragment extends Fragment implements Ge
        ContextWrapper wrapper = this.componentContext;
        // Once a wrapper exists, a later attach must be to the same activity. Moving a retained
        // fragment to a new activity fails this check.
-       Preconditions2.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+       Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
        this.initializeComponentContext();
        this.inject();
    }
@@ -119,6 +118,6 @@ public abstract class Hilt_NewInboxSearchFragment extends Fragment implements Ge
        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
        // The cloned inflater carries a fragment wrapper, so views inflated here see this
        // fragment's context.
-       return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+       return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

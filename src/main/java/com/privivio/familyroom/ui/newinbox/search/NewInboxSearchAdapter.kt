@@ -26,9 +26,9 @@ import com.privivio.familyroom.databinding.ItemEmptyViewBinding
 import com.privivio.familyroom.databinding.ItemMessagesConversationBinding
 import com.privivio.familyroom.normalizer.FamilyMemberQuery
 import com.privivio.familyroom.six.type.ConvRequestStatus
-import unnamed.BadgeView
-import unnamed.BaseItemAdapter2
-import unnamed.ContextCompat
+import q.rorbin.badgeview.QBadgeView as BadgeView
+import com.privivio.common.ui.BaseItemAdapter as BaseItemAdapter2
+import androidx.core.content.ContextCompat
 
 class NewInboxSearchAdapter(
     private val context: Context,
@@ -83,9 +83,9 @@ class NewInboxSearchAdapter(
          */
         private val badgeView by lazy {
             BadgeView(context).apply {
-                setTextSize(context.resources.getDimension(R.dimen.material_typography_regular_caption_text_size))
-                setBadgeColor(ContextCompat.getColor(context, 2131100062))
-                show()
+                setBadgeTextSize(context.resources.getDimension(R.dimen.material_typography_regular_caption_text_size))
+                setBadgeBackgroundColor(ContextCompat.getColor(context, 2131100062))
+                visibility = View.VISIBLE
             }
         }
 
@@ -107,7 +107,7 @@ class NewInboxSearchAdapter(
             when {
                 // The badge is only forced visible here and never hidden, so a recycled view keeps
                 // whatever badge state it had unless the unread count below changes it.
-                newInboxSearchModel?.resetBadge == true -> badgeView.setVisible(true)
+                newInboxSearchModel?.resetBadge == true -> badgeView.visibility = View.VISIBLE
             }
 
             // Rows are recycled, so every view this method may show is first reset, such as this
@@ -120,10 +120,10 @@ class NewInboxSearchAdapter(
             conversation?.unreadCount()?.let {
                 when {
                     it > 0 -> badgeView.apply {
-                        attachTo(binding.viewBadgeHolderConversation)
-                        setCount(it)
+                        bindTarget(binding.viewBadgeHolderConversation)
+                        setBadgeNumber(it)
                     }
-                    else -> badgeView.setVisible(false)
+                    else -> badgeView.hide(false)
                 }
             }
 
@@ -307,7 +307,7 @@ class NewInboxSearchAdapter(
                         // The date range stays hidden, as reset above, unless the start date
                         // parses and the ifLet block runs with both dates.
                         requestAbsence?.let { request ->
-                            request.startDate()?.toQueryDate()?.ifLet(request.endDate()?.toQueryDate()) { startDate, endDate ->
+                            ifLet(request.startDate()?.toQueryDate(), request.endDate()?.toQueryDate()) { startDate, endDate ->
                                 binding.textViewStartEndDate.isVisible = true
                                 binding.textViewStartEndDate.text =
                                     context.getString(R.string.startEndDateInbox, startDate.inboxDate(), endDate.inboxDate())
@@ -317,7 +317,7 @@ class NewInboxSearchAdapter(
 
                     (conversation?.firstMessage()?.messageType()?.isMedicalInstruction() == true) && requestMedical != null -> {
                         requestMedical.let { medical ->
-                            medical.startDate()?.toQueryDate()?.ifLet(medical.endDate()?.toQueryDate()) { startDate, endDate ->
+                            ifLet(medical.startDate()?.toQueryDate(), medical.endDate()?.toQueryDate()) { startDate, endDate ->
                                 binding.textViewStartEndDate.visibility = View.VISIBLE
                                 binding.textViewStartEndDate.text =
                                     context.getString(R.string.startEndDateInbox, startDate.inboxDate(), endDate.inboxDate())

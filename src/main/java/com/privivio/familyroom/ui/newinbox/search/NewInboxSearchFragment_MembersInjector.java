@@ -2,22 +2,22 @@ package com.privivio.familyroom.ui.newinbox.search;
 
 import com.privivio.familyroom.data.preferences.AppPreferences;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets NewInboxSearchFragment.appPreferences. The provider is queried again on every injectMembers
  * call.
  */
 public final class NewInboxSearchFragment_MembersInjector implements MembersInjector<NewInboxSearchFragment> {
-  private final Provider2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  public NewInboxSearchFragment_MembersInjector(Provider2<AppPreferences> appPreferencesProvider) {
+  public NewInboxSearchFragment_MembersInjector(Provider<AppPreferences> appPreferencesProvider) {
     this.appPreferencesProvider = appPreferencesProvider;
   }
 
   public static MembersInjector<NewInboxSearchFragment> create(
-      Provider2<AppPreferences> appPreferencesProvider) {
+      Provider<AppPreferences> appPreferencesProvider) {
     return new NewInboxSearchFragment_MembersInjector(appPreferencesProvider);
   }
 

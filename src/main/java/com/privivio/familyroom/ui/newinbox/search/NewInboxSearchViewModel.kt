@@ -2,7 +2,7 @@ package com.privivio.familyroom.ui.newinbox.search
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import unnamed.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.rx2.rx
 import com.privivio.familyroom.common.vo.Resource
@@ -11,7 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
-import unnamed.Logger
+import timber.log.Timber as Logger
 
 /**
  * Runs paged conversation searches and publishes loading, success or error to
@@ -29,7 +29,7 @@ class NewInboxSearchViewModel(private val sixApi: ApolloClient) : ViewModel() {
     var offset: Int = INITIAL_OFFSET
 
     override fun onCleared() {
-        Logger.it("onCleared() called")
+        Logger.d("onCleared() called")
         // Disposes pending queries so no result is posted after the ViewModel is cleared.
         compositeDisposable.clear()
         super.onCleared()
@@ -64,10 +64,10 @@ class NewInboxSearchViewModel(private val sixApi: ApolloClient) : ViewModel() {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(onError = { error ->
-                        Logger.logD(error, "unread onError()")
+                        Logger.d(error, "unread onError()")
                         conversationSearchLiveData.postValue(Resource.error(error.localizedMessage))
                     }, onComplete = {
-                        Logger.it("unread onComplete() called")
+                        Logger.d("unread onComplete() called")
                     }, onNext = { dataResponse: Response<SearchConversationsQuery.Data> ->
                         try {
                             // GraphQL errors become an error resource, and no partial data is

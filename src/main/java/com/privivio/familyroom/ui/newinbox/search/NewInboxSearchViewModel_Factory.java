@@ -1,16 +1,16 @@
 package com.privivio.familyroom.ui.newinbox.search;
 
-import unnamed.ApolloClient;
-import unnamed.Provider2;
+import com.apollographql.apollo.ApolloClient;
+import javax.inject.Provider;
 
 /**
  * Supplies NewInboxSearchViewModel. Every get() builds a new instance from a freshly provided
  * ApolloClient.
  */
-public final class NewInboxSearchViewModel_Factory implements Provider2<NewInboxSearchViewModel> {
-  private final Provider2<ApolloClient> sixApiProvider;
+public final class NewInboxSearchViewModel_Factory implements Provider<NewInboxSearchViewModel> {
+  private final Provider<ApolloClient> sixApiProvider;
 
-  public NewInboxSearchViewModel_Factory(Provider2<ApolloClient> sixApiProvider) {
+  public NewInboxSearchViewModel_Factory(Provider<ApolloClient> sixApiProvider) {
     this.sixApiProvider = sixApiProvider;
   }
 
@@ -19,7 +19,7 @@ public final class NewInboxSearchViewModel_Factory implements Provider2<NewInbox
     return newInstance(sixApiProvider.get());
   }
 
-  public static NewInboxSearchViewModel_Factory create(Provider2<ApolloClient> sixApiProvider) {
+  public static NewInboxSearchViewModel_Factory create(Provider<ApolloClient> sixApiProvider) {
     return new NewInboxSearchViewModel_Factory(sixApiProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.privivio.familyroom.ui.newinbox.search;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class NewInboxSearchViewModel_HiltModules {
   private NewInboxSearchViewModel_HiltModules() {

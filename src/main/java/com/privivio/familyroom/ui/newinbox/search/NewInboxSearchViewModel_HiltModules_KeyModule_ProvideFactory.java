@@ -1,7 +1,7 @@
 package com.privivio.familyroom.ui.newinbox.search;
 
-import unnamed.Provider2;
-import unnamed.Preconditions2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -9,7 +9,7 @@ import unnamed.Preconditions2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class NewInboxSearchViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2<String> {
+public final class NewInboxSearchViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -22,7 +22,7 @@ public final class NewInboxSearchViewModel_HiltModules_KeyModule_ProvideFactory 
   public static String provide() {
     String key = NewInboxSearchViewModel_HiltModules.KeyModule.provide();
     // A null key fails here, when it is provided, rather than later where it is used.
-    Preconditions2.checkNotNullFromProvides(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

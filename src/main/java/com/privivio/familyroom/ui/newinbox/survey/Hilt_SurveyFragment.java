@@ -9,13 +9,12 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltViewModelFactories;
-import unnamed.Preconditions2;
-import unnamed.ContextUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for SurveyFragment. It joins the fragment to its component and injects its members once, on
@@ -49,8 +48,8 @@ public abstract class Hilt_SurveyFragment extends Fragment implements GeneratedC
    private void initializeComponentContext() {
        if (this.componentContext == null) {
            Context context = super.getContext();
-           this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-           this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+           this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+           this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
        }
    }
 
@@ -69,7 +68,7 @@ public abstract class Hilt_SurveyFragment extends Fragment implements GeneratedC
    }
 
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-       return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+       return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -110,7 +109,7 @@ public abstract class Hilt_SurveyFragment extends Fragment implements GeneratedC
        ContextWrapper wrapper = this.componentContext;
        // A second attach to a different activity fails here. The fragment must not be retained
        // across activities.
-       Preconditions2.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+       Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
        this.initializeComponentContext();
        this.inject();
    }
@@ -119,6 +118,6 @@ public abstract class Hilt_SurveyFragment extends Fragment implements GeneratedC
        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
        // Wraps the inflater's context with this fragment, so inflated views are created against
        // it.
-       return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+       return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

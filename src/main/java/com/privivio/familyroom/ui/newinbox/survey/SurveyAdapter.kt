@@ -15,8 +15,8 @@ import com.privivio.familyroom.common.extension.pcfDate
 import com.privivio.familyroom.databinding.ItemInboxSurveyBinding
 import com.privivio.familyroom.normalizer.FamilyMemberQuery
 import com.privivio.familyroom.ui.inbox.SurveyHolders
-import unnamed.BadgeView
-import unnamed.BaseItemAdapter2
+import q.rorbin.badgeview.QBadgeView as BadgeView
+import com.privivio.common.ui.BaseItemAdapter as BaseItemAdapter2
 
 class SurveyAdapter(
     val context: Context,
@@ -72,7 +72,6 @@ class SurveyAdapter(
             BadgeView(context).apply {
                 setBadgeTextSize(context.resources.getDimension(R.dimen.material_typography_regular_caption_text_size))
                 setBadgeBackgroundColor(ContextCompat.getColor(context, R.color.brightSkyBlue))
-                applyStyle()
             }
         }
 

@@ -3,27 +3,27 @@ package com.privivio.familyroom.ui.newinbox.survey;
 import com.privivio.familyroom.data.preferences.AppPreferences;
 import com.privivio.familyroom.data.preferences.PreferenceSubscription;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills appPreferences and then preferenceSubscription. Each injectMembers call asks both
  * providers again, so it gets whatever they hand out then.
  */
 public final class SurveyFragment_MembersInjector implements MembersInjector<SurveyFragment> {
-  private final Provider2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  private final Provider2<PreferenceSubscription> preferenceSubscriptionProvider;
+  private final Provider<PreferenceSubscription> preferenceSubscriptionProvider;
 
-  public SurveyFragment_MembersInjector(Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<PreferenceSubscription> preferenceSubscriptionProvider) {
+  public SurveyFragment_MembersInjector(Provider<AppPreferences> appPreferencesProvider,
+      Provider<PreferenceSubscription> preferenceSubscriptionProvider) {
     this.appPreferencesProvider = appPreferencesProvider;
     this.preferenceSubscriptionProvider = preferenceSubscriptionProvider;
   }
 
   public static MembersInjector<SurveyFragment> create(
-      Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<PreferenceSubscription> preferenceSubscriptionProvider) {
+      Provider<AppPreferences> appPreferencesProvider,
+      Provider<PreferenceSubscription> preferenceSubscriptionProvider) {
     return new SurveyFragment_MembersInjector(appPreferencesProvider, preferenceSubscriptionProvider);
   }
 

@@ -1,16 +1,16 @@
 package com.privivio.familyroom.ui.newinbox.survey;
 
-import unnamed.Mapper;
-import unnamed.SurveyOwner;
+import io.reactivex.functions.Function;
+import com.privivio.familyroom.ui.newinbox.survey.SurveyViewModel;
 
 /**
  * One Mapper type covers three survey mappings, chosen by kind and applied with owner.
  */
-public final class SurveyViewModelFunction implements Mapper {
+public final class SurveyViewModelFunction implements Function {
     public final int kind;
-    public final SurveyOwner owner;
+    public final SurveyViewModel owner;
 
-    public SurveyViewModelFunction(int kind, SurveyOwner owner) {
+    public SurveyViewModelFunction(int kind, SurveyViewModel owner) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -5,25 +5,25 @@ import android.content.Context;
 import com.privivio.familyroom.data.preferences.AppPreferences;
 import com.privivio.familyroom.notifications.NotificationSubscription;
 
-import unnamed.ApolloClient;
-import unnamed.Provider2;
+import com.apollographql.apollo.ApolloClient;
+import javax.inject.Provider;
 
 /**
  * Builds a new SurveyViewModel on every get(). It takes one value from each of its four providers.
  */
-public final class SurveyViewModel_Factory implements Provider2<SurveyViewModel> {
-  private final Provider2<AppPreferences> appPreferencesProvider;
+public final class SurveyViewModel_Factory implements Provider<SurveyViewModel> {
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  private final Provider2<Context> applicationContextProvider;
+  private final Provider<Context> applicationContextProvider;
 
-  private final Provider2<NotificationSubscription> notificationSubscriptionProvider;
+  private final Provider<NotificationSubscription> notificationSubscriptionProvider;
 
-  private final Provider2<ApolloClient> sixApiProvider;
+  private final Provider<ApolloClient> sixApiProvider;
 
-  public SurveyViewModel_Factory(Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<Context> applicationContextProvider,
-      Provider2<NotificationSubscription> notificationSubscriptionProvider,
-      Provider2<ApolloClient> sixApiProvider) {
+  public SurveyViewModel_Factory(Provider<AppPreferences> appPreferencesProvider,
+      Provider<Context> applicationContextProvider,
+      Provider<NotificationSubscription> notificationSubscriptionProvider,
+      Provider<ApolloClient> sixApiProvider) {
     this.appPreferencesProvider = appPreferencesProvider;
     this.applicationContextProvider = applicationContextProvider;
     this.notificationSubscriptionProvider = notificationSubscriptionProvider;
@@ -38,10 +38,10 @@ public final class SurveyViewModel_Factory implements Provider2<SurveyViewModel>
   }
 
   public static SurveyViewModel_Factory create(
-      Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<Context> applicationContextProvider,
-      Provider2<NotificationSubscription> notificationSubscriptionProvider,
-      Provider2<ApolloClient> sixApiProvider) {
+      Provider<AppPreferences> appPreferencesProvider,
+      Provider<Context> applicationContextProvider,
+      Provider<NotificationSubscription> notificationSubscriptionProvider,
+      Provider<ApolloClient> sixApiProvider) {
     return new SurveyViewModel_Factory(appPreferencesProvider, applicationContextProvider, notificationSubscriptionProvider, sixApiProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.privivio.familyroom.ui.newinbox.survey;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class SurveyViewModel_HiltModules {
   private SurveyViewModel_HiltModules() {

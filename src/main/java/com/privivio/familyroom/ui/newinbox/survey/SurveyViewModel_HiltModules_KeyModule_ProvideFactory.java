@@ -1,7 +1,7 @@
 package com.privivio.familyroom.ui.newinbox.survey;
 
-import unnamed.Provider2;
-import unnamed.Preconditions2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -9,7 +9,7 @@ import unnamed.Preconditions2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SurveyViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2<String> {
+public final class SurveyViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -22,7 +22,7 @@ public final class SurveyViewModel_HiltModules_KeyModule_ProvideFactory implemen
   public static String provide() {
     String key = SurveyViewModel_HiltModules.KeyModule.provide();
     // A null key fails at provision time instead of reaching later lookups.
-    Preconditions2.checkNotNullFromProvides(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

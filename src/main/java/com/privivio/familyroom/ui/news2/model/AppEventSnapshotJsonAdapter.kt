@@ -40,7 +40,7 @@ class AppEventSnapshotJsonAdapter(moshi: Moshi) : JsonAdapter<AppEventSnapshot>(
   private val nullableAppReferenceObjAdapter: JsonAdapter<AppReferenceObj?> =
       moshi.adapter(AppReferenceObj::class.java, emptySet(), "referenceObj")
 
-  private val nullableListOfNullableAppFeeItemAdapter: JsonAdapter<List<AppFeeItem?>?> =
+  private val nullableListOfNullableAppFeeItemAdapter: JsonAdapter<List<AppFeeItem>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, AppFeeItem::class.java), emptySet(),
       "feeItems")
 
@@ -102,7 +102,7 @@ class AppEventSnapshotJsonAdapter(moshi: Moshi) : JsonAdapter<AppEventSnapshot>(
     var albumName: String? = null
     var additionalData: AppAdditionalData? = null
     var referenceObj: AppReferenceObj? = null
-    var feeItems: List<AppFeeItem?>? = null
+    var feeItems: List<AppFeeItem>? = null
     var exp: String? = null
     var url: String? = null
     var publisherName: String? = null
@@ -423,7 +423,7 @@ class AppEventSnapshotJsonAdapter(moshi: Moshi) : JsonAdapter<AppEventSnapshot>(
         this.constructorRef = localConstructor
       }
       // The marker argument is always null; it only serves to select the synthetic signature.
-      return localConstructor.newInstance(
+      return localConstructor!!.newInstance(
           childId,
           childName,
           classId,

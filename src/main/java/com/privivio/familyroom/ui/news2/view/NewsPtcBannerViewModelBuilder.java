@@ -1,11 +1,11 @@
 package com.privivio.familyroom.ui.news2.view;
 
-import unnamed.EpoxyModel;
-import unnamed.OnBindListener;
-import unnamed.OnModelClickListener;
-import unnamed.OnModelVisibilityChangedListener;
-import unnamed.OnUnbindListener;
-import unnamed.OnVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Chainable setters for a PTC banner model; each returns the builder. The implementing model
@@ -49,13 +49,13 @@ public interface NewsPtcBannerViewModelBuilder {
   NewsPtcBannerViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
   NewsPtcBannerViewModelBuilder onBind(
-      OnBindListener<NewsPtcBannerViewModel_, NewsPtcBannerView> onModelBoundListener);
+      OnModelBoundListener<NewsPtcBannerViewModel_, NewsPtcBannerView> onModelBoundListener);
 
   NewsPtcBannerViewModelBuilder onUnbind(
-      OnUnbindListener<NewsPtcBannerViewModel_, NewsPtcBannerView> onModelUnboundListener);
+      OnModelUnboundListener<NewsPtcBannerViewModel_, NewsPtcBannerView> onModelUnboundListener);
 
   NewsPtcBannerViewModelBuilder onVisibilityStateChanged(
-      OnVisibilityStateChangedListener<NewsPtcBannerViewModel_, NewsPtcBannerView> onModelVisibilityStateChangedListener);
+      OnModelVisibilityStateChangedListener<NewsPtcBannerViewModel_, NewsPtcBannerView> onModelVisibilityStateChangedListener);
 
   NewsPtcBannerViewModelBuilder onVisibilityChanged(
       OnModelVisibilityChangedListener<NewsPtcBannerViewModel_, NewsPtcBannerView> onModelVisibilityChangedListener);

@@ -6,31 +6,31 @@ import android.view.ViewGroup;
 
 import java.util.BitSet;
 
-import unnamed.GeneratedViewModel;
-import unnamed.ModelClickListener;
-import unnamed.ModelController;
-import unnamed.EpoxyModel;
-import unnamed.OnBindListener;
-import unnamed.ModelHolder;
-import unnamed.OnModelClickListener;
-import unnamed.OnModelVisibilityChangedListener;
-import unnamed.OnUnbindListener;
-import unnamed.OnVisibilityStateChangedListener;
-import unnamed.StringAttributeData;
-import unnamed.OnUnbindCallback;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.OnModelUnboundListener;
 
 /**
  * Model for a full-width NewsPtcBannerView created in code rather than from a layout. Text content
  * is required; the click listener is optional.
  */
 public class NewsPtcBannerViewModel_ extends EpoxyModel<NewsPtcBannerView>
-    implements GeneratedViewModel<NewsPtcBannerView>, NewsPtcBannerViewModelBuilder {
+    implements GeneratedModel<NewsPtcBannerView>, NewsPtcBannerViewModelBuilder {
 
-  private OnBindListener<NewsPtcBannerViewModel_, NewsPtcBannerView> onModelBoundListener_epoxyGeneratedModel;
+  private OnModelBoundListener<NewsPtcBannerViewModel_, NewsPtcBannerView> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnUnbindListener<NewsPtcBannerViewModel_, NewsPtcBannerView> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<NewsPtcBannerViewModel_, NewsPtcBannerView> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnVisibilityStateChangedListener<NewsPtcBannerViewModel_, NewsPtcBannerView> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<NewsPtcBannerViewModel_, NewsPtcBannerView> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
   private OnModelVisibilityChangedListener<NewsPtcBannerViewModel_, NewsPtcBannerView> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
@@ -54,7 +54,7 @@ public class NewsPtcBannerViewModel_ extends EpoxyModel<NewsPtcBannerView>
 
   @SuppressWarnings("unchecked")
   @Override
-  public void handlePreBind(ModelHolder holder, NewsPtcBannerView view, int position) {
+  public void handlePreBind(EpoxyViewHolder holder, NewsPtcBannerView view, int position) {
     // Throws if a setter ran after the model was added, because the state captured at add time
     // would no longer match.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the "
@@ -67,7 +67,7 @@ public class NewsPtcBannerViewModel_ extends EpoxyModel<NewsPtcBannerView>
     if (onModelBoundListener_epoxyGeneratedModel != null) {
       // The bound listener runs after the view is populated; the check after it catches a listener
       // that mutates this model.
-      onModelBoundListener_epoxyGeneratedModel.onBind(position, this, object);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -78,7 +78,7 @@ public class NewsPtcBannerViewModel_ extends EpoxyModel<NewsPtcBannerView>
     super.unbind(view);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
       // The unbind listener is invoked through its callback type, view first.
-      ((OnUnbindCallback) onModelUnboundListener_epoxyGeneratedModel).onUnbind(view, this);
+      ((OnModelUnboundListener) onModelUnboundListener_epoxyGeneratedModel).onModelUnbound(this, view);
     }
     // Drops the click listener so a recycled view does not keep calling back into this model.
     view.setOnClickListener(null);
@@ -88,7 +88,7 @@ public class NewsPtcBannerViewModel_ extends EpoxyModel<NewsPtcBannerView>
   public void bind(NewsPtcBannerView view) {
     super.bind(view);
     view.setOnClickListener(onClickListener_OnClickListener);
-    view.setTextContent(textContent_StringAttributeData.resolve(view.getContext()));
+    view.setTextContent(textContent_StringAttributeData.toString(view.getContext()));
   }
 
   @Override
@@ -157,7 +157,7 @@ public class NewsPtcBannerViewModel_ extends EpoxyModel<NewsPtcBannerView>
 
   @Override
   public NewsPtcBannerViewModel_ onBind(
-      OnBindListener<NewsPtcBannerViewModel_, NewsPtcBannerView> onModelBoundListener) {
+      OnModelBoundListener<NewsPtcBannerViewModel_, NewsPtcBannerView> onModelBoundListener) {
     // Every setter calls onMutation before changing state so that changes made after adding are
     // detected.
     onMutation();
@@ -167,7 +167,7 @@ public class NewsPtcBannerViewModel_ extends EpoxyModel<NewsPtcBannerView>
 
   @Override
   public NewsPtcBannerViewModel_ onUnbind(
-      OnUnbindListener<NewsPtcBannerViewModel_, NewsPtcBannerView> onModelUnboundListener) {
+      OnModelUnboundListener<NewsPtcBannerViewModel_, NewsPtcBannerView> onModelUnboundListener) {
     onMutation();
     this.onModelUnboundListener_epoxyGeneratedModel = onModelUnboundListener;
     return this;
@@ -175,7 +175,7 @@ public class NewsPtcBannerViewModel_ extends EpoxyModel<NewsPtcBannerView>
 
   @Override
   public NewsPtcBannerViewModel_ onVisibilityStateChanged(
-      OnVisibilityStateChangedListener<NewsPtcBannerViewModel_, NewsPtcBannerView> onModelVisibilityStateChangedListener) {
+      OnModelVisibilityStateChangedListener<NewsPtcBannerViewModel_, NewsPtcBannerView> onModelVisibilityStateChangedListener) {
     onMutation();
     return this;
   }
@@ -276,7 +276,7 @@ public class NewsPtcBannerViewModel_ extends EpoxyModel<NewsPtcBannerView>
   }
 
   @Override
-  public void addTo(ModelController modelCollector) {
+  public void addTo(EpoxyController modelCollector) {
     super.addTo(modelCollector);
     addWithDebugValidation(modelCollector);
     // Runs after the model is added; a model whose text was never set fails here with
@@ -303,7 +303,7 @@ public class NewsPtcBannerViewModel_ extends EpoxyModel<NewsPtcBannerView>
     }
     // Text is resolved again only when its data differs from the previous model's.
     if (textContent_StringAttributeData != null ? !textContent_StringAttributeData.equals(that.textContent_StringAttributeData) : that.textContent_StringAttributeData != null) {
-      view.setTextContent(textContent_StringAttributeData.resolve(view.getContext())) ;
+      view.setTextContent(textContent_StringAttributeData.toString(view.getContext())) ;
     }
   }
 
@@ -320,7 +320,7 @@ public class NewsPtcBannerViewModel_ extends EpoxyModel<NewsPtcBannerView>
     } else {
       // Wrapped so the model-typed callback can be stored as a plain View.OnClickListener; null
       // clears it.
-      this.onClickListener_OnClickListener = new ModelClickListener<>(onClickListener);
+      this.onClickListener_OnClickListener = new WrappedEpoxyModelClickListener<>(onClickListener);
     }
     return this;
   }
@@ -337,7 +337,7 @@ public class NewsPtcBannerViewModel_ extends EpoxyModel<NewsPtcBannerView>
    * context's resources.
    */
   public CharSequence getTextContent(Context context) {
-    return textContent_StringAttributeData.resolve(context);
+    return textContent_StringAttributeData.toString(context);
   }
 
   @Override
@@ -359,7 +359,7 @@ public class NewsPtcBannerViewModel_ extends EpoxyModel<NewsPtcBannerView>
     onMutation();
     assignedAttributes_epoxyGeneratedModel.set(0);
     // Null arguments mean the string resource is used without formatting.
-    this.textContent_StringAttributeData.setRes(textContentRes, null) ;
+    this.textContent_StringAttributeData.setValue(textContentRes, null) ;
     return this;
   }
 
@@ -367,7 +367,7 @@ public class NewsPtcBannerViewModel_ extends EpoxyModel<NewsPtcBannerView>
   public NewsPtcBannerViewModel_ textContent(int textContentRes, Object... textContentArgs) {
     onMutation();
     assignedAttributes_epoxyGeneratedModel.set(0);
-    this.textContent_StringAttributeData.setRes(textContentRes, textContentArgs) ;
+    this.textContent_StringAttributeData.setValue(textContentRes, textContentArgs) ;
     return this;
   }
 
@@ -379,7 +379,7 @@ public class NewsPtcBannerViewModel_ extends EpoxyModel<NewsPtcBannerView>
     onMutation();
     assignedAttributes_epoxyGeneratedModel.set(0);
     // The quantity picks the plural form; the arguments fill its format placeholders.
-    this.textContent_StringAttributeData.setQuantityRes(textContentQuantityRes, quantity, textContentArgs) ;
+    this.textContent_StringAttributeData.setValue(textContentQuantityRes, quantity, textContentArgs) ;
     return this;
   }
 }

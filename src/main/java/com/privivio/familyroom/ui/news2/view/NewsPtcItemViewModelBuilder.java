@@ -1,11 +1,11 @@
 package com.privivio.familyroom.ui.news2.view;
 
-import unnamed.EpoxyModel;
-import unnamed.OnBindListener;
-import unnamed.OnModelClickListener;
-import unnamed.OnModelVisibilityChangedListener;
-import unnamed.OnUnbindListener;
-import unnamed.OnVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Chainable setters for a PTC item model; each returns the builder so calls can be chained one
@@ -49,13 +49,13 @@ public interface NewsPtcItemViewModelBuilder {
   NewsPtcItemViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
   NewsPtcItemViewModelBuilder onBind(
-      OnBindListener<NewsPtcItemViewModel_, NewsPtcItemView> onModelBoundListener);
+      OnModelBoundListener<NewsPtcItemViewModel_, NewsPtcItemView> onModelBoundListener);
 
   NewsPtcItemViewModelBuilder onUnbind(
-      OnUnbindListener<NewsPtcItemViewModel_, NewsPtcItemView> onModelUnboundListener);
+      OnModelUnboundListener<NewsPtcItemViewModel_, NewsPtcItemView> onModelUnboundListener);
 
   NewsPtcItemViewModelBuilder onVisibilityStateChanged(
-      OnVisibilityStateChangedListener<NewsPtcItemViewModel_, NewsPtcItemView> onModelVisibilityStateChangedListener);
+      OnModelVisibilityStateChangedListener<NewsPtcItemViewModel_, NewsPtcItemView> onModelVisibilityStateChangedListener);
 
   NewsPtcItemViewModelBuilder onVisibilityChanged(
       OnModelVisibilityChangedListener<NewsPtcItemViewModel_, NewsPtcItemView> onModelVisibilityChangedListener);

@@ -10,37 +10,37 @@ import androidx.annotation.Nullable;
 
 import java.util.BitSet;
 
-import unnamed.ClickListenerWrapper;
-import unnamed.EpoxyModel;
-import unnamed.GeneratedViewModel;
-import unnamed.ModelController;
-import unnamed.ModelHolder;
-import unnamed.OnBindListener;
-import unnamed.OnModelClickListener;
-import unnamed.OnUnbindListener;
-import unnamed.OnVisibilityChangedListener;
-import unnamed.OnVisibilityStateChangedListener;
-import unnamed.StringAttributeData;
-import unnamed.UnbindCallback;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.OnModelUnboundListener;
 
 /**
  * Model for a NewsPtcItemView built in code rather than inflated, so `layout` and
  * `getDefaultLayout` both throw. Text is required and the click listener is optional.
  */
-public class NewsPtcItemViewModel_ extends EpoxyModel<NewsPtcItemView> implements GeneratedViewModel<NewsPtcItemView>, NewsPtcItemViewModelBuilder {
+public class NewsPtcItemViewModel_ extends EpoxyModel<NewsPtcItemView> implements GeneratedModel<NewsPtcItemView>, NewsPtcItemViewModelBuilder {
   /**
    * Bit 0 records that some `textContent` setter ran. `addTo` and `reset` are the only other
    * places that touch it.
    */
   private final BitSet assignedAttributes_epoxyGeneratedModel = new BitSet(2);
 
-  private OnBindListener<NewsPtcItemViewModel_, NewsPtcItemView> onModelBoundListener_epoxyGeneratedModel;
+  private OnModelBoundListener<NewsPtcItemViewModel_, NewsPtcItemView> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnUnbindListener<NewsPtcItemViewModel_, NewsPtcItemView> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<NewsPtcItemViewModel_, NewsPtcItemView> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnVisibilityStateChangedListener<NewsPtcItemViewModel_, NewsPtcItemView> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<NewsPtcItemViewModel_, NewsPtcItemView> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnVisibilityChangedListener<NewsPtcItemViewModel_, NewsPtcItemView> onModelVisibilityChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<NewsPtcItemViewModel_, NewsPtcItemView> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   private StringAttributeData textContent_StringAttributeData = new StringAttributeData();
 
@@ -50,7 +50,7 @@ public class NewsPtcItemViewModel_ extends EpoxyModel<NewsPtcItemView> implement
   }
 
   @Override
-  public void addTo(ModelController controller) {
+  public void addTo(EpoxyController controller) {
     super.addTo(controller);
     addWithDebugValidation(controller);
     // This check runs after the model is registered, so a missing text fails while the list is
@@ -114,7 +114,7 @@ public class NewsPtcItemViewModel_ extends EpoxyModel<NewsPtcItemView> implement
     if (onClickListener == null) {
       this.onClickListener_OnClickListener = null;
     } else {
-      this.onClickListener_OnClickListener = new ClickListenerWrapper<>(onClickListener);
+      this.onClickListener_OnClickListener = new WrappedEpoxyModelClickListener<>(onClickListener);
     }
     return this;
   }
@@ -145,13 +145,13 @@ public class NewsPtcItemViewModel_ extends EpoxyModel<NewsPtcItemView> implement
   @Override
   public void handlePostBind(final NewsPtcItemView object, int position) {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
-      onModelBoundListener_epoxyGeneratedModel.onBound(position, this, object);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void handlePreBind(final ModelHolder holder, final NewsPtcItemView object,
+  public void handlePreBind(final EpoxyViewHolder holder, final NewsPtcItemView object,
       final int position) {
     // This rejects a model changed between `addTo` and bind, which would leave the adapter's diff
     // out of date.
@@ -208,7 +208,7 @@ public class NewsPtcItemViewModel_ extends EpoxyModel<NewsPtcItemView> implement
 
   @Override
   public NewsPtcItemViewModel_ onBind(
-      OnBindListener<NewsPtcItemViewModel_, NewsPtcItemView> onModelBoundListener) {
+      OnModelBoundListener<NewsPtcItemViewModel_, NewsPtcItemView> onModelBoundListener) {
     onMutation();
     this.onModelBoundListener_epoxyGeneratedModel = onModelBoundListener;
     return this;
@@ -216,7 +216,7 @@ public class NewsPtcItemViewModel_ extends EpoxyModel<NewsPtcItemView> implement
 
   @Override
   public NewsPtcItemViewModel_ onUnbind(
-      OnUnbindListener<NewsPtcItemViewModel_, NewsPtcItemView> onModelUnboundListener) {
+      OnModelUnboundListener<NewsPtcItemViewModel_, NewsPtcItemView> onModelUnboundListener) {
     onMutation();
     this.onModelUnboundListener_epoxyGeneratedModel = onModelUnboundListener;
     return this;
@@ -224,14 +224,14 @@ public class NewsPtcItemViewModel_ extends EpoxyModel<NewsPtcItemView> implement
 
   @Override
   public NewsPtcItemViewModel_ onVisibilityStateChanged(
-      OnVisibilityStateChangedListener<NewsPtcItemViewModel_, NewsPtcItemView> onModelVisibilityStateChangedListener) {
+      OnModelVisibilityStateChangedListener<NewsPtcItemViewModel_, NewsPtcItemView> onModelVisibilityStateChangedListener) {
     onMutation();
     return this;
   }
 
   @Override
   public NewsPtcItemViewModel_ onVisibilityChanged(
-      OnVisibilityChangedListener<NewsPtcItemViewModel_, NewsPtcItemView> onModelVisibilityChangedListener) {
+      OnModelVisibilityChangedListener<NewsPtcItemViewModel_, NewsPtcItemView> onModelVisibilityChangedListener) {
     onMutation();
     return this;
   }
@@ -240,7 +240,7 @@ public class NewsPtcItemViewModel_ extends EpoxyModel<NewsPtcItemView> implement
   public void unbind(NewsPtcItemView object) {
     super.unbind(object);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      ((UnbindCallback) onModelUnboundListener_epoxyGeneratedModel).onUnbind(object, this);
+      ((OnModelUnboundListener) onModelUnboundListener_epoxyGeneratedModel).onModelUnbound(this, object);
     }
     // The click listener is cleared so a recycled view doesn't keep firing the old model's
     // handler.

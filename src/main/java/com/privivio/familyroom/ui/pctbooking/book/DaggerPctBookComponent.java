@@ -9,8 +9,8 @@ import com.privivio.familyroom.di.CoreComponent;
 
 import java.util.Objects;
 
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the object graph for PctBookActivity from a CoreComponent. The constructor is private, so
@@ -42,15 +42,15 @@ public final class DaggerPctBookComponent {
 
     private final PctBookComponentImpl pctBookComponentImpl = this;
 
-    private Provider2<SmsApi> getSmsApiProvider;
+    private Provider<SmsApi> getSmsApiProvider;
 
-    private Provider2<AppPreferences> getAppPreferencesProvider;
+    private Provider<AppPreferences> getAppPreferencesProvider;
 
-    private Provider2<PctBookViewModel.Factory> factoryProvider;
+    private Provider<PctBookViewModel.Factory> factoryProvider;
 
     private PctBookController_Factory pctBookControllerProvider;
 
-    private Provider2<PctBookController.Factory> factoryProvider2;
+    private Provider<PctBookController.Factory> factoryProvider2;
 
     private PctBookComponentImpl(CoreComponent coreComponentParam) {
       this.coreComponent = coreComponentParam;
@@ -80,10 +80,10 @@ public final class DaggerPctBookComponent {
       // Analytics and Navigator are read from CoreComponent on every injection, and a null value
       // from either one stops the injection.
       Analytics analytics = coreComponent.getAnalytics();
-      Preconditions2.checkNotNull(analytics);
+      Preconditions.checkNotNull(analytics);
       PctBookActivity_MembersInjector.injectAnalytics(instance, analytics);
       Navigator navigator = coreComponent.getNavigator();
-      Preconditions2.checkNotNull(navigator);
+      Preconditions.checkNotNull(navigator);
       PctBookActivity_MembersInjector.injectNavigator(instance, navigator);
       // The injected factories still need state, args, activity and view model, which are supplied
       // at their `create` calls.
@@ -97,7 +97,7 @@ public final class DaggerPctBookComponent {
       injectPctBookActivity(activity);
     }
 
-    public static final class GetSmsApiProvider implements Provider2<SmsApi> {
+    public static final class GetSmsApiProvider implements Provider<SmsApi> {
       private final CoreComponent coreComponent;
 
       public GetSmsApiProvider(CoreComponent coreComponent) {
@@ -109,12 +109,12 @@ public final class DaggerPctBookComponent {
         // CoreComponent is queried on every `get`, and a null result is rejected before it is
         // returned.
         SmsApi smsApi = coreComponent.getSmsApi();
-        Preconditions2.checkNotNull(smsApi);
+        Preconditions.checkNotNull(smsApi);
         return smsApi;
       }
     }
 
-    public static final class GetAppPreferencesProvider implements Provider2<AppPreferences> {
+    public static final class GetAppPreferencesProvider implements Provider<AppPreferences> {
       private final CoreComponent coreComponent;
 
       public GetAppPreferencesProvider(CoreComponent coreComponent) {
@@ -124,7 +124,7 @@ public final class DaggerPctBookComponent {
       @Override
       public AppPreferences get() {
         AppPreferences appPreferences = coreComponent.getAppPreferences();
-        Preconditions2.checkNotNull(appPreferences);
+        Preconditions.checkNotNull(appPreferences);
         return appPreferences;
       }
     }

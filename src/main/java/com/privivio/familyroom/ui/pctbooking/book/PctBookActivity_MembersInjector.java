@@ -3,36 +3,36 @@ package com.privivio.familyroom.ui.pctbooking.book;
 import com.privivio.familyroom.common.analytics.Analytics;
 import com.privivio.familyroom.common.navigator.Navigator;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes the four PctBookActivity fields directly, so those fields must stay accessible from this
  * package.
  */
 public final class PctBookActivity_MembersInjector implements MembersInjector<PctBookActivity> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final Provider2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final Provider2<PctBookViewModel.Factory> viewModelFactoryProvider;
+  private final Provider<PctBookViewModel.Factory> viewModelFactoryProvider;
 
-  private final Provider2<PctBookController.Factory> controllerFactoryProvider;
+  private final Provider<PctBookController.Factory> controllerFactoryProvider;
 
-  public PctBookActivity_MembersInjector(Provider2<Analytics> analyticsProvider,
-      Provider2<Navigator> navigatorProvider,
-      Provider2<PctBookViewModel.Factory> viewModelFactoryProvider,
-      Provider2<PctBookController.Factory> controllerFactoryProvider) {
+  public PctBookActivity_MembersInjector(Provider<Analytics> analyticsProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<PctBookViewModel.Factory> viewModelFactoryProvider,
+      Provider<PctBookController.Factory> controllerFactoryProvider) {
     this.analyticsProvider = analyticsProvider;
     this.navigatorProvider = navigatorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.controllerFactoryProvider = controllerFactoryProvider;
   }
 
-  public static MembersInjector<PctBookActivity> create(Provider2<Analytics> analyticsProvider,
-      Provider2<Navigator> navigatorProvider,
-      Provider2<PctBookViewModel.Factory> viewModelFactoryProvider,
-      Provider2<PctBookController.Factory> controllerFactoryProvider) {
+  public static MembersInjector<PctBookActivity> create(Provider<Analytics> analyticsProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<PctBookViewModel.Factory> viewModelFactoryProvider,
+      Provider<PctBookController.Factory> controllerFactoryProvider) {
     return new PctBookActivity_MembersInjector( analyticsProvider, navigatorProvider, viewModelFactoryProvider, controllerFactoryProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.privivio.familyroom.ui.pctbooking.book;
 
-import unnamed.DelegateProvider;
-import unnamed.Provider2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the delegate to `PctBookController.Factory`, so the activity can build its controller
@@ -19,10 +19,10 @@ public final class PctBookController_Factory_Impl implements PctBookController.F
     return delegateFactory.get(activity, viewModel);
   }
 
-  public static Provider2<PctBookController.Factory> create(PctBookController_Factory delegateFactory
+  public static Provider<PctBookController.Factory> create(PctBookController_Factory delegateFactory
       ) {
     // A single adapter instance is wrapped so it can be handed out wherever a `Provider2` is
     // expected.
-    return new DelegateProvider<>(new PctBookController_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new PctBookController_Factory_Impl(delegateFactory));
   }
 }

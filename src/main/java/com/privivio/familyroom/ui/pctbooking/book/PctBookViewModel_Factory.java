@@ -4,25 +4,25 @@ import com.privivio.familyroom.common.navigator.PctBookArgs;
 import com.privivio.familyroom.data.preferences.AppPreferences;
 import com.privivio.familyroom.data.sms.SmsApi;
 
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * View model arguments come from two sources: SmsApi and AppPreferences from providers, initial
  * state and args from the caller.
  */
 public final class PctBookViewModel_Factory {
-  private final Provider2<SmsApi> apiProvider;
+  private final Provider<SmsApi> apiProvider;
 
-  private final Provider2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  public PctBookViewModel_Factory(Provider2<SmsApi> apiProvider,
-      Provider2<AppPreferences> appPreferencesProvider) {
+  public PctBookViewModel_Factory(Provider<SmsApi> apiProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     this.apiProvider = apiProvider;
     this.appPreferencesProvider = appPreferencesProvider;
   }
 
-  public static PctBookViewModel_Factory create(Provider2<SmsApi> apiProvider,
-      Provider2<AppPreferences> appPreferencesProvider) {
+  public static PctBookViewModel_Factory create(Provider<SmsApi> apiProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     return new PctBookViewModel_Factory(apiProvider, appPreferencesProvider);
   }
 

@@ -2,8 +2,8 @@ package com.privivio.familyroom.ui.pctbooking.book;
 
 import com.privivio.familyroom.common.navigator.PctBookArgs;
 
-import unnamed.DelegateProvider;
-import unnamed.Provider2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Exposes the delegate through `PctBookViewModel.Factory`, so callers pass only the initial state
@@ -21,9 +21,9 @@ public final class PctBookViewModel_Factory_Impl implements PctBookViewModel.Fac
     return delegateFactory.get(initialState, args);
   }
 
-  public static Provider2<PctBookViewModel.Factory> create(
+  public static Provider<PctBookViewModel.Factory> create(
       PctBookViewModel_Factory delegateFactory) {
     // A single adapter instance is wrapped as a `Provider2` for injection into the activity.
-    return new DelegateProvider<>(new PctBookViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new PctBookViewModel_Factory_Impl(delegateFactory));
   }
 }

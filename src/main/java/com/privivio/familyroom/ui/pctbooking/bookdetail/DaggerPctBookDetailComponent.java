@@ -7,8 +7,8 @@ import com.privivio.familyroom.data.preferences.AppPreferences;
 import com.privivio.familyroom.data.sms.SmsApi;
 import com.privivio.familyroom.di.CoreComponent;
 
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Holds only static entry points; the private constructor keeps it from being instantiated.
@@ -40,7 +40,7 @@ public final class DaggerPctBookDetailComponent {
     public PctBookDetailComponent create(CoreComponent coreComponent) {
       // Runs before the component is built, so a null core component fails here and not on the
       // first injection.
-      Preconditions2.checkNotNull(coreComponent);
+      Preconditions.checkNotNull(coreComponent);
       // The trailing 0 is ignored and only picks the public constructor.
       return new PctBookDetailComponentImpl(coreComponent, 0);
     }
@@ -54,13 +54,13 @@ public final class DaggerPctBookDetailComponent {
      */
     private final PctBookDetailComponentImpl pctBookDetailComponentImpl = this;
 
-    private Provider2<SmsApi> getSmsApiProvider;
+    private Provider<SmsApi> getSmsApiProvider;
 
-    private Provider2<AppPreferences> getAppPreferencesProvider;
+    private Provider<AppPreferences> getAppPreferencesProvider;
 
     private PctBookDetailViewModel_Factory pctBookDetailViewModelProvider;
 
-    private Provider2<PctBookDetailViewModel.Factory> factoryProvider;
+    private Provider<PctBookDetailViewModel.Factory> factoryProvider;
 
     public PctBookDetailComponentImpl(CoreComponent coreComponentParam, int i) {
       this(coreComponentParam);
@@ -92,16 +92,16 @@ public final class DaggerPctBookDetailComponent {
     @CanIgnoreReturnValue
     private PctBookDetailActivity injectPctBookDetailActivity(PctBookDetailActivity instance) {
       Analytics analytics = coreComponent.getAnalytics();
-      Preconditions2.checkNotNull(analytics);
+      Preconditions.checkNotNull(analytics);
       PctBookDetailActivity_MembersInjector.injectAnalytics(instance, analytics);
       Navigator navigator = coreComponent.getNavigator();
-      Preconditions2.checkNotNull(navigator);
+      Preconditions.checkNotNull(navigator);
       PctBookDetailActivity_MembersInjector.injectNavigator(instance, navigator);
       PctBookDetailActivity_MembersInjector.injectViewModelFactory(instance, factoryProvider.get());
       return instance;
     }
 
-    public static final class GetSmsApiProvider implements Provider2<SmsApi> {
+    public static final class GetSmsApiProvider implements Provider<SmsApi> {
       private final CoreComponent coreComponent;
 
       public GetSmsApiProvider(CoreComponent coreComponent) {
@@ -111,12 +111,12 @@ public final class DaggerPctBookDetailComponent {
       @Override
       public SmsApi get() {
         SmsApi smsApi = coreComponent.getSmsApi();
-        Preconditions2.checkNotNull(smsApi);
+        Preconditions.checkNotNull(smsApi);
         return smsApi;
       }
     }
 
-    public static final class GetAppPreferencesProvider implements Provider2<AppPreferences> {
+    public static final class GetAppPreferencesProvider implements Provider<AppPreferences> {
       private final CoreComponent coreComponent;
 
       public GetAppPreferencesProvider(CoreComponent coreComponent) {
@@ -126,7 +126,7 @@ public final class DaggerPctBookDetailComponent {
       @Override
       public AppPreferences get() {
         AppPreferences appPreferences = coreComponent.getAppPreferences();
-        Preconditions2.checkNotNull(appPreferences);
+        Preconditions.checkNotNull(appPreferences);
         return appPreferences;
       }
     }

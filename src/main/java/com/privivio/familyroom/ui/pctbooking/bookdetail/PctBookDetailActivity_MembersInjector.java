@@ -3,31 +3,31 @@ package com.privivio.familyroom.ui.pctbooking.bookdetail;
 import com.privivio.familyroom.common.analytics.Analytics;
 import com.privivio.familyroom.common.navigator.Navigator;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "KotlinInternal",
     "KotlinInternalInJava"
 })
 public final class PctBookDetailActivity_MembersInjector implements MembersInjector<PctBookDetailActivity> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final Provider2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final Provider2<PctBookDetailViewModel.Factory> viewModelFactoryProvider;
+  private final Provider<PctBookDetailViewModel.Factory> viewModelFactoryProvider;
 
-  public PctBookDetailActivity_MembersInjector(Provider2<Analytics> analyticsProvider,
-      Provider2<Navigator> navigatorProvider,
-      Provider2<PctBookDetailViewModel.Factory> viewModelFactoryProvider) {
+  public PctBookDetailActivity_MembersInjector(Provider<Analytics> analyticsProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<PctBookDetailViewModel.Factory> viewModelFactoryProvider) {
     this.analyticsProvider = analyticsProvider;
     this.navigatorProvider = navigatorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<PctBookDetailActivity> create(
-      Provider2<Analytics> analyticsProvider, Provider2<Navigator> navigatorProvider,
-      Provider2<PctBookDetailViewModel.Factory> viewModelFactoryProvider) {
+      Provider<Analytics> analyticsProvider, Provider<Navigator> navigatorProvider,
+      Provider<PctBookDetailViewModel.Factory> viewModelFactoryProvider) {
     return new PctBookDetailActivity_MembersInjector(analyticsProvider, navigatorProvider, viewModelFactoryProvider);
   }
 

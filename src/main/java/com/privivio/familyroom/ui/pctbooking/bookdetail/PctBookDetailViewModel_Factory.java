@@ -4,7 +4,7 @@ import com.privivio.familyroom.common.navigator.PctBookDetailArgs;
 import com.privivio.familyroom.data.preferences.AppPreferences;
 import com.privivio.familyroom.data.sms.SmsApi;
 
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -13,18 +13,18 @@ import unnamed.Provider2;
     "KotlinInternalInJava"
 })
 public final class PctBookDetailViewModel_Factory {
-  private final Provider2<SmsApi> apiProvider;
+  private final Provider<SmsApi> apiProvider;
 
-  private final Provider2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  public PctBookDetailViewModel_Factory(Provider2<SmsApi> apiProvider,
-      Provider2<AppPreferences> appPreferencesProvider) {
+  public PctBookDetailViewModel_Factory(Provider<SmsApi> apiProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     this.apiProvider = apiProvider;
     this.appPreferencesProvider = appPreferencesProvider;
   }
 
-  public static PctBookDetailViewModel_Factory create(Provider2<SmsApi> apiProvider,
-      Provider2<AppPreferences> appPreferencesProvider) {
+  public static PctBookDetailViewModel_Factory create(Provider<SmsApi> apiProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     return new PctBookDetailViewModel_Factory(apiProvider, appPreferencesProvider);
   }
 

@@ -2,8 +2,8 @@ package com.privivio.familyroom.ui.pctbooking.bookdetail;
 
 import com.privivio.familyroom.common.navigator.PctBookDetailArgs;
 
-import unnamed.InstanceFactory2;
-import unnamed.Provider2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -24,8 +24,8 @@ public final class PctBookDetailViewModel_Factory_Impl implements PctBookDetailV
   }
 
   // Wraps a single Impl around the given delegate so it can be handed out through a Provider2.
-  public static Provider2<PctBookDetailViewModel.Factory> create(
+  public static Provider<PctBookDetailViewModel.Factory> create(
       PctBookDetailViewModel_Factory delegateFactory) {
-    return new InstanceFactory2<>(new PctBookDetailViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new PctBookDetailViewModel_Factory_Impl(delegateFactory));
   }
 }

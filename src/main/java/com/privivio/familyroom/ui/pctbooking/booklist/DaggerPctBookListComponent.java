@@ -7,8 +7,8 @@ import com.privivio.familyroom.data.preferences.AppPreferences;
 import com.privivio.familyroom.data.sms.SmsApi;
 import com.privivio.familyroom.di.CoreComponent;
 
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class DaggerPctBookListComponent {
   private DaggerPctBookListComponent() {
@@ -32,7 +32,7 @@ public final class DaggerPctBookListComponent {
     @Override
     public PctBookListComponent create(CoreComponent coreComponent) {
       // Runs before the component is built, so a null core component fails here.
-      Preconditions2.checkNotNull(coreComponent);
+      Preconditions.checkNotNull(coreComponent);
       return new PctBookListComponentImpl(coreComponent, 0);
     }
   }
@@ -45,24 +45,24 @@ public final class DaggerPctBookListComponent {
      */
     private final PctBookListComponentImpl pctBookListComponentImpl = this;
 
-    private Provider2<SmsApi> getSmsApiProvider;
+    private Provider<SmsApi> getSmsApiProvider;
 
     private PctBookListViewModel_Factory pctBookListViewModelProvider;
 
-    private Provider2<PctBookListViewModel.Factory> factoryProvider;
+    private Provider<PctBookListViewModel.Factory> factoryProvider;
 
-    private Provider2<AppPreferences> getAppPreferencesProvider;
+    private Provider<AppPreferences> getAppPreferencesProvider;
 
-    private Provider2<Navigator> getNavigatorProvider;
+    private Provider<Navigator> getNavigatorProvider;
 
-    private Provider2<Analytics> getAnalyticsProvider;
+    private Provider<Analytics> getAnalyticsProvider;
 
     private PctBookListController_Factory pctBookListControllerProvider;
 
     /**
      * Controller factory; factoryProvider above is for the view model.
      */
-    private Provider2<PctBookListController.Factory> factoryProvider2;
+    private Provider<PctBookListController.Factory> factoryProvider2;
 
     public PctBookListComponentImpl(CoreComponent coreComponent, int i) {
       this(coreComponent);
@@ -98,10 +98,10 @@ public final class DaggerPctBookListComponent {
     @CanIgnoreReturnValue
     private PctBookListActivity injectPctBookListActivity(PctBookListActivity instance) {
       Analytics analytics = coreComponent.getAnalytics();
-      Preconditions2.checkNotNull(analytics);
+      Preconditions.checkNotNull(analytics);
       PctBookListActivity_MembersInjector.injectAnalytics(instance, analytics);
       Navigator navigator = coreComponent.getNavigator();
-      Preconditions2.checkNotNull(navigator);
+      Preconditions.checkNotNull(navigator);
       PctBookListActivity_MembersInjector.injectNavigator(instance, navigator);
       PctBookListActivity_MembersInjector.injectViewModelFactory(instance, factoryProvider.get());
       // Sets the controller factory after the view model factory, in the same order injectMembers
@@ -110,7 +110,7 @@ public final class DaggerPctBookListComponent {
       return instance;
     }
 
-    public static final class GetSmsApiProvider implements Provider2<SmsApi> {
+    public static final class GetSmsApiProvider implements Provider<SmsApi> {
       private final CoreComponent coreComponent;
 
       public GetSmsApiProvider(CoreComponent coreComponent) {
@@ -120,12 +120,12 @@ public final class DaggerPctBookListComponent {
       @Override
       public SmsApi get() {
         SmsApi smsApi = coreComponent.getSmsApi();
-        Preconditions2.checkNotNull(smsApi);
+        Preconditions.checkNotNull(smsApi);
         return smsApi;
       }
     }
 
-    public static final class GetAppPreferencesProvider implements Provider2<AppPreferences> {
+    public static final class GetAppPreferencesProvider implements Provider<AppPreferences> {
       private final CoreComponent coreComponent;
 
       public GetAppPreferencesProvider(CoreComponent coreComponent) {
@@ -135,12 +135,12 @@ public final class DaggerPctBookListComponent {
       @Override
       public AppPreferences get() {
         AppPreferences appPreferences = coreComponent.getAppPreferences();
-        Preconditions2.checkNotNull(appPreferences);
+        Preconditions.checkNotNull(appPreferences);
         return appPreferences;
       }
     }
 
-    public static final class GetNavigatorProvider implements Provider2<Navigator> {
+    public static final class GetNavigatorProvider implements Provider<Navigator> {
       private final CoreComponent coreComponent;
 
       public GetNavigatorProvider(CoreComponent coreComponent) {
@@ -150,12 +150,12 @@ public final class DaggerPctBookListComponent {
       @Override
       public Navigator get() {
         Navigator navigator = coreComponent.getNavigator();
-        Preconditions2.checkNotNull(navigator);
+        Preconditions.checkNotNull(navigator);
         return navigator;
       }
     }
 
-    public static final class GetAnalyticsProvider implements Provider2<Analytics> {
+    public static final class GetAnalyticsProvider implements Provider<Analytics> {
       private final CoreComponent coreComponent;
 
       public GetAnalyticsProvider(CoreComponent coreComponent) {
@@ -165,7 +165,7 @@ public final class DaggerPctBookListComponent {
       @Override
       public Analytics get() {
         Analytics analytics = coreComponent.getAnalytics();
-        Preconditions2.checkNotNull(analytics);
+        Preconditions.checkNotNull(analytics);
         return analytics;
       }
     }

@@ -3,36 +3,36 @@ package com.privivio.familyroom.ui.pctbooking.booklist;
 import com.privivio.familyroom.common.analytics.Analytics;
 import com.privivio.familyroom.common.navigator.Navigator;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "KotlinInternal",
     "KotlinInternalInJava"
 })
 public final class PctBookListActivity_MembersInjector implements MembersInjector<PctBookListActivity> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final Provider2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final Provider2<PctBookListViewModel.Factory> viewModelFactoryProvider;
+  private final Provider<PctBookListViewModel.Factory> viewModelFactoryProvider;
 
-  private final Provider2<PctBookListController.Factory> controllerFactoryProvider;
+  private final Provider<PctBookListController.Factory> controllerFactoryProvider;
 
-  public PctBookListActivity_MembersInjector(Provider2<Analytics> analyticsProvider,
-      Provider2<Navigator> navigatorProvider,
-      Provider2<PctBookListViewModel.Factory> viewModelFactoryProvider,
-      Provider2<PctBookListController.Factory> controllerFactoryProvider) {
+  public PctBookListActivity_MembersInjector(Provider<Analytics> analyticsProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<PctBookListViewModel.Factory> viewModelFactoryProvider,
+      Provider<PctBookListController.Factory> controllerFactoryProvider) {
     this.analyticsProvider = analyticsProvider;
     this.navigatorProvider = navigatorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.controllerFactoryProvider = controllerFactoryProvider;
   }
 
-  public static MembersInjector<PctBookListActivity> create(Provider2<Analytics> analyticsProvider,
-      Provider2<Navigator> navigatorProvider,
-      Provider2<PctBookListViewModel.Factory> viewModelFactoryProvider,
-      Provider2<PctBookListController.Factory> controllerFactoryProvider) {
+  public static MembersInjector<PctBookListActivity> create(Provider<Analytics> analyticsProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<PctBookListViewModel.Factory> viewModelFactoryProvider,
+      Provider<PctBookListController.Factory> controllerFactoryProvider) {
     return new PctBookListActivity_MembersInjector(analyticsProvider, navigatorProvider, viewModelFactoryProvider, controllerFactoryProvider);
   }
 

@@ -4,7 +4,7 @@ import com.privivio.familyroom.common.analytics.Analytics;
 import com.privivio.familyroom.common.navigator.Navigator;
 import com.privivio.familyroom.data.preferences.AppPreferences;
 
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -13,22 +13,22 @@ import unnamed.Provider2;
     "KotlinInternalInJava"
 })
 public final class PctBookListController_Factory {
-  private final Provider2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  private final Provider2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public PctBookListController_Factory(Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<Navigator> navigatorProvider, Provider2<Analytics> analyticsProvider) {
+  public PctBookListController_Factory(Provider<AppPreferences> appPreferencesProvider,
+      Provider<Navigator> navigatorProvider, Provider<Analytics> analyticsProvider) {
     this.appPreferencesProvider = appPreferencesProvider;
     this.navigatorProvider = navigatorProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
   public static PctBookListController_Factory create(
-      Provider2<AppPreferences> appPreferencesProvider, Provider2<Navigator> navigatorProvider,
-      Provider2<Analytics> analyticsProvider) {
+      Provider<AppPreferences> appPreferencesProvider, Provider<Navigator> navigatorProvider,
+      Provider<Analytics> analyticsProvider) {
     return new PctBookListController_Factory(appPreferencesProvider, navigatorProvider, analyticsProvider);
   }
 

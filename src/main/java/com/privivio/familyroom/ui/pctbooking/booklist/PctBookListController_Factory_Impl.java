@@ -1,7 +1,7 @@
 package com.privivio.familyroom.ui.pctbooking.booklist;
 
-import unnamed.InstanceFactory2;
-import unnamed.Provider2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -22,8 +22,8 @@ public final class PctBookListController_Factory_Impl implements PctBookListCont
   }
 
   // Wraps one Impl around the delegate so the component can hand it out through a Provider2.
-  public static Provider2<PctBookListController.Factory> create(
+  public static Provider<PctBookListController.Factory> create(
       PctBookListController_Factory delegateFactory) {
-    return new InstanceFactory2<>(new PctBookListController_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new PctBookListController_Factory_Impl(delegateFactory));
   }
 }

@@ -2,7 +2,7 @@ package com.privivio.familyroom.ui.pctbooking.booklist;
 
 import com.privivio.familyroom.data.sms.SmsApi;
 
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -11,13 +11,13 @@ import unnamed.Provider2;
     "KotlinInternalInJava"
 })
 public final class PctBookListViewModel_Factory {
-  private final Provider2<SmsApi> apiProvider;
+  private final Provider<SmsApi> apiProvider;
 
-  public PctBookListViewModel_Factory(Provider2<SmsApi> apiProvider) {
+  public PctBookListViewModel_Factory(Provider<SmsApi> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
-  public static PctBookListViewModel_Factory create(Provider2<SmsApi> apiProvider) {
+  public static PctBookListViewModel_Factory create(Provider<SmsApi> apiProvider) {
     return new PctBookListViewModel_Factory(apiProvider);
   }
 

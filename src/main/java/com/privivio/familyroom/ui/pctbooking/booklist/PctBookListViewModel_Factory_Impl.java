@@ -1,7 +1,7 @@
 package com.privivio.familyroom.ui.pctbooking.booklist;
 
-import unnamed.InstanceFactory2;
-import unnamed.Provider2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -22,8 +22,8 @@ public final class PctBookListViewModel_Factory_Impl implements PctBookListViewM
   }
 
   // Wraps one Impl around the delegate so it can be handed out through a Provider2.
-  public static Provider2<PctBookListViewModel.Factory> create(
+  public static Provider<PctBookListViewModel.Factory> create(
       PctBookListViewModel_Factory delegateFactory) {
-    return new InstanceFactory2<>(new PctBookListViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new PctBookListViewModel_Factory_Impl(delegateFactory));
   }
 }

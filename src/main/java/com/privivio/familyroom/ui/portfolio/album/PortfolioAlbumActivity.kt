@@ -28,7 +28,7 @@ import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode.NONE
 
 @AndroidEntryPoint
-class PortfolioAlbumActivity : AppCompatActivity(), MavericksView {
+class PortfolioAlbumActivity : Hilt_PortfolioAlbumActivity(), MavericksView {
 
     private val viewModel: PortfolioAlbumViewModel by viewModel()
     /**

@@ -4,28 +4,28 @@ import com.google.gson.Gson;
 import com.privivio.familyroom.common.analytics.Analytics;
 import com.privivio.familyroom.data.preferences.AppPreferences;
 
-import unnamed.Provider2;
-import unnamed.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills PortfolioAlbumActivity's five injected fields. Each field must stay non-private because
  * the static setters assign it directly.
  */
 public final class PortfolioAlbumActivity_MembersInjector implements MembersInjector<PortfolioAlbumActivity> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final Provider2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  private final Provider2<PortfolioAlbumViewModel.Factory> viewModelFactoryProvider;
+  private final Provider<PortfolioAlbumViewModel.Factory> viewModelFactoryProvider;
 
-  private final Provider2<PortfolioAlbumController.Factory> controllerFactoryProvider;
+  private final Provider<PortfolioAlbumController.Factory> controllerFactoryProvider;
 
-  public PortfolioAlbumActivity_MembersInjector(Provider2<Analytics> analyticsProvider,
-      Provider2<Gson> gsonProvider, Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<PortfolioAlbumViewModel.Factory> viewModelFactoryProvider,
-      Provider2<PortfolioAlbumController.Factory> controllerFactoryProvider) {
+  public PortfolioAlbumActivity_MembersInjector(Provider<Analytics> analyticsProvider,
+      Provider<Gson> gsonProvider, Provider<AppPreferences> appPreferencesProvider,
+      Provider<PortfolioAlbumViewModel.Factory> viewModelFactoryProvider,
+      Provider<PortfolioAlbumController.Factory> controllerFactoryProvider) {
     this.analyticsProvider = analyticsProvider;
     this.gsonProvider = gsonProvider;
     this.appPreferencesProvider = appPreferencesProvider;
@@ -34,10 +34,10 @@ public final class PortfolioAlbumActivity_MembersInjector implements MembersInje
   }
 
   public static MembersInjector<PortfolioAlbumActivity> create(
-      Provider2<Analytics> analyticsProvider, Provider2<Gson> gsonProvider,
-      Provider2<AppPreferences> appPreferencesProvider,
-      Provider2<PortfolioAlbumViewModel.Factory> viewModelFactoryProvider,
-      Provider2<PortfolioAlbumController.Factory> controllerFactoryProvider) {
+      Provider<Analytics> analyticsProvider, Provider<Gson> gsonProvider,
+      Provider<AppPreferences> appPreferencesProvider,
+      Provider<PortfolioAlbumViewModel.Factory> viewModelFactoryProvider,
+      Provider<PortfolioAlbumController.Factory> controllerFactoryProvider) {
     return new PortfolioAlbumActivity_MembersInjector(analyticsProvider, gsonProvider, appPreferencesProvider, viewModelFactoryProvider, controllerFactoryProvider);
   }
 

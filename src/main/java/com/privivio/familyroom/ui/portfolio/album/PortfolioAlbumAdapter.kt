@@ -29,23 +29,21 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.imageview.ShapeableImageView
 import com.privivio.familyroom.R
 
-import unnamed.bz3
-import unnamed.bz5
-import unnamed.d8
-import unnamed.gp0
-import unnamed.gu5
+import com.privivio.familyroom.normalizer.type.MediaType as bz3
+import androidx.core.content.ContextCompat as d8
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as gp0
 import unnamed.im3
-import unnamed.ip0
-import unnamed.iu2
-import unnamed.v6
-import unnamed.yr3
-import unnamed.ze6
+import com.privivio.common.ui.SectionedItemAdapter as ip0
+import com.google.android.material.shape.ShapeAppearanceModel as iu2
+import androidx.constraintlayout.widget.ConstraintSet as v6
+import com.privivio.familyroom.normalizer.FamilyMemberQuery as yr3
+import timber.log.Timber as ze6
 
 class PortfolioAlbumAdapter(val activity: Activity, val listener: OnItemClickListener) :
     ip0<Int, PortfolioAlbumItem>({ 0 }) {
 
     private val context = activity
-    var familyMember: yr3.c? = null
+    var familyMember: yr3.FamilyMember? = null
 
     interface OnItemClickListener {
         fun videoView(videoUrl: String?, s: String?)
@@ -79,11 +77,11 @@ class PortfolioAlbumAdapter(val activity: Activity, val listener: OnItemClickLis
     }
 
     // sectionAt only decides whether binding happens, since a null section skips it. The header
-    // itself is bound from gu5.j(items), not from the section value.
+    // itself is bound from items.firstOrNull(), not from the section value.
     override fun onBindSectionItemView(sectionView: View, sectionPosition: Int) {
         sectionAt(sectionPosition)?.let {
             (sectionView as? PortfolioAlbumSectionItemView)?.bind(
-                gu5.j(items),
+                items.firstOrNull(),
                 listener,
             )
         }
@@ -146,7 +144,7 @@ class PortfolioAlbumAdapter(val activity: Activity, val listener: OnItemClickLis
             isFirst: Boolean,
             position: Int,
             onItemClickListener: OnItemClickListener,
-            familyMember: yr3.c?,
+            familyMember: yr3.FamilyMember?,
         ) {
             // The first item in the list has its main content area hidden. The flag is also
             // checked again inside the block further down.
@@ -379,7 +377,7 @@ class PortfolioAlbumAdapter(val activity: Activity, val listener: OnItemClickLis
                                         val newRadius = this.resources.getDimension(
                                             R.dimen.material_baseline_grid_2x
                                         )
-                                        this.shapeAppearanceModel = iu2.b(this.shapeAppearanceModel)
+                                        this.shapeAppearanceModel = iu2.builder(this.shapeAppearanceModel)
                                             .c(newRadius)
                                             .a()
 
@@ -400,7 +398,7 @@ class PortfolioAlbumAdapter(val activity: Activity, val listener: OnItemClickLis
                                     TextView(context).apply {
                                         textSize = 16f
                                         setTextColor(
-                                            d8.b(
+                                            d8.getColor(
                                                 context,
                                                 R.color.greyish_brown
                                             )
@@ -430,10 +428,10 @@ class PortfolioAlbumAdapter(val activity: Activity, val listener: OnItemClickLis
                                 // therefore covers exactly the text appended in that call,
                                 // including its trailing newline. The section is added only when
                                 // comments is non-null and bz5.l returns false for it.
-                                if (it.comments?.let { comments -> !bz5.l(comments) } == true) {
+                                if (it.comments?.let { comments -> !comments.isBlank() } == true) {
                                     // Observation Notes
                                     ForegroundColorSpan(
-                                        d8.b(
+                                        d8.getColor(
                                             context,
                                             R.color.brown_grey
                                         )
@@ -450,7 +448,7 @@ class PortfolioAlbumAdapter(val activity: Activity, val listener: OnItemClickLis
                                         }
 
                                     ForegroundColorSpan(
-                                        d8.b(
+                                        d8.getColor(
                                             context,
                                             R.color.greyish_brown
                                         )
@@ -475,14 +473,14 @@ class PortfolioAlbumAdapter(val activity: Activity, val listener: OnItemClickLis
                                         }
                                 }
 
-                                if (it.nextComments?.let { nextComments -> !bz5.l(nextComments) } == true) {
+                                if (it.nextComments?.let { nextComments -> !nextComments.isBlank() } == true) {
                                     // This blank line is added even when there are no observation
                                     // notes, so the next steps text then starts with an empty
                                     // line.
                                     stringBuilder.append("\n")
 
                                     ForegroundColorSpan(
-                                        d8.b(
+                                        d8.getColor(
                                             context,
                                             R.color.brown_grey
                                         )
@@ -499,7 +497,7 @@ class PortfolioAlbumAdapter(val activity: Activity, val listener: OnItemClickLis
                                         }
 
                                     ForegroundColorSpan(
-                                        d8.b(
+                                        d8.getColor(
                                             context,
                                             R.color.greyish_brown
                                         )
@@ -563,7 +561,7 @@ class PortfolioAlbumAdapter(val activity: Activity, val listener: OnItemClickLis
          * liked.
          */
         fun bind(portfolioAlbumItem: PortfolioAlbumItem?, listener: OnItemClickListener) {
-            ze6.d.a("bind() called with: portfolioAlbumItem = [$portfolioAlbumItem]")
+            ze6.d("bind() called with: portfolioAlbumItem = [$portfolioAlbumItem]")
 
             var likeCount = portfolioAlbumItem?.likeCount ?: 0
             var hasLiked = portfolioAlbumItem?.hasLiked ?: false

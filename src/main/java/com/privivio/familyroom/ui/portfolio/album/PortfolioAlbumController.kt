@@ -88,7 +88,7 @@ class PortfolioAlbumController @AssistedInject constructor(
     val mediaModel = PortfolioAlbumMediaViewModel_()
     mediaModel.id(id)
     mediaModel.thumbnail(
-      ThumbnailModel(media.thumbnail(), familyRequest.isPremium(), media.createdAt()?.date, media.type())
+      ThumbnailModel(media.thumbnail(), familyRequest.isPremium, media.createdAt()?.date, media.type())
     )
     mediaModel.media(media)
     mediaModel.likeCount(

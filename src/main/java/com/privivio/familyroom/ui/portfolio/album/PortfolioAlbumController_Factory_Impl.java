@@ -1,7 +1,7 @@
 package com.privivio.familyroom.ui.portfolio.album;
 
-import unnamed.Provider2;
-import unnamed.InstanceFactory;
+import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
 
 /**
  * Implements PortfolioAlbumController.Factory by handing both arguments unchanged to the delegate.
@@ -19,9 +19,9 @@ public final class PortfolioAlbumController_Factory_Impl implements PortfolioAlb
     return delegateFactory.get(viewModel, portfolioAlbumActivity);
   }
 
-  public static Provider2<PortfolioAlbumController.Factory> create(
+  public static Provider<PortfolioAlbumController.Factory> create(
       PortfolioAlbumController_Factory delegateFactory) {
     // The returned provider holds the single Impl built here instead of building one per request.
-    return new InstanceFactory<>(new PortfolioAlbumController_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new PortfolioAlbumController_Factory_Impl(delegateFactory));
   }
 }

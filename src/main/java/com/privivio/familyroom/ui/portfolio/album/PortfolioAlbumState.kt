@@ -2,8 +2,8 @@ package com.privivio.familyroom.ui.portfolio.album
 
 import com.airbnb.mvrx.Async
 import com.airbnb.mvrx.MavericksState
-import unnamed.Uninitialized
-import unnamed.ApolloResponse
+import com.airbnb.mvrx.Uninitialized
+import com.apollographql.apollo.api.Response as ApolloResponse
 import com.privivio.familyroom.normalizer.AlbumQuery
 import com.privivio.familyroom.normalizer.FamilyMemberQuery
 

@@ -3,10 +3,10 @@ package com.privivio.familyroom.ui.portfolio.album
 import com.airbnb.mvrx.Fail
 import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.MavericksViewModelFactory
-import unnamed.Success
-import unnamed.Uninitialized
+import com.airbnb.mvrx.Success
+import com.airbnb.mvrx.Uninitialized
 import com.airbnb.mvrx.ViewModelContext
-import unnamed.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.coroutines.await
 import com.privivio.familyroom.data.preferences.AppPreferences
 import com.privivio.familyroom.normalizer.AlbumQuery
@@ -38,7 +38,7 @@ class PortfolioAlbumViewModel @AssistedInject constructor(
         suspend {
             appPreferences.familyMember
         }.execute(dispatcher = Dispatchers.IO, retainValue = null) {
-            copy(familyMember = it)
+            copy(familyMemberRequest = it)
         }
     }
 
@@ -74,7 +74,7 @@ class PortfolioAlbumViewModel @AssistedInject constructor(
                     sessionMediaHasLinked = emptyMap(),
 
                     currentPage = -1,
-                    endReached = false,
+                    isEndOfResult = false,
                 )
             }
         }
@@ -112,7 +112,7 @@ class PortfolioAlbumViewModel @AssistedInject constructor(
                 // leaves endReached false so paging can be tried again.
                 val endReached = isSuccess && (files == null || files.isEmpty())
 
-                copy(albumQuery = value, medias = medias, currentPage = currentPage, endReached = endReached)
+                copy(albumQuery = value, medias = medias, currentPage = currentPage, isEndOfResult = endReached)
             }
         }
     }
@@ -169,7 +169,7 @@ class PortfolioAlbumViewModel @AssistedInject constructor(
     }
 
     fun requestScrollToArgMedia() {
-        setState { copy(mediaId = args.mediaId) }
+        setState { copy(pendingScrollToId = args.mediaId) }
     }
 
     @AssistedFactory

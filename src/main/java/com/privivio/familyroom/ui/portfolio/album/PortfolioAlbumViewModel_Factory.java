@@ -2,20 +2,20 @@ package com.privivio.familyroom.ui.portfolio.album;
 
 import com.privivio.familyroom.data.preferences.AppPreferences;
 
-import unnamed.Provider2;
-import unnamed.ApolloClient;
+import javax.inject.Provider;
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * Combines caller-supplied state and router arguments with provider-supplied dependencies. It is
  * not a Provider2 because get() needs runtime arguments.
  */
 public final class PortfolioAlbumViewModel_Factory {
-  private final Provider2<ApolloClient> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
-  private final Provider2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  public PortfolioAlbumViewModel_Factory(Provider2<ApolloClient> apolloClientProvider,
-      Provider2<AppPreferences> appPreferencesProvider) {
+  public PortfolioAlbumViewModel_Factory(Provider<ApolloClient> apolloClientProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     this.apolloClientProvider = apolloClientProvider;
     this.appPreferencesProvider = appPreferencesProvider;
   }
@@ -27,8 +27,8 @@ public final class PortfolioAlbumViewModel_Factory {
   }
 
   public static PortfolioAlbumViewModel_Factory create(
-      Provider2<ApolloClient> apolloClientProvider,
-      Provider2<AppPreferences> appPreferencesProvider) {
+      Provider<ApolloClient> apolloClientProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     return new PortfolioAlbumViewModel_Factory(apolloClientProvider, appPreferencesProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.privivio.familyroom.ui.portfolio.album;
 
-import unnamed.Provider2;
-import unnamed.InstanceFactory;
+import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
 
 /**
  * Exposes the delegate through PortfolioAlbumViewModel.Factory, so the initial state and router
@@ -20,8 +20,8 @@ public final class PortfolioAlbumViewModel_Factory_Impl implements PortfolioAlbu
     return delegateFactory.get(initaialState, routerArgs);
   }
 
-  public static Provider2<PortfolioAlbumViewModel.Factory> create(
+  public static Provider<PortfolioAlbumViewModel.Factory> create(
       PortfolioAlbumViewModel_Factory delegateFactory) {
-    return new InstanceFactory<>(new PortfolioAlbumViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new PortfolioAlbumViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -1,6 +1,6 @@
 package com.privivio.familyroom.ui.portfolio.album;
 
-import unnamed.kg;
+import androidx.lifecycle.ViewModel;
 
 public final class PortfolioAlbumViewModel_HiltModules {
   private PortfolioAlbumViewModel_HiltModules() {}
@@ -8,7 +8,7 @@ public final class PortfolioAlbumViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {}
 
-    public abstract kg binds(PortfolioAlbumViewModel vm);
+    public abstract ViewModel binds(PortfolioAlbumViewModel vm);
   }
 
   public static final class KeyModule {

@@ -2,9 +2,9 @@ package com.privivio.familyroom.ui.portfolio.album;
 
 import java.util.Objects;
 
-import unnamed.mt5;
+import dagger.internal.Factory;
 
-public final class PortfolioAlbumViewModel_HiltModules_KeyModule_ProvideFactory implements mt5 {
+public final class PortfolioAlbumViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();

@@ -25,9 +25,9 @@ import com.privivio.familyroom.normalizer.FamilyMemberQuery
 import com.privivio.familyroom.normalizer.PortfolioQuery
 import com.privivio.familyroom.normalizer.type.MediaType
 import java.text.DateFormat
-import unnamed.BaseItemAdapter
-import unnamed.BaseItemAdapter2
-import unnamed.Logger
+import com.privivio.common.ui.BaseItemAdapter
+import com.privivio.common.ui.BaseItemAdapter as BaseItemAdapter2
+import timber.log.Timber as Logger
 
 /**
  * Lists portfolio moments. familyMember must be set before binding, because it is read on each
@@ -103,19 +103,19 @@ class MomentsAdapter(
 
         private fun applyConstraint(layoutId: Int, itemPortfolioBinding: ItemPortfolioBinding) {
             val constraintSet = ConstraintSet()
-            constraintSet.e(itemPortfolioBinding.constraintLayout)
+            constraintSet.clone(itemPortfolioBinding.constraintLayout)
             // start of media4 to the end of the given view
-            constraintSet.g(R.id.media4, 6, layoutId, 7, 0)
+            constraintSet.connect(R.id.media4, 6, layoutId, 7, 0)
             // Only the three-file arrangement sets 2 and 1 on media0 and media1. Any other layout
             // resets both to -1, so a recycled row does not keep the three-file values.
             if (layoutId == R.id.media0) {
-                constraintSet.j(R.id.media0).e.V = 2.0f
-                constraintSet.j(R.id.media1).e.V = 1.0f
+                constraintSet.getConstraint(R.id.media0).layout.horizontalWeight = 2.0f
+                constraintSet.getConstraint(R.id.media1).layout.horizontalWeight = 1.0f
             } else if (layoutId == R.id.media3) {
-                constraintSet.j(R.id.media0).e.V = -1f
-                constraintSet.j(R.id.media1).e.V = -1f
+                constraintSet.getConstraint(R.id.media0).layout.horizontalWeight = -1f
+                constraintSet.getConstraint(R.id.media1).layout.horizontalWeight = -1f
             }
-            constraintSet.b(itemPortfolioBinding.constraintLayout)
+            constraintSet.applyTo(itemPortfolioBinding.constraintLayout)
         }
 
         private fun updateLikeUI(dto: PortfolioDTO, itemPortfolioBinding: ItemPortfolioBinding) {
@@ -140,7 +140,7 @@ class MomentsAdapter(
             familyMember: FamilyMemberQuery.FamilyMember?,
             position: Int
         ) {
-            Logger.log("bind() = $position")
+            Logger.d("bind() = $position")
             itemPortfolioBinding.imageViewAuthor.loadUrlOrDefaultTeacherIfNull(portfolioDTO.portfolio.createdBy()?.profileThumbnailUrl(), portfolioDTO.portfolio.createdBy()?.gender())
             itemPortfolioBinding.textViewAuthor.text = portfolioDTO.portfolio.createdBy()?.name()
             itemPortfolioBinding.textViewDate.text = portfolioDTO.portfolio.createdAt()?.date?.let { timeFormatter.format(it) }
@@ -214,7 +214,7 @@ class MomentsAdapter(
                             val noOfLinesVisible =
                                 (textViewNote.height - textViewNote.paddingLeft - textViewNote.paddingRight) / textViewNote.lineHeight
 
-                            Logger.log("noOfLinesVisible = $noOfLinesVisible")
+                            Logger.d("noOfLinesVisible = $noOfLinesVisible")
                             textViewNote.ellipsize = TextUtils.TruncateAt.END
                             textViewNote.maxLines = noOfLinesVisible
                         }
@@ -288,7 +288,7 @@ class MomentsAdapter(
             // Thumbnails load once the row is about to draw. Notes and other types are skipped,
             // and they keep no image tag.
             preDraw {
-                Logger.log("preDraw() = $position")
+                Logger.d("preDraw() = $position")
                 files?.forEachIndexed { index, item ->
                     if (index < imageViewList.size) {
                         var realIndex = index
@@ -302,7 +302,7 @@ class MomentsAdapter(
                             load(
                                 item.thumbnail()?.url(),
                                 this@PortfolioItemView,
-                                familyMember?.isPremium(),
+                                familyMember?.isPremium,
                                 portfolioDTO.portfolio.createdAt()?.date,
                                 R.drawable.default_image
                             )

@@ -2,7 +2,7 @@ package com.privivio.familyroom.ui.portfolio.moments
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import unnamed.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.rx2.Rx2Apollo
 import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork
 import com.privivio.familyroom.common.vo.Resource

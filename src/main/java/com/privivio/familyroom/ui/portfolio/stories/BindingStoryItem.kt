@@ -30,7 +30,7 @@ import com.privivio.familyroom.ui.portfolio.stories.details.block.data.BlockType
 import com.privivio.familyroom.ui.portfolio.stories.details.block.data.MediaData
 import com.privivio.familyroom.ui.portfolio.stories.details.block.helper.loadVideoThumbnail
 import java.util.Date
-import unnamed.ViewBindingItem
+import com.mikepenz.fastadapter.binding.AbstractBindingItem as ViewBindingItem
 
 @SuppressLint("SetTextI18n")
 class BindingStoryItem(

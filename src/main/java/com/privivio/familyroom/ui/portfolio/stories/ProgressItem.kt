@@ -3,7 +3,7 @@ package com.privivio.familyroom.ui.portfolio.stories
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.privivio.familyroom.databinding.ViewProgressBinding
-import unnamed.ViewBindingItem
+import com.mikepenz.fastadapter.binding.AbstractBindingItem as ViewBindingItem
 
 /**
  * progress item layout

@@ -25,12 +25,12 @@ import com.privivio.familyroom.ui.portfolio.stories.details.filter.SettingsFragm
 import com.privivio.familyroom.ui.portfolio.stories.details.settings.StoryDetailSetting
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.ClickEventHook
-import unnamed.EndlessRecyclerOnScrollListener
-import unnamed.FastAdapter
-import unnamed.ItemAdapter
-import unnamed.logMessage
-import unnamed.logd
+import com.mikepenz.fastadapter.listeners.ClickEventHook
+import com.mikepenz.fastadapter.scroll.EndlessRecyclerOnScrollListener
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
+import com.privivio.familyroom.common.extension.log as logMessage
+import timber.log.Timber
 
 @AndroidEntryPoint
 class StoriesFragment : Hilt_StoriesFragment()
@@ -70,14 +70,14 @@ class StoriesFragment : Hilt_StoriesFragment()
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        logd("onCreateView() called with: inflater = [$inflater], container = [$container], savedInstanceState = [$savedInstanceState]")
+        Timber.d("onCreateView() called with: inflater = [$inflater], container = [$container], savedInstanceState = [$savedInstanceState]")
 
         _binding = FragmentStoriesBinding.inflate(inflater, container, false)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        logd("onViewCreated() called with: view = [$view], savedInstanceState = [$savedInstanceState]")
+        Timber.d("onViewCreated() called with: view = [$view], savedInstanceState = [$savedInstanceState]")
         super.onViewCreated(view, savedInstanceState)
 
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
@@ -207,7 +207,7 @@ class StoriesFragment : Hilt_StoriesFragment()
                         }
                 } else {
                     this.storyList.addAll(storyList?.toMutableList() ?: mutableListOf())
-                    itemAdapter.add(itemAdapter.wrap(storyList?.toMutableList() ?: mutableListOf()))
+                    itemAdapter.add(storyList?.toMutableList() ?: mutableListOf())
                 }
             }
         } else if (it.isError) {
@@ -274,7 +274,7 @@ class StoriesFragment : Hilt_StoriesFragment()
                 logMessage("currentPage = $currentPage")
                 footerAdapter.clear()
                 // A single progress item sits in the footer while the next page loads.
-                footerAdapter.add(footerAdapter.wrap(arrayOf(ProgressItem()).toList()))
+                footerAdapter.add(arrayOf(ProgressItem()).toList())
 
                 // Unlike the refresh paths, this passes no true flag, so it fetches the following
                 // page.

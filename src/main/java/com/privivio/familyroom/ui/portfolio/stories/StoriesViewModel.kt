@@ -3,7 +3,7 @@ package com.privivio.familyroom.ui.portfolio.stories
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import unnamed.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.coroutines.await
 import com.apollographql.apollo.rx3.Rx3Apollo
 import com.google.gson.GsonBuilder
@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import unnamed.h63
+import timber.log.Timber as h63
 import java.util.Date
 
 class StoriesViewModel(private val sixAPI: ApolloClient) : ViewModel() {
@@ -66,7 +66,7 @@ class StoriesViewModel(private val sixAPI: ApolloClient) : ViewModel() {
         // Exceptions thrown here, including network failures from await, only reach this handler.
         // In that case littleStoriesLiveData is not updated.
         viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
-            h63.c(throwable)
+            h63.e(throwable)
         }) {
             // A refresh restarts paging from the first page. Otherwise the next page is requested.
             if (isRefresh) {
@@ -131,16 +131,16 @@ class StoriesViewModel(private val sixAPI: ApolloClient) : ViewModel() {
                     val storyData = gson.fromJson(gson.toJson(it.content()), EJStoryData::class.java)
 
                     BindingStoryItem(
-                        littleStoryId = it.id()!!,
+                        id = it.id()!!,
                         title = it.title(),
                         description = it.description(),
                         likeCount = it.likesCount(),
-                        commentCount = it.commentsCount(),
+                        cmtCount = it.commentsCount(),
                         publishedAt = it.publishedAt(),
                         updatedAt = it.updatedAt(),
-                        blocks = storyData?.blocks,
-                        teacher = story,
-                        liked = it.liked()
+                        content = storyData?.blocks,
+                        fourUsersInfo = story,
+                        hasLiked = it.liked()
                     )
                 }
                 // The page only advances after both queries succeed, so a failed load retries the
@@ -191,15 +191,15 @@ class StoriesViewModel(private val sixAPI: ApolloClient) : ViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
-                    h63.a("like story onNext() called with: response = [$it]")
+                    h63.d("like story onNext() called with: response = [$it]")
                     likeStoryLiveData.value = Resource.success(it.data)
                 },
                 {
-                    h63.d(it, "like story onError()")
+                    h63.e(it, "like story onError()")
                     likeStoryLiveData.value = Resource.error("Failed to like story. Please try again later")
                 },
                 {
-                    h63.a("like story onComplete() called")
+                    h63.d("like story onComplete() called")
                 }).addTo(compositeDisposable)
     }
 

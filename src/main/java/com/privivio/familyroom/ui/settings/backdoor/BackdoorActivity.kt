@@ -27,15 +27,15 @@ class BackdoorActivity : Hilt_BackdoorActivity() {
 
     private fun initUi() {
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.m(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         title = getString(R.string.backdoor)
 
         // Country switching and staging are offered only on beta or debug builds, and production
         // and pre-production only on release or debug builds, so debug builds show all four.
-        binding.buttonToggleGroupCountryAPI.isVisible = BuildUtil.isBeta || BuildUtil.isDebug
-        binding.buttonStaging.isVisible = BuildUtil.isBeta || BuildUtil.isDebug
-        binding.buttonProduction.isVisible = BuildUtil.isRelease || BuildUtil.isDebug
-        binding.buttonPreProduction.isVisible = BuildUtil.isRelease || BuildUtil.isDebug
+        binding.buttonToggleGroupCountryAPI.isVisible = BuildUtil.isBeta() || BuildUtil.isDebug()
+        binding.buttonStaging.isVisible = BuildUtil.isBeta() || BuildUtil.isDebug()
+        binding.buttonProduction.isVisible = BuildUtil.isRelease() || BuildUtil.isDebug()
+        binding.buttonPreProduction.isVisible = BuildUtil.isRelease() || BuildUtil.isDebug()
 
         // The stored mode is checked before the listener is attached, so this first check does not
         // write the preference back.

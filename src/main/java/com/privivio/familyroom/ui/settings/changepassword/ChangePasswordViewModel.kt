@@ -4,13 +4,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.privivio.familyroom.data.preferences.AppPreferences
 import com.privivio.familyroom.normalizer.ChangePasswordMutation
-import unnamed.aw
-import unnamed.cn2
-import unnamed.h63
-import unnamed.m7
-import unnamed.vo2
-import unnamed.x03
-import unnamed.x5
+import io.reactivex.disposables.CompositeDisposable as aw
+import com.apollographql.apollo.rx2.Rx2Apollo as cn2
+import timber.log.Timber as h63
+import com.apollographql.apollo.ApolloClient as m7
+import io.reactivex.schedulers.Schedulers as vo2
+import io.reactivex.rxkotlin.subscribeBy as x03
+import io.reactivex.android.schedulers.AndroidSchedulers as x5
 
 class ChangePasswordViewModel(
     private val appPreferences: AppPreferences,
@@ -24,37 +24,37 @@ class ChangePasswordViewModel(
     private val compositeDisposable = aw()
 
     fun changePassword(oldPassword: String, newPassword: String) {
-        h63.a("changePassword() called")
-        compositeDisposable.b(
-            x03.a(
-                cn2.a(
-                    apolloClient.a(
+        h63.d("changePassword() called")
+        compositeDisposable.add(
+
+                cn2.from(
+                    apolloClient.mutate(
                         ChangePasswordMutation.builder()
                             .oldPassword(oldPassword)
                             .newPassword(newPassword)
                             .build()
                     )
                 )
-                    .m(vo2.b)
-                    .j(x5.a()),
+                    .subscribeOn(vo2.io())
+                    .observeOn(x5.mainThread()).x03(
                 {
-                    h63.d(it, "ChangePasswordMutation onError()")
+                    h63.e(it, "ChangePasswordMutation onError()")
                     // A failed request reports the exception's localized message as the error
                     // text.
                     changePasswordResultLiveData.value = it.localizedMessage
                 },
                 {
-                    h63.a("ChangePasswordMutation onComplete() called")
+                    h63.d("ChangePasswordMutation onComplete() called")
                 },
                 {
-                    h63.a("ChangePasswordMutation onNext() called with: response = [$it]")
-                    // When c is null or empty, null is posted and read as success. Otherwise each
-                    // element's a is joined with ", ", so entries "A" and "B" become "A, B".
-                    if (it.c?.isEmpty() == true) {
+                    h63.d("ChangePasswordMutation onNext() called with: response = [$it]")
+                    // When errors is null or empty, null is posted and read as success. Otherwise each
+                    // error's message is joined with ", ", so entries "A" and "B" become "A, B".
+                    if (it.errors?.isEmpty() == true) {
                         changePasswordResultLiveData.value = null
                     } else {
-                        changePasswordResultLiveData.value = it.c?.joinToString {
-                            it.a
+                        changePasswordResultLiveData.value = it.errors?.joinToString {
+                            it.message
                         }
                     }
                 }
@@ -63,8 +63,8 @@ class ChangePasswordViewModel(
     }
 
     override fun onCleared() {
-        h63.a("onCleared() called")
-        compositeDisposable.d()
+        h63.d("onCleared() called")
+        compositeDisposable.clear()
         super.onCleared()
     }
 }

@@ -1,6 +1,6 @@
 package com.privivio.familyroom.ui.settings.changepassword;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class ChangePasswordViewModel_HiltModules {
   private ChangePasswordViewModel_HiltModules() {

@@ -1,9 +1,9 @@
 package com.privivio.familyroom.ui.settings.changepassword;
 
-import unnamed.Preconditions2;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2<String> {
+public final class ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -18,7 +18,7 @@ public final class ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory 
   public static String provide() {
     String key = ChangePasswordViewModel_HiltModules.KeyModule.provide();
     // Fails fast if the key is ever null.
-    Preconditions2.checkNotNull(key);
+    Preconditions.checkNotNull(key);
     return key;
   }
 

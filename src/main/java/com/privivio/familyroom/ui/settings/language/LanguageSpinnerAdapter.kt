@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.skydoves.powerspinner.PowerSpinnerView
-import unnamed.j32
-import unnamed.nb2
+import com.skydoves.powerspinner.OnSpinnerItemSelectedListener as j32
+import com.skydoves.powerspinner.PowerSpinnerInterface as nb2
 
 /**
  * Adapter for a PowerSpinnerView; the current selection is tracked in index.
@@ -36,8 +36,8 @@ class LanguageSpinnerAdapter(
             // the new selection.
             val oldIndex = this.index
             this.index = index
-            spinnerView.e(index, myItems[index].title)
-            this.onSpinnerItemSelectedListener?.a(myItems[oldIndex], oldIndex, index, myItems[index])
+            spinnerView.notifyItemSelected(index, myItems[index].title)
+            this.onSpinnerItemSelectedListener?.onItemSelected(oldIndex, myItems[oldIndex], index, myItems[index])
         }
     }
 
@@ -60,6 +60,6 @@ class LanguageSpinnerAdapter(
     }
 
     inner class ViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
-        val languageTextView: TextView = view.findViewById(android.R.id.text1)
+        val languageTextView: TextView = view.findViewById<TextView>(android.R.id.text1)!!
     }
 }

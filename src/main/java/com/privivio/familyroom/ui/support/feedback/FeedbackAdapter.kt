@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.privivio.familyroom.R
 import com.privivio.familyroom.common.extension.load
 import com.privivio.familyroom.databinding.ItemFeedbackBinding
-import unnamed.BaseItemAdapter
-import unnamed.ry
+import com.privivio.common.ui.BaseItemAdapter
+import androidx.core.content.ContextCompat as ry
 
 class FeedbackAdapter(val context: Context) : BaseItemAdapter<SectionFeedback>() {
 
@@ -47,12 +47,12 @@ class FeedbackAdapter(val context: Context) : BaseItemAdapter<SectionFeedback>()
                 load(sectionFeedback.icon)
                 setBorderColor(
                     when (selected) {
-                        true -> ry.b(context, R.color.colorPrimary)
-                        false -> ry.b(context, android.R.color.transparent)
+                        true -> ry.getColor(context, R.color.colorPrimary)
+                        false -> ry.getColor(context, android.R.color.transparent)
                     }
                 )
                 // Every bind overwrites the model's flag with the current toggle state.
-                sectionFeedback.selected = selected
+                sectionFeedback.isSelected = selected
             }
             // The title is a string resource id.
             binding.textViewFeedbackTitle.text = context.getString(sectionFeedback.title)

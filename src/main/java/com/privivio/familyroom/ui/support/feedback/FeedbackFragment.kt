@@ -23,15 +23,15 @@ import com.privivio.familyroom.normalizer.type.FeedbackItem
 import com.privivio.familyroom.ui.main.MainViewModel
 import com.privivio.familyroom.ui.support.feedback.thankyou.ThankYouFragment
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BundleBuilder
-import unnamed.ChoiceMode
-import unnamed.DeviceInfoHelper
-import unnamed.Logger
-import unnamed.Pair
+import androidx.core.os.bundleOf
+import com.privivio.common.ui.BaseItemAdapter.ChoiceMode
+import com.jaredrummler.android.device.DeviceName as DeviceInfoHelper
+import timber.log.Timber as Logger
+import kotlin.Pair
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class FeedbackFragment : Fragment() {
+class FeedbackFragment : Hilt_FeedbackFragment() {
     private var _binding: FragmentFeedbackBinding? = null
     private val binding: FragmentFeedbackBinding
         get() = _binding!!
@@ -55,15 +55,15 @@ class FeedbackFragment : Fragment() {
     private fun onDeviceInfoReady(
         note: String,
         feedbackItems: List<FeedbackItem>,
-        deviceInfo: DeviceInfoHelper.Info,
+        deviceInfo: DeviceInfoHelper.DeviceInfo,
         error: Exception?,
     ) {
         val manufacturer = deviceInfo.manufacturer
         val marketName = deviceInfo.marketName
         val model = deviceInfo.model
-        val codeName = deviceInfo.codeName
+        val codeName = deviceInfo.codename
         // Without a market name, a name derived from the model is reported instead
-        val deviceName = if (!TextUtils.isEmpty(marketName)) marketName else DeviceInfoHelper.deviceName(model)
+        val deviceName = if (!TextUtils.isEmpty(marketName)) marketName else deviceInfo.name
 
         // Four lines of device description, e.g. "<manufacturer> <marketName>", then "model: …",
         // "codeName: …" and "deviceName: …".
@@ -187,8 +187,8 @@ class FeedbackFragment : Fragment() {
             // show the progress bar at once.
             viewModel.createFeedbackLiveData.value = Resource.loading()
             // Given the application context rather than the fragment's.
-            DeviceInfoHelper.Collector(App.instance.applicationContext)
-                .collect { deviceInfo, error -> onDeviceInfoReady(note, feedbackItems, deviceInfo, error) }
+            DeviceInfoHelper.with(App.instance.applicationContext)
+                .request { deviceInfo, error -> onDeviceInfoReady(note, feedbackItems, deviceInfo, error) }
         }
 
         // Relies on initRatingModels having already filled the list.
@@ -199,15 +199,15 @@ class FeedbackFragment : Fragment() {
     private fun navigateToThankYouFragment() {
         findNavController().navigate(
             R.id.thankYouFragment,
-            BundleBuilder.build(Pair(ThankYouFragment.KEY_RATING, rating))
+            bundleOf(Pair(ThankYouFragment.KEY_RATING, rating))
         )
     }
 
     private fun observeCreateFeedback(createFeedbackResource: Resource<out CreateFeedbackMutation.Data?>?) {
-        Logger.debug("observeFamilyMember() called with: familyMemberResource = \$familyMemberResource")
+        Logger.d("observeFamilyMember() called with: familyMemberResource = \$familyMemberResource")
         // A null resource or status matches no branch and changes nothing.
         when (createFeedbackResource?.status) {
-            Status.LOADING -> updateLoadingUI(true)
+            Status.LOADING, Status.LOADING_MORE -> updateLoadingUI(true)
             Status.SUCCESS -> {
                 mainViewModel.loadFamilyMember()
                 // This form is popped before navigating, so going back from the thank-you screen
@@ -243,7 +243,7 @@ class FeedbackFragment : Fragment() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        Logger.debug("onCreate() called with: savedInstanceState = $savedInstanceState")
+        Logger.d("onCreate() called with: savedInstanceState = $savedInstanceState")
         super.onCreate(savedInstanceState)
 
         // Observed with the fragment's lifecycle in onCreate, so it is registered once even when
@@ -256,7 +256,7 @@ class FeedbackFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        Logger.debug("onCreateView() called with: inflater = $inflater, container = $container, savedInstanceState = $savedInstanceState")
+        Logger.d("onCreateView() called with: inflater = $inflater, container = $container, savedInstanceState = $savedInstanceState")
 
         _binding = FragmentFeedbackBinding.inflate(inflater, container, false)
 
@@ -264,7 +264,7 @@ class FeedbackFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        Logger.debug("onViewCreated() called with: view = $view, savedInstanceState = $savedInstanceState")
+        Logger.d("onViewCreated() called with: view = $view, savedInstanceState = $savedInstanceState")
         super.onViewCreated(view, savedInstanceState)
         // Must run before initUi, which indexes into the list it fills.
         initRatingModels()

@@ -5,16 +5,16 @@ import com.privivio.familyroom.common.vo.Resource
 import com.privivio.familyroom.normalizer.CreateFeedbackMutation
 import com.privivio.familyroom.normalizer.type.FeedbackItem
 import java.util.Locale
-import unnamed.Logger
-import unnamed.aw
-import unnamed.cn2
-import unnamed.du
-import unnamed.jt1
-import unnamed.m7
-import unnamed.od3
-import unnamed.vo2
-import unnamed.x03
-import unnamed.x5
+import timber.log.Timber as Logger
+import io.reactivex.disposables.CompositeDisposable as aw
+import com.apollographql.apollo.rx2.Rx2Apollo as cn2
+import io.reactivex.rxkotlin.addTo as du
+import androidx.lifecycle.MutableLiveData as jt1
+import com.apollographql.apollo.ApolloClient as m7
+import androidx.lifecycle.ViewModel as od3
+import io.reactivex.schedulers.Schedulers as vo2
+import io.reactivex.rxkotlin.subscribeBy as x03
+import io.reactivex.android.schedulers.AndroidSchedulers as x5
 
 class FeedbackViewModel(private val apolloClient: m7) : od3() {
 
@@ -42,13 +42,13 @@ class FeedbackViewModel(private val apolloClient: m7) : od3() {
             .appVersion(appVersion)
             .build()
             .let {
-                cn2.a(apolloClient.a(it))
+                cn2.from(apolloClient.mutate(it))
             }
-            .m(vo2.b)
-            .j(x5.a())
+            .subscribeOn(vo2.io())
+            .observeOn(x5.mainThread())
             .let { observable ->
-                x03.a(
-                    observable,
+
+                    observable.x03(
                     {
                         Logger.e(it, "createFeedback() onError()")
                         // localizedMessage can be null, so the error resource may carry no
@@ -61,16 +61,16 @@ class FeedbackViewModel(private val apolloClient: m7) : od3() {
                     {
                         Logger.d("createFeedback() called with: response = $it")
                         createFeedbackLiveData.value = when {
-                            // joinToString uses the default ", " separator, and a null c gives a
+                            // joinToString uses the default ", " separator, and null errors give a
                             // null message.
-                            it.a() -> Resource.error(it.c?.joinToString { err -> err.a })
-                            else -> Resource.success(it.b)
+                            it.hasErrors() -> Resource.error(it.errors?.joinToString { err -> err.message })
+                            else -> Resource.success(it.data)
                         }
                     }
                 )
             }
             .let {
-                du.l(it, compositeDisposable)
+                compositeDisposable.add(it)
             }
     }
 }

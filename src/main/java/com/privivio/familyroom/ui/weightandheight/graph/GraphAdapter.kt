@@ -18,14 +18,14 @@ import com.privivio.familyroom.databinding.ItemStudentGraphChildBinding
 import com.privivio.familyroom.normalizer.WeightAndHeightReadingsQuery
 import com.privivio.familyroom.ui.weightandheight.WeightAndHeightModel
 import java.util.Locale
-import unnamed.ChronoUnit.DAYS
-import unnamed.ContextCompat
-import unnamed.Description
-import unnamed.Entry
-import unnamed.LineData
-import unnamed.LineDataSet
-import unnamed.LocalDate
-import unnamed.PlacementStyle
+import org.threeten.bp.temporal.ChronoUnit.DAYS
+import androidx.core.content.ContextCompat
+import com.github.mikephil.charting.components.Description
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import org.threeten.bp.LocalDate
+import com.github.mikephil.charting.components.XAxis as PlacementStyle
 
 /**
  * One chart page per PercentileModel. Every page gets the same readings model, and each page keeps
@@ -67,7 +67,7 @@ class GraphAdapter(
         private fun initGraphTitle(view: View, model: PercentileModel, context: Context) {
             // Fractional ages are truncated here, before any conversion to months.
             var ageStart = model.ageRange.start.toInt()
-            var ageEnd = model.ageRange.end.toInt()
+            var ageEnd = model.ageRange.endInclusive.toInt()
 
             var unit = context.getString(R.string.years_title)
 
@@ -119,18 +119,18 @@ class GraphAdapter(
             val list: ArrayList<LineDataSet> = model.days[0].data
                 .mapIndexed { index, _ ->
                     prepareLineDataSet(model, context, index)
-                }.toArrayList()
+                }.toCollection(ArrayList())
             // Build percentile circle
             val circleList: ArrayList<LineDataSet> =
                 model.days[0].data.mapIndexed { index, _ ->
                     prepareLineDataSetCircle(model, context, index)
-                }.toArrayList()
+                }.toCollection(ArrayList())
             // Build records
             var recordList: ArrayList<LineDataSet> = weightAndHeightModel.weightAndHeightReadings?.map {
                 // A null readings list gives no record points. Each reading becomes its own
                 // dataset with exactly one entry, which is why the filter below reads entry 0.
                 prepareRecordLineDataSet(model.category, context, it, model.gender)
-            }?.toArrayList() ?: arrayListOf()
+            }?.toCollection(ArrayList()) ?: arrayListOf()
 
             // Bands are in x units of days / 30. For example, a reading at 900 days has x = 30 and
             // is kept only on page 1. Positions above 2, including -1, keep every record.
@@ -138,17 +138,17 @@ class GraphAdapter(
                 0 -> {
                     recordList = recordList.filter { dataSet ->
                         dataSet.getEntryForIndex(0).x < 24.34
-                    }.toArrayList()
+                    }.toCollection(ArrayList())
                 }
                 1 -> {
                     recordList = recordList.filter { dataSet ->
                         dataSet.getEntryForIndex(0).x > 24.34 && dataSet.getEntryForIndex(0).x < 61.87
-                    }.toArrayList()
+                    }.toCollection(ArrayList())
                 }
                 2 -> {
                     recordList = recordList.filter { dataSet ->
                         dataSet.getEntryForIndex(0).x > 61.87 && dataSet.getEntryForIndex(0).x < 85.4
-                    }.toArrayList()
+                    }.toCollection(ArrayList())
                 }
             }
 
@@ -309,7 +309,7 @@ class GraphAdapter(
             chart.legend.isEnabled = false
 
             val xAxis = chart.xAxis.apply {
-                position = PlacementStyle.Placement.BOTTOM
+                position = PlacementStyle.XAxisPosition.BOTTOM
                 setDrawAxisLine(true)
                 axisLineWidth = 2f
                 axisLineColor = ContextCompat.getColor(context, R.color.material_white)

@@ -2,7 +2,7 @@ package com.privivio.familyroom.ui.weightandheight.graph
 
 import android.content.Context
 import com.privivio.familyroom.R
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 
 /**
  * Entry order must match the column order of the percentile data, since GraphAdapter picks colours

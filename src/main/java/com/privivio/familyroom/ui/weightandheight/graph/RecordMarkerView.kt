@@ -20,8 +20,8 @@ import com.privivio.familyroom.databinding.ItemStudentGraphMarkerViewBinding
 import com.privivio.familyroom.normalizer.WeightAndHeightReadingsQuery
 import com.privivio.familyroom.ui.weightandheight.WeightAndHeightModel
 import org.threeten.bp.LocalDate
-import com.privivio.familyroom.common.extension.Period
-import unnamed.Logger
+import org.threeten.bp.Period
+import timber.log.Timber as Logger
 import kotlin.math.abs
 
 class RecordMarkerView(
@@ -73,13 +73,13 @@ class RecordMarkerView(
         val x = target.x
         val y = target.y
 
-        Logger.debug("x = $x")
-        Logger.debug("y = $y")
+        Logger.d("x = $x")
+        Logger.d("y = $y")
 
         // Each percentile line gives its entry nearest x, with y as the tie hint.
         val xEntries = list.map { it.getEntryForXValue(x, y) }
 
-        Logger.debug("xEntries = $xEntries")
+        Logger.d("xEntries = $xEntries")
 
         // Starts from the last data set's entry and replaces it only on a strictly smaller
         // distance, so on a tie the last set is kept. An empty list returns null.

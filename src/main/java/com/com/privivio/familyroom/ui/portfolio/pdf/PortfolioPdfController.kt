@@ -37,13 +37,13 @@ class PortfolioPdfController(
 
                 PortfolioPdfItemViewModel().apply {
                     // The index in the id keeps each row distinct across rebuilds.
-                    setStringId("port pdf index: $index")
-                    setProfile(user?.profileThumbnailUrl.orEmpty())
-                    setName(user?.name.orEmpty())
-                    setStudentName(student?.name)
+                    id("port pdf index: $index")
+                    profile(user?.profileThumbnailUrl.orEmpty())
+                    name(user?.name.orEmpty())
+                    studentName(student?.name)
                     setDatetime(item.createdTime)
                     setFileName(item.fileName)
-                    setOnDownloadClickListener {
+                    onDownloadClick {
                         context.startActivity(
                             PdfViewActivity.getIntent(
                                 context,

@@ -20,10 +20,10 @@ import com.privivio.familyroom.databinding.ItemTableColumnHeaderBinding
 import com.privivio.familyroom.databinding.ItemTableRowHeaderBinding
 import com.privivio.familyroom.six.type.LearningEvaluationOptionType
 import com.privivio.familyroom.ui.evaluationnew.detail.PerformanceStarItem
-import unnamed.AbstractTableAdapter
-import unnamed.AbstractViewHolder
-import unnamed.ItemModelAdapter
-import unnamed.ItemModelArrayList
+import com.evrencoskun.tableview.adapter.AbstractTableAdapter
+import com.evrencoskun.tableview.adapter.recyclerview.holder.AbstractViewHolder
+import com.mikepenz.fastadapter.FastAdapter as ItemModelAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter as ItemModelArrayList
 
 /**
  * Row headers store their measured height in rowHeights; cells of the same row read it so both
@@ -81,7 +81,7 @@ class TableAdapter : AbstractTableAdapter<ColumnHeader, RowHeader, Cell>() {
                     // A new list and adapter on every bind keep a recycled holder from showing the
                     // previous cell's stars.
                     val list = ItemModelArrayList<PerformanceStarItem>()
-                    val adapter = ItemModelAdapter.create(list)
+                    val adapter = ItemModelAdapter.with(list)
 
                     with(recyclerViewStar) {
                         this.adapter = adapter
@@ -92,7 +92,7 @@ class TableAdapter : AbstractTableAdapter<ColumnHeader, RowHeader, Cell>() {
                     val numberOfStar = it.text?.toIntOrNull() ?: 0
                     val stars = ArrayList<PerformanceStarItem>()
                     repeat(numberOfStar) { stars.add(PerformanceStarItem()) }
-                    list.setItems(stars)
+                    list.set(stars)
 
                     // SparseIntArray.get returns 0 for a row whose header has not been bound yet.
                     holder.itemView.layoutParams.height = rowHeights.get(row)

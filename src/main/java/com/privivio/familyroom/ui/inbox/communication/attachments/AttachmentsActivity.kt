@@ -23,7 +23,7 @@ import com.privivio.familyroom.ui.common.PdfViewActivity
 import com.privivio.familyroom.ui.common.VideoViewActivity
 import com.privivio.familyroom.ui.inbox.communication.Attachment
 import java.io.File
-import unnamed.ChoiceMode
+import com.privivio.common.ui.BaseItemAdapter.ChoiceMode
 
 /**
  * Lists a message's attachments. In SELECT mode a tap opens the viewer for that attachment's type.
@@ -218,7 +218,7 @@ class AttachmentsActivity : Hilt_AttachmentsActivity() {
     private fun initToolbar() {
         setSupportActionBar(binding.toolbar)
 
-        supportActionBar?.m(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
     private fun initUi() {
@@ -236,7 +236,7 @@ class AttachmentsActivity : Hilt_AttachmentsActivity() {
                 // The type checks are separate, so an attachment with several flags starts each
                 // matching viewer.
                 PAGE_MODE.SELECT -> attachments[position].let {
-                    if (it.isImage) {
+                    if (it.isImage()) {
                         startActivity(
                             ImageViewActivity.getIntent(
                                 this,
@@ -247,7 +247,7 @@ class AttachmentsActivity : Hilt_AttachmentsActivity() {
                     }
 
                     // The HLS stream is used when present; source is passed as well.
-                    if (it.isVideo) {
+                    if (it.isVideo()) {
                         startActivity(
                             VideoViewActivity.getIntent(
                                 this,
@@ -257,7 +257,7 @@ class AttachmentsActivity : Hilt_AttachmentsActivity() {
                         )
                     }
 
-                    if (it.isDocument) {
+                    if (it.isDocument()) {
                         startActivity(PdfViewActivity.getIntent(this, it))
                     }
 

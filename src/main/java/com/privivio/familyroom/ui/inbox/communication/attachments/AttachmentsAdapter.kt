@@ -15,7 +15,7 @@ import com.privivio.familyroom.common.extension.setHeightRelativePercentageToScr
 import com.privivio.familyroom.databinding.ItemCommunicationAttachmentBinding
 import com.privivio.familyroom.ui.inbox.communication.Attachment
 import java.util.Locale
-import unnamed.BaseItemAdapter
+import com.privivio.common.ui.BaseItemAdapter
 
 /**
  * Shows each attachment as a card. Its preview, name icon and overlay depend on its type;
@@ -69,7 +69,7 @@ class AttachmentsAdapter(val context: Context) : BaseItemAdapter<Attachment>() {
 
             // These are independent checks. An attachment matching more than one type gets the
             // settings of each block, with later blocks overriding earlier ones.
-            if (attachment.isImage) {
+            if (attachment.isImage()) {
                 imageViewAttachment.load(attachment.thumbnail, R.drawable.default_image)
                 cardViewAttachment.foreground = null
 
@@ -81,7 +81,7 @@ class AttachmentsAdapter(val context: Context) : BaseItemAdapter<Attachment>() {
                 )
             }
 
-            if (attachment.isVideo) {
+            if (attachment.isVideo()) {
                 imageViewAttachment.setHeightRelativePercentageToScreen(25)
                 imageViewAttachment.load(attachment.thumbnail, R.drawable.default_image)
                 cardViewAttachment.foreground =
@@ -95,7 +95,7 @@ class AttachmentsAdapter(val context: Context) : BaseItemAdapter<Attachment>() {
                 )
             }
 
-            if (attachment.isDocument) {
+            if (attachment.isDocument()) {
                 imageViewAttachment.setHeightRelativePercentageToScreen(25)
 
                 // The extension runs from the first dot to the end, lowercased. For example,

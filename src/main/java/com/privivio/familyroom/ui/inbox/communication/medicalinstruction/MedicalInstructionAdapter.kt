@@ -4,6 +4,7 @@ import android.app.TimePickerDialog
 import android.graphics.Color
 import android.text.SpannedString
 import android.text.TextWatcher
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -38,11 +39,11 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import kotlin.math.abs
-import unnamed.ChoiceMode
-import unnamed.Logger
-import unnamed.lf1
-import unnamed.q40
-import unnamed.ry
+import com.privivio.common.ui.BaseItemAdapter.ChoiceMode
+import timber.log.Timber as Logger
+import org.threeten.bp.LocalTime as lf1
+import com.borax12.materialdaterangepicker.date.DatePickerDialog as q40
+import androidx.core.content.ContextCompat as ry
 
 /**
  * Adapter for a mixed list of three row types: child picker, medicine header and medicine form.
@@ -148,16 +149,16 @@ class MedicalInstructionAdapter(
                     // The delete button is hidden for the first medicine, so at least one always
                     // remains.
                     val index = data.filterIsInstance<Medicine>().indexOf(item) + 1
-                    Logger.log(
+                    Logger.d(
                         data.filterIsInstance<Medicine>()
                             .toString()
                     )
-                    Logger.log("index = $index")
+                    Logger.d("index = $index")
                     val medicine = item as Medicine
                     textViewMedicine.text = activity.getString(R.string.medicine_index, (index))
 
                     helper.itemView.setOnClickListener {
-                        Logger.log("convert() called")
+                        Logger.d("convert() called")
                         // Positions are read at click time, not bind time, because expand,
                         // collapse and remove shift them after binding.
                         val position = helper.adapterPosition
@@ -179,8 +180,8 @@ class MedicalInstructionAdapter(
             }
             MEDICINE_DETAIL -> {
                 val medicineDetail = item as MedicineDetail
-                Logger.log("adapterPosition = ${helper.adapterPosition}")
-                Logger.log("item = $item")
+                Logger.d("adapterPosition = ${helper.adapterPosition}")
+                Logger.d("item = $item")
                 val formBinding = ActivityCommunicationMedicalInstructionFormBinding.bind(
                     helper.itemView
                 )
@@ -193,7 +194,7 @@ class MedicalInstructionAdapter(
                             removeTextChangedListener(tag as TextWatcher)
                         }
                         val nameWatcher = doAfterTextChanged {
-                            Logger.log("name = $it")
+                            Logger.d("name = $it")
                             // Whitespace-only input is stored as an empty string.
                             if (it.toString().isNotBlank()) {
                                 medicineDetail.name = it.toString()
@@ -209,7 +210,7 @@ class MedicalInstructionAdapter(
                             removeTextChangedListener(tag as TextWatcher)
                         }
                         val purposeWatcher = doAfterTextChanged {
-                            Logger.log("purpose = $it")
+                            Logger.d("purpose = $it")
                             if (it.toString().isNotBlank()) {
                                 medicineDetail.purpose = it.toString()
                             } else medicineDetail.purpose = ""
@@ -304,7 +305,7 @@ class MedicalInstructionAdapter(
                         it.checkFocus()
                     }
                     spinnerDose.apply {
-                        f(resources.getStringArray(R.array.measurements).toList())
+                        attachDataSource(resources.getStringArray(R.array.measurements).toList())
                         setOnSpinnerItemSelectedListener { parent, view, position, id ->
                             medicineDetail.dose = medicineDetail.dose?.copy(
                                 second = enumValueOf(
@@ -317,7 +318,7 @@ class MedicalInstructionAdapter(
                     textViewTimesHeader.requiredField()
                     editTextFrequency.also {
                         it.setOnClickListener {
-                            spinnerFrequency.h()
+                            spinnerFrequency.showDropDown()
                         }
 
                         if (it.tag != null) {
@@ -330,13 +331,13 @@ class MedicalInstructionAdapter(
                         val frequencyWatcher = it.doAfterTextChanged {
                             val frequency = it.toString().toInt()
                             addTime(frequency, linearLayoutTime, medicineDetail)
-                            Logger.log("item = ${medicineDetail.times}")
+                            Logger.d("item = ${medicineDetail.times}")
                         }
                         it.tag = frequencyWatcher
                     }
                     spinnerFrequency.apply {
                         val frequencies = listOf(1, 2, 3, 4, 5)
-                        f(frequencies)
+                        attachDataSource(frequencies)
                         // A stored frequency wins. Otherwise the spinner's current entry is used.
                         // A stored 3 becomes selectedIndex 2, because the values run 1..5.
                         val selectedFrequency =
@@ -378,31 +379,24 @@ class MedicalInstructionAdapter(
                                 item as MedicineDetail,
                                 editTextStartEndDate
                             )
-                            val datePickerDialog = q40()
-                                .apply {
-                                    // The dialog opens on the last range picked for any medicine,
-                                    // not on this item's own dates.
-                                    d(
-                                        listener,
-                                        psYear,
-                                        psMonthOfYear,
-                                        psDayOfMonth,
-                                        psYearEnd,
-                                        psMonthOfYearEnd,
-                                        psDayOfMonthEnd
-                                    )
-
-                                    B = ry.b(
+                            val datePickerDialog = q40.newInstance(
+                                // The dialog opens on the last range picked for any medicine,
+                                // not on this item's own dates.
+                                listener,
+                                psYear,
+                                psMonthOfYear,
+                                psDayOfMonth,
+                                psYearEnd,
+                                psMonthOfYearEnd,
+                                psDayOfMonthEnd
+                            ).apply {
+                                setAccentColor(
+                                    ry.getColor(
                                         editTextStartEndDate.context,
                                         R.color.colorPrimary
                                     )
-                                    s = now
-                                }
-                            datePickerDialog.k?.also {
-                                if (datePickerDialog.P != null) {
-                                    it.d()
-                                    datePickerDialog.P.d()
-                                }
+                                )
+                                setMinDate(now)
                             }
                             datePickerDialog.show(
                                 activity.fragmentManager,
@@ -421,14 +415,14 @@ class MedicalInstructionAdapter(
         medicineDetail: MedicineDetail
     ) {
         for (i in 0 until count) {
-            val time: View = mLayoutInflater.inflate(R.layout.include_time, null)
-            time.findViewById<View>(R.id.editTextTime)
+            val time: View = LayoutInflater.from(linearLayoutTime.context).inflate(R.layout.include_time, null)
+            time.findViewById<View>(R.id.editTextTime)!!
                 .setOnClickListener {
                     // The row index is looked up at click time, so it matches the slot in times
                     // after rows are added or removed.
                     val index = linearLayoutTime.indexOfChild(time)
-                    Logger.log("index = $index")
-                    Logger.log("item = $medicineDetail")
+                    Logger.d("index = $index")
+                    Logger.d("item = $medicineDetail")
                     showTimePickerDialog(medicineDetail, it as TextInputEditText, index)
                 }
             linearLayoutTime.addView(time)
@@ -460,7 +454,7 @@ class MedicalInstructionAdapter(
         addEditTextTime(i, linearLayoutTime, medicineDetail)
         linearLayoutTime.children.forEachIndexed { index, view ->
             val localTime = medicineDetail.times[index]
-            view.findViewById<TextView>(R.id.editTextTime).text =
+            view.findViewById<TextView>(R.id.editTextTime)!!.text =
                 localTime?.formatLocalTime(Locale.getDefault()) ?: ""
         }
     }
@@ -481,11 +475,11 @@ class MedicalInstructionAdapter(
     private fun onDateSet(
         medicineDetail: MedicineDetail,
         editTextStartEndDate: TextInputEditText
-    ): q40.e {
+    ): q40.OnDateSetListener {
         // The picked fields are kept on the adapter, so the next dialog for any medicine opens on
         // this range. A reversed range is swapped so that startDate is never after endDate.
         // Calendar.set here changes only the date, so both dates keep the current time of day.
-        return q40.e { view, year, monthOfYear, dayOfMonth, yearEnd, monthOfYearEnd, dayOfMonthEnd ->
+        return q40.OnDateSetListener { view, year, monthOfYear, dayOfMonth, yearEnd, monthOfYearEnd, dayOfMonthEnd ->
             psYear = year
             psMonthOfYear = monthOfYear
             psDayOfMonth = dayOfMonth
@@ -527,7 +521,7 @@ class MedicalInstructionAdapter(
             previouslySelectedHourOfDay = hourOfDay
             previouslySelectedMinute = minute
 
-            val localTime = lf1.n(hourOfDay, minute)
+            val localTime = lf1.of(hourOfDay, minute)
             // If the frequency was lowered while the dialog was open, this slot may be gone. The
             // time is then shown but not stored.
             if (index < medicineDetail.times.size) {

@@ -4,8 +4,8 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.privivio.familyroom.normalizer.type.ActivityInfoDoseUnitEnum
 import com.privivio.familyroom.normalizer.type.ActivityInfoFrequencyUnitEnum
 import java.util.Date
-import unnamed.MedicineTime
-import unnamed.Pair
+import org.threeten.bp.LocalTime as MedicineTime
+import kotlin.Pair
 
 /**
  * Item type 1 must stay distinct from SelectChildren's 2 when both share an adapter. Frequency
@@ -17,7 +17,7 @@ class MedicineDetail(
   var medicineType: MedicineTypeDTO? = null,
   var dose: Pair<Double, ActivityInfoDoseUnitEnum>? = null,
   var frequency: Pair<Int, ActivityInfoFrequencyUnitEnum> = Pair(0, ActivityInfoFrequencyUnitEnum.DAILY),
-  val times: MutableList<MedicineTime> = mutableListOf(),
+  val times: MutableList<MedicineTime?> = mutableListOf(),
   var startDate: Date? = null,
   var endDate: Date? = null,
 ) : MultiItemEntity {

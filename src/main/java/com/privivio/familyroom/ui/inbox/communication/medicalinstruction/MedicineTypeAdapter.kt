@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.privivio.common.di.GlideApp
 import com.privivio.familyroom.R
 import com.privivio.familyroom.databinding.ItemCreateActivityActivityTypeItemActivityInfoMedicineBinding
-import unnamed.BaseItemAdapter
+import com.privivio.common.ui.BaseItemAdapter
 
 class MedicineTypeAdapter(val context: Context) : BaseItemAdapter<MedicineTypeDTO>() {
 

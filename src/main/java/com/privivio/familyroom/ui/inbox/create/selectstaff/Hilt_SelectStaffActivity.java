@@ -5,17 +5,17 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ev0;
-import unnamed.f3;
-import unnamed.f90;
-import unnamed.j22;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public abstract class Hilt_SelectStaffActivity extends AppCompatActivity implements ev0 {
+public abstract class Hilt_SelectStaffActivity extends AppCompatActivity implements GeneratedComponentManager {
   /**
    * The field is volatile so that a thread skipping the lock in getOrCreateComponentManager sees a
    * fully constructed manager.
    */
-  private volatile f3 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -38,7 +38,7 @@ public abstract class Hilt_SelectStaffActivity extends AppCompatActivity impleme
   private void _initHiltInternal() {
     // Both constructors register this callback. Injection then waits until the activity reports
     // its context is available, instead of running in the constructor.
-    this.addOnContextAvailableListener(new j22() {
+    this.addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -51,12 +51,12 @@ public abstract class Hilt_SelectStaffActivity extends AppCompatActivity impleme
     return getOrCreateComponentManager().generatedComponent();
   }
 
-  public ev0 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getOrCreateComponentManager();
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final f3 getOrCreateComponentManager() {
+  public final ActivityComponentManager getOrCreateComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -67,13 +67,13 @@ public abstract class Hilt_SelectStaffActivity extends AppCompatActivity impleme
     return componentManager;
   }
 
-  public f3 createComponentManager() {
-    return new f3(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f90.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

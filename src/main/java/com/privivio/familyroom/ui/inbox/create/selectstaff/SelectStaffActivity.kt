@@ -14,9 +14,6 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SelectStaffActivity : Hilt_SelectStaffActivity(), MavericksView {
-  override val mvrxViewId: String
-    get() = mavericksViewInternalViewModel.mavericksViewId
-
   private lateinit var binding: SelectStaffActivityBinding
 
   @Inject

@@ -1,27 +1,27 @@
 package com.privivio.familyroom.ui.inbox.create.selectstaff;
 
-import unnamed.ae2;
-import unnamed.zp1;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Copies both factories into the activity's fields. Those fields must be visible from this
  * package, because the static setters assign them directly.
  */
-public final class SelectStaffActivity_MembersInjector implements zp1<SelectStaffActivity> {
-  private final ae2<SelectStaffViewModel.Factory> viewModelFactoryProvider;
+public final class SelectStaffActivity_MembersInjector implements MembersInjector<SelectStaffActivity> {
+  private final Provider<SelectStaffViewModel.Factory> viewModelFactoryProvider;
 
-  private final ae2<SelectStaffController.Factory> controllerFactoryProvider;
+  private final Provider<SelectStaffController.Factory> controllerFactoryProvider;
 
   public SelectStaffActivity_MembersInjector(
-      ae2<SelectStaffViewModel.Factory> viewModelFactoryProvider,
-      ae2<SelectStaffController.Factory> controllerFactoryProvider) {
+      Provider<SelectStaffViewModel.Factory> viewModelFactoryProvider,
+      Provider<SelectStaffController.Factory> controllerFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.controllerFactoryProvider = controllerFactoryProvider;
   }
 
-  public static zp1<SelectStaffActivity> create(
-      ae2<SelectStaffViewModel.Factory> viewModelFactoryProvider,
-      ae2<SelectStaffController.Factory> controllerFactoryProvider) {
+  public static MembersInjector<SelectStaffActivity> create(
+      Provider<SelectStaffViewModel.Factory> viewModelFactoryProvider,
+      Provider<SelectStaffController.Factory> controllerFactoryProvider) {
     return new SelectStaffActivity_MembersInjector(viewModelFactoryProvider, controllerFactoryProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.privivio.familyroom.ui.inbox.create.selectstaff;
 
-import unnamed.ae2;
-import unnamed.t61;
+import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the delegate to SelectStaffController.Factory, so the activity and view model can be
@@ -20,10 +20,10 @@ public final class SelectStaffController_Factory_Impl implements SelectStaffCont
     return delegateFactory.get(activity, viewModel);
   }
 
-  public static ae2<SelectStaffController.Factory> create(
+  public static Provider<SelectStaffController.Factory> create(
       SelectStaffController_Factory delegateFactory) {
     // One Impl instance is wrapped per call, so it can be used where an ae2 of the factory is
     // expected.
-    return new t61<>(new SelectStaffController_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SelectStaffController_Factory_Impl(delegateFactory));
   }
 }

@@ -2,7 +2,7 @@ package com.privivio.familyroom.ui.inbox.create.selectstaff
 
 import com.airbnb.mvrx.Async
 import com.airbnb.mvrx.MavericksState
-import unnamed.Uninitialized
+import com.airbnb.mvrx.Uninitialized
 import com.privivio.familyroom.data.userinfo.UserInfo
 import com.privivio.familyroom.normalizer.ClassesAndStaffsQuery
 

@@ -7,11 +7,11 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.Job
-import unnamed.ApolloClient
-import unnamed.StateViewModel
-import unnamed.ViewModelContext
-import unnamed.ViewModelFactory
-import unnamed.await
+import com.apollographql.apollo.ApolloClient
+import com.airbnb.mvrx.MavericksViewModel as StateViewModel
+import com.airbnb.mvrx.ViewModelContext
+import com.airbnb.mvrx.MavericksViewModelFactory as ViewModelFactory
+import com.apollographql.apollo.coroutines.await
 
 /**
  * Holds the class and staff lists for the school in args; selecting a class and selecting a staff
@@ -44,17 +44,17 @@ class SelectStaffViewModel @AssistedInject constructor(
     usersRequest?.cancel()
     usersRequest = suspend {
       userInfoRepository.get(ids).associateBy { it.id }
-    }.execute { copy(users = it) }
+    }.execute { copy(userRequests = it) }
   }
 
   // Selecting a class clears the selected staff.
   fun onClassClick(id: Int) {
-    setState { copy(classId = id, staffId = null) }
+    setState { copy(selectedClassId = id, selectedStaffId = null) }
   }
 
   // Selecting a staff clears the selected class.
   fun onStaffClick(id: String) {
-    setState { copy(classId = null, staffId = id) }
+    setState { copy(selectedClassId = null, selectedStaffId = id) }
   }
 
   fun reload() {
@@ -74,7 +74,7 @@ class SelectStaffViewModel @AssistedInject constructor(
       requestUsers(queryData.staffs().orEmpty().mapNotNull { it.id() })
 
       queryData
-    }.execute { copy(classesAndStaffs = it) }
+    }.execute { copy(classesAndStaffsQuery = it) }
   }
 
   companion object : ViewModelFactory<SelectStaffViewModel, SelectStaffState> {

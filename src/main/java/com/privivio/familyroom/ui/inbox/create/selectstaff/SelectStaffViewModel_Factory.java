@@ -2,19 +2,19 @@ package com.privivio.familyroom.ui.inbox.create.selectstaff;
 
 import com.privivio.familyroom.data.userinfo.UserInfoRepository;
 
-import unnamed.ae2;
-import unnamed.m7;
+import javax.inject.Provider;
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * Combines arguments known only at runtime (state, args) with injected ones (client, repository).
  */
 public final class SelectStaffViewModel_Factory {
-  private final ae2<m7> clientProvider;
+  private final Provider<ApolloClient> clientProvider;
 
-  private final ae2<UserInfoRepository> userInfoRepositoryProvider;
+  private final Provider<UserInfoRepository> userInfoRepositoryProvider;
 
-  public SelectStaffViewModel_Factory(ae2<m7> clientProvider,
-      ae2<UserInfoRepository> userInfoRepositoryProvider) {
+  public SelectStaffViewModel_Factory(Provider<ApolloClient> clientProvider,
+      Provider<UserInfoRepository> userInfoRepositoryProvider) {
     this.clientProvider = clientProvider;
     this.userInfoRepositoryProvider = userInfoRepositoryProvider;
   }
@@ -25,13 +25,13 @@ public final class SelectStaffViewModel_Factory {
     return newInstance(state, args, clientProvider.get(), userInfoRepositoryProvider.get());
   }
 
-  public static SelectStaffViewModel_Factory create(ae2<m7> clientProvider,
-      ae2<UserInfoRepository> userInfoRepositoryProvider) {
+  public static SelectStaffViewModel_Factory create(Provider<ApolloClient> clientProvider,
+      Provider<UserInfoRepository> userInfoRepositoryProvider) {
     return new SelectStaffViewModel_Factory(clientProvider, userInfoRepositoryProvider);
   }
 
   public static SelectStaffViewModel newInstance(SelectStaffState state,
-      SelectStaffActivityArgs args, m7 client, UserInfoRepository userInfoRepository) {
+      SelectStaffActivityArgs args, ApolloClient client, UserInfoRepository userInfoRepository) {
     return new SelectStaffViewModel(state, args, client, userInfoRepository);
   }
 }

@@ -1,7 +1,7 @@
 package com.privivio.familyroom.ui.inbox.create.selectstaff;
 
-import unnamed.ae2;
-import unnamed.t61;
+import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the delegate to SelectStaffViewModel.Factory so callers pass only state and args. The
@@ -19,8 +19,8 @@ public final class SelectStaffViewModel_Factory_Impl implements SelectStaffViewM
     return delegateFactory.get(state, args);
   }
 
-  public static ae2<SelectStaffViewModel.Factory> create(
+  public static Provider<SelectStaffViewModel.Factory> create(
       SelectStaffViewModel_Factory delegateFactory) {
-    return new t61<>(new SelectStaffViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SelectStaffViewModel_Factory_Impl(delegateFactory));
   }
 }

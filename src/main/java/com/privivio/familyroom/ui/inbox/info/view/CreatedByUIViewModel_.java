@@ -5,15 +5,15 @@ import android.view.ViewGroup;
 
 import java.util.BitSet;
 
-import unnamed.EpoxyController;
-import unnamed.EpoxyModel;
-import unnamed.EpoxyViewHolder;
-import unnamed.GeneratedModel;
-import unnamed.OnModelBoundListener;
-import unnamed.OnModelUnboundListener;
-import unnamed.OnModelVisibilityChangedListener;
-import unnamed.OnModelVisibilityStateChangedListener;
-import unnamed.StringAttributeData;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.StringAttributeData;
 
 /**
  * Model for a CreatedByUIView row whose view is built in code, not inflated. It holds an optional
@@ -84,7 +84,7 @@ public class CreatedByUIViewModel_ extends EpoxyModel<CreatedByUIView>
   public void unbind(CreatedByUIView view) {
     super.unbind(view);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(view, this);
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, view);
     }
   }
 
@@ -217,7 +217,7 @@ public class CreatedByUIViewModel_ extends EpoxyModel<CreatedByUIView>
     // The bound listener runs before the second check, so a listener that changes the model during
     // bind is caught.
     if (onModelBoundListener_epoxyGeneratedModel != null) {
-      onModelBoundListener_epoxyGeneratedModel.onModelBound(position, this, view);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, view, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }

@@ -4,11 +4,11 @@ import com.privivio.familyroom.normalizer.fragment.ConversationDetail;
 
 import java.util.List;
 
-import unnamed.EpoxyModel;
-import unnamed.OnBindListener;
-import unnamed.OnUnbindListener;
-import unnamed.Bindable;
-import unnamed.OnVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Chained setters for IncludesUIViewModel_; each returns the builder. otherParents must be called
@@ -35,14 +35,14 @@ public interface IncludesUIViewModelBuilder {
    */
   IncludesUIViewModelBuilder otherParents(List<? extends ConversationDetail.OtherParent> otherParents);
 
-  IncludesUIViewModelBuilder onBind(OnBindListener<IncludesUIViewModel_, IncludesUIView> listener);
+  IncludesUIViewModelBuilder onBind(OnModelBoundListener<IncludesUIViewModel_, IncludesUIView> listener);
 
-  IncludesUIViewModelBuilder onUnbind(OnUnbindListener<IncludesUIViewModel_, IncludesUIView> listener);
+  IncludesUIViewModelBuilder onUnbind(OnModelUnboundListener<IncludesUIViewModel_, IncludesUIView> listener);
 
-  IncludesUIViewModelBuilder onVisibilityChanged(Bindable<IncludesUIViewModel_, IncludesUIView> listener);
+  IncludesUIViewModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<IncludesUIViewModel_, IncludesUIView> listener);
 
   IncludesUIViewModelBuilder onVisibilityStateChanged(
-      OnVisibilityStateChangedListener<IncludesUIViewModel_, IncludesUIView> listener);
+      OnModelVisibilityStateChangedListener<IncludesUIViewModel_, IncludesUIView> listener);
 
   /**
    * @param spanSizeCallback Callback that returns the span size for this model, given a span count

@@ -7,33 +7,33 @@ import com.privivio.familyroom.normalizer.fragment.ConversationDetail;
 import java.util.BitSet;
 import java.util.List;
 
-import unnamed.GeneratedViewModel;
-import unnamed.ModelController;
-import unnamed.EpoxyModel;
-import unnamed.OnBindListener;
-import unnamed.EpoxyViewHolder;
-import unnamed.OnUnbindListener;
-import unnamed.Bindable;
-import unnamed.OnVisibilityStateChangedListener;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Full-width row model for the other parents list. The list is required and is pushed into an
  * IncludesUIView on bind.
  */
-public class IncludesUIViewModel_ extends EpoxyModel<IncludesUIView> implements GeneratedViewModel<IncludesUIView>, IncludesUIViewModelBuilder {
+public class IncludesUIViewModel_ extends EpoxyModel<IncludesUIView> implements GeneratedModel<IncludesUIView>, IncludesUIViewModelBuilder {
   /**
    * Bit 0 records whether otherParents was set. addTo checks it and reset clears it.
    */
   private final BitSet assignedAttributes_epoxyGeneratedModel = new BitSet(1);
   private List<? extends ConversationDetail.OtherParent> otherParents_List;
 
-  private OnBindListener<IncludesUIViewModel_, IncludesUIView> onModelBoundListener_epoxyGeneratedModel;
-  private OnUnbindListener<IncludesUIViewModel_, IncludesUIView> onModelUnboundListener_epoxyGeneratedModel;
-  private Bindable<IncludesUIViewModel_, IncludesUIView> onModelVisibilityChangedListener_epoxyGeneratedModel;
-  private OnVisibilityStateChangedListener<IncludesUIViewModel_, IncludesUIView> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelBoundListener<IncludesUIViewModel_, IncludesUIView> onModelBoundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<IncludesUIViewModel_, IncludesUIView> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<IncludesUIViewModel_, IncludesUIView> onModelVisibilityChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<IncludesUIViewModel_, IncludesUIView> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
   @Override
-  public void addTo(ModelController modelController) {
+  public void addTo(EpoxyController modelController) {
     super.addTo(modelController);
     addWithDebugValidation(modelController);
     // Checked after the model is registered. An empty list counts as set, so this fails only if
@@ -93,7 +93,7 @@ public class IncludesUIViewModel_ extends EpoxyModel<IncludesUIView> implements 
     if (onModelBoundListener_epoxyGeneratedModel != null) {
       // The bind listener runs before the check, so any change it makes to this model is caught by
       // the validation below.
-      onModelBoundListener_epoxyGeneratedModel.onBind(position, IncludesUIViewModel_.this, object);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(IncludesUIViewModel_.this, object, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -113,7 +113,7 @@ public class IncludesUIViewModel_ extends EpoxyModel<IncludesUIView> implements 
   public void unbind(IncludesUIView view) {
     super.unbind(view);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.onUnbind(view, this);
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, view);
     }
   }
 
@@ -239,7 +239,7 @@ public class IncludesUIViewModel_ extends EpoxyModel<IncludesUIView> implements 
 
   @Override
   public IncludesUIViewModel_ onBind(
-      OnBindListener<IncludesUIViewModel_, IncludesUIView> listener) {
+      OnModelBoundListener<IncludesUIViewModel_, IncludesUIView> listener) {
     onMutation();
     this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
@@ -247,7 +247,7 @@ public class IncludesUIViewModel_ extends EpoxyModel<IncludesUIView> implements 
 
   @Override
   public IncludesUIViewModel_ onUnbind(
-      OnUnbindListener<IncludesUIViewModel_, IncludesUIView> listener) {
+      OnModelUnboundListener<IncludesUIViewModel_, IncludesUIView> listener) {
     onMutation();
     this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
@@ -255,14 +255,14 @@ public class IncludesUIViewModel_ extends EpoxyModel<IncludesUIView> implements 
 
   @Override
   public IncludesUIViewModel_ onVisibilityChanged(
-      Bindable<IncludesUIViewModel_, IncludesUIView> listener) {
+      OnModelVisibilityChangedListener<IncludesUIViewModel_, IncludesUIView> listener) {
     onMutation();
     return this;
   }
 
   @Override
   public IncludesUIViewModel_ onVisibilityStateChanged(
-      OnVisibilityStateChangedListener<IncludesUIViewModel_, IncludesUIView> listener) {
+      OnModelVisibilityStateChangedListener<IncludesUIViewModel_, IncludesUIView> listener) {
     onMutation();
     return this;
   }

@@ -1,10 +1,10 @@
 package com.privivio.familyroom.ui.inbox.info.view;
 
-import unnamed.EpoxyModel;
-import unnamed.OnBindListener;
-import unnamed.OnUnbindListener;
-import unnamed.Bindable;
-import unnamed.OnVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Chained setters for SectionUIViewModel_. Any one of the content overloads satisfies the
@@ -47,14 +47,14 @@ public interface SectionUIViewModelBuilder {
   SectionUIViewModelBuilder contentQuantityRes(int quantityRes, int pluralCount,
       Object... formatArgs);
 
-  SectionUIViewModelBuilder onBind(OnBindListener<SectionUIViewModel_, SectionUIView> listener);
+  SectionUIViewModelBuilder onBind(OnModelBoundListener<SectionUIViewModel_, SectionUIView> listener);
 
-  SectionUIViewModelBuilder onUnbind(OnUnbindListener<SectionUIViewModel_, SectionUIView> listener);
+  SectionUIViewModelBuilder onUnbind(OnModelUnboundListener<SectionUIViewModel_, SectionUIView> listener);
 
-  SectionUIViewModelBuilder onVisibilityChanged(Bindable<SectionUIViewModel_, SectionUIView> listener);
+  SectionUIViewModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<SectionUIViewModel_, SectionUIView> listener);
 
   SectionUIViewModelBuilder onVisibilityStateChanged(
-      OnVisibilityStateChangedListener<SectionUIViewModel_, SectionUIView> listener);
+      OnModelVisibilityStateChangedListener<SectionUIViewModel_, SectionUIView> listener);
 
   /**
    * @param spanSizeCallback Callback that returns the span size for this model, given a span count

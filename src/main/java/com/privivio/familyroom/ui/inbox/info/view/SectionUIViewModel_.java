@@ -5,21 +5,21 @@ import android.view.ViewGroup;
 
 import java.util.BitSet;
 
-import unnamed.GeneratedViewModel;
-import unnamed.ModelController;
-import unnamed.EpoxyModel;
-import unnamed.OnBindListener;
-import unnamed.EpoxyViewHolder;
-import unnamed.OnUnbindListener;
-import unnamed.Bindable;
-import unnamed.OnVisibilityStateChangedListener;
-import unnamed.StringAttributeData;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.StringAttributeData;
 
 /**
  * Full-width row model for one section's text. Content is required and can be plain text, a string
  * resource with optional format args, or a quantity resource.
  */
-public class SectionUIViewModel_ extends EpoxyModel<SectionUIView> implements GeneratedViewModel<SectionUIView>, SectionUIViewModelBuilder {
+public class SectionUIViewModel_ extends EpoxyModel<SectionUIView> implements GeneratedModel<SectionUIView>, SectionUIViewModelBuilder {
   /**
    * Bit 0 records whether any content overload ran. addTo checks it and reset clears it.
    */
@@ -30,13 +30,13 @@ public class SectionUIViewModel_ extends EpoxyModel<SectionUIView> implements Ge
    */
   private StringAttributeData content_StringAttributeData = new StringAttributeData();
 
-  private OnBindListener<SectionUIViewModel_, SectionUIView> onModelBoundListener_epoxyGeneratedModel;
-  private OnUnbindListener<SectionUIViewModel_, SectionUIView> onModelUnboundListener_epoxyGeneratedModel;
-  private Bindable<SectionUIViewModel_, SectionUIView> onModelVisibilityChangedListener_epoxyGeneratedModel;
-  private OnVisibilityStateChangedListener<SectionUIViewModel_, SectionUIView> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelBoundListener<SectionUIViewModel_, SectionUIView> onModelBoundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<SectionUIViewModel_, SectionUIView> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<SectionUIViewModel_, SectionUIView> onModelVisibilityChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<SectionUIViewModel_, SectionUIView> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
   @Override
-  public void addTo(ModelController modelController) {
+  public void addTo(EpoxyController modelController) {
     super.addTo(modelController);
     addWithDebugValidation(modelController);
     // Checked after the model is registered. Any content overload sets the bit, even one given an
@@ -94,7 +94,7 @@ public class SectionUIViewModel_ extends EpoxyModel<SectionUIView> implements Ge
     if (onModelBoundListener_epoxyGeneratedModel != null) {
       // The bind listener runs before the check, so any change it makes to this model is caught by
       // the validation below.
-      onModelBoundListener_epoxyGeneratedModel.onBind(position, SectionUIViewModel_.this, object);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(SectionUIViewModel_.this, object, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -115,7 +115,7 @@ public class SectionUIViewModel_ extends EpoxyModel<SectionUIView> implements Ge
   public void unbind(SectionUIView view) {
     super.unbind(view);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.onUnbind(view, this);
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, view);
     }
   }
 
@@ -134,7 +134,7 @@ public class SectionUIViewModel_ extends EpoxyModel<SectionUIView> implements Ge
   @Override
   public void bind(SectionUIView object) {
     super.bind(object);
-    object.setContent(content_StringAttributeData.e(object.getContext()));
+    object.setContent(content_StringAttributeData.toString(object.getContext()));
   }
 
   @Override
@@ -178,7 +178,7 @@ public class SectionUIViewModel_ extends EpoxyModel<SectionUIView> implements Ge
     super.bind(object);
     // Only changed content is pushed to the view; equal content skips setContent.
     if (content_StringAttributeData != null ? !content_StringAttributeData.equals(that.content_StringAttributeData) : that.content_StringAttributeData != null) {
-      object.setContent(content_StringAttributeData.e(object.getContext()));
+      object.setContent(content_StringAttributeData.toString(object.getContext()));
     }
   }
 
@@ -238,7 +238,7 @@ public class SectionUIViewModel_ extends EpoxyModel<SectionUIView> implements Ge
    * The content of this section
    */
   public CharSequence getContent(Context context) {
-    return content_StringAttributeData.e(context);
+    return content_StringAttributeData.toString(context);
   }
 
   @Override
@@ -279,7 +279,7 @@ public class SectionUIViewModel_ extends EpoxyModel<SectionUIView> implements Ge
 
   @Override
   public SectionUIViewModel_ onBind(
-      OnBindListener<SectionUIViewModel_, SectionUIView> listener) {
+      OnModelBoundListener<SectionUIViewModel_, SectionUIView> listener) {
     onMutation();
     this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
@@ -287,7 +287,7 @@ public class SectionUIViewModel_ extends EpoxyModel<SectionUIView> implements Ge
 
   @Override
   public SectionUIViewModel_ onUnbind(
-      OnUnbindListener<SectionUIViewModel_, SectionUIView> listener) {
+      OnModelUnboundListener<SectionUIViewModel_, SectionUIView> listener) {
     onMutation();
     this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
@@ -295,14 +295,14 @@ public class SectionUIViewModel_ extends EpoxyModel<SectionUIView> implements Ge
 
   @Override
   public SectionUIViewModel_ onVisibilityChanged(
-      Bindable<SectionUIViewModel_, SectionUIView> listener) {
+      OnModelVisibilityChangedListener<SectionUIViewModel_, SectionUIView> listener) {
     onMutation();
     return this;
   }
 
   @Override
   public SectionUIViewModel_ onVisibilityStateChanged(
-      OnVisibilityStateChangedListener<SectionUIViewModel_, SectionUIView> listener) {
+      OnModelVisibilityStateChangedListener<SectionUIViewModel_, SectionUIView> listener) {
     onMutation();
     return this;
   }

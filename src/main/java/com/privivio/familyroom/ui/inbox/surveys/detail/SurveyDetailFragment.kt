@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.reflect.TypeToken
 import com.privivio.familyroom.R
-import unnamed.AppUtils
+import androidx.navigation.fragment.findNavController
 import com.privivio.familyroom.common.GsonProvider
-import unnamed.Logger
+import timber.log.Timber as Logger
 import com.privivio.familyroom.common.vo.Resource
 import com.privivio.familyroom.common.vo.Status
 import com.privivio.familyroom.data.preferences.AppPreferences
@@ -74,7 +74,7 @@ class SurveyDetailFragment: Hilt_SurveyDetailFragment() {
     }
 
     private fun observeSubmitSurvey(resource: Resource<SubmitSurveyMutation.Data>?){
-        Logger.log("observeSurveys() called")
+        Logger.d("observeSurveys() called")
         when(resource?.status){
             Status.LOADING -> updateLoadingUi(true)
             Status.SUCCESS -> {
@@ -88,7 +88,7 @@ class SurveyDetailFragment: Hilt_SurveyDetailFragment() {
     }
 
     private fun observeSurveyInfo(resource: Resource<List<SurveyDetailModel>>?){
-        Logger.log("observeSurveys() called")
+        Logger.d("observeSurveys() called")
         when(resource?.status){
             Status.LOADING -> updateLoadingUi(true)
             Status.SUCCESS -> {
@@ -141,7 +141,7 @@ class SurveyDetailFragment: Hilt_SurveyDetailFragment() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when(item.itemId){
             R.id.action_info -> {
-                AppUtils.findNavController(this).navigate(R.id.infoFragment)
+                findNavController().navigate(R.id.infoFragment)
             }
         }
         return super.onOptionsItemSelected(item)

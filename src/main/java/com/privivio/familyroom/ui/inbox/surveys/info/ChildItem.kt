@@ -29,8 +29,8 @@ class ChildItem(
 
     //The logic to bind your data to the view
     class ViewHolder(val view: View) : FastAdapter.ViewHolder<ChildItem>(view) {
-        var imageViewChild: ShapeableImageView = view.findViewById(R.id.imageViewChild)
-        var textViewChild: TextView = view.findViewById(R.id.textViewChild)
+        var imageViewChild: ShapeableImageView = view.findViewById<ShapeableImageView>(R.id.imageViewChild)!!
+        var textViewChild: TextView = view.findViewById<TextView>(R.id.textViewChild)!!
 
         override fun bindView(item: ChildItem, payloads: List<Any>) {
             GlideApp.with(view.context)

@@ -61,6 +61,7 @@ class InfoFragment : Fragment(R.layout.fragment_info) {
                     }
                 }
             }
+            else -> {}
         }
     }
 }

@@ -30,8 +30,8 @@ class TeacherItem(
 
     //The logic to bind your data to the view
     class ViewHolder(val view: View) : FastAdapter.ViewHolder<TeacherItem>(view) {
-        var imageViewTeacher: ShapeableImageView = view.findViewById(R.id.imageViewTeacher)
-        var textViewTeacher: TextView = view.findViewById(R.id.textViewTeacher)
+        var imageViewTeacher: ShapeableImageView = view.findViewById<ShapeableImageView>(R.id.imageViewTeacher)!!
+        var textViewTeacher: TextView = view.findViewById<TextView>(R.id.textViewTeacher)!!
 
         override fun bindView(item: TeacherItem, payloads: List<Any>) {
             GlideApp.with(view.context)

@@ -21,7 +21,7 @@ class SurveySubmittedActivity : Hilt_SurveySubmittedActivity() {
 
     private fun initToolbar() {
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.m(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
     private fun initUi() {

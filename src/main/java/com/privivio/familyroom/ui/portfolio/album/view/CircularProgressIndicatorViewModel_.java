@@ -2,14 +2,14 @@ package com.privivio.familyroom.ui.portfolio.album.view;
 
 import android.view.ViewGroup;
 
-import unnamed.EpoxyController;
-import unnamed.EpoxyModel;
-import unnamed.EpoxyViewHolder;
-import unnamed.GeneratedModel;
-import unnamed.OnModelBoundListener;
-import unnamed.OnModelUnboundListener;
-import unnamed.OnModelVisibilityChangedListener;
-import unnamed.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Model for a progress view built in code rather than from a layout resource. Its only bound
@@ -81,7 +81,7 @@ public class CircularProgressIndicatorViewModel_ extends EpoxyModel<CircularProg
   @Override
   public void handlePostBind(final CircularProgressIndicatorView object, int position) {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
-      onModelBoundListener_epoxyGeneratedModel.c(position, this, object);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     // Runs after the bound listener, so a listener that mutates the model is also caught.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
@@ -91,7 +91,7 @@ public class CircularProgressIndicatorViewModel_ extends EpoxyModel<CircularProg
   public void unbind(CircularProgressIndicatorView object) {
     super.unbind(object);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.a(object, this);
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
   }
 

@@ -6,14 +6,14 @@ import com.privivio.familyroom.normalizer.AlbumQuery;
 
 import java.util.BitSet;
 
-import unnamed.EpoxyController;
-import unnamed.EpoxyModel;
-import unnamed.EpoxyViewHolder;
-import unnamed.GeneratedModel;
-import unnamed.OnModelBoundListener;
-import unnamed.OnModelUnboundListener;
-import unnamed.OnModelVisibilityChangedListener;
-import unnamed.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Model for a comment view built in code. Both student and comment must be set before the model is
@@ -97,7 +97,7 @@ public class PortfolioAlbumCommentViewModel_ extends EpoxyModel<PortfolioAlbumCo
   @Override
   public void handlePostBind(final PortfolioAlbumCommentView object, int position) {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
-      onModelBoundListener_epoxyGeneratedModel.c(position, this, object);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     // Runs after the bound listener, so a listener that mutates the model is also caught.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
@@ -107,7 +107,7 @@ public class PortfolioAlbumCommentViewModel_ extends EpoxyModel<PortfolioAlbumCo
   public void unbind(PortfolioAlbumCommentView object) {
     super.unbind(object);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.a(object, this);
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
   }
 

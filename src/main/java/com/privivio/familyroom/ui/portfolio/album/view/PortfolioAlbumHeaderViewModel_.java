@@ -5,16 +5,16 @@ import android.view.ViewGroup;
 
 import com.privivio.familyroom.normalizer.AlbumQuery;
 
-import unnamed.ClickListenerWrapper;
-import unnamed.EpoxyController;
-import unnamed.EpoxyModel;
-import unnamed.GeneratedModel;
-import unnamed.ModelHolder;
-import unnamed.OnModelBoundListener;
-import unnamed.OnModelClickListener;
-import unnamed.OnModelUnboundListener;
-import unnamed.OnModelVisibilityChangedListener;
-import unnamed.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * A {@link EpoxyModel} which has a {@link PortfolioAlbumHeaderView}.
@@ -137,7 +137,7 @@ public class PortfolioAlbumHeaderViewModel_ extends EpoxyModel<PortfolioAlbumHea
       this.onLikeClickListener_OnClickListener = null;
     } else {
       // Wraps the model-aware listener so the view can take it as a plain View.OnClickListener.
-      this.onLikeClickListener_OnClickListener = new ClickListenerWrapper<>(onLikeClickListener);
+      this.onLikeClickListener_OnClickListener = new WrappedEpoxyModelClickListener<>(onLikeClickListener);
     }
     return this;
   }
@@ -151,7 +151,7 @@ public class PortfolioAlbumHeaderViewModel_ extends EpoxyModel<PortfolioAlbumHea
   }
 
   @Override
-  public void handlePreBind(final ModelHolder holder, final PortfolioAlbumHeaderView object,
+  public void handlePreBind(final EpoxyViewHolder holder, final PortfolioAlbumHeaderView object,
       final int position) {
     // Fails if a setter ran between adding the model to the controller and binding it.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
@@ -162,7 +162,7 @@ public class PortfolioAlbumHeaderViewModel_ extends EpoxyModel<PortfolioAlbumHea
     if (onModelBoundListener_epoxyGeneratedModel != null) {
       // The bound listener runs before the check below, so a listener that changes the model is
       // caught.
-      onModelBoundListener_epoxyGeneratedModel.onModelBound(position, this, object);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -200,7 +200,7 @@ public class PortfolioAlbumHeaderViewModel_ extends EpoxyModel<PortfolioAlbumHea
     super.unbind(object);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
       // Runs after the base unbind and before the like handler is cleared.
-      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(object, this);
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
     // Clears the like handler so a recycled view does not keep calling into this model.
     object.setOnLikeClickListener(null);

@@ -176,7 +176,7 @@ class PortfolioAlbumMediaView @JvmOverloads constructor(context: Context, attrs:
         val set = ConstraintSet()
         // Cloning keeps every current constraint of this layout, so only the frame height changes.
         set.clone(this)
-        set.j(binding.frameLayout.id).e.d = value
+        set.getConstraint(binding.frameLayout.id).layout.mHeight = value
         set.applyTo(this)
     }
 }

@@ -7,16 +7,16 @@ import com.privivio.familyroom.normalizer.AlbumQuery;
 
 import java.util.BitSet;
 
-import unnamed.ClickListenerWrapper;
-import unnamed.EpoxyController;
-import unnamed.EpoxyModel;
-import unnamed.EpoxyViewHolder;
-import unnamed.GeneratedModel;
-import unnamed.OnModelBoundListener;
-import unnamed.OnModelClickListener;
-import unnamed.OnModelUnboundListener;
-import unnamed.OnModelVisibilityChangedListener;
-import unnamed.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Row model for PortfolioAlbumMediaView. Thumbnail and media must be set before the model is
@@ -152,7 +152,7 @@ public class PortfolioAlbumMediaViewModel_ extends EpoxyModel<PortfolioAlbumMedi
         if (onModelBoundListener_epoxyGeneratedModel != null) {
             // The bound listener runs before the check below, so a change the listener makes to
             // this model is reported as a change during bind.
-            onModelBoundListener_epoxyGeneratedModel.c(position, this, object);
+            onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
         }
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
@@ -268,7 +268,7 @@ public class PortfolioAlbumMediaViewModel_ extends EpoxyModel<PortfolioAlbumMedi
         } else {
             // The model-aware listener is wrapped as a plain View.OnClickListener. Passing null
             // clears the field rather than wrapping null.
-            this.onLikeClickListener = new ClickListenerWrapper<>(listener);
+            this.onLikeClickListener = new WrappedEpoxyModelClickListener<>(listener);
         }
         return this;
     }
@@ -289,7 +289,7 @@ public class PortfolioAlbumMediaViewModel_ extends EpoxyModel<PortfolioAlbumMedi
         if (listener == null) {
             this.onMediaClickListener = null;
         } else {
-            this.onMediaClickListener = new ClickListenerWrapper<>(listener);
+            this.onMediaClickListener = new WrappedEpoxyModelClickListener<>(listener);
         }
         return this;
     }
@@ -310,7 +310,7 @@ public class PortfolioAlbumMediaViewModel_ extends EpoxyModel<PortfolioAlbumMedi
         if (listener == null) {
             this.onMoreClickListener = null;
         } else {
-            this.onMoreClickListener = new ClickListenerWrapper<>(listener);
+            this.onMoreClickListener = new WrappedEpoxyModelClickListener<>(listener);
         }
         return this;
     }
@@ -365,7 +365,7 @@ public class PortfolioAlbumMediaViewModel_ extends EpoxyModel<PortfolioAlbumMedi
         super.unbind(object);
         if (onModelUnboundListener_epoxyGeneratedModel != null) {
             // The unbound listener gets the view before its click listeners are cleared.
-            onModelUnboundListener_epoxyGeneratedModel.a(object, this);
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
         }
         // The three click listeners are detached so that a recycled view cannot call handlers from
         // this model.

@@ -2,11 +2,11 @@ package com.privivio.familyroom.ui.portfolio.album.view;
 
 import com.privivio.familyroom.normalizer.AlbumQuery;
 
-import unnamed.EpoxyModel;
-import unnamed.OnModelBoundListener;
-import unnamed.OnModelUnboundListener;
-import unnamed.OnModelVisibilityChangedListener;
-import unnamed.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Chained setup for the tagged student row model. Each call returns the builder so that calls can

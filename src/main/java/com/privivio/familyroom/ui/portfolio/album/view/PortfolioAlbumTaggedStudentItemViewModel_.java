@@ -6,27 +6,27 @@ import com.privivio.familyroom.normalizer.AlbumQuery;
 
 import java.util.BitSet;
 
-import unnamed.EpoxyModel;
-import unnamed.GeneratedViewModel;
-import unnamed.ModelController;
-import unnamed.ModelHolder;
-import unnamed.OnBindListener;
-import unnamed.OnUnbindListener;
-import unnamed.OnVisibilityChangedListener;
-import unnamed.OnVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Binds one AlbumQuery.Student to a PortfolioAlbumTaggedStudentItemView built in code. The student
  * is the only attribute, and it is required.
  */
-public class PortfolioAlbumTaggedStudentItemViewModel_ extends EpoxyModel<PortfolioAlbumTaggedStudentItemView> implements GeneratedViewModel<PortfolioAlbumTaggedStudentItemView>, PortfolioAlbumTaggedStudentItemViewModelBuilder {
-  private OnBindListener<PortfolioAlbumTaggedStudentItemViewModel_, PortfolioAlbumTaggedStudentItemView> onModelBoundListener_epoxyGeneratedModel;
+public class PortfolioAlbumTaggedStudentItemViewModel_ extends EpoxyModel<PortfolioAlbumTaggedStudentItemView> implements GeneratedModel<PortfolioAlbumTaggedStudentItemView>, PortfolioAlbumTaggedStudentItemViewModelBuilder {
+  private OnModelBoundListener<PortfolioAlbumTaggedStudentItemViewModel_, PortfolioAlbumTaggedStudentItemView> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnUnbindListener<PortfolioAlbumTaggedStudentItemViewModel_, PortfolioAlbumTaggedStudentItemView> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<PortfolioAlbumTaggedStudentItemViewModel_, PortfolioAlbumTaggedStudentItemView> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnVisibilityStateChangedListener<PortfolioAlbumTaggedStudentItemViewModel_, PortfolioAlbumTaggedStudentItemView> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<PortfolioAlbumTaggedStudentItemViewModel_, PortfolioAlbumTaggedStudentItemView> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnVisibilityChangedListener<PortfolioAlbumTaggedStudentItemViewModel_, PortfolioAlbumTaggedStudentItemView> onModelVisibilityChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<PortfolioAlbumTaggedStudentItemViewModel_, PortfolioAlbumTaggedStudentItemView> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   /**
    * Bit 0 is set once student(...) is called. addTo checks it, and reset clears it.
@@ -40,7 +40,7 @@ public class PortfolioAlbumTaggedStudentItemViewModel_ extends EpoxyModel<Portfo
   }
 
   @Override
-  public void addTo(ModelController controller) {
+  public void addTo(EpoxyController controller) {
     super.addTo(controller);
     addWithDebugValidation(controller);
 
@@ -128,13 +128,13 @@ public class PortfolioAlbumTaggedStudentItemViewModel_ extends EpoxyModel<Portfo
     // The bound listener runs before the state check. If the listener mutates this model, that
     // check then fails with the "changed during the bind call" error.
     if (onModelBoundListener_epoxyGeneratedModel != null) {
-      onModelBoundListener_epoxyGeneratedModel.onModelBound(position, this, object);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void handlePreBind(final ModelHolder holder, PortfolioAlbumTaggedStudentItemView object,
+  public void handlePreBind(final EpoxyViewHolder holder, PortfolioAlbumTaggedStudentItemView object,
       final int position) {
     // Fails if a setter was called after addTo and before this bind.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
@@ -153,7 +153,7 @@ public class PortfolioAlbumTaggedStudentItemViewModel_ extends EpoxyModel<Portfo
 
   @Override
   public PortfolioAlbumTaggedStudentItemViewModel_ onBind(
-      OnBindListener<PortfolioAlbumTaggedStudentItemViewModel_, PortfolioAlbumTaggedStudentItemView> listener) {
+      OnModelBoundListener<PortfolioAlbumTaggedStudentItemViewModel_, PortfolioAlbumTaggedStudentItemView> listener) {
     // onMutation runs before the field is written. If it throws, the old listener stays in place.
     onMutation();
     this.onModelBoundListener_epoxyGeneratedModel = listener;
@@ -162,7 +162,7 @@ public class PortfolioAlbumTaggedStudentItemViewModel_ extends EpoxyModel<Portfo
 
   @Override
   public PortfolioAlbumTaggedStudentItemViewModel_ onUnbind(
-      OnUnbindListener<PortfolioAlbumTaggedStudentItemViewModel_, PortfolioAlbumTaggedStudentItemView> listener) {
+      OnModelUnboundListener<PortfolioAlbumTaggedStudentItemViewModel_, PortfolioAlbumTaggedStudentItemView> listener) {
     onMutation();
     this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
@@ -196,7 +196,7 @@ public class PortfolioAlbumTaggedStudentItemViewModel_ extends EpoxyModel<Portfo
   public void unbind(PortfolioAlbumTaggedStudentItemView object) {
     super.unbind(object);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(object, this);
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
   }
 
@@ -233,14 +233,14 @@ public class PortfolioAlbumTaggedStudentItemViewModel_ extends EpoxyModel<Portfo
 
   @Override
   public PortfolioAlbumTaggedStudentItemViewModel_ onVisibilityChanged(
-      OnVisibilityChangedListener<PortfolioAlbumTaggedStudentItemViewModel_, PortfolioAlbumTaggedStudentItemView> onVisibilityChangedListener) {
+      OnModelVisibilityChangedListener<PortfolioAlbumTaggedStudentItemViewModel_, PortfolioAlbumTaggedStudentItemView> onVisibilityChangedListener) {
     onMutation();
     return this;
   }
 
   @Override
   public PortfolioAlbumTaggedStudentItemViewModel_ onVisibilityStateChanged(
-      OnVisibilityStateChangedListener<PortfolioAlbumTaggedStudentItemViewModel_, PortfolioAlbumTaggedStudentItemView> onVisibilityStateChangedListener) {
+      OnModelVisibilityStateChangedListener<PortfolioAlbumTaggedStudentItemViewModel_, PortfolioAlbumTaggedStudentItemView> onVisibilityStateChangedListener) {
     onMutation();
     return this;
   }

@@ -1,10 +1,10 @@
 package com.privivio.familyroom.ui.portfolio.album.view;
 
-import unnamed.EpoxyModel;
-import unnamed.OnBindListener;
-import unnamed.OnUnbindListener;
-import unnamed.OnVisibilityChangedListener;
-import unnamed.OnVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Setters for VerticalSpaceViewModel_. Each returns the builder so calls can be chained.
@@ -23,16 +23,16 @@ public interface VerticalSpaceViewModelBuilder {
   VerticalSpaceViewModelBuilder id(Number... ids);
 
   VerticalSpaceViewModelBuilder onBind(
-      OnBindListener<VerticalSpaceViewModel_, VerticalSpaceView> listener);
+      OnModelBoundListener<VerticalSpaceViewModel_, VerticalSpaceView> listener);
 
   VerticalSpaceViewModelBuilder onUnbind(
-      OnUnbindListener<VerticalSpaceViewModel_, VerticalSpaceView> listener);
+      OnModelUnboundListener<VerticalSpaceViewModel_, VerticalSpaceView> listener);
 
   VerticalSpaceViewModelBuilder onVisibilityChanged(
-      OnVisibilityChangedListener<VerticalSpaceViewModel_, VerticalSpaceView> listener);
+      OnModelVisibilityChangedListener<VerticalSpaceViewModel_, VerticalSpaceView> listener);
 
   VerticalSpaceViewModelBuilder onVisibilityStateChanged(
-      OnVisibilityStateChangedListener<VerticalSpaceViewModel_, VerticalSpaceView> listener);
+      OnModelVisibilityStateChangedListener<VerticalSpaceViewModel_, VerticalSpaceView> listener);
 
   VerticalSpaceViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 

@@ -2,27 +2,27 @@ package com.privivio.familyroom.ui.portfolio.album.view;
 
 import android.view.ViewGroup;
 
-import unnamed.EpoxyModel;
-import unnamed.GeneratedViewModel;
-import unnamed.ModelController;
-import unnamed.ModelHolder;
-import unnamed.OnBindListener;
-import unnamed.OnUnbindListener;
-import unnamed.OnVisibilityChangedListener;
-import unnamed.OnVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Draws a VerticalSpaceView with a given height and an optional background. Nothing is required:
  * addTo does no attribute check, and unset values are 0 and null.
  */
-public class VerticalSpaceViewModel_ extends EpoxyModel<VerticalSpaceView> implements GeneratedViewModel<VerticalSpaceView>, VerticalSpaceViewModelBuilder {
-  private OnBindListener<VerticalSpaceViewModel_, VerticalSpaceView> onModelBoundListener_epoxyGeneratedModel;
+public class VerticalSpaceViewModel_ extends EpoxyModel<VerticalSpaceView> implements GeneratedModel<VerticalSpaceView>, VerticalSpaceViewModelBuilder {
+  private OnModelBoundListener<VerticalSpaceViewModel_, VerticalSpaceView> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnUnbindListener<VerticalSpaceViewModel_, VerticalSpaceView> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<VerticalSpaceViewModel_, VerticalSpaceView> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnVisibilityStateChangedListener<VerticalSpaceViewModel_, VerticalSpaceView> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<VerticalSpaceViewModel_, VerticalSpaceView> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnVisibilityChangedListener<VerticalSpaceViewModel_, VerticalSpaceView> onModelVisibilityChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<VerticalSpaceViewModel_, VerticalSpaceView> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   /**
    * These defaults must match what reset restores. Otherwise a reset model and a new one would
@@ -37,7 +37,7 @@ public class VerticalSpaceViewModel_ extends EpoxyModel<VerticalSpaceView> imple
   }
 
   @Override
-  public void addTo(ModelController controller) {
+  public void addTo(EpoxyController controller) {
     super.addTo(controller);
     addWithDebugValidation(controller);
   }
@@ -135,13 +135,13 @@ public class VerticalSpaceViewModel_ extends EpoxyModel<VerticalSpaceView> imple
     // The listener runs before the state check, so a listener that mutates this model makes the
     // check fail.
     if (onModelBoundListener_epoxyGeneratedModel != null) {
-      onModelBoundListener_epoxyGeneratedModel.onModelBound(position, this, object);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void handlePreBind(final ModelHolder holder, VerticalSpaceView object, final int position) {
+  public void handlePreBind(final EpoxyViewHolder holder, VerticalSpaceView object, final int position) {
     // Fails if a setter was called after addTo and before this bind.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
@@ -159,7 +159,7 @@ public class VerticalSpaceViewModel_ extends EpoxyModel<VerticalSpaceView> imple
 
   @Override
   public VerticalSpaceViewModel_ onBind(
-      OnBindListener<VerticalSpaceViewModel_, VerticalSpaceView> listener) {
+      OnModelBoundListener<VerticalSpaceViewModel_, VerticalSpaceView> listener) {
     // onMutation runs before each field is written. If it throws, the field keeps its old value.
     onMutation();
     this.onModelBoundListener_epoxyGeneratedModel = listener;
@@ -168,7 +168,7 @@ public class VerticalSpaceViewModel_ extends EpoxyModel<VerticalSpaceView> imple
 
   @Override
   public VerticalSpaceViewModel_ onUnbind(
-      OnUnbindListener<VerticalSpaceViewModel_, VerticalSpaceView> listener) {
+      OnModelUnboundListener<VerticalSpaceViewModel_, VerticalSpaceView> listener) {
     onMutation();
     this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
@@ -198,7 +198,7 @@ public class VerticalSpaceViewModel_ extends EpoxyModel<VerticalSpaceView> imple
   public void unbind(VerticalSpaceView object) {
     super.unbind(object);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(object, this);
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
   }
 
@@ -243,14 +243,14 @@ public class VerticalSpaceViewModel_ extends EpoxyModel<VerticalSpaceView> imple
 
   @Override
   public VerticalSpaceViewModel_ onVisibilityChanged(
-      OnVisibilityChangedListener<VerticalSpaceViewModel_, VerticalSpaceView> onVisibilityChangedListener) {
+      OnModelVisibilityChangedListener<VerticalSpaceViewModel_, VerticalSpaceView> onVisibilityChangedListener) {
     onMutation();
     return this;
   }
 
   @Override
   public VerticalSpaceViewModel_ onVisibilityStateChanged(
-      OnVisibilityStateChangedListener<VerticalSpaceViewModel_, VerticalSpaceView> onVisibilityStateChangedListener) {
+      OnModelVisibilityStateChangedListener<VerticalSpaceViewModel_, VerticalSpaceView> onVisibilityStateChangedListener) {
     onMutation();
     return this;
   }

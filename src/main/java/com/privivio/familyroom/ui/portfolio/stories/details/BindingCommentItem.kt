@@ -14,7 +14,7 @@ import com.privivio.familyroom.databinding.ItemCommentBinding
 import com.privivio.familyroom.six.FourUsersQuery
 import com.privivio.familyroom.ui.main.MainActivity
 import com.privivio.familyroom.ui.portfolio.stories.details.block.data.ParagraphData
-import unnamed.AbstractBindingItem
+import com.mikepenz.fastadapter.binding.AbstractBindingItem
 import java.util.Date
 
 class BindingCommentItem(

@@ -18,10 +18,10 @@ import com.privivio.familyroom.ui.portfolio.stories.details.block.data.Block
 import com.privivio.familyroom.ui.portfolio.stories.details.block.data.BlockType
 import com.privivio.familyroom.ui.portfolio.stories.details.block.data.EJDeserializer
 import com.privivio.familyroom.ui.portfolio.stories.details.block.data.ParagraphData
-import unnamed.AbstractItem
-import unnamed.FastAdapter
-import unnamed.IItem
-import unnamed.ItemAdapter
+import com.mikepenz.fastadapter.items.AbstractItem
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.IItem
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 
 data class Comment(
     val context: Context,
@@ -46,10 +46,10 @@ data class Comment(
     }
 
     class ViewHolder(val view: View) : FastAdapter.ViewHolder<Comment>(view) {
-        private val rvComment: RecyclerView = view.findViewById(R.id.rvComment)
-        private val tvCommentTitle: TextView = view.findViewById(R.id.tvCommentTitle)
-        private val tvCommentEnabled: TextView = view.findViewById(R.id.tvCommentEnabled)
-        private val llCommentEnabled: LinearLayout = view.findViewById(R.id.llCommentEnabled)
+        private val rvComment: RecyclerView = view.findViewById(R.id.rvComment)!!
+        private val tvCommentTitle: TextView = view.findViewById(R.id.tvCommentTitle)!!
+        private val tvCommentEnabled: TextView = view.findViewById(R.id.tvCommentEnabled)!!
+        private val llCommentEnabled: LinearLayout = view.findViewById(R.id.llCommentEnabled)!!
         /**
          * Registering EJDeserializer for List<Block> makes Gson build typed Block subclasses for
          * EJResponse.blocks.

@@ -27,14 +27,14 @@ import com.privivio.familyroom.ui.main.MainActivity
 import com.privivio.familyroom.ui.portfolio.stories.details.block.helper.NewParentCommentDataClass
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AlbumPicker
-import unnamed.FastAdapter
-import unnamed.FastItemAdapter
-import unnamed.GenericItem
-import unnamed.ItemVHFactory
-import unnamed.Logger
-import unnamed.OnCreateViewHolderListener
-import unnamed.Pair
+import com.privivio.familyroom.common.album.AlbumPicker
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.adapters.FastItemAdapter
+import com.mikepenz.fastadapter.GenericItem
+import com.mikepenz.fastadapter.IItemVHFactory as ItemVHFactory
+import timber.log.Timber as Logger
+import com.mikepenz.fastadapter.listeners.OnCreateViewHolderListenerImpl as OnCreateViewHolderListener
+import kotlin.Pair
 
 @AndroidEntryPoint
 class StoryDetailFragment : Hilt_StoryDetailFragment() {
@@ -87,20 +87,20 @@ class StoryDetailFragment : Hilt_StoryDetailFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        Logger.debug("onViewCreated() called with: view = [$view], savedInstanceState = [$savedInstanceState]")
+        Logger.d("onViewCreated() called with: view = [$view], savedInstanceState = [$savedInstanceState]")
         super.onViewCreated(view, savedInstanceState)
         initArguments()
         initCommentLayout()
         viewModel.load(storyID,false)
         binding.swipeRefreshLayoutStoryDetail.setOnRefreshListener { viewModel.load(storyID,true) }
 
-        mActivity.getImageViewSettings().visibility = View.GONE
+        mActivity.imageViewSettings.visibility = View.GONE
 
 
 
         binding.rvStoryDetail.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.rvStoryDetail.adapter = fastAdapter
-        fastAdapter.setOnCreateViewHolderListener(object : OnCreateViewHolderListener<GenericItem>() {
+        fastAdapter.onCreateViewHolderListener = (object : OnCreateViewHolderListener<GenericItem>() {
             override fun onPreCreateViewHolder(
                 fastAdapter: FastAdapter<GenericItem>,
                 parent: ViewGroup,
@@ -121,7 +121,7 @@ class StoryDetailFragment : Hilt_StoryDetailFragment() {
         })
 
 
-        viewModel.getStoryDetailLiveData().observe(viewLifecycleOwner) { observeGetLittleStoriesDetail(it) }
+        viewModel.storyDetailLiveData.observe(viewLifecycleOwner) { observeGetLittleStoriesDetail(it) }
         viewModel.likeStoryLiveData.observe(viewLifecycleOwner){observeLikeStory(it)}
 
     }
@@ -157,7 +157,7 @@ class StoryDetailFragment : Hilt_StoryDetailFragment() {
                     }
                 }
             } catch (e: Exception) {
-                Logger.debug("exception story ${e.localizedMessage}")
+                Logger.d("exception story ${e.localizedMessage}")
 
             }
         } else if (resource.isError) {
@@ -291,7 +291,7 @@ class StoryDetailFragment : Hilt_StoryDetailFragment() {
 
 
     private fun deletePendingUpload(file: UploadFile, key: Int) {
-        Logger.debug("deletePendingUpload")
+        Logger.d("deletePendingUpload")
 
         when (pageMode) {
             PageMode.NORMAL -> {

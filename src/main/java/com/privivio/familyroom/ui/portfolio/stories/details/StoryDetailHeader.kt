@@ -10,8 +10,8 @@ import com.privivio.familyroom.common.extension.load
 import com.privivio.familyroom.databinding.ItemStoryTagHeaderBinding
 import com.privivio.familyroom.ui.main.MainActivity
 import com.privivio.familyroom.ui.portfolio.stories.details.settings.StoryDetailSetting
-import unnamed.gu1
-import unnamed.l
+import androidx.navigation.NavController as gu1
+import com.mikepenz.fastadapter.binding.AbstractBindingItem as l
 
 data class StoryDetailHeader(val navigation: gu1, val mActivity: MainActivity,val headerUIData: HeaderUIData) : l<ItemStoryTagHeaderBinding>() {
     private val typGson = Gson()
@@ -26,7 +26,7 @@ data class StoryDetailHeader(val navigation: gu1, val mActivity: MainActivity,va
     override fun bindView(binding: ItemStoryTagHeaderBinding, payloads: List<Any>) {
         with(binding){
             imgBtnCancel.setOnClickListener {
-                navigation.l(R.id.portfolioFragment,null,null)
+                navigation.navigate(R.id.portfolioFragment,null,null)
             }
             imgBtnMore.setOnClickListener {
                 val storyDetailSetting = StoryDetailSetting()

@@ -15,9 +15,9 @@ import com.privivio.familyroom.ui.portfolio.stories.details.block.data.EJDeseria
 import com.privivio.familyroom.ui.portfolio.stories.details.block.data.HeaderData
 import com.privivio.familyroom.ui.portfolio.stories.details.block.data.MediaData
 import com.privivio.familyroom.ui.portfolio.stories.details.block.helper.NewParentCommentDataClass
-import unnamed.gu1
-import unnamed.n21
-import unnamed.s52
+import androidx.navigation.NavController as gu1
+import com.mikepenz.fastadapter.IItem as n21
+import kotlin.Pair as s52
 
 /**
  * Any unmatched value, including an empty string, falls back to aesthetics and creative
@@ -43,9 +43,9 @@ fun toUiItems(
     publishedDate : String,
     appPreferences : AppPreferences
 ): List<n21<*>> {
-    val comment = data.b?.commentData?.littleStoryComments
-    val fourUsersInfo = data.b?.parentData?.fourUsersInfo()
-    val littleStory = data.a?.littleStory
+    val comment = data.second?.commentData?.littleStoryComments
+    val fourUsersInfo = data.second?.parentData?.fourUsersInfo()
+    val littleStory = data.first?.littleStory
     // Registering the adapter for List<Block> makes EJDeserializer parse every block list in
     // EJResponse.
     var type= object : TypeToken<List<Block>>() {}.type
@@ -90,8 +90,8 @@ fun toUiItems(
                 StoryDetailSection(
                     mActivity,
                     res,HeaderData(
-                    name = littleStory?.title() ?: "",
-                    layout = 3
+                    text = littleStory?.title() ?: "",
+                    level = 3
                 )
                 )
             )
@@ -103,6 +103,6 @@ fun toUiItems(
             littleStory.id() ?: 0))
         add(StoryDetailTag(context, littleStory.learningAreas(),appPreferences))
         // commentEnabled() must be non-null or building the list throws.
-        add(Comment(context,mActivity,comment?.data(), fourUsersInfo = fourUsersInfo,appPreferences, littleStory.commentEnabled()!!,littleStory.commentsCount()))
+        add(Comment(context,mActivity,comment?.data(), parentData = fourUsersInfo,appPreferences, littleStory.commentEnabled()!!,littleStory.commentsCount()))
     }
 }

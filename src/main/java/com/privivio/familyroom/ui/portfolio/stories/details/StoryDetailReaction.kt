@@ -12,8 +12,8 @@ import com.privivio.familyroom.common.extension.hasLiked
 import com.privivio.familyroom.common.extension.setScaledDrawable
 import com.privivio.familyroom.ui.main.MainActivity
 import com.privivio.familyroom.ui.portfolio.stories.familylike.FamilyLikeFragment
-import unnamed.AbstractItem
-import unnamed.FastAdapter
+import com.mikepenz.fastadapter.items.AbstractItem
+import com.mikepenz.fastadapter.FastAdapter
 
 /**
  * Being a data class, equality and hashCode cover every constructor field, including scrollView
@@ -42,10 +42,10 @@ data class StoryDetailReaction(
 
     class ViewHolder(val view: View) : FastAdapter.ViewHolder<StoryDetailReaction>(view) {
 
-        private val commentButton: ImageButton = view.findViewById(R.id.imgBtnStoryDetailComment)
-        private val tvLikeCount: TextView = view.findViewById(R.id.tvLikeCount)
-        private val tvCommentCount: TextView = view.findViewById(R.id.tvCommentCount)
-        private val imgBtnStoryDetailLike: ImageButton = view.findViewById(R.id.imgBtnStoryDetailLike)
+        private val commentButton: ImageButton = view.findViewById(R.id.imgBtnStoryDetailComment)!!
+        private val tvLikeCount: TextView = view.findViewById(R.id.tvLikeCount)!!
+        private val tvCommentCount: TextView = view.findViewById(R.id.tvCommentCount)!!
+        private val imgBtnStoryDetailLike: ImageButton = view.findViewById(R.id.imgBtnStoryDetailLike)!!
 
         override fun unbindView(item: StoryDetailReaction) {}
 

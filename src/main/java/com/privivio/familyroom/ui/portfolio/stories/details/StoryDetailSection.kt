@@ -7,10 +7,10 @@ import com.privivio.familyroom.R
 import com.privivio.familyroom.ui.main.MainActivity
 import com.privivio.familyroom.ui.portfolio.stories.details.block.toDetailBlock
 import com.privivio.familyroom.ui.portfolio.stories.details.block.data.HeaderData
-import unnamed.AbstractItem
-import unnamed.FastAdapter
-import unnamed.FastItemAdapter
-import unnamed.IItem
+import com.mikepenz.fastadapter.items.AbstractItem
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.adapters.FastItemAdapter
+import com.mikepenz.fastadapter.IItem
 
 data class StoryDetailSection(
     val mActivity: MainActivity,
@@ -38,13 +38,13 @@ data class StoryDetailSection(
             // always rebuilt from the current item.
             val mFastAdapter = FastItemAdapter<IItem<out RecyclerView.ViewHolder>>()
             val context by lazy { view.context }
-            val blockRv: RecyclerView = view.findViewById(R.id.rvStoryDetailBlock)
+            val blockRv: RecyclerView = view.findViewById(R.id.rvStoryDetailBlock)!!
 
             blockRv.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             blockRv.adapter = mFastAdapter
             // storyDetailData may be null here; titleBlockData is passed along to build the
             // blocks.
-            mFastAdapter.set(item.storyDetailData.toDetailBlock(item.titleBlockData))
+            mFastAdapter.set(toDetailBlock(item.storyDetailData, item.titleBlockData))
         }
 
         override fun unbindView(item: StoryDetailSection) {

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.privivio.familyroom.R
 import com.privivio.familyroom.data.preferences.AppPreferences
 import com.privivio.familyroom.databinding.ItemStoryDetailTagBinding
-import unnamed.AbstractBindingItem
-import unnamed.FastAdapter
-import unnamed.IItem
-import unnamed.ItemAdapter
+import com.mikepenz.fastadapter.binding.AbstractBindingItem
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.IItem
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 
 class StoryDetailTag(
     val context: Context,

@@ -3,7 +3,7 @@ package com.privivio.familyroom.ui.portfolio.stories.details
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import unnamed.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.coroutines.toDeferred
 import com.apollographql.apollo.rx2.Rx2Apollo
 import com.google.gson.Gson
@@ -31,8 +31,8 @@ import java.util.Date
 import java.util.UUID
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import unnamed.CollectionUtils
-import unnamed.Logger
+import kotlin.collections.distinct
+import timber.log.Timber as Logger
 
 class StoryDetailViewModel(private val sixAPI: ApolloClient) : ViewModel() {
     companion object {
@@ -82,7 +82,7 @@ class StoryDetailViewModel(private val sixAPI: ApolloClient) : ViewModel() {
         commentData: List<String?>
     ): FourUsersQuery.Data? {
         val getFourUserQuery = FourUsersQuery.builder()
-            .userIds(CollectionUtils.toDistinctList(commentData))
+            .userIds(commentData.distinct())
             .build()
 
         return runCatching {
@@ -117,11 +117,11 @@ class StoryDetailViewModel(private val sixAPI: ApolloClient) : ViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy({
-                Logger.logError(it, "create comment onError()")
+                Logger.e(it, "create comment onError()")
             }, {
-                Logger.log("create comment onComplete() called")
+                Logger.d("create comment onComplete() called")
             }, { response ->
-                Logger.log("create comment onNext() called with: response = [$response]")
+                Logger.d("create comment onNext() called with: response = [$response]")
                 // Reloading as a refresh after the comment is created makes the new comment show
                 // up and resets paging.
                 load(storyId, true)
@@ -192,14 +192,14 @@ class StoryDetailViewModel(private val sixAPI: ApolloClient) : ViewModel() {
                 val newParentCommentDataClass = NewParentCommentDataClass(parentData, commentData)
                 val Pair= Pair(storyDataResponse,newParentCommentDataClass)
                 storyDetailLiveData.value = Resource.success(data= Pair)
-                Logger.log("story data $storyDataResponse")
+                Logger.d("story data $storyDataResponse")
             }
 
 
         } catch (exception: UnknownHostException) {
-            Logger.log("No internet connection")
+            Logger.d("No internet connection")
         } catch (exception: Exception) {
-            Logger.log("exception story ${exception.localizedMessage}")
+            Logger.d("exception story ${exception.localizedMessage}")
         }
 
     }

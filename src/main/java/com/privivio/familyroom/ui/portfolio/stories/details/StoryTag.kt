@@ -5,8 +5,8 @@ import android.widget.TextView
 import com.privivio.familyroom.R
 import com.privivio.familyroom.common.extension.getLocaleStringResource
 import com.privivio.familyroom.data.preferences.AppPreferences
-import unnamed.BaseItem
-import unnamed.ViewHolders
+import com.mikepenz.fastadapter.items.AbstractItem as BaseItem
+import com.mikepenz.fastadapter.FastAdapter as ViewHolders
 
 class StoryTag(
     var name: String,
@@ -24,11 +24,11 @@ class StoryTag(
     }
 
     class ViewHolder(val view: View) : ViewHolders.ViewHolder<StoryTag>(view) {
-        private val textViewStoryTagName: TextView = itemView.findViewById(R.id.tvStoryTagName)
+        private val textViewStoryTagName: TextView = itemView.findViewById(R.id.tvStoryTagName)!!
 
         override fun bindView(item: StoryTag, payloads: List<Any>) {
             val locale = view.context.resources.configuration.locale
-            textViewStoryTagName.text = view.context.getLocaleStringResource(locale, convertLearningAreasToString(item.name))
+            textViewStoryTagName.text = view.context.getLocaleStringResource(locale, item.name.convertLearningAreasToString())
         }
 
         override fun unbindView(item: StoryTag) {

@@ -54,7 +54,7 @@ class FamilyLikeFragment : BottomSheetDialogFragment() {
         }
     }
 
-    internal fun observeGetLittleStories(resource: Resource<out FourUsersQuery.Data>) {
+    internal fun observeGetLittleStories(resource: Resource<out FourUsersQuery.Data?>) {
         when {
             resource.isSuccess -> {
                 val listUsers = arrayListOf<BindingParentItem>()

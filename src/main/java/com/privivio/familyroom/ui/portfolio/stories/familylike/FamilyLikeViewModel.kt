@@ -8,10 +8,10 @@ import com.privivio.familyroom.six.FourUsersQuery
 import com.privivio.familyroom.six.GetStoryActionLogQuery
 import com.privivio.familyroom.six.type.Action
 import kotlinx.coroutines.launch
-import unnamed.DisposableGroup
-import unnamed.SixApiClient
-import unnamed.copyToList
-import unnamed.toDeferred
+import io.reactivex.disposables.CompositeDisposable as DisposableGroup
+import com.apollographql.apollo.ApolloClient as SixApiClient
+import kotlin.collections.toList as copyToList
+import com.apollographql.apollo.coroutines.toDeferred
 
 class FamilyLikeViewModel(
         private val sixAPI: SixApiClient) : ViewModel() {

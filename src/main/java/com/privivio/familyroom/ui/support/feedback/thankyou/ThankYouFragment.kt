@@ -14,10 +14,10 @@ import com.privivio.familyroom.data.preferences.AppPreferences
 import com.privivio.familyroom.databinding.FragmentThankYouBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.Logger
+import timber.log.Timber as Logger
 
 @AndroidEntryPoint
-class ThankYouFragment : Fragment() {
+class ThankYouFragment : Hilt_ThankYouFragment() {
     private var _binding: FragmentThankYouBinding? = null
 
     private val binding:
@@ -72,7 +72,7 @@ class ThankYouFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        Logger.log(
+        Logger.d(
             "onCreateView() called with: inflater = $inflater, container = $container, savedInstanceState = $savedInstanceState",
         )
         _binding = FragmentThankYouBinding.inflate(inflater, container, false)
@@ -81,7 +81,7 @@ class ThankYouFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        Logger.log(
+        Logger.d(
             "onViewCreated() called with: view = $view, savedInstanceState = $savedInstanceState",
         )
         super.onViewCreated(view, savedInstanceState)

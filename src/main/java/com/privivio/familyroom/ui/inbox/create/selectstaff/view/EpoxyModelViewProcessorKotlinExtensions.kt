@@ -1,6 +1,6 @@
 package com.privivio.familyroom.ui.inbox.create.selectstaff.view
 
-import unnamed.EpoxyController
+import com.airbnb.epoxy.EpoxyController
 
 /**
  * The initializer runs before add, so every prop must be set inside the block; each call adds one

@@ -2,12 +2,12 @@ package com.privivio.familyroom.ui.inbox.create.selectstaff.view;
 
 import android.view.View;
 
-import unnamed.oh0;
-import unnamed.r22;
-import unnamed.t22;
-import unnamed.u22;
-import unnamed.v22;
-import unnamed.w22;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Every setter returns the builder so calls can be chained. content has no default: a model added
@@ -26,16 +26,16 @@ public interface ItemViewModelBuilder {
 
   ItemViewModelBuilder id(Number... ids);
 
-  ItemViewModelBuilder onBind(r22<ItemViewModel_, ItemView> listener);
+  ItemViewModelBuilder onBind(OnModelBoundListener<ItemViewModel_, ItemView> listener);
 
-  ItemViewModelBuilder spanSizeOverride(oh0.c override);
+  ItemViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback override);
 
-  ItemViewModelBuilder onUnbind(u22<ItemViewModel_, ItemView> listener);
+  ItemViewModelBuilder onUnbind(OnModelUnboundListener<ItemViewModel_, ItemView> listener);
 
-  ItemViewModelBuilder onVisibilityChanged(v22<ItemViewModel_, ItemView> listener);
+  ItemViewModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ItemViewModel_, ItemView> listener);
 
   ItemViewModelBuilder onVisibilityStateChanged(
-      w22<ItemViewModel_, ItemView> listener);
+      OnModelVisibilityStateChangedListener<ItemViewModel_, ItemView> listener);
 
   ItemViewModelBuilder content(String param_content);
 
@@ -53,5 +53,5 @@ public interface ItemViewModelBuilder {
    * Sets the same stored listener as the View.OnClickListener overload, so whichever is called
    * last wins.
    */
-  ItemViewModelBuilder onClickListener(t22<ItemViewModel_, ItemView> listener);
+  ItemViewModelBuilder onClickListener(OnModelClickListener<ItemViewModel_, ItemView> listener);
 }

@@ -5,25 +5,25 @@ import android.view.ViewGroup;
 
 import java.util.BitSet;
 
-import unnamed.di3;
-import unnamed.gv0;
-import unnamed.jh0;
-import unnamed.oh0;
-import unnamed.r22;
-import unnamed.sh0;
-import unnamed.t22;
-import unnamed.u22;
-import unnamed.v22;
-import unnamed.w22;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-public class ItemViewModel_ extends oh0<ItemView> implements gv0<ItemView>, ItemViewModelBuilder {
-  private r22<ItemViewModel_, ItemView> onModelBoundListener_epoxyGeneratedModel;
+public class ItemViewModel_ extends EpoxyModel<ItemView> implements GeneratedModel<ItemView>, ItemViewModelBuilder {
+  private OnModelBoundListener<ItemViewModel_, ItemView> onModelBoundListener_epoxyGeneratedModel;
 
-  private u22<ItemViewModel_, ItemView> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<ItemViewModel_, ItemView> onModelUnboundListener_epoxyGeneratedModel;
 
-  private w22<ItemViewModel_, ItemView> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<ItemViewModel_, ItemView> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private v22<ItemViewModel_, ItemView> onModelVisibilityChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<ItemViewModel_, ItemView> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   /**
    * Bit 0 records that content(...) was called. Only that bit is checked, by addTo.
@@ -37,7 +37,7 @@ public class ItemViewModel_ extends oh0<ItemView> implements gv0<ItemView>, Item
   private View.OnClickListener onClickListener_OnClickListener = null;
 
   @Override
-  public void addTo(jh0 controller) {
+  public void addTo(EpoxyController controller) {
     super.addTo(controller);
     addWithDebugValidation(controller);
 
@@ -48,7 +48,7 @@ public class ItemViewModel_ extends oh0<ItemView> implements gv0<ItemView>, Item
   }
 
   @Override
-  public void handlePreBind(final sh0 holder, final ItemView object, final int position) {
+  public void handlePreBind(final EpoxyViewHolder holder, final ItemView object, final int position) {
     // Binding fails if the model was changed after being added to the controller.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
@@ -56,13 +56,13 @@ public class ItemViewModel_ extends oh0<ItemView> implements gv0<ItemView>, Item
   @Override
   public void handlePostBind(final ItemView object, int position) {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
-      onModelBoundListener_epoxyGeneratedModel.c(position, this, object);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void bind(ItemView object, oh0 model) {
+  public void bind(ItemView object, EpoxyModel model) {
     // A previous model of another type gives nothing to diff against, so every property is set.
     if (!(model instanceof ItemViewModel_)) {
       bind(object);
@@ -97,7 +97,7 @@ public class ItemViewModel_ extends oh0<ItemView> implements gv0<ItemView>, Item
   public void unbind(ItemView object) {
     super.unbind(object);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.a(object, this);
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
     // Clears the click listener on unbind so a recycled view keeps no listener from this model.
     object.setOnClickListener((View.OnClickListener) null);
@@ -161,7 +161,7 @@ public class ItemViewModel_ extends oh0<ItemView> implements gv0<ItemView>, Item
 
   @Override
   public ItemViewModel_ onBind(
-      r22<ItemViewModel_, ItemView> listener) {
+      OnModelBoundListener<ItemViewModel_, ItemView> listener) {
     // onMutation() is called before every field change, so whatever it checks runs while the old
     // value is still in place.
     onMutation();
@@ -170,14 +170,14 @@ public class ItemViewModel_ extends oh0<ItemView> implements gv0<ItemView>, Item
   }
 
   @Override
-  public ItemViewModel_ spanSizeOverride(oh0.c callback) {
+  public ItemViewModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
     super.spanSizeOverride(callback);
     return this;
   }
 
   @Override
   public ItemViewModel_ onUnbind(
-      u22<ItemViewModel_, ItemView> listener) {
+      OnModelUnboundListener<ItemViewModel_, ItemView> listener) {
     onMutation();
     this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
@@ -186,7 +186,7 @@ public class ItemViewModel_ extends oh0<ItemView> implements gv0<ItemView>, Item
   // The listener is not kept; only the mutation is recorded.
   @Override
   public ItemViewModel_ onVisibilityStateChanged(
-      w22<ItemViewModel_, ItemView> listener) {
+      OnModelVisibilityStateChangedListener<ItemViewModel_, ItemView> listener) {
     onMutation();
     return this;
   }
@@ -194,7 +194,7 @@ public class ItemViewModel_ extends oh0<ItemView> implements gv0<ItemView>, Item
   // The listener is not kept; only the mutation is recorded.
   @Override
   public ItemViewModel_ onVisibilityChanged(
-      v22<ItemViewModel_, ItemView> listener) {
+      OnModelVisibilityChangedListener<ItemViewModel_, ItemView> listener) {
     onMutation();
     return this;
   }
@@ -246,14 +246,14 @@ public class ItemViewModel_ extends oh0<ItemView> implements gv0<ItemView>, Item
   }
 
   @Override
-  public ItemViewModel_ onClickListener(t22<ItemViewModel_, ItemView> listener) {
+  public ItemViewModel_ onClickListener(OnModelClickListener<ItemViewModel_, ItemView> listener) {
     onMutation();
     // A null typed listener clears the click listener. A non-null one is wrapped in di3 so it can
     // be stored as a View.OnClickListener.
     if (listener == null) {
       this.onClickListener_OnClickListener = null;
     } else {
-      this.onClickListener_OnClickListener = new di3<>(listener);
+      this.onClickListener_OnClickListener = new WrappedEpoxyModelClickListener<>(listener);
     }
     return this;
   }

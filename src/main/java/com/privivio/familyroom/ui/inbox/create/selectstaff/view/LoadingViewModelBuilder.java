@@ -1,10 +1,10 @@
 package com.privivio.familyroom.ui.inbox.create.selectstaff.view;
 
-import unnamed.oh0;
-import unnamed.r22;
-import unnamed.u22;
-import unnamed.v22;
-import unnamed.w22;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Same id, span and lifecycle setters as ItemViewModelBuilder, but with no content, checked or
@@ -23,14 +23,14 @@ public interface LoadingViewModelBuilder {
 
   LoadingViewModelBuilder id(Number... ids);
 
-  LoadingViewModelBuilder onBind(r22<LoadingViewModel_, LoadingView> listener);
+  LoadingViewModelBuilder onBind(OnModelBoundListener<LoadingViewModel_, LoadingView> listener);
 
-  LoadingViewModelBuilder spanSizeOverride(oh0.c override);
+  LoadingViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback override);
 
-  LoadingViewModelBuilder onUnbind(u22<LoadingViewModel_, LoadingView> listener);
+  LoadingViewModelBuilder onUnbind(OnModelUnboundListener<LoadingViewModel_, LoadingView> listener);
 
-  LoadingViewModelBuilder onVisibilityChanged(v22<LoadingViewModel_, LoadingView> listener);
+  LoadingViewModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<LoadingViewModel_, LoadingView> listener);
 
   LoadingViewModelBuilder onVisibilityStateChanged(
-      w22<LoadingViewModel_, LoadingView> listener);
+      OnModelVisibilityStateChangedListener<LoadingViewModel_, LoadingView> listener);
 }

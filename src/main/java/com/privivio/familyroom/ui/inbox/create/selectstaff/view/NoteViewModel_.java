@@ -2,14 +2,14 @@ package com.privivio.familyroom.ui.inbox.create.selectstaff.view;
 
 import android.view.ViewGroup;
 
-import unnamed.EpoxyController;
-import unnamed.EpoxyModel;
-import unnamed.EpoxyViewHolder;
-import unnamed.GeneratedModel;
-import unnamed.OnModelBoundListener;
-import unnamed.OnModelUnboundListener;
-import unnamed.OnModelVisibilityChangedListener;
-import unnamed.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Epoxy model for a NoteView created in code. Its one property, content, is pushed into the view
@@ -177,7 +177,7 @@ public class NoteViewModel_ extends EpoxyModel<NoteView> implements GeneratedMod
     if (onModelBoundListener_epoxyGeneratedModel != null) {
       // The bound listener runs after the content is set. The next check reports any change the
       // listener makes to this model.
-      onModelBoundListener_epoxyGeneratedModel.c(position, this, object);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -211,7 +211,7 @@ public class NoteViewModel_ extends EpoxyModel<NoteView> implements GeneratedMod
   public void unbind(NoteView object) {
     super.unbind(object);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.a(object, this);
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
   }
 

@@ -44,7 +44,7 @@ class StaffView @JvmOverloads constructor(
     val thumbnailImageView = binding.thumbnailImageView
     thumbnailImageView.load(staff.profileImageUrl)
 
-    val roleText = resolveRoleDisplay(context, staff)
+    val roleText = context.resolveRoleDisplay(staff)
     binding.roleTextView.text = roleText
   }
 }

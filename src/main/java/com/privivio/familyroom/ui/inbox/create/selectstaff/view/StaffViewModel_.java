@@ -7,16 +7,16 @@ import com.privivio.familyroom.data.userinfo.UserInfo;
 
 import java.util.BitSet;
 
-import unnamed.EpoxyController;
-import unnamed.EpoxyModel;
-import unnamed.EpoxyViewHolder;
-import unnamed.GeneratedModel;
-import unnamed.OnModelBoundListener;
-import unnamed.OnModelClickListener;
-import unnamed.OnModelUnboundListener;
-import unnamed.OnModelVisibilityChangedListener;
-import unnamed.OnModelVisibilityStateChangedListener;
-import unnamed.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 /**
  * Epoxy model that builds a StaffView in code. staff is required; checked defaults to false and
@@ -144,7 +144,7 @@ public class StaffViewModel_ extends EpoxyModel<StaffView> implements GeneratedM
   @Override
   public void handlePostBind(final StaffView object, int position) {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
-      onModelBoundListener_epoxyGeneratedModel.c(position, this, object);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -159,7 +159,7 @@ public class StaffViewModel_ extends EpoxyModel<StaffView> implements GeneratedM
     // The click listener is cleared so a recycled view does not keep this item's handler.
     super.unbind(object);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.a(object, this);
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
     object.setOnClickListener(null);
   }

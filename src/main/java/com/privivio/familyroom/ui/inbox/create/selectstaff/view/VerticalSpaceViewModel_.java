@@ -5,15 +5,15 @@ import android.view.ViewGroup;
 import androidx.annotation.ColorRes;
 import androidx.annotation.LayoutRes;
 
-import unnamed.EpoxyController;
-import unnamed.EpoxyModel;
-import unnamed.EpoxyModel.SpanSizeOverrideCallback;
-import unnamed.EpoxyViewHolder;
-import unnamed.GeneratedModel;
-import unnamed.OnModelBoundListener;
-import unnamed.OnModelUnboundListener;
-import unnamed.OnModelVisibilityChangedListener;
-import unnamed.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Model for VerticalSpaceView
@@ -98,7 +98,7 @@ public class VerticalSpaceViewModel_ extends EpoxyModel<VerticalSpaceView> imple
     // The listener runs after the view is bound. The check that follows then catches any model
     // change made inside the listener.
     if (onModelBoundListener_epoxyGeneratedModel != null) {
-      onModelBoundListener_epoxyGeneratedModel.onModelBound(position, this, object);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
 
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
@@ -206,7 +206,7 @@ public class VerticalSpaceViewModel_ extends EpoxyModel<VerticalSpaceView> imple
   }
 
   @Override
-  public VerticalSpaceViewModel_ spanSizeOverride(SpanSizeOverrideCallback spanSizeCallback) {
+  public VerticalSpaceViewModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
     super.spanSizeOverride(spanSizeCallback);
     return this;
   }
@@ -291,7 +291,7 @@ public class VerticalSpaceViewModel_ extends EpoxyModel<VerticalSpaceView> imple
     super.unbind(object);
     // The base unbind runs first, then the listener, if one is set.
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(object, this);
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
   }
 

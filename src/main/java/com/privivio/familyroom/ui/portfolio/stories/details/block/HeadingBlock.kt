@@ -5,8 +5,8 @@ import com.privivio.familyroom.R
 import com.privivio.familyroom.common.constant.Constants
 import com.privivio.familyroom.ui.portfolio.stories.details.block.data.HeaderData
 import jp.wasabeef.richeditor.RichEditor
-import unnamed.BaseItem
-import unnamed.ViewHolders
+import com.mikepenz.fastadapter.items.AbstractItem as BaseItem
+import com.mikepenz.fastadapter.FastAdapter as ViewHolders
 
 data class HeadingBlock(
     val headingData: HeaderData
@@ -21,7 +21,7 @@ data class HeadingBlock(
 
     class ViewHolder(val view: View) : ViewHolders.ViewHolder<HeadingBlock>(view) {
         override fun bindView(item: HeadingBlock, payloads: List<Any>) {
-            val heading: RichEditor = itemView.findViewById(R.id.tvHeading)
+            val heading: RichEditor = itemView.findViewById(R.id.tvHeading)!!
 
             heading.html = itemView.context.getString(R.string.header_format_string,item.headingData.text)
         }

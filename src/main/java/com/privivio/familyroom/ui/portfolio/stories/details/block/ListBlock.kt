@@ -10,8 +10,8 @@ import com.privivio.familyroom.ui.portfolio.stories.details.block.data.ListType
 import com.privivio.familyroom.ui.portfolio.stories.details.block.helper.inflate
 import com.privivio.familyroom.ui.portfolio.stories.details.block.style.applyListMargin
 import jp.wasabeef.richeditor.RichEditor
-import unnamed.BaseItem
-import unnamed.ViewHolders
+import com.mikepenz.fastadapter.items.AbstractItem as BaseItem
+import com.mikepenz.fastadapter.FastAdapter as ViewHolders
 
 data class ListBlock(
     val listData: ListData
@@ -28,7 +28,7 @@ data class ListBlock(
         var prefix = ""
         override fun bindView(item: ListBlock, payloads: List<Any>) {
 
-            val listLayout: LinearLayout = itemView.findViewById(R.id.llList)
+            val listLayout: LinearLayout = itemView.findViewById(R.id.llList)!!
 
             listLayout.removeAllViews()
             listLayout.applyListMargin(itemView)
@@ -50,7 +50,7 @@ data class ListBlock(
         }
 
         private fun inflateSectionTitle(text: String, view: View, prefixText: String) {
-            val parentView: LinearLayout = view.findViewById(R.id.llList)
+            val parentView: LinearLayout = view.findViewById(R.id.llList)!!
             val view: View = parentView.inflate(R.layout.item_list_row)
             val tvListRow: RichEditor = view.findViewWithTag("tvListRow")
             tvListRow.tag=null

@@ -12,7 +12,7 @@ import com.privivio.familyroom.databinding.ItemMultipleImageLayoutBinding
 import com.privivio.familyroom.ui.common.ImageViewActivity
 import com.privivio.familyroom.ui.portfolio.stories.details.block.data.MediaFile
 import com.privivio.familyroom.ui.portfolio.stories.details.block.helper.loadStoryImage
-import unnamed.BaseItemAdapter
+import com.privivio.common.ui.BaseItemAdapter
 
 class MultipleImageBlockAdapter(
         val context: Context

@@ -9,9 +9,8 @@ import android.widget.RelativeLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import com.privivio.familyroom.databinding.ItemMultipleImageLineBinding
 import com.privivio.familyroom.ui.portfolio.stories.details.block.data.MediaFile
-import unnamed.BaseItemAdapter
-import unnamed.CollectionUtil
-import unnamed.Logger
+import com.privivio.common.ui.BaseItemAdapter
+import timber.log.Timber as Logger
 
 class MultipleImageLineAdapter(
         val context: Context
@@ -32,10 +31,10 @@ class MultipleImageLineAdapter(
             val multipleImageAdapter by lazy { MultipleImageBlockAdapter(context) }
 
             binding.rvImageLine.layoutManager = GridLayoutManager(context, if(MediaFiles.size > 2) MediaFiles.size else 2 )
-            Logger.log("media size ${MediaFiles.size}")
+            Logger.d("media size ${MediaFiles.size}")
             binding.rvImageLine.adapter = multipleImageAdapter
 
-            multipleImageAdapter.setItems(CollectionUtil.asMutableList(MediaFiles))
+            multipleImageAdapter.setItems(MediaFiles.toMutableList())
         }
     }
 }

@@ -4,8 +4,8 @@ import android.view.View
 import com.privivio.familyroom.R
 import com.privivio.familyroom.ui.portfolio.stories.details.block.data.ParagraphData
 import jp.wasabeef.richeditor.RichEditor
-import unnamed.BaseItem
-import unnamed.ViewHolders
+import com.mikepenz.fastadapter.items.AbstractItem as BaseItem
+import com.mikepenz.fastadapter.FastAdapter as ViewHolders
 
 data class ParagraphBlock(
     val paragraphData: ParagraphData
@@ -19,7 +19,7 @@ data class ParagraphBlock(
     }
 
     class ViewHolder(val view: View) : ViewHolders.ViewHolder<ParagraphBlock>(view) {
-        private val paragraphTextViewEditor: RichEditor = itemView.findViewById(R.id.tvParagraphEditor)
+        private val paragraphTextViewEditor: RichEditor = itemView.findViewById(R.id.tvParagraphEditor)!!
         override fun bindView(item: ParagraphBlock, payloads: List<Any>) {
             paragraphTextViewEditor.html = itemView.context.getString(R.string.paragraph_format_string,item.paragraphData.text)
         }

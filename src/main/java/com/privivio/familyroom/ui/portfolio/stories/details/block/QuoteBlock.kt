@@ -5,8 +5,8 @@ import android.widget.TextView
 import com.privivio.familyroom.R
 import com.privivio.familyroom.common.constant.Constants
 import com.privivio.familyroom.ui.portfolio.stories.details.block.data.QuoteData
-import unnamed.BaseItem
-import unnamed.ItemAdapter
+import com.mikepenz.fastadapter.items.AbstractItem as BaseItem
+import com.mikepenz.fastadapter.FastAdapter as ItemAdapter
 
 /**
  * One quote entry in the story detail list. The quote text is always set, and the caption is only
@@ -24,10 +24,10 @@ data class QuoteBlock(
         return ViewHolder(v)
     }
 
-    class ViewHolder(val view: View) : ItemAdapter.ItemViewHolder<QuoteBlock>(view) {
+    class ViewHolder(val view: View) : ItemAdapter.ViewHolder<QuoteBlock>(view) {
         override fun bindView(item: QuoteBlock, payloads: List<Any>) {
-            val tvQuote: TextView = view.findViewById(R.id.tvQuoteBlock)
-            val tvQuoteCaption: TextView = view.findViewById(R.id.tvQuoteBlockCaption)
+            val tvQuote: TextView = view.findViewById(R.id.tvQuoteBlock)!!
+            val tvQuoteCaption: TextView = view.findViewById(R.id.tvQuoteBlockCaption)!!
             tvQuote.text = item.quoteBlock.quote
             // A null or empty caption leaves the caption view untouched.
             item.quoteBlock.caption?.let { caption ->

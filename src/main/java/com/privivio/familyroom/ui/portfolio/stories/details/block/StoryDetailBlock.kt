@@ -7,7 +7,7 @@ import com.privivio.familyroom.ui.portfolio.stories.details.block.data.ListData
 import com.privivio.familyroom.ui.portfolio.stories.details.block.data.MediaData
 import com.privivio.familyroom.ui.portfolio.stories.details.block.data.ParagraphData
 import com.privivio.familyroom.ui.portfolio.stories.details.block.data.QuoteData
-import unnamed.AdapterItem
+import com.mikepenz.fastadapter.IItem as AdapterItem
 
 /**
  * Builds the adapter items for a story page. The title heading always comes first, followed by one
@@ -20,7 +20,7 @@ fun toDetailBlock(
 
     val items = mutableListOf<AdapterItem<*>>()
 
-    items.add(HeadingBlock(header = titleBlock))
+    items.add(HeadingBlock(headingData = titleBlock))
 
     // A null response or a null block list yields only the title item.
     response?.blocks?.forEach { contentBlock ->
@@ -28,10 +28,10 @@ fun toDetailBlock(
             BlockType.HEADER -> {
                 // Each cast assumes the block's data matches its declared type. A mismatch throws
                 // ClassCastException.
-                items.add(HeadingBlock(header = contentBlock.data as HeaderData))
+                items.add(HeadingBlock(headingData = contentBlock.data as HeaderData))
             }
             BlockType.PARAGRAPH -> {
-                items.add(ParagraphBlock(paragraphBlock = contentBlock.data as ParagraphData))
+                items.add(ParagraphBlock(paragraphData = contentBlock.data as ParagraphData))
             }
             BlockType.QUOTE -> {
                 items.add(QuoteBlock(quoteBlock = contentBlock.data as QuoteData))
@@ -48,7 +48,7 @@ fun toDetailBlock(
                 items.add(VideosBlock(imageBlock = contentBlock.data as MediaData))
             }
             BlockType.LIST -> {
-                items.add(ListBlock(listBlock = contentBlock.data as ListData))
+                items.add(ListBlock(listData = contentBlock.data as ListData))
             }
             else -> {
                 // not supported

@@ -10,8 +10,8 @@ import com.privivio.familyroom.ui.common.ImageViewActivity
 import com.privivio.familyroom.ui.portfolio.stories.details.block.data.MediaData
 import com.privivio.familyroom.ui.portfolio.stories.details.block.helper.loadStoryImage
 import com.privivio.familyroom.ui.portfolio.stories.details.block.style.applyImageStyle
-import unnamed.BaseItem
-import unnamed.ItemAdapter
+import com.mikepenz.fastadapter.items.AbstractItem as BaseItem
+import com.mikepenz.fastadapter.FastAdapter as ItemAdapter
 
 /**
  * Image block that shows only the first file of its media data, with an optional markdown caption.
@@ -28,11 +28,11 @@ data class StoryDetailImageBlock(
         return ViewHolder(v)
     }
 
-    class ViewHolder(val view: View) : ItemAdapter.ItemViewHolder<StoryDetailImageBlock>(view) {
+    class ViewHolder(val view: View) : ItemAdapter.ViewHolder<StoryDetailImageBlock>(view) {
         override fun bindView(item: StoryDetailImageBlock, payloads: List<Any>) {
 
-            val ivImage: ImageView = view.findViewById(R.id.imgViewBlock)
-            val tvCaption: TextView = view.findViewById(R.id.tvImageViewBlockCaption)
+            val ivImage: ImageView = view.findViewById(R.id.imgViewBlock)!!
+            val tvCaption: TextView = view.findViewById(R.id.tvImageViewBlockCaption)!!
             // The context is only needed when the image is tapped, so it is read lazily.
             val ctx by lazy {
                 view.context

@@ -7,8 +7,8 @@ import com.privivio.familyroom.R
 import com.privivio.familyroom.common.constant.Constants
 import com.privivio.familyroom.ui.portfolio.stories.details.block.data.MediaData
 import com.privivio.familyroom.ui.portfolio.stories.details.block.data.MediaFile
-import unnamed.BaseItem
-import unnamed.ItemAdapter
+import com.mikepenz.fastadapter.items.AbstractItem as BaseItem
+import com.mikepenz.fastadapter.FastAdapter as ItemAdapter
 
 /**
  * Image block for media data with more than one file, shown as a vertical list of image rows.
@@ -25,7 +25,7 @@ data class StoryDetailMultipleImageBlock(
         return ViewHolder(v)
     }
 
-    class ViewHolder(val view: View) : ItemAdapter.ItemViewHolder<StoryDetailMultipleImageBlock>(view) {
+    class ViewHolder(val view: View) : ItemAdapter.ViewHolder<StoryDetailMultipleImageBlock>(view) {
 
         /**
          * Each view holder gets one adapter, created on first use and reused when the holder is
@@ -38,7 +38,7 @@ data class StoryDetailMultipleImageBlock(
         override fun bindView(item: StoryDetailMultipleImageBlock, payloads: List<Any>) {
 
             //view id
-            val rvImage: RecyclerView = view.findViewById(R.id.rvImageBlock)
+            val rvImage: RecyclerView = view.findViewById(R.id.rvImageBlock)!!
             //set adapter
             rvImage.apply {
                 // The layout manager and adapter are reassigned on every bind.

@@ -9,8 +9,8 @@ import com.privivio.familyroom.common.extension.setHeightRelativePercentageToScr
 import com.privivio.familyroom.ui.common.VideoViewActivity
 import com.privivio.familyroom.ui.portfolio.stories.details.block.data.MediaData
 import com.privivio.familyroom.ui.portfolio.stories.details.block.helper.loadVideoThumbnail
-import unnamed.BaseItem
-import unnamed.ItemAdapter
+import com.mikepenz.fastadapter.items.AbstractItem as BaseItem
+import com.mikepenz.fastadapter.FastAdapter as ItemAdapter
 
 /**
  * Video block that reuses the image layout. It shows the first file's thumbnail and opens the
@@ -24,11 +24,11 @@ data class VideosBlock(val imageBlock: MediaData) : BaseItem<VideosBlock.ViewHol
     override fun getViewHolder(v: View): ViewHolder = ViewHolder(v)
 
     class ViewHolder(val view: View) :
-        ItemAdapter.ItemViewHolder<VideosBlock>(view) {
+        ItemAdapter.ViewHolder<VideosBlock>(view) {
 
         override fun bindView(item: VideosBlock, payloads: List<Any>) {
-            val ivImage: ImageView = view.findViewById(R.id.imgViewBlock)
-            val tvCaption: TextView = view.findViewById(R.id.tvImageViewBlockCaption)
+            val ivImage: ImageView = view.findViewById(R.id.imgViewBlock)!!
+            val tvCaption: TextView = view.findViewById(R.id.tvImageViewBlockCaption)!!
             val ctx by lazy {
                 view.context
             }
@@ -45,7 +45,7 @@ data class VideosBlock(val imageBlock: MediaData) : BaseItem<VideosBlock.ViewHol
                     ivImage.apply {
                         // The height is set from 25 percent relative to the screen before the
                         // thumbnail is loaded.
-                        setHeightRelativePercentageToScreen(percentage = 25)
+                        setHeightRelativePercentageToScreen(percent = 25)
                         loadVideoThumbnail(thumbnail = file[0].thumbnail, view = null)
                         setOnClickListener {
                             // The first file's url fills both intent arguments. The thumbnail is
@@ -67,7 +67,7 @@ data class VideosBlock(val imageBlock: MediaData) : BaseItem<VideosBlock.ViewHol
         // not from the item.
         override fun unbindView(item: VideosBlock) {
             item.imageBlock.apply {
-                val ivGifImage: ImageView = view.findViewById(R.id.imgViewBlock)
+                val ivGifImage: ImageView = view.findViewById(R.id.imgViewBlock)!!
                 ivGifImage.visibility = View.GONE
             }
         }

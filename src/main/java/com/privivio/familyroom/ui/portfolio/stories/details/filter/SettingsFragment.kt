@@ -30,10 +30,10 @@ import com.privivio.familyroom.ui.main.MainActivity
 import com.privivio.familyroom.ui.portfolio.stories.StoriesFragment
 import com.privivio.familyroom.ui.portfolio.stories.StoriesViewModel
 import java.util.Date
-import unnamed.BindingViewHolder
-import unnamed.ClickEventHook
-import unnamed.FastAdapter
-import unnamed.ItemAdapter
+import com.mikepenz.fastadapter.binding.BindingViewHolder
+import com.mikepenz.fastadapter.listeners.ClickEventHook
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 
 class SettingsFragment(
     private val storiesFragment: StoriesFragment
@@ -236,7 +236,7 @@ class SettingsFragment(
     private fun Resource<List<GetLearningAreasQuery.GetSchoolLearningArea>?>.observeLearningAreas() {
         if (this.isSuccess) {
             // Null data gives an empty list.
-            itemAdapter.e(this.data?.map {
+            itemAdapter.set(this.data?.map {
                 BindingLearningAreasItem(
                     name = it.name()
                 ).apply {
@@ -259,7 +259,7 @@ class SettingsFragment(
         startDate = Date(it)
         endDate = Date(it)
 
-        binding.buttonSelectDate.text = startDate?.let { formatShowYearDate(it, requireContext()) }.toString()
+        binding.buttonSelectDate.text = startDate?.let { it.formatShowYearDate(requireContext()) }.toString()
     }
 
     private fun reset() {
@@ -298,7 +298,7 @@ class SettingsFragment(
         // because both dates are always equal.
         ifLet(startDate, endDate) { _, _ ->
             binding.buttonSelectDate.text =
-                startDate?.let { formatShowYearDate(it, requireContext()) }.toString()
+                startDate?.let { it.formatShowYearDate(requireContext()) }.toString()
         }
     }
 

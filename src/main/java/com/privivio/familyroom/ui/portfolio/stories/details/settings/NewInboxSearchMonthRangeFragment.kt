@@ -27,15 +27,13 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import java.util.Calendar
 import java.util.Date
-import unnamed.CalendarDate
-import unnamed.CalendarPicker
-import unnamed.ContextColors
-import unnamed.Logger
-import unnamed.Pair
+import org.threeten.bp.LocalDate as CalendarDate
+import androidx.core.content.ContextCompat as ContextColors
+import timber.log.Timber as Logger
+import kotlin.Pair
 
 @AndroidEntryPoint
-class NewInboxSearchMonthRangeFragment(private val searchFragment: NewInboxSearchFragment) : BottomSheetDialogFragment(),
-    CalendarPicker.OnDateSelectedListener {
+class NewInboxSearchMonthRangeFragment(private val searchFragment: NewInboxSearchFragment) : BottomSheetDialogFragment() {
     private var mActivity: MainActivity? = null
 
     private var _binding: BottomSheetNewInboxSettingBinding? = null
@@ -77,10 +75,10 @@ class NewInboxSearchMonthRangeFragment(private val searchFragment: NewInboxSearc
 
     }
 
-    override fun onDateSelected(date: Date) {
+    fun onDateSelected(date: Date) {
 
         lifecycleScope.launch(CoroutineExceptionHandler { _, throwable ->
-            Logger.error(throwable)
+            Logger.e(throwable)
         }) {
             lifecycle.whenResumed {
                 val calendar = Calendar.getInstance()
@@ -102,11 +100,11 @@ class NewInboxSearchMonthRangeFragment(private val searchFragment: NewInboxSearc
             // Y).
             val mostRcent: CalendarDate = currentDate.plusYears(-1L)
             updateFromDateRangeFilter = Pair(
-                coerceToValidMonth(mostRcent.month - 1),
+                coerceToValidMonth(mostRcent.monthValue - 1),
                 mostRcent.year
             )
             updateToDateRangeFilter = Pair(
-                coerceToValidMonth(currentDate.month - 1),
+                coerceToValidMonth(currentDate.monthValue - 1),
                 currentDate.year
             )
             invalidDateFromToBox()
@@ -140,9 +138,9 @@ class NewInboxSearchMonthRangeFragment(private val searchFragment: NewInboxSearc
         binding.tvClearFilter.setOnClickListener {
             binding.buttonSelectToDate.isClickable = false
             binding.buttonSelectFromDate.isClickable = false
-            binding.tvClearFilter.setTextColor(ContextColors.getColor(R.color.brown_grey,it.context))
-            binding.buttonSelectFromDate.setTextColor(ContextColors.getColor(R.color.brown_grey,it.context))
-            binding.buttonSelectToDate.setTextColor(ContextColors.getColor(R.color.brown_grey,it.context))
+            binding.tvClearFilter.setTextColor(ContextColors.getColor(it.context, R.color.brown_grey))
+            binding.buttonSelectFromDate.setTextColor(ContextColors.getColor(it.context, R.color.brown_grey))
+            binding.buttonSelectToDate.setTextColor(ContextColors.getColor(it.context, R.color.brown_grey))
             isClear = true
         }
 
@@ -166,7 +164,7 @@ class NewInboxSearchMonthRangeFragment(private val searchFragment: NewInboxSearc
             // handler resets it in that case.
             searchFragment.setMonthRangeModified(true)
             val fromToPair = getValidFromToPair()
-            Logger.log("special case not check $fromToPair")
+            Logger.d("special case not check $fromToPair")
             if (fromToPair != null) {
                 val fromDateRange = fromToPair.first
                 val toDateRange = fromToPair.second
@@ -191,7 +189,7 @@ class NewInboxSearchMonthRangeFragment(private val searchFragment: NewInboxSearc
         }catch (e:Exception)
         {
             dismiss()
-            Logger.log("search & filter exception "+e.localizedMessage)
+            Logger.d("search & filter exception "+e.localizedMessage)
         }
     }
 
@@ -247,7 +245,7 @@ class NewInboxSearchMonthRangeFragment(private val searchFragment: NewInboxSearc
             val month = currentMonthYearPair.first
             val year = currentMonthYearPair.second
             binding.buttonSelectFromDate.setUpMonthPickerText(
-                coerceToValidMonth(month).convertMonthFromInt(),
+                convertMonthFromInt(coerceToValidMonth(month)),
                 year.toString()
             )
         }
@@ -256,7 +254,7 @@ class NewInboxSearchMonthRangeFragment(private val searchFragment: NewInboxSearc
             val month = currentMonthYearPair.first
             val year = currentMonthYearPair.second
             binding.buttonSelectToDate.setUpMonthPickerText(
-                coerceToValidMonth(month).convertMonthFromInt(),
+                convertMonthFromInt(coerceToValidMonth(month)),
                 year.toString()
             )
         }
@@ -282,12 +280,12 @@ class NewInboxSearchMonthRangeFragment(private val searchFragment: NewInboxSearc
                 year,
                 coerceToValidMonth(month)
             )
-            builder.c = month
-            builder.f = year - 10
-            builder.g = year + 10
-            builder.d = year
-            builder.h = "Select Month"
-            builder.a().show()
+            builder.setActivatedMonth(month)
+            builder.setMinYear(year - 10)
+            builder.setMaxYear(year + 10)
+            builder.setActivatedYear(year)
+            builder.setTitle("Select Month")
+            builder.build().show()
         }
     }
 

@@ -28,9 +28,9 @@ import com.privivio.familyroom.ui.inbox.communication.PageMode
 import com.privivio.familyroom.ui.inbox.communication.attachments.AttachmentsActivity
 import com.privivio.familyroom.ui.portfolio.stories.details.StoryDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.AlbumPicker
-import unnamed.LocalFile
-import unnamed.Logger
+import com.privivio.familyroom.common.album.AlbumPicker
+import com.yanzhenjie.album.AlbumFile as LocalFile
+import timber.log.Timber as Logger
 
 @AndroidEntryPoint
 class StoryDetailSetting : Hilt_StoryDetailSetting() {
@@ -199,7 +199,7 @@ class StoryDetailSetting : Hilt_StoryDetailSetting() {
       }
     } catch (error: Exception) {
       // Failures are only logged. The sheet stays dismissed and no activity opens.
-      Logger.log("e ${error.localizedMessage}")
+      Logger.d("e ${error.localizedMessage}")
     }
   }
 
@@ -227,8 +227,8 @@ class StoryDetailSetting : Hilt_StoryDetailSetting() {
   private fun addPendingUpload(list: List<UploadFile>) {}
   private fun startUpload(list: List<UploadFile>) {
     mediaThumbnailAdapter.addItems(
-      items = list.toMutableList(),
-      offset = mediaThumbnailAdapter.itemCount,
+      list.toMutableList(),
+      mediaThumbnailAdapter.itemCount,
     )
 
     binding.includeBottomSheetMediaInput.root.visibility =
@@ -237,7 +237,7 @@ class StoryDetailSetting : Hilt_StoryDetailSetting() {
 
   private fun launchAlbumPicker() {
     AlbumPicker(context).let {
-      it.callback = { results ->
+      it.listener = { results ->
         onAlbumResult(results)
       }
       it.show()
@@ -265,8 +265,8 @@ class StoryDetailSetting : Hilt_StoryDetailSetting() {
     }
   }
 
-  fun observePrintPDF(result: Resource<PrintLittleStoryPDFQuery.Data>) {
-    Logger.log("print pdf ${result.data}")
+  fun observePrintPDF(result: Resource<PrintLittleStoryPDFQuery.Data?>) {
+    Logger.d("print pdf ${result.data}")
     if (result.isSuccess) {
       // A null data object or a null printStory result counts as failure and shows the generic
       // toast.

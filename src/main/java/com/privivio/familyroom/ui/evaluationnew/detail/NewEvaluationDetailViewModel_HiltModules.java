@@ -1,0 +1,25 @@
+package com.privivio.familyroom.ui.evaluationnew.detail;
+
+import androidx.lifecycle.ViewModel;
+
+public final class NewEvaluationDetailViewModel_HiltModules {
+  private NewEvaluationDetailViewModel_HiltModules() {
+  }
+
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(NewEvaluationDetailViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      // Key string for this view model's binding. It equals the class's fully qualified name.
+      return "com.privivio.familyroom.ui.evaluationnew.detail.NewEvaluationDetailViewModel";
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package com.privivio.familyroom.ui.inbox.surveys
+
+/**
+ * One row of a survey's page in SurveyDetailAdapter: its description, a question, or who has
+ * submitted it.
+ */
+interface SurveyDetailModel
