@@ -104,7 +104,7 @@ class AppLifecycleListener(
       val elapsedMillis = endTime - startTime
       myTrace.putAttribute("duration", elapsedMillis.toString())
       // An empty string is stored when no family member is saved.
-      myTrace.putAttribute("family_id", appPrefs.getFamilyMember()?.id() ?: "")
+      myTrace.putAttribute("family_id", appPrefs.familyMember?.id() ?: "")
       myTrace.stop()
     } catch (e: Exception) {
       Logger.e(e)

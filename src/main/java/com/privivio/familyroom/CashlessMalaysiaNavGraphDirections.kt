@@ -1,7 +1,7 @@
 package com.privivio.familyroom
 
-import unnamed.ActionOnlyNavDirections
-import unnamed.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * The private constructor leaves only the companion factories, each returning an action without

@@ -20,11 +20,12 @@ import kotlin.jvm.functions.Function2;
  * The app's list adapter: subclasses create and bind plain item views, while this class keeps the
  * items, an optional trailing loader row (isLoading), the toggled (selected) positions by
  * choiceMode, and a click callback that receives the item position.
- * View types 0 and 1 are the item and the loader; subclasses' own view types start at 2.
+ * View type 0 is the plain item and Integer.MIN_VALUE the loader, a number that none of the
+ * subclasses' own view types (enums from 0 up, and R.id values) use.
  */
 public abstract class BaseItemAdapter<MODEL> extends RecyclerView.Adapter<BaseItemAdapter.ViewHolder> {
   public static final int VIEW_TYPE_ITEM = 0;
-  public static final int VIEW_TYPE_LOADER = 1;
+  public static final int VIEW_TYPE_LOADER = Integer.MIN_VALUE;
 
   public enum ChoiceMode {
     NONE, SINGLE, MULTIPLE

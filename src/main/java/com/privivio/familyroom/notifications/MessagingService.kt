@@ -111,10 +111,10 @@ class MessagingService : Hilt_MessagingService() {
                     Logger.d("onMessageReceived: Unknown AppNotificationType")
                 }
 
-                Logger.d("onMessageReceived() called with appLifecycleState = [" + appPreferences.getAppLifecycleState() + "]")
+                Logger.d("onMessageReceived() called with appLifecycleState = [" + appPreferences.appLifecycleState + "]")
                 // In the foreground no system notification is built; listeners get the type,
                 // timelines and target instead.
-                if (appPreferences.getAppLifecycleState() === AppLifecycleState.FOREGROUND) {
+                if (appPreferences.appLifecycleState === AppLifecycleState.FOREGROUND) {
                     notificationSubscription.isForeground.onNext(ForeGroundNotificationData(type, timelines, targetId))
                 } else {
                     val creator = Notifier.with(this)
@@ -168,6 +168,6 @@ class MessagingService : Hilt_MessagingService() {
     override fun onNewToken(token: String) {
         super.onNewToken(token)
         Logger.d("onNewToken = $token")
-        appPreferences.setToken(token)
+        appPreferences.token = token
     }
 }

@@ -75,11 +75,18 @@ final class UserResolvers {
       return status("success", "Thank you for your feedback");
     });
     r.root("fourSchoolRangeAcademicYears", (args, ctx) -> {
-      JsonArray out = new JsonArray();
+      // One range over the schools: their earliest first year and latest current year.
+      JsonObject out = null;
       for (String id : args.has("schoolIds") ? args.strs("schoolIds") : Filters.schools(ctx)) {
         JsonObject school = ctx.store.get("schools", id);
         if (school != null) {
-          out.add(school.get("academicYears"));
+          JsonObject years = school.getAsJsonObject("academicYears");
+          if (out == null) {
+            out = years.deepCopy();
+          } else {
+            out.addProperty("firstAcadYear", Math.min(out.get("firstAcadYear").getAsInt(), years.get("firstAcadYear").getAsInt()));
+            out.addProperty("curAcadYear", Math.max(out.get("curAcadYear").getAsInt(), years.get("curAcadYear").getAsInt()));
+          }
         }
       }
       return out;

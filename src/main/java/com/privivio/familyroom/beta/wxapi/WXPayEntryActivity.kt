@@ -8,13 +8,12 @@ import android.widget.Toast
 import com.privivio.familyroom.ui.upgrade.PaymentCompletedEvent
 import com.privivio.familyroom.ui.upgrade.RxBus
 
-import unnamed.Logger
-import unnamed.Preconditions2
-import unnamed.WechatApi
-import unnamed.WechatApiImpl
-import unnamed.WechatEventHandler
-import unnamed.WechatRequest
-import unnamed.WechatResponse
+import timber.log.Timber as Logger
+import com.tencent.mm.opensdk.openapi.WXAPIFactory as Preconditions2
+import com.tencent.mm.opensdk.openapi.IWXAPI as WechatApi
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler as WechatEventHandler
+import com.tencent.mm.opensdk.modelbase.BaseReq as WechatRequest
+import com.tencent.mm.opensdk.modelbase.BaseResp as WechatResponse
 
 class WXPayEntryActivity : Activity(), WechatEventHandler {
 
@@ -23,7 +22,7 @@ class WXPayEntryActivity : Activity(), WechatEventHandler {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
-    val wechatApi = Preconditions2.createWechatApi(this, "YOUR_WECHAT_APP_ID")
+    val wechatApi = Preconditions2.createWXAPI(this, "YOUR_WECHAT_APP_ID")
     api = wechatApi
 
     wechatApi.handleIntent(this.intent, this)
@@ -35,7 +34,7 @@ class WXPayEntryActivity : Activity(), WechatEventHandler {
     // Replaces the stored intent so a later getIntent returns this one rather than the launching
     // intent.
     setIntent(intent)
-    (api as WechatApiImpl).handleIntent(intent, this)
+    api.handleIntent(intent, this)
   }
 
   override fun onReq(baseReq: WechatRequest) {
@@ -43,13 +42,13 @@ class WXPayEntryActivity : Activity(), WechatEventHandler {
   }
 
   override fun onResp(baseResp: WechatResponse) {
-    Logger.debug("onResp = $baseResp")
+    Logger.d("onResp = $baseResp")
 
     // Responses of any other type are ignored and the activity stays open.
     if (baseResp.getType() == 5) {
       // Codes 0, -1 and -2 each close the activity; any other code leaves it open without
       // feedback.
-      when (baseResp.errorCode) {
+      when (baseResp.errCode) {
         0 -> {
           // Only this branch publishes the completion event; the other two only show a toast.
           RxBus.publish(PaymentCompletedEvent())

@@ -156,7 +156,7 @@ class MyMessageReceiver : Hilt_MyMessageReceiver() {
                     Logger.d("onMessage: Unknown AppNotificationType")
                 }
 
-                val appLifecycleState = appPreferences.getAppLifecycleState()
+                val appLifecycleState = appPreferences.appLifecycleState
                 Logger.d("onMessage() called with appLifecycleState = [$appLifecycleState]")
                 // In the foreground, the flags above are still updated, but no system notification
                 // is posted.

@@ -1,6 +1,6 @@
 package com.privivio.familyroom.ui.common;
 
-import unnamed.Bindable;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -28,7 +28,7 @@ public interface EmptyListViewModelBuilder {
     EmptyListViewModelBuilder id(Number... numbers);
     EmptyListViewModelBuilder onBind(OnModelBoundListener<EmptyListViewModel_, EmptyListView> listener);
     EmptyListViewModelBuilder onUnbind(OnModelUnboundListener<EmptyListViewModel_, EmptyListView> listener);
-    EmptyListViewModelBuilder onVisibilityChanged(Bindable<EmptyListViewModel_, EmptyListView> listener);
+    EmptyListViewModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<EmptyListViewModel_, EmptyListView> listener);
     EmptyListViewModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<EmptyListViewModel_, EmptyListView> listener);
     EmptyListViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback);
 }

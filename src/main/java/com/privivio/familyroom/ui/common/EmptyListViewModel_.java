@@ -2,7 +2,7 @@ package com.privivio.familyroom.ui.common;
 
 import android.view.ViewGroup;
 
-import unnamed.Bindable;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.EpoxyController;
@@ -20,7 +20,7 @@ public class EmptyListViewModel_ extends EpoxyModel<EmptyListView> implements Ge
 
   private OnModelUnboundListener<EmptyListViewModel_, EmptyListView> onModelUnboundListener_epoxyGeneratedModel;
 
-  private Bindable<EmptyListViewModel_, EmptyListView> onModelVisibilityChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<EmptyListViewModel_, EmptyListView> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   private OnModelVisibilityStateChangedListener<EmptyListViewModel_, EmptyListView> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
@@ -141,7 +141,7 @@ public class EmptyListViewModel_ extends EpoxyModel<EmptyListView> implements Ge
 
   @Override
   public EmptyListViewModel_ onVisibilityChanged(
-      Bindable<EmptyListViewModel_, EmptyListView> onVisibilityChangedListener_epoxyGeneratedModel) {
+      OnModelVisibilityChangedListener<EmptyListViewModel_, EmptyListView> onVisibilityChangedListener_epoxyGeneratedModel) {
     onMutation();
     return this;
   }

@@ -198,7 +198,7 @@ class ImageViewActivity : Hilt_ImageViewActivity() {
         // A missing or empty extra falls back to the stored member. JSON that cannot be parsed
         // gives null, which watermarkOrNot treats as non-premium.
         return if (TextUtils.isEmpty(familyMemberJsonString)) {
-            appPreferences.getFamilyMember()
+            appPreferences.familyMember
         } else {
             try {
                 gson.fromJson<FamilyMemberQuery.FamilyMember?>(
@@ -390,7 +390,7 @@ class ImageViewActivity : Hilt_ImageViewActivity() {
     // Non-premium members get the thumbnail URL with a watermark segment inserted before its size part.
     private fun watermarkOrNot(): String? {
         val familyMember = getFamilyMember()
-        return if ((familyMember == null || familyMember.isPremium().not())) {
+        return if ((familyMember == null || familyMember.isPremium.not())) {
             // The return inside this let is a non-local return from watermarkOrNot, so a missing
             // thumbnail URL makes the whole function return null rather than just the let block.
             val notNullableStoryPhotoAttachment = this.thumbnailUrl.let {

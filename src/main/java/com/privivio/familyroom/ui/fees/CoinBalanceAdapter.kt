@@ -9,10 +9,10 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.privivio.familyroom.R
-import unnamed.BaseItemAdapter
+import com.privivio.common.ui.BaseItemAdapter
 import com.privivio.familyroom.common.extension.localDate
 import com.privivio.familyroom.common.util.LLDateUtils
-import unnamed.Logger
+import timber.log.Timber as Logger
 import com.privivio.familyroom.databinding.ItemFeesItemCoinBalanceBinding
 import com.privivio.familyroom.normalizer.FeeAccountsQuery
 import org.threeten.bp.LocalDate

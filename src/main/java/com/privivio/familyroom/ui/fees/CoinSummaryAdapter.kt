@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import unnamed.BaseItemAdapter
-import unnamed.Logger
+import com.privivio.common.ui.BaseItemAdapter
+import timber.log.Timber as Logger
 import com.privivio.familyroom.databinding.ItemFeesItemCoinSummaryBinding
 import com.privivio.familyroom.normalizer.FeeAccountsQuery
 

@@ -50,8 +50,8 @@ import com.privivio.familyroom.ui.fees.pcf.pcfreceipts.PcfeeReceiptsActivity
 import com.privivio.familyroom.ui.fees.receipts.ReceiptsActivity
 import java.text.NumberFormat
 import kotlin.math.abs
-import unnamed.BaseItemAdapter
-import unnamed.Logger
+import com.privivio.common.ui.BaseItemAdapter
+import timber.log.Timber as Logger
 
 /**
  * Lists fee sections of two kinds, non-PCF and PCF schools, each with its own row view.
@@ -336,7 +336,7 @@ class FeesAdapter(
                     }
                 }
             } else {
-                Logger.log("show no_internet_connection toast")
+                Logger.d("show no_internet_connection toast")
                 Toast.makeText(
                     context,
                     context.getString(R.string.no_internet_connection),

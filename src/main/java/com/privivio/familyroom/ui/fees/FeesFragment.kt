@@ -20,6 +20,7 @@ import com.privivio.familyroom.normalizer.FeeAccountsQuery
 import com.privivio.familyroom.ui.fees.cashlessmy.CashlessMalaysiaActivity
 import com.privivio.familyroom.ui.fees.cashlessmy.MultiChildInfoModel
 import com.privivio.familyroom.ui.fees.cashlessmy.SingleChildInfoModel
+import com.privivio.familyroom.ui.fees.pcf.FeeModel
 import com.privivio.familyroom.ui.fees.pcf.NonPcfSchoolSection
 import com.privivio.familyroom.ui.fees.pcf.PcfInvoice
 import com.privivio.familyroom.ui.fees.pcf.PcfSchoolSection
@@ -27,8 +28,7 @@ import com.privivio.familyroom.ui.fees.qrcode.QRCodeActivity
 import com.privivio.familyroom.ui.main.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.CollectionUtil
-import unnamed.Logger
+import timber.log.Timber as Logger
 
 @AndroidEntryPoint
 class FeesFragment : Fragment() {
@@ -96,7 +96,7 @@ class FeesFragment : Fragment() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        Logger.a("onCreate() called with: savedInstanceState = [$savedInstanceState]")
+        Logger.d("onCreate() called with: savedInstanceState = [$savedInstanceState]")
         super.onCreate(savedInstanceState)
     }
 
@@ -151,7 +151,7 @@ class FeesFragment : Fragment() {
     }
 
     private fun initData() {
-        val holderList = mutableListOf<Any>()
+        val holderList = mutableListOf<FeeModel>()
 
         // Both lists must be non-null here, because the checks below dereference them with !!.
         val studentListBaseOnSchoolType: List<String>? =
@@ -172,15 +172,15 @@ class FeesFragment : Fragment() {
             if (studentListBaseOnSchoolType!!.isEmpty() && nonPcfSchoolList.isNullOrEmpty()) {
                 holderList.add(
                     NonPcfSchoolSection(
-                        isFeesPaymentAvailable = false
+                        isStudyNonPcfSchool = false
                     )
                 )
             } else {
                 nonPcfPaymentList?.forEach {
                     holderList.add(
                         NonPcfSchoolSection(
-                            isFeesPaymentAvailable = true,
-                            term = it
+                            isStudyNonPcfSchool = true,
+                            nonPcfSchoolFee = it
                         )
                     )
                 }
@@ -190,15 +190,15 @@ class FeesFragment : Fragment() {
             if (studentListBaseOnSchoolTypePcf!!.isEmpty() && pcfSchoolList.isNullOrEmpty()) {
                 holderList.add(
                     PcfSchoolSection(
-                        isFeesPaymentAvailable = false
+                        isStudyPcfSchool = false
                     )
                 )
             } else {
                 pcfPaymentList?.forEach {
                     holderList.add(
                         PcfSchoolSection(
-                            isFeesPaymentAvailable = true,
-                            term = it,
+                            isStudyPcfSchool = true,
+                            pcfSchoolFee = it,
                         )
                     )
                 }
@@ -233,7 +233,7 @@ class FeesFragment : Fragment() {
                 // Only an exact "Network Error" message is replaced by the localized no-connection
                 // text; any other message is shown as received.
                 if (option.message.toString() == "Network Error") {
-                    Logger.a("show no_internet_connection toast")
+                    Logger.d("show no_internet_connection toast")
                     Toast.makeText(
                         context,
                         context?.getString(R.string.no_internet_connection),
@@ -263,7 +263,7 @@ class FeesFragment : Fragment() {
                 binding.progressBar.visibility = View.VISIBLE
                 mainViewModel.loadNewNotifications()
 
-                pcfSchoolList = CollectionUtil.b(option.data)
+                pcfSchoolList = option.data
                 initData()
             }
             Status.ERROR -> {

@@ -9,9 +9,9 @@ import com.privivio.familyroom.notifications.NotificationSubscription
 import com.privivio.familyroom.pcf.InvoiceGroupByChildIdsQuery
 import com.privivio.familyroom.pcf.OrphanedReceiptGroupByChildIdsQuery
 import com.privivio.familyroom.ui.fees.pcf.PcfInvoice
-import unnamed.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.rx2.Rx2Apollo
-import unnamed.Logger
+import timber.log.Timber as Logger
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
@@ -56,10 +56,10 @@ class FeesViewModel(private val appPreferences: AppPreferences,
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = {
-                    Logger.error(it, "FeeAccountsQuery onError()")
+                    Logger.e(it, "FeeAccountsQuery onError()")
                 },
                 onComplete = {
-                    Logger.log("FeeAccountsQuery onComplete() called")
+                    Logger.d("FeeAccountsQuery onComplete() called")
                 }, onNext = { response ->
                     response.data?.let { data ->
                         appPreferences.clearNewNotification(AppNotificationType.FEES)
@@ -97,11 +97,11 @@ class FeesViewModel(private val appPreferences: AppPreferences,
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = {
-                    Logger.error(it, "FeeAccountsQuery onError()")
+                    Logger.e(it, "FeeAccountsQuery onError()")
                     allPcfInvoiceAndReceiptLiveData.postValue(Resource.error(it.localizedMessage))
                 },
                 onComplete = {
-                    Logger.log("FeeAccountsQuery onComplete() called")
+                    Logger.d("FeeAccountsQuery onComplete() called")
                 }, onNext = { response ->
                     response.data?.let { data ->
                         appPreferences.clearNewNotification(AppNotificationType.FEES)
@@ -159,7 +159,7 @@ class FeesViewModel(private val appPreferences: AppPreferences,
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = {
-                    Logger.error(it, "FeeAccountsQuery onError()")
+                    Logger.e(it, "FeeAccountsQuery onError()")
 
                     when (it.cause) {
                         is UnknownHostException -> {
@@ -174,7 +174,7 @@ class FeesViewModel(private val appPreferences: AppPreferences,
 
                 },
                 onComplete = {
-                    Logger.log("FeeAccountsQuery onComplete() called")
+                    Logger.d("FeeAccountsQuery onComplete() called")
                 },
 
                 onNext = { response ->

@@ -94,7 +94,6 @@ public abstract class Hilt_FeesFragment extends Fragment implements GeneratedCom
     return new FragmentComponentManager(this);
   }
 
-  @Override
   public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {

@@ -13,7 +13,7 @@ import com.privivio.familyroom.common.extension.buildSpannedStringInvoice
 import com.privivio.familyroom.common.extension.toNumberFormatted
 import com.privivio.familyroom.databinding.ItemFeesItemInvoiceBinding
 import com.privivio.familyroom.normalizer.FeeAccountsQuery
-import unnamed.BaseItemAdapter
+import com.privivio.common.ui.BaseItemAdapter
 
 /**
  * Adapter that shows one InvoiceItemView per outstanding invoice.

@@ -16,7 +16,7 @@ import com.privivio.familyroom.pcf.type.ReceiptStatus
 import com.privivio.familyroom.pcf.type.ReceiptType
 import com.privivio.familyroom.ui.common.PdfViewActivity
 import com.privivio.familyroom.ui.fees.pcf.toType
-import unnamed.BaseItemAdapter
+import com.privivio.common.ui.BaseItemAdapter
 
 /**
  * Adapter that binds each orphaned receipt to a MiscReceiptItemView.

@@ -18,7 +18,7 @@ import com.privivio.familyroom.pcf.type.ReceiptStatus
 import com.privivio.familyroom.pcf.type.ReceiptType
 import com.privivio.familyroom.ui.common.PdfViewActivity
 import com.privivio.familyroom.ui.fees.pcf.toType
-import unnamed.BaseItemAdapter
+import com.privivio.common.ui.BaseItemAdapter
 
 /**
  * Adapter for receipts under an invoice. Both cashless flags are passed into every bind and on to

@@ -17,7 +17,7 @@ import com.privivio.familyroom.pcf.type.ReceiptStatus
 import com.privivio.familyroom.pcf.type.ReceiptType
 import com.privivio.familyroom.ui.common.PdfViewActivity
 import com.privivio.familyroom.ui.fees.pcf.toType
-import unnamed.BaseItemAdapter
+import com.privivio.common.ui.BaseItemAdapter
 
 /**
  * Lists the receipts of one invoice. The cashless-payment flags are passed through to the PDF

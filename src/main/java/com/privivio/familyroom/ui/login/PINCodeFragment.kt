@@ -88,7 +88,7 @@ class PINCodeFragment : Hilt_PINCodeFragment() {
                 if (isNewCountry) {
                     // This is written to preferences before the restart, since only persisted
                     // state survives into the new process.
-                    appPreferences.setDidLogOut(false)
+                    appPreferences.didLogOut = false
                     activity?.let {
                         Toast.makeText(it, "Changed Country. Restarting app!", Toast.LENGTH_SHORT).show()
                     }

@@ -60,7 +60,7 @@ class PasswordLoginFragment : Hilt_PasswordLoginFragment() {
         // True means the country changed. The app clears the logged-out flag and restarts its
         // process. False opens MainActivity and finishes this activity.
         if (resource.data!!) {
-          appPreferences.setDidLogOut(false)
+          appPreferences.didLogOut = false
           activity?.let { Toast.makeText(it, "Changed Country. Restarting app!", Toast.LENGTH_SHORT).show() }
           // The 2-second delay leaves the toast on screen before ProcessPhoenix restarts the
           // process into MainActivity.
@@ -316,7 +316,7 @@ class PasswordLoginFragment : Hilt_PasswordLoginFragment() {
       runCatching {
         RemoteConfigUtil.init(appPreferences)
 
-        RemoteConfigUtil.isRemoteShowPhoneLogin().observe(viewLifecycleOwner, ::showPhoneNumberLogin)
+        RemoteConfigUtil.isRemoteShowPhoneLogin.observe(viewLifecycleOwner, ::showPhoneNumberLogin)
       }
     }
 

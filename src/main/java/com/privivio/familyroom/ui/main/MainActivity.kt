@@ -143,7 +143,7 @@ class MainActivity : Hilt_MainActivity() {
 
     private val adapter: MoreProfileAdapter by lazy { MoreProfileAdapter(this) }
 
-    private val viewModel: MainViewModel by viewModels()
+    internal val viewModel: MainViewModel by viewModels()
 
     private val args: MainActivityArgs? by lazy(LazyThreadSafetyMode.NONE) {
         intent.getParcelableExtra<Parcelable>("args") as? MainActivityArgs
@@ -249,7 +249,7 @@ class MainActivity : Hilt_MainActivity() {
         timelines = intent.getStringExtra("timelines")
 
         // The event is logged only when type, target id and timelines are all non-null.
-        appNotificationType.ifLet(targetId, timelines) { type, id, tl ->
+        ifLet(appNotificationType, targetId, timelines) { type, id, tl ->
             viewModel.loggingNotificationEvent(type, id, tl)
         }
     }
@@ -339,7 +339,7 @@ class MainActivity : Hilt_MainActivity() {
             setContentView(R.layout.special_popup)
             show()
         }
-        val binding = SpecialPopupBinding.bind(this.binding.root).apply {
+        val binding = SpecialPopupBinding.bind(dialog.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)).apply {
             // Cancel closes the popup and returns to the news screen.
             btnCancel.setOnClickListener {
                 dialog.dismiss()
@@ -773,7 +773,7 @@ class MainActivity : Hilt_MainActivity() {
             )
 
             student.profileImageUrl()?.let { profileImage ->
-                child.findViewById<ImageView>(R.id.imageViewStudentProfileImage).load(
+                child.findViewById<ImageView>(R.id.imageViewStudentProfileImage)?.load(
                     profileImage,
                     R.drawable.placeholder_student_female,
                 )

@@ -41,6 +41,7 @@ class PendingNavHolder {
                             )
                         }
                 }
+                else -> {}
             }
         }
     }

@@ -219,7 +219,7 @@ class MoreFragment : Hilt_MoreFragment(), MoreAdapter.OnMoreAdapterListener {
             )
             add(ScreenIconTitle(R.drawable.ic_more_events,
                     R.string.events,
-                    newNotifications?.contains(AppNotificationType.EVENT) == true || !appPreferences.isUserEventRead()))
+                    newNotifications?.contains(AppNotificationType.EVENT) == true || !appPreferences.isUserEventRead))
 
             add(
                 ScreenIconTitle(R.drawable.more_icon_tick, R.string.conference_bookings, false)
@@ -260,7 +260,7 @@ class MoreFragment : Hilt_MoreFragment(), MoreAdapter.OnMoreAdapterListener {
             add(SectionHeader(R.string.admin))
             add(ScreenIconTitle(R.drawable.ic_more_check_in_out,
                     R.string.check_in_and_out,
-                    newNotifications?.contains(AppNotificationType.CHECKIN) == true || !appPreferences.isUserCheckInRead() || newNotifications?.contains(AppNotificationType.CHECKOUT) == true)
+                    newNotifications?.contains(AppNotificationType.CHECKIN) == true || !appPreferences.isUserCheckInRead || newNotifications?.contains(AppNotificationType.CHECKOUT) == true)
             )
 
             if(showCameraLink) {

@@ -25,7 +25,7 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.perf.ktx.performance
 import com.privivio.familyroom.R
 import com.privivio.familyroom.common.extension.checkInDateTime
-import com.privivio.familyroom.common.util.Compressor
+import id.zelory.compressor.Compressor
 import timber.log.Timber as Logger
 import com.privivio.familyroom.common.util.putAttributeStatusInternalError
 import com.privivio.familyroom.common.vo.Resource

@@ -78,12 +78,13 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
         // log nothing.
         if (!extras.containsKey("google.message_id")) return
 
-        // Every key is logged; values of unsupported types are logged as null
+        // Keys whose values are of unsupported types are left out
         val params = extras.keySet()
             .associateWith { key ->
                 extras.get(key).takeIf { it is String || it is Int || it is Long || it is Double || it is Float || it is Boolean }
             }
-        analytics.logEvent("notification_click", params)
+        @Suppress("UNCHECKED_CAST")
+        analytics.logEvent("notification_click", params.filterValues { it != null } as Map<String, Any>)
     }
 
     private fun navigateToInitActivity() {

@@ -41,7 +41,7 @@ data class AddOtherInvoices(
         override fun bindView(item: AddOtherInvoices, payloads: List<Any>) {
             binding.textViewHeader.text = binding.root.context.getString(R.string.add_other_invoices_from, item.schoolName)
             binding.recyclerViewChild.adapter = fastAdapter
-            childItemAdapter.e(item.childList)
+            childItemAdapter.set(item.childList)
             binding.textViewtotalAmount.text = item.totalAmount
         }
     }

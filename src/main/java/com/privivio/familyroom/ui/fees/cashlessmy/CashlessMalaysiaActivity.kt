@@ -140,7 +140,7 @@ class CashlessMalaysiaActivity : Hilt_CashlessMalaysiaActivity() {
     initExtras()
     initUi()
 
-    viewModel.isDoneLiveData().observe(this, ::observeIsDone)
+    viewModel.isDoneLiveData.observe(this, ::observeIsDone)
   }
 
   override fun onCreateOptionsMenu(menu: Menu?): Boolean {

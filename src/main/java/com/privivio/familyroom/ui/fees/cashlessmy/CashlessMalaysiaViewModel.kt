@@ -6,7 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
-import unnamed.ApolloClient
+import com.apollographql.apollo.ApolloClient
+import com.mikepenz.fastadapter.IItem as UiModel
+import timber.log.Timber as Logger
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.coroutines.await
 import com.apollographql.apollo.coroutines.toDeferred
@@ -375,7 +377,7 @@ class CashlessMalaysiaViewModel(
 
     private suspend fun callRequestPaymentMultipleChildMY(bankCode: String)
     : Response<GetPaymentRequestParamsMultipleChildMYQuery.Data> {
-        val arrayInvoices = CashlessMalaysiaMapper.mapToRequest(selectedInvoices())
+        val arrayInvoices = CashlessMalaysiaMapper.run { selectedInvoices().mapToRequest() }
 
         return apolloClient.query(
             GetPaymentRequestParamsMultipleChildMYQuery.builder()

@@ -4,8 +4,8 @@ import android.view.View
 import com.privivio.familyroom.R
 import com.privivio.familyroom.common.extension.load
 import com.privivio.familyroom.databinding.ItemCashlessPaymentAddOtherInvoiceChildBinding
-import unnamed.AbstractItem
-import unnamed.ItemHolders
+import com.mikepenz.fastadapter.items.AbstractItem
+import com.mikepenz.fastadapter.FastAdapter as ItemHolders
 
 /**
  * List row for one child. Type 6 here and 8 in DividerUiModel keep the two row kinds apart.

@@ -2,8 +2,8 @@ package com.privivio.familyroom.ui.fees.cashlessmy
 
 import com.privivio.familyroom.CashlessMalaysiaNavGraphDirections
 import com.privivio.familyroom.R
-import unnamed.ActionOnlyDirections
-import unnamed.NavDirections
+import androidx.navigation.ActionOnlyNavDirections as ActionOnlyDirections
+import androidx.navigation.NavDirections
 
 /**
  * Only the companion factories build directions.

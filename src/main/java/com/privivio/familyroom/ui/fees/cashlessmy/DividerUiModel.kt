@@ -2,8 +2,8 @@ package com.privivio.familyroom.ui.fees.cashlessmy
 
 import android.view.View
 import com.privivio.familyroom.R
-import unnamed.AbstractItem
-import unnamed.ItemHolders
+import com.mikepenz.fastadapter.items.AbstractItem
+import com.mikepenz.fastadapter.FastAdapter as ItemHolders
 
 /**
  * As a data class, dividers with equal any compare equal.

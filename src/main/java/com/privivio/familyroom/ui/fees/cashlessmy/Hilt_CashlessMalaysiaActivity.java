@@ -45,7 +45,6 @@ public abstract class Hilt_CashlessMalaysiaActivity extends AppCompatActivity im
     return new ActivityComponentManager(this);
   }
 
-  @Override
   public final ActivityComponentManager componentManager() {
     // The volatile field lets the unlocked read see a fully built manager. The lock keeps
     // createComponentManager to one call.

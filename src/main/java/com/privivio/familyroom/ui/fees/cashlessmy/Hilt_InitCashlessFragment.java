@@ -97,7 +97,6 @@ public abstract class Hilt_InitCashlessFragment extends Fragment implements Gene
     return new FragmentComponentManager(this);
   }
 
-  @Override
   public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // Double-checked locking: the volatile read avoids the lock once the manager exists.

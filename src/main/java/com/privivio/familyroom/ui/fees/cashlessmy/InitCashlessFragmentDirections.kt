@@ -1,7 +1,7 @@
 package com.privivio.familyroom.ui.fees.cashlessmy
 
 import com.privivio.familyroom.CashlessMalaysiaNavGraphDirections
-import unnamed.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Both actions forward to the graph-level ones, so they resolve the same way from either fragment.

@@ -10,8 +10,8 @@ import androidx.core.content.ContextCompat
 import com.privivio.familyroom.R
 import com.privivio.familyroom.databinding.ItemCashlessPaymentAddOtherInvoiceInvoiceBinding
 import kotlin.math.abs
-import unnamed.c0
-import unnamed.yk0
+import com.mikepenz.fastadapter.items.AbstractItem as c0
+import com.mikepenz.fastadapter.FastAdapter as yk0
 
 data class InvoiceUiModel(
     val id: Int,
@@ -21,7 +21,7 @@ data class InvoiceUiModel(
     val feeAccountId: Int,
     var isChecked: Boolean = false
 ) : c0<InvoiceUiModel.ViewHolder>() {
-    class ViewHolder(v: View) : yk0.c<InvoiceUiModel>(v) {
+    class ViewHolder(v: View) : yk0.ViewHolder<InvoiceUiModel>(v) {
         val binding = ItemCashlessPaymentAddOtherInvoiceInvoiceBinding.bind(itemView)
 
         override fun bindView(item: InvoiceUiModel, payloads: List<Any>) {

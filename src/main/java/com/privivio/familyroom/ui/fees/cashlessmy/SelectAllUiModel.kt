@@ -3,13 +3,13 @@ package com.privivio.familyroom.ui.fees.cashlessmy
 import android.view.View
 import com.privivio.familyroom.R
 import com.privivio.familyroom.databinding.ItemCashlessPaymentSelectAllBinding
-import unnamed.c0
-import unnamed.yk0
+import com.mikepenz.fastadapter.items.AbstractItem as c0
+import com.mikepenz.fastadapter.FastAdapter as yk0
 
 data class SelectAllUiModel(
     val schoolName : String
 ) : c0<SelectAllUiModel.ViewHolder>() {
-    class ViewHolder(v: View) : yk0.c<SelectAllUiModel>(v) {
+    class ViewHolder(v: View) : yk0.ViewHolder<SelectAllUiModel>(v) {
         val binding = ItemCashlessPaymentSelectAllBinding.bind(v)
 
         private fun updateCheckboxText(isChecked: Boolean): String {

@@ -18,9 +18,9 @@ import com.privivio.familyroom.data.network.Staging
 import com.privivio.familyroom.data.preferences.AppPreferences
 import com.privivio.familyroom.databinding.FragmentWebViewBinding
 import com.privivio.familyroom.ui.fees.qrcode.PaymentRequestParamsMyDTO
-import java.time.LocalDateTime
+import org.threeten.bp.LocalDateTime
 import javax.inject.Inject
-import unnamed.Logger
+import timber.log.Timber as Logger
 
 class WebViewFragment : Hilt_WebViewFragment() {
 
@@ -100,7 +100,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
     private fun trackEvent(dto: PaymentRequestParamsMyDTO) {
         // Falls back to LocalDateTime's ISO text when formatDateTime throws or returns null.
         val currentDateTime =
-            runCatching { formatDateTime(LocalDateTime.now()) }.getOrNull() ?: LocalDateTime.now()
+            runCatching { LocalDateTime.now().formatDateTime() }.getOrNull() ?: LocalDateTime.now()
                 .toString()
         // Null fields become empty strings so every key is always sent; invoice ids are joined
         // with ", ".
@@ -116,7 +116,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
             ),
             Pair("platform", "android")
         )
-        Logger.log("properties = ${properties.keys} ${properties.values}")
+        Logger.d("properties = ${properties.keys} ${properties.values}")
         analytics.logEvent("cashless_payment_my", properties)
     }
 

@@ -37,12 +37,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import unnamed.ClickEventHook
-import unnamed.FastAdapter
-import unnamed.IItem
-import unnamed.ItemAdapter
-import unnamed.Logger
-import unnamed.RxPermissions
+import com.mikepenz.fastadapter.listeners.ClickEventHook
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.IItem
+import com.mikepenz.fastadapter.adapters.ItemAdapter
+import timber.log.Timber as Logger
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 @AndroidEntryPoint
 class QRCodeActivity : Hilt_QRCodeActivity() {
@@ -108,7 +108,7 @@ class QRCodeActivity : Hilt_QRCodeActivity() {
         // screen, whatever state it is in.
         notificationSubscription.cashlessPayment
             .subscribeBy {
-                Logger.a("notificationSubscription.cashlessPayment subscribeBy called")
+                Logger.d("notificationSubscription.cashlessPayment subscribeBy called")
                 FeesFragment.GOT_CHANGES = true
                 this.finish()
             }
@@ -121,7 +121,7 @@ class QRCodeActivity : Hilt_QRCodeActivity() {
             // the whole fee account is paid.
             feeAccountId = intent.getIntExtra(EXTRA_FEE_ACCOUNT_ID, 0)
             invoiceId = intent.getIntExtra(EXTRA_INVOICE_ID, 0)
-            payingSingleInvoice = invoiceId != 0
+            isPayingSingleInvoice = invoiceId != 0
         }
     }
 
@@ -228,6 +228,7 @@ class QRCodeActivity : Hilt_QRCodeActivity() {
                     Toast.makeText(this@QRCodeActivity, message, Toast.LENGTH_SHORT).show()
                     binding.progressBar.visibility = View.GONE
                 }
+                else -> {}
             }
         }
 
@@ -294,7 +295,7 @@ class QRCodeActivity : Hilt_QRCodeActivity() {
                     arrayOf(dir.absolutePath, file.absolutePath),
                     null
                 ) { path, uri ->
-                    Logger.a("onScanCompleted() called with: path = [$path], uri = [$uri]")
+                    Logger.d("onScanCompleted() called with: path = [$path], uri = [$uri]")
                 }
                 launch(Dispatchers.Main) {
                     Toast.makeText(this@QRCodeActivity, "Download Completed", Toast.LENGTH_SHORT).show()

@@ -7,17 +7,17 @@ import com.privivio.familyroom.R
 import com.privivio.familyroom.common.extension.load
 import com.privivio.familyroom.databinding.ItemCashlessPaymentQrcodeBinding
 
-import unnamed.BaseItem
-import unnamed.ItemListAdapter
+import com.mikepenz.fastadapter.items.AbstractItem as BaseItem
+import com.mikepenz.fastadapter.FastAdapter as ItemListAdapter
 
 /**
  * Bitmap does not override equals, so two items compare equal only when they hold the same Bitmap
  * instance.
  */
 data class QRCodeItem(val bitmap: Bitmap?) : BaseItem<QRCodeItem.ViewHolder>() {
-    override fun getLayoutRes(): Int = R.layout.item_cashless_payment_qrcode
+    override val layoutRes: Int get() = R.layout.item_cashless_payment_qrcode
 
-    override fun getType(): Int = 2
+    override val type: Int get() = 2
 
     override fun getViewHolder(v: View): ViewHolder = ViewHolder(v)
 

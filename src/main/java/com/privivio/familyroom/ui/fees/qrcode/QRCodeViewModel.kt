@@ -5,11 +5,11 @@ import android.graphics.BitmapFactory
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import unnamed.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.coroutines.toDeferred
 import com.google.gson.JsonParser
 import com.privivio.familyroom.common.extension.ifLet
-import unnamed.Logger
+import timber.log.Timber as Logger
 import com.privivio.familyroom.common.vo.Resource
 import com.privivio.familyroom.data.network.CashlessAPI
 import com.privivio.familyroom.normalizer.FeeAccountsQuery
@@ -141,8 +141,8 @@ class QRCodeViewModel(
                         HeaderItem(
                             schoolId = feeAccount?.school()?.id(),
                             schoolName = feeAccount?.school()?.name(),
-                            invoiceIdListSize = invoiceIdList.size,
-                            unpaidAmountChecked = unpaidAmountChecked.toString()
+                            invoiceCount = invoiceIdList.size,
+                            amount = unpaidAmountChecked.toString()
                         )
                     )
                 )
@@ -156,7 +156,7 @@ class QRCodeViewModel(
     }
 
     override fun onCleared() {
-        Logger.log("onCleared() called")
+        Logger.d("onCleared() called")
         compositeDisposable.clear()
         super.onCleared()
     }

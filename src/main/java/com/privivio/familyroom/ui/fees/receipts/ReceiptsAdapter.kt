@@ -12,7 +12,7 @@ import com.privivio.familyroom.common.extension.formatShowYearDateWeekday
 import com.privivio.familyroom.common.extension.isoDate
 import com.privivio.familyroom.databinding.ItemReceiptsBinding
 import com.privivio.familyroom.normalizer.FeeAccountsQuery
-import unnamed.BaseItemAdapter
+import com.privivio.common.ui.BaseItemAdapter
 
 /**
  * Shows one row per fee receipt; every row is a ReceiptsItemView, so there is a single view type.

@@ -2,14 +2,14 @@ package com.privivio.familyroom.ui.fees.receipts
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import unnamed.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.rx2.Rx2Apollo
 import com.privivio.familyroom.normalizer.FamilyMemberQuery
 import com.privivio.familyroom.normalizer.FeeAccountsQuery
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import unnamed.Logger
+import timber.log.Timber as Logger
 
 /**
  * Fetches the fee accounts and publishes them on feeAccountsLiveData. Subscriptions live until the

@@ -104,6 +104,9 @@ class CommunicationActivity : Hilt_CommunicationActivity(), MavericksView, Commu
     private var broadcastDetail: BroadcastDetail? = null
     private var conversationDetail: ConversationDetail? = null
 
+    /** The school whose upload settings and out-of-office notice this thread uses, once known. */
+    private var schoolId: Int? = null
+
     private val students: List<FamilyMemberQuery.Student>
         get() = appPreferences.familyMember?.students().orEmpty()
 
@@ -264,6 +267,7 @@ class CommunicationActivity : Hilt_CommunicationActivity(), MavericksView, Commu
      */
     private fun showBroadcast(detail: BroadcastDetail) {
         broadcastDetail = detail
+        initSchool(detail.school()?.id())
         title = detail.subject()
         binding.textViewConversationSubject.text = detail.subject()
 
@@ -292,6 +296,7 @@ class CommunicationActivity : Hilt_CommunicationActivity(), MavericksView, Commu
      */
     private fun showConversation(detail: ConversationDetail) {
         conversationDetail = detail
+        initSchool(detail.school()?.id())
         val userId = appPreferences.familyMember?.id()
         binding.textViewConversationSubject.text = detail.spannableSubject(this) ?: detail.subject()
 
@@ -336,6 +341,14 @@ class CommunicationActivity : Hilt_CommunicationActivity(), MavericksView, Commu
         }
     }
 
+    /** Readies the uploads (replies may carry files) and the school's out-of-office notice. */
+    private fun initSchool(id: Int?) {
+        if (schoolId != null || id == null) return
+        schoolId = id
+        viewModel.loadPostParam(id)
+        viewModel.mayBeShowOutOfOfficeSnackBar(id)
+    }
+
     private fun sameDay(a: Date, b: Date): Boolean {
         val first = Calendar.getInstance().apply { time = a }
         val second = Calendar.getInstance().apply { time = b }
@@ -353,8 +366,7 @@ class CommunicationActivity : Hilt_CommunicationActivity(), MavericksView, Commu
         title = schoolName
         binding.textViewConversationSubject.text = subjectText()
         viewModel.loadFamilyMember()
-        viewModel.loadPostParam(schoolId)
-        viewModel.mayBeShowOutOfOfficeSnackBar(schoolId)
+        initSchool(schoolId)
         binding.swipeRefreshLayout.isEnabled = false
 
         when (pageMode) {

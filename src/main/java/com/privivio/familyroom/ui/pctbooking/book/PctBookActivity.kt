@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import com.airbnb.mvrx.Fail
 import com.airbnb.mvrx.Loading
 import com.airbnb.mvrx.MavericksView
-import unnamed.Success
+import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.viewModel
 import com.airbnb.mvrx.withState
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -116,8 +116,8 @@ class PctBookActivity : AppCompatActivity(), MavericksView {
         setSupportActionBar(binding.toolbar)
         title = getString(R.string.book_conference)
         supportActionBar?.run {
-            n()
-            m(true)
+            show()
+            setDisplayHomeAsUpEnabled(true)
         }
         binding.toolbar.setNavigationOnClickListener { finish() }
 

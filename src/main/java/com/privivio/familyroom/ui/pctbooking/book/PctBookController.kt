@@ -16,7 +16,7 @@ import com.privivio.familyroom.ui.pctbooking.common.isChanged
 import com.privivio.familyroom.ui.pctbooking.common.isExpired
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
-import unnamed.ej3
+import org.threeten.bp.ZonedDateTime as ej3
 
 class PctBookController @AssistedInject constructor(
         @Assisted private val activity: PctBookActivity,
@@ -30,7 +30,7 @@ class PctBookController @AssistedInject constructor(
             ?: return
         val familyMember = state.familyMemberAsync()
         val createStatusPair = book.createStatusPair()
-        val bookable = createStatusPair.isBookable
+        val bookable = createStatusPair.isBookable()
 
         InfoViewModel_()
                 .id("info")
@@ -72,7 +72,7 @@ class PctBookController @AssistedInject constructor(
                             }
                         }
                 )
-                .dateRange(formatBookableDateRange(book))
+                .dateRange(book.formatBookableDateRange())
                 .duration(R.string.x_mins_appointment, book.slotDurationSeconds / 60)
                 .showChoose(bookable)
                 .timeTitle(R.string.choose_your_preferred_time_slot)
@@ -83,14 +83,14 @@ class PctBookController @AssistedInject constructor(
         // applies, and the calendar and time picker are skipped.
         if (!bookable) {
             when {
-                createStatusPair.isExpired ->
+                createStatusPair.isExpired() ->
                     ExpiredViewModel_()
                             .id("expired")
                             .title(R.string.oops_this_appointment_has_expired)
                             .description(R.string.this_booking_has_expired_without_being_booked)
                             .addTo(this)
 
-                createStatusPair.isChanged ->
+                createStatusPair.isChanged() ->
                     ExpiredViewModel_()
                             .id("changed")
                             .title(R.string.oops_this_appointment_has_changed)
@@ -135,16 +135,16 @@ class PctBookController @AssistedInject constructor(
                 .id("select time")
                 .selectedDate(selectedDate)
                 .options(SelectTimeOptions(
-                        slots.map { ej3.y(it.startTime, book.timeZone) },
+                        slots.map { ej3.ofInstant(it.startTime, book.timeZone) },
                         slots.filter { it.status != "AVAILABLE" }
-                                .map { ej3.y(it.startTime, book.timeZone) }
+                                .map { ej3.ofInstant(it.startTime, book.timeZone) }
                                 .toSet()))
                 .onNextListener { _ -> viewModel.onAdjustSelectedDate(true) }
                 .onPrevListener { _ -> viewModel.onAdjustSelectedDate(false) }
                 .onTimeSelectedListener { date ->
                     val selectedSlot = withState(viewModel) { state ->
                         state.bookAsync()?.slots?.firstOrNull {
-                            it.startTime == date.n()
+                            it.startTime == date.toInstant()
                         }
                     }
                     if (selectedSlot == null) {

@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Parcelable
 import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.MavericksViewModelFactory
-import unnamed.Uninitialized
+import com.airbnb.mvrx.Uninitialized
 import com.airbnb.mvrx.ViewModelContext
 import com.privivio.familyroom.common.navigator.PctBookArgs
 import com.privivio.familyroom.data.preferences.AppPreferences
@@ -59,7 +59,7 @@ class PctBookViewModel @AssistedInject constructor(
         val newDate = dates.getOrNull(if (next) dateIndex + 1 else dateIndex - 1) ?: return@withState
         setState {
             copy(
-                yearMonth = YearMonth.from(newDate),
+                selectedYearMonth = YearMonth.from(newDate),
                 selectedDate = newDate
             )
         }
@@ -70,7 +70,7 @@ class PctBookViewModel @AssistedInject constructor(
         if (value !in state.selectableDate) return@withState
         setState {
             copy(
-                yearMonth = YearMonth.from(value),
+                selectedYearMonth = YearMonth.from(value),
                 selectedDate = value,
             )
         }
@@ -80,7 +80,7 @@ class PctBookViewModel @AssistedInject constructor(
      * Only the displayed month changes; the selected date is kept.
      */
     fun onSelectedYearMonthChanged(value: YearMonth) = setState {
-        copy(yearMonth = value)
+        copy(selectedYearMonth = value)
     }
 
     fun refresh(book: PctBook? = null) {
@@ -96,7 +96,7 @@ class PctBookViewModel @AssistedInject constructor(
             // appointment is fetched by `args.bookId`.
             book?.takeIf { it.slots != null } ?: api.appointmentsId(args.bookId).data
         }.execute { async ->
-            var state = copy(book = async)
+            var state = copy(bookAsync = async)
             val loaded = async()
             if (loaded != null) {
                 val slots = loaded.slots ?: emptyList()
@@ -117,22 +117,22 @@ class PctBookViewModel @AssistedInject constructor(
                 val selectableDate = availableSlots.map { it.startTime.atZone(loaded.timeZone).toLocalDate() }.toSet()
 
                 state = state.copy(
-                    yearMonth = yearMonth,
+                    selectedYearMonth = yearMonth,
                     selectedDate = if (slotsByDate.size == 1) {
                         slotsByDate.keys.first()
                     } else {
                         null
                     },
                     selectableDate = selectableDate,
-                    slotsByDate = slotsByDate,
+                    dateToSlot = slotsByDate,
                 )
             }
             state
         }
 
         familyMemberLoadJob =
-            appPreferences.getFamilyMemberFlow().mapNotNull { it }.execute {
-                copy(familyMembers = it)
+            appPreferences.familyMemberFlow.mapNotNull { it }.execute {
+                copy(familyMemberAsync = it)
             }
     }
 

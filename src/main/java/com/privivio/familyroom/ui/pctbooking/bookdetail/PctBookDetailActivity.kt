@@ -23,7 +23,7 @@ import com.privivio.familyroom.pctbooking.databinding.PctBookDetailActivityBindi
 import com.privivio.familyroom.ui.pctbooking.common.PtcPendingDialog
 import com.privivio.familyroom.ui.pctbooking.common.bindPctCommonTitleDateTime
 import com.privivio.familyroom.ui.pctbooking.common.isBooked
-import com.privivio.familyroom.ui.pctbooking.common.ptcBookDetailStatusBookedNoCancel
+import com.privivio.familyroom.ui.pctbooking.common.PtcBookDetailStatusBookedNoCancel
 import com.privivio.familyroom.ui.pctbooking.common.resolvePtcBookDetailIntent
 import com.privivio.familyroom.ui.pctbooking.common.trackingBookDetailImpression
 import javax.inject.Inject
@@ -107,7 +107,7 @@ class PctBookDetailActivity : AppCompatActivity(), MavericksView {
         // A successful cancel marks the pending dialog, logs the status change and closes this
         // screen.
         viewModel.onAsync(PctBookDetailState::cancelBookingAsync) { book ->
-            PtcPendingDialog.setBookingCanceled(book)
+            PtcPendingDialog.bookingCanceled = book
             analytics.logEvent(
                 "ptc_user_change_book_status",
                 mapOf(
@@ -145,7 +145,7 @@ class PctBookDetailActivity : AppCompatActivity(), MavericksView {
         binding.emailSentTo.text = getString(R.string.email_sent_to) + familyMember.email()
 
         // Statuses in this set hide the change and cancel controls.
-        val noCancel = book.createStatusPair() in ptcBookDetailStatusBookedNoCancel
+        val noCancel = book.createStatusPair() in PtcBookDetailStatusBookedNoCancel
 
         listOf(
             binding.addToCalSeparator,
@@ -155,12 +155,13 @@ class PctBookDetailActivity : AppCompatActivity(), MavericksView {
             it.isVisible = !noCancel
         }
 
-        binding.pctCommonTitleDateTime.bindPctCommonTitleDateTime(
+        bindPctCommonTitleDateTime(
+            binding.pctCommonTitleDateTime,
             book = book,
-            concernDetail = binding.concernDetail,
-            linkDetail = binding.linkDetail,
-            linkHeader = binding.linkHeader,
-            addToCal = binding.addToCal
+            topicView = binding.concernDetail,
+            linkView = binding.linkDetail,
+            extraView = binding.linkHeader,
+            calView = binding.addToCal
         )
     }
 
@@ -190,7 +191,7 @@ class PctBookDetailActivity : AppCompatActivity(), MavericksView {
 
         binding.description.text = getString(R.string.are_you_sure_that_you_want_to_cancel_this_booking)
 
-        binding.commonTitleDateTime.bindPctCommonTitleDateTime(book)
+        bindPctCommonTitleDateTime(binding.commonTitleDateTime, book)
 
         binding.leftButton.text = getString(R.string.keep_booking)
         binding.leftButton.setOnClickListener {

@@ -64,7 +64,7 @@ class PctBookDetailViewModel @AssistedInject constructor(
                     require(it.data.success)
                 }; book
             }) {
-                copy(cancelBooking = it)
+                copy(cancelBookingAsync = it)
             }
         }
     }
@@ -79,11 +79,11 @@ class PctBookDetailViewModel @AssistedInject constructor(
         setState { PctBookDetailState() }
 
         loadBookJob =
-            execute({ book ?: api.appointmentsId(args.bookId).data }) { copy(book = it) }
+            execute({ book ?: api.appointmentsId(args.bookId).data }) { copy(bookAsync = it) }
 
         familyMemberLoadJob =
             appPreferences.familyMemberFlow.mapNotNull { it }.execute() {
-                copy(familyMember = it)
+                copy(familyMemberAsync = it)
             }
     }
 }

@@ -107,8 +107,8 @@ class PctBookListController @AssistedInject constructor(
 
             dateRange(spanBuilder.toString())
             val status = pctBook.createStatusPair()
-            val isBooked = status.isBooked
-            val isAvailable = status.isBookable
+            val isBooked = status.isBooked()
+            val isAvailable = status.isBookable()
 
             // The button is hidden unless the book is booked or bookable. Booked opens the
             // calendar; bookable opens the detail screen to pick a slot.

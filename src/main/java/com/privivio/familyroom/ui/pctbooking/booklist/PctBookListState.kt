@@ -2,7 +2,7 @@ package com.privivio.familyroom.ui.pctbooking.booklist
 
 import com.airbnb.mvrx.Async
 import com.airbnb.mvrx.MavericksState
-import unnamed.Uninitialized
+import com.airbnb.mvrx.Uninitialized
 import com.privivio.familyroom.data.sms.PctBook
 
 /**

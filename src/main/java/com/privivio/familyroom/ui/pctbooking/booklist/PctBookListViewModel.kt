@@ -4,12 +4,12 @@ import com.privivio.familyroom.data.sms.SmsApi
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import unnamed.Job
-import unnamed.Loading
-import unnamed.MavericksViewModel
-import unnamed.MavericksViewModelFactory
-import unnamed.Success
-import unnamed.ViewModelContext
+import kotlinx.coroutines.Job
+import com.airbnb.mvrx.Loading
+import com.airbnb.mvrx.MavericksViewModel
+import com.airbnb.mvrx.MavericksViewModelFactory
+import com.airbnb.mvrx.Success
+import com.airbnb.mvrx.ViewModelContext
 
 class PctBookListViewModel @AssistedInject constructor(
 	@Assisted initialState: PctBookListState,
@@ -33,8 +33,8 @@ class PctBookListViewModel @AssistedInject constructor(
 		loadJob = execute({
 			api.appointments(
 				page = state.page + 1,
-				isUpcoming = state.isUpcoming,
-				size = 10,
+				upcoming = state.isUpcoming,
+				limit = 10,
 			).data.result
 		}) {
 			copy(

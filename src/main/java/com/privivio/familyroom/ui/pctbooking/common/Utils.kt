@@ -151,19 +151,19 @@ val PtcBookDetailStatusRemoved =
  */
 fun PctBook.asBookDetailSource() = "ptc_book_detail_${statusListTrackValue()}"
 
-fun Pair<PtcBookStatus, PtcBookingStatus?>.isRemoved() = this in PtcBookDetailStatusRemoved
+fun Pair<PtcBookStatus?, PtcBookingStatus?>.isRemoved() = this in PtcBookDetailStatusRemoved
 
-fun Pair<PtcBookStatus, PtcBookingStatus?>.isBooked() = this in PtcBookDetailStatusBooked
+fun Pair<PtcBookStatus?, PtcBookingStatus?>.isBooked() = this in PtcBookDetailStatusBooked
 
-fun Pair<PtcBookStatus, PtcBookingStatus?>.isCanceled() = this in PtcBookDetailStatusCanceled
+fun Pair<PtcBookStatus?, PtcBookingStatus?>.isCanceled() = this in PtcBookDetailStatusCanceled
 
-fun Pair<PtcBookStatus, PtcBookingStatus?>.isBookable() = this in PtcBookDetailStatusBookable
+fun Pair<PtcBookStatus?, PtcBookingStatus?>.isBookable() = this in PtcBookDetailStatusBookable
 
-fun Pair<PtcBookStatus, PtcBookingStatus?>.isExpired() = this in PtcBookDetailStatusExpired
+fun Pair<PtcBookStatus?, PtcBookingStatus?>.isExpired() = this in PtcBookDetailStatusExpired
 
-fun Pair<PtcBookStatus, PtcBookingStatus?>.isChanged() = this in PtcBookDetailStatusChanged
+fun Pair<PtcBookStatus?, PtcBookingStatus?>.isChanged() = this in PtcBookDetailStatusChanged
 
-fun Pair<PtcBookStatus, PtcBookingStatus?>.isMaybeBookable() =
+fun Pair<PtcBookStatus?, PtcBookingStatus?>.isMaybeBookable() =
     this in PtcBookDetailStatusMaybeBookable
 
 fun View.openPctCal(book: PctBook) {
@@ -171,7 +171,7 @@ fun View.openPctCal(book: PctBook) {
   val start = ZonedDateTime.ofInstant(booking.startTime, book.timeZone)
   val end = ZonedDateTime.ofInstant(booking.endTime, book.timeZone)
   // Epoch millis in whole seconds; any sub-second part of the times is dropped.
-  launchCalendar(context, book.name, start.toEpochSecond() * 1_000L, end.toEpochSecond() * 1_000L)
+  context.launchCalendar(book.name, start.toEpochSecond() * 1_000L, end.toEpochSecond() * 1_000L)
 }
 
 fun Navigator.resolvePtcBookDetailIntent(book: PctBook, source: String? = null): Intent {

@@ -13,7 +13,7 @@ import com.privivio.familyroom.normalizer.FamilyMemberQuery
  */
 data class PortfolioAlbumState(
     val albumQuery: Async<ApolloResponse<AlbumQuery.Data>> = Uninitialized,
-    val familyMemberRequest: Async<FamilyMemberQuery.FamilyMember> = Uninitialized,
+    val familyMemberRequest: Async<FamilyMemberQuery.FamilyMember?> = Uninitialized,
     val medias: Map<String, Set<AlbumQuery.File>> = emptyMap(),
     val sessionAlbumHasLiked: Boolean? = null,
     val sessionMediaHasLinked: Map<String, Boolean> = emptyMap(),

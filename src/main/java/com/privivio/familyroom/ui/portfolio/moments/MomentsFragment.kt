@@ -99,7 +99,7 @@ class MomentsFragment : Hilt_MomentsFragment() {
                         hasLiked = it.album()?.hasLiked(),
                         likeCount = it.album()?.likeCount()
                     )
-                }.toMutableList()
+                }.toMutableList<PortfolioModels>()
             }
 
             // On error the current adapter list is left as is; only the empty view follows
@@ -139,7 +139,7 @@ class MomentsFragment : Hilt_MomentsFragment() {
                     )
                 }?.toMutableList() ?: mutableListOf()
 
-                adapter.addItems(items.toMutableList(), adapter.getLastItemIndex())
+                adapter.addItems(items.toMutableList<PortfolioModels>(), adapter.getLastItemIndex())
             }
 
             Status.ERROR -> {

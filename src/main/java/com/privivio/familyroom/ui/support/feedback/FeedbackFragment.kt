@@ -223,6 +223,7 @@ class FeedbackFragment : Hilt_FeedbackFragment() {
                     Toast.makeText(it, message, Toast.LENGTH_SHORT).show()
                 }
             }
+            null -> {}
         }
     }
 

@@ -76,7 +76,7 @@ class PortfolioPdfController(
                 LoadingViewModel_()
                     .id("load more page: ${data.page}")
                     .onBind { _, _, _ ->
-                        viewModel.withState {
+                        withState(viewModel) {
                             viewModel.loadMore()
                         }
                     }

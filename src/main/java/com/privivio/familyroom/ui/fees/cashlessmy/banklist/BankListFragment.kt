@@ -27,7 +27,7 @@ import com.privivio.familyroom.ui.fees.qrcode.PaymentRequestParamsMyDTO
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.GenericItem
 import com.mikepenz.fastadapter.adapters.ItemAdapter
-import com.mikepenz.fastadapter.clickListeners.ClickEventHook
+import com.mikepenz.fastadapter.listeners.ClickEventHook
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.abs
 
@@ -153,6 +153,7 @@ class BankListFragment : Hilt_BankListFragment() {
             Status.LOADING -> {
                 binding.progressBar.isVisible = true
             }
+            else -> {}
         }
     }
 

@@ -27,14 +27,14 @@ import com.privivio.familyroom.ui.fees.cashlessmy.CashlessMalaysiaViewModel
 import com.privivio.familyroom.ui.fees.cashlessmy.InvoiceUiModel
 import com.privivio.familyroom.ui.fees.cashlessmy.SelectAllUiModel
 import com.privivio.familyroom.ui.fees.qrcode.PaymentRequestParamsMyDTO
-import com.mikepenz.fastadapter.ClickEventHook
+import com.mikepenz.fastadapter.listeners.ClickEventHook
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.GenericItem
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.NumberFormat
 import kotlin.math.absoluteValue
-import unnamed.Logger
+import timber.log.Timber as Logger
 
 /**
  * Invoice list for paying several invoices at once, with a running total and one button per
@@ -178,11 +178,12 @@ class BulkPaymentMyFragment : Fragment() {
 
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 
     private fun observeUiModelList(resource: Resource<List<GenericItem>>?) {
-        Logger.log("observeUiModelList() called with: resource = $resource")
+        Logger.d("observeUiModelList() called with: resource = $resource")
 
         // A null resource does nothing.
         when (resource?.status) {
@@ -208,6 +209,7 @@ class BulkPaymentMyFragment : Fragment() {
                 binding.progressBar.visibility = View.GONE
                 binding.recyclerViewBulkPayment.visibility = View.VISIBLE
             }
+            else -> {}
         }
     }
 

@@ -15,9 +15,8 @@ import com.privivio.familyroom.pcf.InvoiceGroupByChildIdsQuery
 import com.privivio.familyroom.pcf.OrphanedReceiptGroupByChildIdsQuery
 import com.privivio.familyroom.pcf.type.InvoiceStatus
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.nt
-import unnamed.sh2
-import unnamed.wv2
+import com.ethanhua.skeleton.Skeleton as sh2
+import com.ethanhua.skeleton.SkeletonScreen as wv2
 
 @AndroidEntryPoint
 class PcfeeReceiptsActivity : Hilt_PcfeeReceiptsActivity() {
@@ -79,7 +78,7 @@ class PcfeeReceiptsActivity : Hilt_PcfeeReceiptsActivity() {
 
     private fun initUi() {
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.m(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         if (isMiscReceipt) {
             title = getString(R.string.pcfee_misc_receipts)
@@ -88,10 +87,8 @@ class PcfeeReceiptsActivity : Hilt_PcfeeReceiptsActivity() {
                 adapter = miscReceiptAdapter
             }
 
-            skeletonScreen = sh2.a(binding.rvPcfeeReceipts).apply {
-                a = miscReceiptAdapter
-                c = R.layout.item_skeleton_view
-            }.a()
+            skeletonScreen = sh2.bind(binding.rvPcfeeReceipts).adapter(miscReceiptAdapter)
+                .load(R.layout.item_skeleton_view).show()
         } else {
             title = getString(R.string.pcfee_paid_receipts)
             with(binding.rvPcfeeReceipts) {
@@ -99,10 +96,8 @@ class PcfeeReceiptsActivity : Hilt_PcfeeReceiptsActivity() {
                 adapter = pcfeeReceiptsAdapter
             }
 
-            skeletonScreen = sh2.a(binding.rvPcfeeReceipts).apply {
-                a = pcfeeReceiptsAdapter
-                c = R.layout.item_skeleton_view
-            }.a()
+            skeletonScreen = sh2.bind(binding.rvPcfeeReceipts).adapter(pcfeeReceiptsAdapter)
+                .load(R.layout.item_skeleton_view).show()
         }
     }
 
@@ -118,7 +113,7 @@ class PcfeeReceiptsActivity : Hilt_PcfeeReceiptsActivity() {
                 )
                 binding.ivStudentPcfeeAvatar.load(viewModel.loadStudentAvatar(feeAccountId))
 
-                miscReceiptAdapter.setItems(resource.data?.let { nt.E1(it) }!!)
+                miscReceiptAdapter.setItems(resource.data?.let { it.toMutableList() }!!)
             }
             // On error the skeleton is removed but the header and list stay unfilled; other states
             // leave the skeleton showing.
@@ -148,7 +143,7 @@ class PcfeeReceiptsActivity : Hilt_PcfeeReceiptsActivity() {
         // When nothing matches, setItems is not called, so the adapter keeps whatever it already
         // held.
         if (arrayList.isNotEmpty()) {
-            pcfeeReceiptsAdapter.setItems(nt.E1(arrayList))
+            pcfeeReceiptsAdapter.setItems(arrayList.toMutableList())
         }
     }
 

@@ -13,7 +13,7 @@ import com.privivio.familyroom.common.extension.pcfDate
 import com.privivio.familyroom.databinding.ItemPcfeeReceiptsBinding
 import com.privivio.familyroom.pcf.InvoiceGroupByChildIdsQuery
 import com.privivio.familyroom.ui.common.PdfViewActivity
-import unnamed.BaseItemAdapter
+import com.privivio.common.ui.BaseItemAdapter
 
 class PcfeeReceiptsAdapter(
     val context: Context,

@@ -3,7 +3,7 @@ package com.privivio.familyroom.ui.fees.pcf.pcfreceipts
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import unnamed.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.rx2.Rx2Apollo
 import com.privivio.familyroom.common.vo.Resource
 import com.privivio.familyroom.data.preferences.AppPreferences
@@ -17,7 +17,7 @@ import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.Logger
+import timber.log.Timber as Logger
 
 class PcfeeReceiptsViewModel(
     private val pcfAPI: ApolloClient,
@@ -33,7 +33,7 @@ class PcfeeReceiptsViewModel(
         miscReceiptLiveData.postValue(Resource.loading())
         // Exceptions thrown inside the coroutine are logged by this handler instead of being
         // propagated. The query itself runs on the Rx io scheduler.
-        viewModelScope.launch (Dispatchers.IO + CoroutineExceptionHandler { _, exception -> Logger.error(exception) }){
+        viewModelScope.launch (Dispatchers.IO + CoroutineExceptionHandler { _, exception -> Logger.e(exception) }){
             val query = OrphanedReceiptGroupByChildIdsQuery
                 .builder()
                 .childIds(listOf(childId))
@@ -56,7 +56,7 @@ class PcfeeReceiptsViewModel(
                                 }
                             }
                         },
-                        onComplete = { Logger.debug("FeeAccountsQuery onComplete() called") }
+                        onComplete = { Logger.d("FeeAccountsQuery onComplete() called") }
                     )
             )
         }
@@ -66,18 +66,18 @@ class PcfeeReceiptsViewModel(
     fun loadName(studentId:String): String {
         // Throws NullPointerException when there is no family member, no student with this id, or
         // no name. Callers must pass a known student id.
-        return appPreferences.getFamilyMember()?.students()?.find { it.id() == studentId }?.name()!!
+        return appPreferences.familyMember?.students()?.find { it.id() == studentId }?.name()!!
     }
 
     fun loadSchool(studentId: String, integer: Int?): String {
         // The school is matched by comparing its id with integer. A missing match, including a
         // null integer that matches no school, throws NullPointerException.
-        return appPreferences.getFamilyMember()?.students()?.find { it.id() == studentId }?.schools()
+        return appPreferences.familyMember?.students()?.find { it.id() == studentId }?.schools()
             ?.find { it.id() == integer }?.name()!!
     }
 
     fun loadStudentAvatar(studentId: String): String?{
-        return appPreferences.getFamilyMember()?.students()?.find { it.id() == studentId }?.profileImageUrl()
+        return appPreferences.familyMember?.students()?.find { it.id() == studentId }?.profileImageUrl()
     }
 
     fun loadPcfReceipts(childId:String) {
@@ -92,7 +92,7 @@ class PcfeeReceiptsViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onError = {
-                        Logger.error(it, "FeeAccountsQuery onError()")
+                        Logger.e(it, "FeeAccountsQuery onError()")
                     },
                     onNext = { response ->
                         response.data?.let {
@@ -104,7 +104,7 @@ class PcfeeReceiptsViewModel(
                             }
                         }
                     },
-                    onComplete = { Logger.debug("FeeAccountsQuery onComplete() called") }
+                    onComplete = { Logger.d("FeeAccountsQuery onComplete() called") }
                 )
         )
     }

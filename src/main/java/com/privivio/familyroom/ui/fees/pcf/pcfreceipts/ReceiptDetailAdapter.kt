@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.privivio.familyroom.R
-import unnamed.BaseItemAdapter
+import com.privivio.common.ui.BaseItemAdapter
 import com.privivio.familyroom.common.extension.formatShowDate
 import com.privivio.familyroom.common.extension.pcfDate
 import com.privivio.familyroom.databinding.ItemPcfInvoiceDetailBinding

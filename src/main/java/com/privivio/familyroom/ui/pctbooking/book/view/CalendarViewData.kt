@@ -1,7 +1,7 @@
 package com.privivio.familyroom.ui.pctbooking.book.view
 
-import unnamed.jf1
-import unnamed.si3
+import org.threeten.bp.LocalDate as jf1
+import org.threeten.bp.YearMonth as si3
 
 /**
  * Data class, so equality compares all four fields, including the whole selectableDates set.

@@ -3,15 +3,15 @@ package com.privivio.familyroom.ui.pctbooking.book.view;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import unnamed.EpoxyController;
-import unnamed.EpoxyModel;
-import unnamed.EpoxyViewHolder;
-import unnamed.GeneratedModel;
-import unnamed.OnModelBoundListener;
-import unnamed.OnModelUnboundListener;
-import unnamed.OnModelVisibilityChangedListener;
-import unnamed.OnModelVisibilityStateChangedListener;
-import unnamed.StringAttributeData;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.StringAttributeData;
 
 /**
  * Epoxy model for ExpiredView, which it builds in code rather than inflating from a layout. It
@@ -117,7 +117,7 @@ public class ExpiredViewModel_ extends EpoxyModel<ExpiredView> implements Genera
     // Each setter calls onMutation first. A change made after the model was added to a controller
     // is then reported by the state checks in handlePreBind and handlePostBind.
     onMutation();
-    this.description_StringAttributeData.b(stringRes, quantity, formatArgs);
+    this.description_StringAttributeData.setValue(stringRes, quantity, formatArgs);
     return this;
   }
 
@@ -126,7 +126,7 @@ public class ExpiredViewModel_ extends EpoxyModel<ExpiredView> implements Genera
     // The listener runs before the state check. A listener that changes the model therefore makes
     // the check fail with the bind-call message.
     if (onModelBoundListener_epoxyGeneratedModel != null) {
-      onModelBoundListener_epoxyGeneratedModel.c(position, this, object);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -180,7 +180,7 @@ public class ExpiredViewModel_ extends EpoxyModel<ExpiredView> implements Genera
   public ExpiredViewModel_ titleQuantityRes(int stringRes,
       int quantity, Object... formatArgs) {
     onMutation();
-    this.title_StringAttributeData.b(stringRes, quantity, formatArgs);
+    this.title_StringAttributeData.setValue(stringRes, quantity, formatArgs);
     return this;
   }
 
@@ -188,7 +188,7 @@ public class ExpiredViewModel_ extends EpoxyModel<ExpiredView> implements Genera
   public void unbind(ExpiredView object) {
     super.unbind(object);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.a(object, this);
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
   }
 
@@ -196,8 +196,8 @@ public class ExpiredViewModel_ extends EpoxyModel<ExpiredView> implements Genera
   public void bind(final ExpiredView holder) {
     super.bind(holder);
     // A full bind sets both texts, each resolved against the view's own context.
-    holder.setTitle(title_StringAttributeData.e(holder.getContext()));
-    holder.setDescription(description_StringAttributeData.e(holder.getContext()));
+    holder.setTitle(title_StringAttributeData.toString(holder.getContext()));
+    holder.setDescription(description_StringAttributeData.toString(holder.getContext()));
   }
 
   @Override
@@ -225,13 +225,13 @@ public class ExpiredViewModel_ extends EpoxyModel<ExpiredView> implements Genera
   }
 
   public CharSequence getTitle(Context context) {
-    return title_StringAttributeData.e(context);
+    return title_StringAttributeData.toString(context);
   }
 
   @Override
   public ExpiredViewModel_ description(CharSequence description) {
     onMutation();
-    this.description_StringAttributeData.d(description);
+    this.description_StringAttributeData.setValue(description);
     return this;
   }
 
@@ -258,7 +258,7 @@ public class ExpiredViewModel_ extends EpoxyModel<ExpiredView> implements Genera
   @Override
   public ExpiredViewModel_ title(CharSequence title) {
     onMutation();
-    this.title_StringAttributeData.d(title);
+    this.title_StringAttributeData.setValue(title);
     return this;
   }
 
@@ -275,15 +275,15 @@ public class ExpiredViewModel_ extends EpoxyModel<ExpiredView> implements Genera
     // Only a text that differs from the previous model's is pushed to the view. An unchanged text
     // is left as it is.
     if (title_StringAttributeData != null ? !title_StringAttributeData.equals(that.title_StringAttributeData) : that.title_StringAttributeData != null) {
-      holder.setTitle(title_StringAttributeData.e(holder.getContext()));
+      holder.setTitle(title_StringAttributeData.toString(holder.getContext()));
     }
     if (description_StringAttributeData != null ? !description_StringAttributeData.equals(that.description_StringAttributeData) : that.description_StringAttributeData != null) {
-      holder.setDescription(description_StringAttributeData.e(holder.getContext()));
+      holder.setDescription(description_StringAttributeData.toString(holder.getContext()));
     }
   }
 
   public CharSequence getDescription(Context context) {
-    return description_StringAttributeData.e(context);
+    return description_StringAttributeData.toString(context);
   }
 
   @Override
@@ -297,14 +297,14 @@ public class ExpiredViewModel_ extends EpoxyModel<ExpiredView> implements Genera
     onMutation();
     // The cast selects the varargs form with a null array, not an array holding a single null
     // element.
-    this.description_StringAttributeData.c(stringRes, (Object[]) null);
+    this.description_StringAttributeData.setValue(stringRes, (Object[]) null);
     return this;
   }
 
   @Override
   public ExpiredViewModel_ title(int stringRes) {
     onMutation();
-    this.title_StringAttributeData.c(stringRes, (Object[]) null);
+    this.title_StringAttributeData.setValue(stringRes, (Object[]) null);
     return this;
   }
 
@@ -312,14 +312,14 @@ public class ExpiredViewModel_ extends EpoxyModel<ExpiredView> implements Genera
   public ExpiredViewModel_ description(int stringRes,
       Object... formatArgs) {
     onMutation();
-    this.description_StringAttributeData.c(stringRes, formatArgs);
+    this.description_StringAttributeData.setValue(stringRes, formatArgs);
     return this;
   }
 
   @Override
   public ExpiredViewModel_ title(int stringRes, Object... formatArgs) {
     onMutation();
-    this.title_StringAttributeData.c(stringRes, formatArgs);
+    this.title_StringAttributeData.setValue(stringRes, formatArgs);
     return this;
   }
 

@@ -5,22 +5,22 @@ import android.view.ViewGroup;
 
 import java.util.BitSet;
 
-import unnamed.EpoxyController;
-import unnamed.EpoxyModel;
-import unnamed.EpoxyViewHolder;
-import unnamed.GeneratedViewModel;
-import unnamed.OnModelBoundListener;
-import unnamed.OnModelUnboundListener;
-import unnamed.OnModelVisibilityChangedListener;
-import unnamed.OnModelVisibilityStateChangedListener;
-import unnamed.StringAttributeData;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.StringAttributeData;
 
 /**
  * Model for a programmatically built InfoView. The BitSet records which required text attributes
  * have been set, and addTo checks it. Description and showChoose never set a bit, so they are
  * optional.
  */
-public class InfoViewModel_ extends EpoxyModel<InfoView> implements GeneratedViewModel<InfoView>, InfoViewModelBuilder {
+public class InfoViewModel_ extends EpoxyModel<InfoView> implements GeneratedModel<InfoView>, InfoViewModelBuilder {
   private OnModelBoundListener<InfoViewModel_, InfoView> onModelBoundListener_epoxyGeneratedModel;
 
   private OnModelUnboundListener<InfoViewModel_, InfoView> onModelUnboundListener_epoxyGeneratedModel;
@@ -120,7 +120,7 @@ public class InfoViewModel_ extends EpoxyModel<InfoView> implements GeneratedVie
    * on each call rather than cached here.
    */
   public CharSequence getDateRange(Context context) {
-    return dateRange_StringAttributeData.resolve(context);
+    return dateRange_StringAttributeData.toString(context);
   }
 
   @Override
@@ -131,11 +131,11 @@ public class InfoViewModel_ extends EpoxyModel<InfoView> implements GeneratedVie
   }
 
   public CharSequence getDescription(Context context) {
-    return description_StringAttributeData.resolve(context);
+    return description_StringAttributeData.toString(context);
   }
 
   public CharSequence getDuration(Context context) {
-    return duration_StringAttributeData.resolve(context);
+    return duration_StringAttributeData.toString(context);
   }
 
   @Override
@@ -145,15 +145,15 @@ public class InfoViewModel_ extends EpoxyModel<InfoView> implements GeneratedVie
   }
 
   public CharSequence getTimeDescription(Context context) {
-    return timeDescription_StringAttributeData.resolve(context);
+    return timeDescription_StringAttributeData.toString(context);
   }
 
   public CharSequence getTimeTitle(Context context) {
-    return timeTitle_StringAttributeData.resolve(context);
+    return timeTitle_StringAttributeData.toString(context);
   }
 
   public CharSequence getTitle(Context context) {
-    return title_StringAttributeData.resolve(context);
+    return title_StringAttributeData.toString(context);
   }
 
   @Override
@@ -213,7 +213,7 @@ public class InfoViewModel_ extends EpoxyModel<InfoView> implements GeneratedVie
     assignedAttributes_epoxyGeneratedModel.set(3);
     // The plural form is chosen by quantity, and args fill the format placeholders when the text
     // is resolved at bind time.
-    this.dateRange_StringAttributeData.setQuantityRes(stringRes, quantity, args);
+    this.dateRange_StringAttributeData.setValue(stringRes, quantity, args);
     return this;
   }
 
@@ -221,7 +221,7 @@ public class InfoViewModel_ extends EpoxyModel<InfoView> implements GeneratedVie
   public InfoViewModel_ descriptionQuantityRes(int stringRes, int quantity,
       Object... args) {
     onMutation();
-    this.description_StringAttributeData.setQuantityRes(stringRes, quantity, args);
+    this.description_StringAttributeData.setValue(stringRes, quantity, args);
     return this;
   }
 
@@ -230,14 +230,14 @@ public class InfoViewModel_ extends EpoxyModel<InfoView> implements GeneratedVie
       Object... args) {
     onMutation();
     assignedAttributes_epoxyGeneratedModel.set(4);
-    this.duration_StringAttributeData.setQuantityRes(stringRes, quantity, args);
+    this.duration_StringAttributeData.setValue(stringRes, quantity, args);
     return this;
   }
 
   @Override
   public void handlePostBind(final InfoView object, int position) {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
-      onModelBoundListener_epoxyGeneratedModel.onModelBound(position, this, object);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     // This check runs after the bound listener, so a listener that mutates the model during bind
     // is reported.
@@ -309,7 +309,7 @@ public class InfoViewModel_ extends EpoxyModel<InfoView> implements GeneratedVie
       Object... args) {
     onMutation();
     assignedAttributes_epoxyGeneratedModel.set(6);
-    this.timeDescription_StringAttributeData.setQuantityRes(stringRes, quantity, args);
+    this.timeDescription_StringAttributeData.setValue(stringRes, quantity, args);
     return this;
   }
 
@@ -318,7 +318,7 @@ public class InfoViewModel_ extends EpoxyModel<InfoView> implements GeneratedVie
       Object... args) {
     onMutation();
     assignedAttributes_epoxyGeneratedModel.set(5);
-    this.timeTitle_StringAttributeData.setQuantityRes(stringRes, quantity, args);
+    this.timeTitle_StringAttributeData.setValue(stringRes, quantity, args);
     return this;
   }
 
@@ -327,7 +327,7 @@ public class InfoViewModel_ extends EpoxyModel<InfoView> implements GeneratedVie
       Object... args) {
     onMutation();
     assignedAttributes_epoxyGeneratedModel.set(1);
-    this.title_StringAttributeData.setQuantityRes(stringRes, quantity, args);
+    this.title_StringAttributeData.setValue(stringRes, quantity, args);
     return this;
   }
 
@@ -337,7 +337,7 @@ public class InfoViewModel_ extends EpoxyModel<InfoView> implements GeneratedVie
     // this model.
     super.unbind(object);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(object, this);
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
   }
 
@@ -346,12 +346,12 @@ public class InfoViewModel_ extends EpoxyModel<InfoView> implements GeneratedVie
     super.bind(object);
     // A full bind pushes every attribute to the view regardless of earlier state. Use it when
     // there is no comparable previous model.
-    object.setDuration(duration_StringAttributeData.resolve(object.getContext()));
-    object.setDateRange(dateRange_StringAttributeData.resolve(object.getContext()));
-    object.setTimeDescription(timeDescription_StringAttributeData.resolve(object.getContext()));
-    object.setTitle(title_StringAttributeData.resolve(object.getContext()));
-    object.setTimeTitle(timeTitle_StringAttributeData.resolve(object.getContext()));
-    object.setDescription(description_StringAttributeData.resolve(object.getContext()));
+    object.setDuration(duration_StringAttributeData.toString(object.getContext()));
+    object.setDateRange(dateRange_StringAttributeData.toString(object.getContext()));
+    object.setTimeDescription(timeDescription_StringAttributeData.toString(object.getContext()));
+    object.setTitle(title_StringAttributeData.toString(object.getContext()));
+    object.setTimeTitle(timeTitle_StringAttributeData.toString(object.getContext()));
+    object.setDescription(description_StringAttributeData.toString(object.getContext()));
     object.setShowChoose(showChoose_Boolean);
   }
 
@@ -387,7 +387,7 @@ public class InfoViewModel_ extends EpoxyModel<InfoView> implements GeneratedVie
     if (dateRange == null) {
       throw new IllegalArgumentException("dateRange cannot be null");
     }
-    this.dateRange_StringAttributeData.setText(dateRange);
+    this.dateRange_StringAttributeData.setValue(dateRange);
     return this;
   }
 
@@ -395,7 +395,7 @@ public class InfoViewModel_ extends EpoxyModel<InfoView> implements GeneratedVie
   public InfoViewModel_ description(CharSequence description) {
     onMutation();
     // Unlike the required fields, description takes null without a check.
-    this.description_StringAttributeData.setText(description);
+    this.description_StringAttributeData.setValue(description);
     return this;
   }
 
@@ -406,7 +406,7 @@ public class InfoViewModel_ extends EpoxyModel<InfoView> implements GeneratedVie
     if (duration == null) {
       throw new IllegalArgumentException("duration cannot be null");
     }
-    this.duration_StringAttributeData.setText(duration);
+    this.duration_StringAttributeData.setValue(duration);
     return this;
   }
 
@@ -446,7 +446,7 @@ public class InfoViewModel_ extends EpoxyModel<InfoView> implements GeneratedVie
     if (timeDescription == null) {
       throw new IllegalArgumentException("timeDescription cannot be null");
     }
-    this.timeDescription_StringAttributeData.setText(timeDescription);
+    this.timeDescription_StringAttributeData.setValue(timeDescription);
     return this;
   }
 
@@ -457,7 +457,7 @@ public class InfoViewModel_ extends EpoxyModel<InfoView> implements GeneratedVie
     if (timeTitle == null) {
       throw new IllegalArgumentException("timeTitle cannot be null");
     }
-    this.timeTitle_StringAttributeData.setText(timeTitle);
+    this.timeTitle_StringAttributeData.setValue(timeTitle);
     return this;
   }
 
@@ -468,7 +468,7 @@ public class InfoViewModel_ extends EpoxyModel<InfoView> implements GeneratedVie
     if (title == null) {
       throw new IllegalArgumentException("title cannot be null");
     }
-    this.title_StringAttributeData.setText(title);
+    this.title_StringAttributeData.setValue(title);
     return this;
   }
 
@@ -476,7 +476,7 @@ public class InfoViewModel_ extends EpoxyModel<InfoView> implements GeneratedVie
   public InfoViewModel_ description(int stringRes) {
     onMutation();
     // Passing null args means the string resource is resolved without format arguments.
-    this.description_StringAttributeData.setStringRes(stringRes, null);
+    this.description_StringAttributeData.setValue(stringRes, null);
     return this;
   }
 
@@ -484,7 +484,7 @@ public class InfoViewModel_ extends EpoxyModel<InfoView> implements GeneratedVie
   public InfoViewModel_ dateRange(int stringRes) {
     onMutation();
     assignedAttributes_epoxyGeneratedModel.set(3);
-    this.dateRange_StringAttributeData.setStringRes(stringRes, null);
+    this.dateRange_StringAttributeData.setValue(stringRes, null);
     return this;
   }
 
@@ -492,7 +492,7 @@ public class InfoViewModel_ extends EpoxyModel<InfoView> implements GeneratedVie
   public InfoViewModel_ duration(int stringRes) {
     onMutation();
     assignedAttributes_epoxyGeneratedModel.set(4);
-    this.duration_StringAttributeData.setStringRes(stringRes, null);
+    this.duration_StringAttributeData.setValue(stringRes, null);
     return this;
   }
 
@@ -500,7 +500,7 @@ public class InfoViewModel_ extends EpoxyModel<InfoView> implements GeneratedVie
   public InfoViewModel_ timeDescription(int stringRes) {
     onMutation();
     assignedAttributes_epoxyGeneratedModel.set(6);
-    this.timeDescription_StringAttributeData.setStringRes(stringRes, null);
+    this.timeDescription_StringAttributeData.setValue(stringRes, null);
     return this;
   }
 
@@ -508,7 +508,7 @@ public class InfoViewModel_ extends EpoxyModel<InfoView> implements GeneratedVie
   public InfoViewModel_ timeTitle(int stringRes) {
     onMutation();
     assignedAttributes_epoxyGeneratedModel.set(5);
-    this.timeTitle_StringAttributeData.setStringRes(stringRes, null);
+    this.timeTitle_StringAttributeData.setValue(stringRes, null);
     return this;
   }
 
@@ -516,14 +516,14 @@ public class InfoViewModel_ extends EpoxyModel<InfoView> implements GeneratedVie
   public InfoViewModel_ title(int stringRes) {
     onMutation();
     assignedAttributes_epoxyGeneratedModel.set(1);
-    this.title_StringAttributeData.setStringRes(stringRes, null);
+    this.title_StringAttributeData.setValue(stringRes, null);
     return this;
   }
 
   @Override
   public InfoViewModel_ description(int stringRes, Object... args) {
     onMutation();
-    this.description_StringAttributeData.setStringRes(stringRes, args);
+    this.description_StringAttributeData.setValue(stringRes, args);
     return this;
   }
 
@@ -541,22 +541,22 @@ public class InfoViewModel_ extends EpoxyModel<InfoView> implements GeneratedVie
     // From here on, only attributes that differ from the previous model are pushed to the view.
     // This avoids redundant setter calls when a recycled view gets an updated model.
     if (duration_StringAttributeData != null ? !duration_StringAttributeData.equals(that.duration_StringAttributeData) : that.duration_StringAttributeData != null) {
-      object.setDuration(duration_StringAttributeData.resolve(object.getContext()));
+      object.setDuration(duration_StringAttributeData.toString(object.getContext()));
     }
     if (dateRange_StringAttributeData != null ? !dateRange_StringAttributeData.equals(that.dateRange_StringAttributeData) : that.dateRange_StringAttributeData != null) {
-      object.setDateRange(dateRange_StringAttributeData.resolve(object.getContext()));
+      object.setDateRange(dateRange_StringAttributeData.toString(object.getContext()));
     }
     if (timeDescription_StringAttributeData != null ? !timeDescription_StringAttributeData.equals(that.timeDescription_StringAttributeData) : that.timeDescription_StringAttributeData != null) {
-      object.setTimeDescription(timeDescription_StringAttributeData.resolve(object.getContext()));
+      object.setTimeDescription(timeDescription_StringAttributeData.toString(object.getContext()));
     }
     if (title_StringAttributeData != null ? !title_StringAttributeData.equals(that.title_StringAttributeData) : that.title_StringAttributeData != null) {
-      object.setTitle(title_StringAttributeData.resolve(object.getContext()));
+      object.setTitle(title_StringAttributeData.toString(object.getContext()));
     }
     if (timeTitle_StringAttributeData != null ? !timeTitle_StringAttributeData.equals(that.timeTitle_StringAttributeData) : that.timeTitle_StringAttributeData != null) {
-      object.setTimeTitle(timeTitle_StringAttributeData.resolve(object.getContext()));
+      object.setTimeTitle(timeTitle_StringAttributeData.toString(object.getContext()));
     }
     if (description_StringAttributeData != null ? !description_StringAttributeData.equals(that.description_StringAttributeData) : that.description_StringAttributeData != null) {
-      object.setDescription(description_StringAttributeData.resolve(object.getContext()));
+      object.setDescription(description_StringAttributeData.toString(object.getContext()));
     }
     // showChoose is compared by value, so an unchanged flag leaves the view's current state as it
     // is.
@@ -569,7 +569,7 @@ public class InfoViewModel_ extends EpoxyModel<InfoView> implements GeneratedVie
   public InfoViewModel_ dateRange(int stringRes, Object... args) {
     onMutation();
     assignedAttributes_epoxyGeneratedModel.set(3);
-    this.dateRange_StringAttributeData.setStringRes(stringRes, args);
+    this.dateRange_StringAttributeData.setValue(stringRes, args);
     return this;
   }
 
@@ -577,7 +577,7 @@ public class InfoViewModel_ extends EpoxyModel<InfoView> implements GeneratedVie
   public InfoViewModel_ duration(int stringRes, Object... args) {
     onMutation();
     assignedAttributes_epoxyGeneratedModel.set(4);
-    this.duration_StringAttributeData.setStringRes(stringRes, args);
+    this.duration_StringAttributeData.setValue(stringRes, args);
     return this;
   }
 
@@ -585,7 +585,7 @@ public class InfoViewModel_ extends EpoxyModel<InfoView> implements GeneratedVie
   public InfoViewModel_ timeDescription(int stringRes, Object... args) {
     onMutation();
     assignedAttributes_epoxyGeneratedModel.set(6);
-    this.timeDescription_StringAttributeData.setStringRes(stringRes, args);
+    this.timeDescription_StringAttributeData.setValue(stringRes, args);
     return this;
   }
 
@@ -593,7 +593,7 @@ public class InfoViewModel_ extends EpoxyModel<InfoView> implements GeneratedVie
   public InfoViewModel_ timeTitle(int stringRes, Object... args) {
     onMutation();
     assignedAttributes_epoxyGeneratedModel.set(5);
-    this.timeTitle_StringAttributeData.setStringRes(stringRes, args);
+    this.timeTitle_StringAttributeData.setValue(stringRes, args);
     return this;
   }
 
@@ -601,7 +601,7 @@ public class InfoViewModel_ extends EpoxyModel<InfoView> implements GeneratedVie
   public InfoViewModel_ title(int stringRes, Object... args) {
     onMutation();
     assignedAttributes_epoxyGeneratedModel.set(1);
-    this.title_StringAttributeData.setStringRes(stringRes, args);
+    this.title_StringAttributeData.setValue(stringRes, args);
     return this;
   }
 

@@ -4,20 +4,20 @@ import android.view.ViewGroup;
 
 import java.util.BitSet;
 
-import unnamed.EpoxyController;
-import unnamed.EpoxyModel;
-import unnamed.EpoxyViewHolder;
-import unnamed.GeneratedViewModel;
-import unnamed.OnModelBoundListener;
-import unnamed.OnModelUnboundListener;
-import unnamed.OnModelVisibilityChangedListener;
-import unnamed.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Epoxy model for a ProfileListItemView built in code rather than from a layout resource. A
  * profile must be set before the model is added to a controller.
  */
-public class ProfileListItemViewModel_ extends EpoxyModel<ProfileListItemView> implements GeneratedViewModel<ProfileListItemView>, ProfileListItemViewModelBuilder {
+public class ProfileListItemViewModel_ extends EpoxyModel<ProfileListItemView> implements GeneratedModel<ProfileListItemView>, ProfileListItemViewModelBuilder {
   private OnModelBoundListener<ProfileListItemViewModel_, ProfileListItemView> onModelBoundListener_epoxyGeneratedModel;
   private OnModelUnboundListener<ProfileListItemViewModel_, ProfileListItemView> onModelUnboundListener_epoxyGeneratedModel;
   private OnModelVisibilityChangedListener<ProfileListItemViewModel_, ProfileListItemView> onModelVisibilityChangedListener_epoxyGeneratedModel;
@@ -97,7 +97,7 @@ public class ProfileListItemViewModel_ extends EpoxyModel<ProfileListItemView> i
     if (onModelBoundListener_epoxyGeneratedModel != null) {
       // The bound listener runs before the check below, so a listener that changes the model is
       // caught there.
-      onModelBoundListener_epoxyGeneratedModel.c(position, this, object);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -201,7 +201,7 @@ public class ProfileListItemViewModel_ extends EpoxyModel<ProfileListItemView> i
   public void unbind(ProfileListItemView object) {
     super.unbind(object);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.a(object, this);
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
   }
 

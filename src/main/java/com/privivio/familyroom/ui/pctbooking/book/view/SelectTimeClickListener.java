@@ -3,21 +3,21 @@ package com.privivio.familyroom.ui.pctbooking.book.view;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import unnamed.DateTimeConverter;
-import unnamed.LocalDate;
-import unnamed.TemporalValue;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.temporal.Temporal;
 
 // Shared click listener: type 0 handles a time click in SelectTimeView, any other type a date click in CalendarView.
 public final class SelectTimeClickListener implements View.OnClickListener {
     public final int type;
     public final FrameLayout container;
-    public final TemporalValue value;
+    public final Temporal value;
 
     /**
      * The type must match the container and value: type 0 needs a SelectTimeView and a
      * DateTimeConverter, any other type a CalendarView and a LocalDate.
      */
-    public SelectTimeClickListener(FrameLayout container, TemporalValue value, int type) {
+    public SelectTimeClickListener(FrameLayout container, Temporal value, int type) {
         this.type = type;
         this.container = container;
         this.value = value;
@@ -29,7 +29,7 @@ public final class SelectTimeClickListener implements View.OnClickListener {
         // click.
         switch(this.type) {
         case 0:
-            SelectTimeView$setOptions$1.onTimeClick((SelectTimeView)this.container, (DateTimeConverter)this.value, view);
+            SelectTimeView$setOptions$1.onTimeClick((SelectTimeView)this.container, (ZonedDateTime)this.value, view);
             break;
         default:
             CalendarView.onDateCellClick((CalendarView)this.container, (LocalDate)this.value, view);

@@ -2,12 +2,12 @@ package com.privivio.familyroom.ui.pctbooking.book.view;
 
 import android.view.View;
 
-import unnamed.EpoxyModel;
-import unnamed.OnModelBoundListener;
-import unnamed.OnModelClickListener;
-import unnamed.OnModelUnboundListener;
-import unnamed.OnModelVisibilityChangedListener;
-import unnamed.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Builder interface implemented by {@link SelectTimeItemViewModel_}.

@@ -6,23 +6,23 @@ import android.view.ViewGroup;
 
 import java.util.BitSet;
 
-import unnamed.EpoxyController;
-import unnamed.EpoxyModel;
-import unnamed.EpoxyViewHolder;
-import unnamed.GeneratedViewModel;
-import unnamed.OnModelBoundListener;
-import unnamed.OnModelClickListener;
-import unnamed.OnModelUnboundListener;
-import unnamed.OnModelVisibilityChangedListener;
-import unnamed.OnModelVisibilityStateChangedListener;
-import unnamed.StringAttributeData;
-import unnamed.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 /**
  * Epoxy model for a SelectTimeItemView built in code. Text is required, while the enabled flag and
  * click listener are optional.
  */
-public class SelectTimeItemViewModel_ extends EpoxyModel<SelectTimeItemView> implements GeneratedViewModel<SelectTimeItemView>, SelectTimeItemViewModelBuilder {
+public class SelectTimeItemViewModel_ extends EpoxyModel<SelectTimeItemView> implements GeneratedModel<SelectTimeItemView>, SelectTimeItemViewModelBuilder {
   private OnModelBoundListener<SelectTimeItemViewModel_, SelectTimeItemView> onModelBoundListener_epoxyGeneratedModel;
   private OnModelUnboundListener<SelectTimeItemViewModel_, SelectTimeItemView> onModelUnboundListener_epoxyGeneratedModel;
   private OnModelVisibilityChangedListener<SelectTimeItemViewModel_, SelectTimeItemView> onModelVisibilityChangedListener_epoxyGeneratedModel;
@@ -116,7 +116,7 @@ public class SelectTimeItemViewModel_ extends EpoxyModel<SelectTimeItemView> imp
     if (onModelBoundListener_epoxyGeneratedModel != null) {
       // The bound listener runs before the check below, so changes it makes to the model are
       // caught there.
-      onModelBoundListener_epoxyGeneratedModel.c(position, this, object);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -179,14 +179,14 @@ public class SelectTimeItemViewModel_ extends EpoxyModel<SelectTimeItemView> imp
     assignedAttributes_epoxyGeneratedModel.set(1);
     // Stores the resource id with no format arguments. The string is resolved against a Context
     // only at bind time.
-    text_StringAttributeData.c(textRes, null);
+    text_StringAttributeData.setValue(textRes, null);
     return this;
   }
 
   public SelectTimeItemViewModel_ text(int textRes, Object... formatArgs) {
     onMutation();
     assignedAttributes_epoxyGeneratedModel.set(1);
-    text_StringAttributeData.c(textRes, formatArgs);
+    text_StringAttributeData.setValue(textRes, formatArgs);
     return this;
   }
 
@@ -195,7 +195,7 @@ public class SelectTimeItemViewModel_ extends EpoxyModel<SelectTimeItemView> imp
     onMutation();
     assignedAttributes_epoxyGeneratedModel.set(1);
     // The plural resource is resolved with the given quantity when the text is read at bind time.
-    text_StringAttributeData.b(pluralRes, quantity, formatArgs);
+    text_StringAttributeData.setValue(pluralRes, quantity, formatArgs);
     return this;
   }
 
@@ -206,13 +206,13 @@ public class SelectTimeItemViewModel_ extends EpoxyModel<SelectTimeItemView> imp
     if (text == null) {
       throw new IllegalArgumentException("text cannot be null");
     }
-    text_StringAttributeData.d(text);
+    text_StringAttributeData.setValue(text);
     return this;
   }
 
   public CharSequence getText(Context context) {
     // Resource-based text needs a Context to become a string, so it cannot be read without one.
-    return text_StringAttributeData.e(context);
+    return text_StringAttributeData.toString(context);
   }
 
   @Override
@@ -259,7 +259,7 @@ public class SelectTimeItemViewModel_ extends EpoxyModel<SelectTimeItemView> imp
     object.setOnClickListener(onClickListener_OnClickListener);
     object.setIsEnable(isEnable_Boolean);
     // The text is resolved with the view's own Context.
-    object.setText(text_StringAttributeData.e(object.getContext()));
+    object.setText(text_StringAttributeData.toString(object.getContext()));
   }
 
   @Override
@@ -268,7 +268,7 @@ public class SelectTimeItemViewModel_ extends EpoxyModel<SelectTimeItemView> imp
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
       // The unbound listener runs before the click listener is removed, so it still sees the view
       // as bound.
-      onModelUnboundListener_epoxyGeneratedModel.a(object, this);
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
     // Removes the click listener so a recycled view holds no reference to this model's listener.
     object.setOnClickListener(null);
@@ -295,7 +295,7 @@ public class SelectTimeItemViewModel_ extends EpoxyModel<SelectTimeItemView> imp
     }
     if (text_StringAttributeData != null ? !text_StringAttributeData.equals(that.text_StringAttributeData) : that.text_StringAttributeData != null) {
       // Text is resolved and set only when the text attribute differs from the previous model's.
-      object.setText(text_StringAttributeData.e(object.getContext()));
+      object.setText(text_StringAttributeData.toString(object.getContext()));
     }
   }
 

@@ -1,6 +1,6 @@
 package com.privivio.familyroom.ui.pctbooking.book.view
 
-import unnamed.DateTimeConverter
+import org.threeten.bp.ZonedDateTime as DateTimeConverter
 
 /**
  * Because disabledOptions is a Set, repeated entries collapse and lookups use equality.

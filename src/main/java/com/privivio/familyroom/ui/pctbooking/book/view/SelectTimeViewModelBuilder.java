@@ -2,16 +2,16 @@ package com.privivio.familyroom.ui.pctbooking.book.view;
 
 import android.view.View;
 
-import unnamed.Bindable;
-import unnamed.DateTimeConverter;
-import unnamed.EpoxyModel;
-import unnamed.Function1;
-import unnamed.LocalDate;
-import unnamed.OnModelBoundListener;
-import unnamed.OnModelClickListener;
-import unnamed.OnModelUnboundListener;
-import unnamed.OnVisibilityStateChangedListener;
-import unnamed.Unit;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import org.threeten.bp.ZonedDateTime;
+import com.airbnb.epoxy.EpoxyModel;
+import kotlin.jvm.functions.Function1;
+import org.threeten.bp.LocalDate;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import kotlin.Unit;
 
 /**
  * A builder interface to generate {@link SelectTimeViewModel_} objects.
@@ -34,7 +34,7 @@ public interface SelectTimeViewModelBuilder {
 
     SelectTimeViewModelBuilder id(CharSequence key, long id);
 
-    SelectTimeViewModelBuilder onTimeSelectedListener(Function1<? super DateTimeConverter, Unit> listener);
+    SelectTimeViewModelBuilder onTimeSelectedListener(Function1<? super ZonedDateTime, Unit> listener);
 
     SelectTimeViewModelBuilder id(Number... ids);
 
@@ -52,10 +52,10 @@ public interface SelectTimeViewModelBuilder {
             OnModelUnboundListener<SelectTimeViewModel_, SelectTimeView> listener);
 
     SelectTimeViewModelBuilder onVisibilityStateChanged(
-            OnVisibilityStateChangedListener<SelectTimeViewModel_, SelectTimeView> listener);
+            OnModelVisibilityStateChangedListener<SelectTimeViewModel_, SelectTimeView> listener);
 
     SelectTimeViewModelBuilder onVisibilityChanged(
-            Bindable<SelectTimeViewModel_, SelectTimeView> listener);
+            OnModelVisibilityChangedListener<SelectTimeViewModel_, SelectTimeView> listener);
 
     SelectTimeViewModelBuilder id(long id);
 

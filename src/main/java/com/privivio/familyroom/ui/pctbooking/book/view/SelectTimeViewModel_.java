@@ -5,30 +5,30 @@ import android.view.ViewGroup;
 
 import java.util.BitSet;
 
-import unnamed.Bindable;
-import unnamed.DateTimeConverter;
-import unnamed.EpoxyModel;
-import unnamed.Function1;
-import unnamed.GeneratedViewModel;
-import unnamed.LocalDate;
-import unnamed.ModelClickWrapper;
-import unnamed.ModelController;
-import unnamed.ModelHolder;
-import unnamed.OnModelBoundListener;
-import unnamed.OnModelClickListener;
-import unnamed.OnModelUnboundListener;
-import unnamed.OnVisibilityStateChangedListener;
-import unnamed.Unit;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import org.threeten.bp.ZonedDateTime;
+import com.airbnb.epoxy.EpoxyModel;
+import kotlin.jvm.functions.Function1;
+import com.airbnb.epoxy.GeneratedModel;
+import org.threeten.bp.LocalDate;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import kotlin.Unit;
 
 /**
  * Model for a SelectTimeView built in code; the view is filled from selectedDate, options and the
  * three listeners.
  */
-public class SelectTimeViewModel_ extends EpoxyModel<SelectTimeView> implements GeneratedViewModel<SelectTimeView>, SelectTimeViewModelBuilder {
+public class SelectTimeViewModel_ extends EpoxyModel<SelectTimeView> implements GeneratedModel<SelectTimeView>, SelectTimeViewModelBuilder {
     private OnModelBoundListener<SelectTimeViewModel_, SelectTimeView> onModelBoundListener_epoxyGeneratedModel;
     private OnModelUnboundListener<SelectTimeViewModel_, SelectTimeView> onModelUnboundListener_epoxyGeneratedModel;
-    private Bindable<SelectTimeViewModel_, SelectTimeView> onModelOnVisibleListener;
-    private OnVisibilityStateChangedListener<SelectTimeViewModel_, SelectTimeView> onVisibilityStateChangedListener_Listener;
+    private OnModelVisibilityChangedListener<SelectTimeViewModel_, SelectTimeView> onModelOnVisibleListener;
+    private OnModelVisibilityStateChangedListener<SelectTimeViewModel_, SelectTimeView> onVisibilityStateChangedListener_Listener;
     /**
      * Bit 0 records selectedDate and bit 1 records options; addTo checks them and reset clears
      * them.
@@ -38,7 +38,7 @@ public class SelectTimeViewModel_ extends EpoxyModel<SelectTimeView> implements 
 
     private SelectTimeOptions options;
 
-    private Function1<? super DateTimeConverter, Unit> onTimeSelectedListener = null;
+    private Function1<? super ZonedDateTime, Unit> onTimeSelectedListener = null;
 
     private View.OnClickListener onNextListener = null;
     private View.OnClickListener onPrevListener = null;
@@ -54,21 +54,21 @@ public class SelectTimeViewModel_ extends EpoxyModel<SelectTimeView> implements 
     @Override
     public void handlePostBind(final SelectTimeView object, int position) {
         if (onModelBoundListener_epoxyGeneratedModel != null) {
-            onModelBoundListener_epoxyGeneratedModel.onModelBound(position, this, object);
+            onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
         }
         // Runs after the bound listener, so a listener that mutates this model fails here.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void handlePreBind(final ModelHolder holder, final SelectTimeView object, final int position) {
+    public void handlePreBind(final EpoxyViewHolder holder, final SelectTimeView object, final int position) {
         // Catches changes made after addTo but before binding, since each setter calls onMutation
         // first.
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void addTo(ModelController modelController) {
+    public void addTo(EpoxyController modelController) {
         super.addTo(modelController);
         addWithDebugValidation(modelController);
 
@@ -99,7 +99,7 @@ public class SelectTimeViewModel_ extends EpoxyModel<SelectTimeView> implements 
         } else {
             // The wrapper lets the listener receive this model and its view; the plain setter
             // overload stores the listener as is.
-            this.onNextListener = new ModelClickWrapper<>(listener);
+            this.onNextListener = new WrappedEpoxyModelClickListener<>(listener);
         }
 
         return this;
@@ -119,18 +119,18 @@ public class SelectTimeViewModel_ extends EpoxyModel<SelectTimeView> implements 
         if (listener == null) {
             this.onPrevListener = null;
         } else {
-            this.onPrevListener = new ModelClickWrapper<>(listener);
+            this.onPrevListener = new WrappedEpoxyModelClickListener<>(listener);
         }
 
         return this;
     }
 
-    public Function1<? super DateTimeConverter, Unit> onTimeSelectedListener() {
+    public Function1<? super ZonedDateTime, Unit> onTimeSelectedListener() {
         return onTimeSelectedListener;
     }
 
     @Override
-    public SelectTimeViewModel_ onTimeSelectedListener(Function1<? super DateTimeConverter, Unit> onTimeSelectedListener) {
+    public SelectTimeViewModel_ onTimeSelectedListener(Function1<? super ZonedDateTime, Unit> onTimeSelectedListener) {
         onMutation();
         this.onTimeSelectedListener = onTimeSelectedListener;
 
@@ -156,13 +156,13 @@ public class SelectTimeViewModel_ extends EpoxyModel<SelectTimeView> implements 
     }
 
     @Override
-    public SelectTimeViewModel_ onVisibilityStateChanged(OnVisibilityStateChangedListener<SelectTimeViewModel_, SelectTimeView> listener) {
+    public SelectTimeViewModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<SelectTimeViewModel_, SelectTimeView> listener) {
         onMutation();
         return this;
     }
 
     @Override
-    public SelectTimeViewModel_ onVisibilityChanged(Bindable<SelectTimeViewModel_, SelectTimeView> listener) {
+    public SelectTimeViewModel_ onVisibilityChanged(OnModelVisibilityChangedListener<SelectTimeViewModel_, SelectTimeView> listener) {
         onMutation();
         return this;
     }
@@ -303,7 +303,7 @@ public class SelectTimeViewModel_ extends EpoxyModel<SelectTimeView> implements 
     public void unbind(SelectTimeView object) {
         super.unbind(object);
         if (onModelUnboundListener_epoxyGeneratedModel != null) {
-            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(object, this);
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
         }
         // The view drops all three listeners so a recycled view holds no callbacks from this
         // model; date and options stay until the next bind.

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.privivio.familyroom.R
 import com.privivio.familyroom.pctbooking.databinding.PctAppointmentTypeViewBinding
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 
 class AppointmentTypeView @JvmOverloads constructor(
 	context: Context,

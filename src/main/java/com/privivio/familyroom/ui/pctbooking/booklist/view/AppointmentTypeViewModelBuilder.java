@@ -2,7 +2,7 @@ package com.privivio.familyroom.ui.pctbooking.booklist.view;
 
 import android.view.View;
 
-import unnamed.EpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.OnModelUnboundListener;

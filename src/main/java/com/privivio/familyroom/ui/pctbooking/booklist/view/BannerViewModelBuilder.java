@@ -1,6 +1,6 @@
 package com.privivio.familyroom.ui.pctbooking.booklist.view;
 
-import unnamed.EpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;

@@ -3,7 +3,7 @@ package com.privivio.familyroom.ui.pctbooking.booklist.view;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyController;
-import unnamed.EpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;

@@ -1,6 +1,6 @@
 package com.privivio.familyroom.ui.pctbooking.booklist.view
 
-import unnamed.EpoxyController
+import com.airbnb.epoxy.EpoxyController
 
 /**
  * Each helper builds the generated model, applies the caller's setup to it and adds it to the

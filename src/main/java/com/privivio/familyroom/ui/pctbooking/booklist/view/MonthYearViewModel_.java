@@ -5,34 +5,34 @@ import android.view.ViewGroup;
 
 import java.util.BitSet;
 
-import unnamed.gv0;
-import unnamed.jh0;
-import unnamed.oh0;
-import unnamed.r22;
-import unnamed.sh0;
-import unnamed.u22;
-import unnamed.v22;
-import unnamed.w22;
-import unnamed.wz2;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.StringAttributeData;
 
 /**
  * Model for a MonthYearView that is built in code, not from a layout resource. A text value must
  * be set before the model is added to a controller.
  */
 public class MonthYearViewModel_
-    extends oh0<MonthYearView>
-    implements gv0<MonthYearView>, MonthYearViewModelBuilder
+    extends EpoxyModel<MonthYearView>
+    implements GeneratedModel<MonthYearView>, MonthYearViewModelBuilder
 {
-  private r22<MonthYearViewModel_, MonthYearView> onModelBoundListener_epoxyGeneratedModel;
-  private u22<MonthYearViewModel_, MonthYearView> onModelUnboundListener_epoxyGeneratedModel;
-  private w22<MonthYearViewModel_, MonthYearView> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
-  private v22<MonthYearViewModel_, MonthYearView> onModelVisibilityChangedListener_epoxyGeneratedModel;
+  private OnModelBoundListener<MonthYearViewModel_, MonthYearView> onModelBoundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<MonthYearViewModel_, MonthYearView> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<MonthYearViewModel_, MonthYearView> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<MonthYearViewModel_, MonthYearView> onModelVisibilityChangedListener_epoxyGeneratedModel;
   // Bit 0 records whether a textValue has been assigned.
   private final BitSet assignedAttributes_epoxyGeneratedModel = new BitSet(1);
-  private wz2 textValue_StringAttributeData = new wz2();
+  private StringAttributeData textValue_StringAttributeData = new StringAttributeData();
 
   @Override
-  public void addTo(jh0 controller) {
+  public void addTo(EpoxyController controller) {
     super.addTo(controller);
     addWithDebugValidation(controller);
     // Bit 0 is set by every textValue or textValueQuantityRes overload and cleared by reset.
@@ -103,13 +103,13 @@ public class MonthYearViewModel_
     if (onModelBoundListener_epoxyGeneratedModel != null) {
       // The bound listener runs before the check, so a change made inside the listener is also
       // reported.
-      onModelBoundListener_epoxyGeneratedModel.c(position, this, object);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void handlePreBind(sh0 holder,
+  public void handlePreBind(EpoxyViewHolder holder,
     final MonthYearView object, final int position) {
     // This fails if a setter ran after addTo and before the bind.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
@@ -129,7 +129,7 @@ public class MonthYearViewModel_
     if (textValue == null) {
       throw new IllegalArgumentException("textValue cannot be null");
     }
-    textValue_StringAttributeData.d(textValue);
+    textValue_StringAttributeData.setValue(textValue);
     return this;
   }
 
@@ -138,7 +138,7 @@ public class MonthYearViewModel_
     onMutation();
     assignedAttributes_epoxyGeneratedModel.set(0);
     // The plain resource form passes null format args instead of an empty array.
-    textValue_StringAttributeData.c(stringRes, (Object[]) null);
+    textValue_StringAttributeData.setValue(stringRes, (Object[]) null);
     return this;
   }
 
@@ -146,7 +146,7 @@ public class MonthYearViewModel_
   public MonthYearViewModel_ textValue(int stringRes, Object... formatArgs) {
     onMutation();
     assignedAttributes_epoxyGeneratedModel.set(0);
-    textValue_StringAttributeData.c(stringRes, formatArgs);
+    textValue_StringAttributeData.setValue(stringRes, formatArgs);
     return this;
   }
 
@@ -154,12 +154,12 @@ public class MonthYearViewModel_
   public MonthYearViewModel_ textValueQuantityRes(int pluralRes, int quantity, Object... formatArgs) {
     onMutation();
     assignedAttributes_epoxyGeneratedModel.set(0);
-    textValue_StringAttributeData.b(pluralRes, quantity, formatArgs);
+    textValue_StringAttributeData.setValue(pluralRes, quantity, formatArgs);
     return this;
   }
 
   public CharSequence getTextValue(Context context) {
-    return textValue_StringAttributeData.e(context);
+    return textValue_StringAttributeData.toString(context);
   }
 
   @Override
@@ -169,7 +169,7 @@ public class MonthYearViewModel_
     assignedAttributes_epoxyGeneratedModel.clear();
     // A fresh holder replaces the old text, and the cleared bit makes addTo require a new text
     // value.
-    textValue_StringAttributeData = new wz2();
+    textValue_StringAttributeData = new StringAttributeData();
     super.reset();
     return this;
   }
@@ -196,11 +196,11 @@ public class MonthYearViewModel_
   public void bind(final MonthYearView object) {
     super.bind(object);
     // The text is resolved against the view's own context on every full bind.
-    object.setTextValue(textValue_StringAttributeData.e(object.getContext()));
+    object.setTextValue(textValue_StringAttributeData.toString(object.getContext()));
   }
 
   @Override
-  public void bind(final MonthYearView object, oh0 previousModel) {
+  public void bind(final MonthYearView object, EpoxyModel previousModel) {
     // A previous model of another type gives nothing to compare, so a full bind runs.
     if (!(previousModel instanceof MonthYearViewModel_)) {
       bind(object);
@@ -211,7 +211,7 @@ public class MonthYearViewModel_
     // The text is set again only when it differs from the previous model's text. This avoids
     // redundant setTextValue calls during a partial rebind.
     if (textValue_StringAttributeData != null ? !textValue_StringAttributeData.equals(that.textValue_StringAttributeData) : that.textValue_StringAttributeData != null) {
-      object.setTextValue(textValue_StringAttributeData.e(object.getContext()));
+      object.setTextValue(textValue_StringAttributeData.toString(object.getContext()));
     }
   }
 
@@ -219,7 +219,7 @@ public class MonthYearViewModel_
   public void unbind(MonthYearView object) {
     super.unbind(object);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.a(object, this);
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
   }
 
@@ -277,14 +277,14 @@ public class MonthYearViewModel_
   }
 
   @Override
-  public MonthYearViewModel_ spanSizeOverride(oh0.c spanSizeCallback) {
+  public MonthYearViewModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
     super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 
   @Override
   public MonthYearViewModel_ onVisibilityChanged(
-      v22<MonthYearViewModel_, MonthYearView> onVisibilityChanged) {
+      OnModelVisibilityChangedListener<MonthYearViewModel_, MonthYearView> onVisibilityChanged) {
     onMutation();
     return this;
   }
@@ -297,7 +297,7 @@ public class MonthYearViewModel_
 
   @Override
   public MonthYearViewModel_ onVisibilityStateChanged(
-      w22<MonthYearViewModel_, MonthYearView> onVisibilityStateChanged) {
+      OnModelVisibilityStateChangedListener<MonthYearViewModel_, MonthYearView> onVisibilityStateChanged) {
     onMutation();
     return this;
   }
@@ -309,7 +309,7 @@ public class MonthYearViewModel_
 
   @Override
   public MonthYearViewModel_ onBind(
-      r22<MonthYearViewModel_, MonthYearView> onModelBoundListener_epoxyGeneratedModel) {
+      OnModelBoundListener<MonthYearViewModel_, MonthYearView> onModelBoundListener_epoxyGeneratedModel) {
     onMutation();
     this.onModelBoundListener_epoxyGeneratedModel = onModelBoundListener_epoxyGeneratedModel;
     return this;
@@ -317,7 +317,7 @@ public class MonthYearViewModel_
 
   @Override
   public MonthYearViewModel_ onUnbind(
-      u22<MonthYearViewModel_, MonthYearView> onModelUnboundListener_epoxyGeneratedModel) {
+      OnModelUnboundListener<MonthYearViewModel_, MonthYearView> onModelUnboundListener_epoxyGeneratedModel) {
     onMutation();
     this.onModelUnboundListener_epoxyGeneratedModel = onModelUnboundListener_epoxyGeneratedModel;
     return this;

@@ -1,10 +1,10 @@
 package com.privivio.familyroom.ui.pctbooking.booklist.view;
 
-import unnamed.oh0;
-import unnamed.r22;
-import unnamed.u22;
-import unnamed.v22;
-import unnamed.w22;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * A builder interface to generate methods to build a concrete model class.
@@ -32,29 +32,29 @@ public interface NoBookViewModelBuilder {
    * OnBind Epoxy Listener
    */
   NoBookViewModelBuilder onBind(
-          r22<NoBookViewModel_, NoBookView> listener
+          OnModelBoundListener<NoBookViewModel_, NoBookView> listener
   );
   /**
    * OnUnbind Epoxy Listener
    */
   NoBookViewModelBuilder onUnbind(
-          u22<NoBookViewModel_, NoBookView> listener
+          OnModelUnboundListener<NoBookViewModel_, NoBookView> listener
   );
   /**
    * OnVisiblityStateChanged Epoxy Listener
    */
   NoBookViewModelBuilder onVisibilityStateChanged(
-          w22<NoBookViewModel_, NoBookView> listener
+          OnModelVisibilityStateChangedListener<NoBookViewModel_, NoBookView> listener
   );
   /**
    * OnVisibilityChanged Epoxy Listener
    */
   NoBookViewModelBuilder onVisibilityChanged(
-          v22<NoBookViewModel_, NoBookView> listener
+          OnModelVisibilityChangedListener<NoBookViewModel_, NoBookView> listener
   );
 
   /**
    * Without an override, NoBookViewModel_ spans the full row.
    */
-  NoBookViewModelBuilder spanSizeOverride(oh0.c spanSizeCallback);
+  NoBookViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

@@ -2,30 +2,30 @@ package com.privivio.familyroom.ui.pctbooking.booklist.view;
 
 import android.view.ViewGroup;
 
-import unnamed.gv0;
-import unnamed.jh0;
-import unnamed.oh0;
-import unnamed.r22;
-import unnamed.sh0;
-import unnamed.u22;
-import unnamed.v22;
-import unnamed.w22;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Model for a NoBookView that has no attributes of its own. Only listener presence and superclass
  * state decide equality and binding.
  */
 public class NoBookViewModel_
-    extends oh0<NoBookView>
-    implements gv0<NoBookView>, NoBookViewModelBuilder
+    extends EpoxyModel<NoBookView>
+    implements GeneratedModel<NoBookView>, NoBookViewModelBuilder
 {
-  private r22<NoBookViewModel_, NoBookView> onModelBoundListener_epoxyGeneratedModel;
-  private u22<NoBookViewModel_, NoBookView> onModelUnboundListener_epoxyGeneratedModel;
-  private w22<NoBookViewModel_, NoBookView> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
-  private v22<NoBookViewModel_, NoBookView> onModelVisibilityChangedListener_epoxyGeneratedModel;
+  private OnModelBoundListener<NoBookViewModel_, NoBookView> onModelBoundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<NoBookViewModel_, NoBookView> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<NoBookViewModel_, NoBookView> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<NoBookViewModel_, NoBookView> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  public void addTo(jh0 controller) {
+  public void addTo(EpoxyController controller) {
     super.addTo(controller);
     // No attribute is required, so nothing is checked after the model is added.
     addWithDebugValidation(controller);
@@ -84,13 +84,13 @@ public class NoBookViewModel_
   public void handlePostBind(NoBookView object, int position) {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
       // The listener runs before the check, so a change it makes is caught as well.
-      onModelBoundListener_epoxyGeneratedModel.c(position, this, object);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void handlePreBind(sh0 holder,
+  public void handlePreBind(EpoxyViewHolder holder,
     final NoBookView object, final int position) {
     // This fails if the model changed after addTo and before binding.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
@@ -136,7 +136,7 @@ public class NoBookViewModel_
   }
 
   @Override
-  public void bind(final NoBookView object, oh0 previousModel) {
+  public void bind(final NoBookView object, EpoxyModel previousModel) {
     // Both branches bind only superclass state, because there are no attributes to compare.
     if (!(previousModel instanceof NoBookViewModel_)) {
       bind(object);
@@ -150,7 +150,7 @@ public class NoBookViewModel_
   public void unbind(NoBookView object) {
     super.unbind(object);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.a(object, this);
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
   }
 
@@ -208,14 +208,14 @@ public class NoBookViewModel_
   }
 
   @Override
-  public NoBookViewModel_ spanSizeOverride(oh0.c spanSizeCallback) {
+  public NoBookViewModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
     super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 
   @Override
   public NoBookViewModel_ onVisibilityChanged(
-      v22<NoBookViewModel_, NoBookView> onVisibilityChanged) {
+      OnModelVisibilityChangedListener<NoBookViewModel_, NoBookView> onVisibilityChanged) {
     onMutation();
     return this;
   }
@@ -228,7 +228,7 @@ public class NoBookViewModel_
 
   @Override
   public NoBookViewModel_ onVisibilityStateChanged(
-      w22<NoBookViewModel_, NoBookView> onVisibilityStateChanged) {
+      OnModelVisibilityStateChangedListener<NoBookViewModel_, NoBookView> onVisibilityStateChanged) {
     onMutation();
     return this;
   }
@@ -240,7 +240,7 @@ public class NoBookViewModel_
 
   @Override
   public NoBookViewModel_ onBind(
-      r22<NoBookViewModel_, NoBookView> onModelBoundListener_epoxyGeneratedModel) {
+      OnModelBoundListener<NoBookViewModel_, NoBookView> onModelBoundListener_epoxyGeneratedModel) {
     onMutation();
     this.onModelBoundListener_epoxyGeneratedModel = onModelBoundListener_epoxyGeneratedModel;
     return this;
@@ -248,7 +248,7 @@ public class NoBookViewModel_
 
   @Override
   public NoBookViewModel_ onUnbind(
-      u22<NoBookViewModel_, NoBookView> onModelUnboundListener_epoxyGeneratedModel) {
+      OnModelUnboundListener<NoBookViewModel_, NoBookView> onModelUnboundListener_epoxyGeneratedModel) {
     onMutation();
     this.onModelUnboundListener_epoxyGeneratedModel = onModelUnboundListener_epoxyGeneratedModel;
     return this;

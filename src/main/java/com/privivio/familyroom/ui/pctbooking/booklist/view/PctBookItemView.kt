@@ -7,8 +7,8 @@ import android.widget.FrameLayout
 import com.privivio.familyroom.pctbooking.R
 import com.privivio.familyroom.pctbooking.databinding.PctBookItemViewBinding
 import java.util.Locale
-import unnamed.LocalDateTime
-import unnamed.TextStyle
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.format.TextStyle
 
 class PctBookItemView @JvmOverloads constructor(
 	context: Context,

@@ -2,13 +2,13 @@ package com.privivio.familyroom.ui.pctbooking.booklist.view;
 
 import android.view.View;
 
-import unnamed.kf1;
-import unnamed.oh0;
-import unnamed.r22;
-import unnamed.t22;
-import unnamed.u22;
-import unnamed.v22;
-import unnamed.w22;
+import org.threeten.bp.LocalDateTime;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * A builder interface to generate methods to build a concrete model class.
@@ -32,7 +32,7 @@ public interface PctBookItemViewModelBuilder {
 
   PctBookItemViewModelBuilder id(long id1, long id2);
 
-  PctBookItemViewModelBuilder dateTime(kf1 dateTime);
+  PctBookItemViewModelBuilder dateTime(LocalDateTime dateTime);
 
   /**
    * Title, description and dateRange each take one of four forms: a CharSequence, a string
@@ -75,41 +75,41 @@ public interface PctBookItemViewModelBuilder {
    * OnBind Epoxy Listener
    */
   PctBookItemViewModelBuilder onBind(
-          r22<PctBookItemViewModel_, PctBookItemView> listener
+          OnModelBoundListener<PctBookItemViewModel_, PctBookItemView> listener
   );
   /**
    * OnUnbind Epoxy Listener
    */
   PctBookItemViewModelBuilder onUnbind(
-          u22<PctBookItemViewModel_, PctBookItemView> listener
+          OnModelUnboundListener<PctBookItemViewModel_, PctBookItemView> listener
   );
   /**
    * OnVisiblityStateChanged Epoxy Listener
    */
   PctBookItemViewModelBuilder onVisibilityStateChanged(
-          w22<PctBookItemViewModel_, PctBookItemView> listener
+          OnModelVisibilityStateChangedListener<PctBookItemViewModel_, PctBookItemView> listener
   );
   /**
    * OnVisibilityChanged Epoxy Listener
    */
   PctBookItemViewModelBuilder onVisibilityChanged(
-          v22<PctBookItemViewModel_, PctBookItemView> listener
+          OnModelVisibilityChangedListener<PctBookItemViewModel_, PctBookItemView> listener
   );
 
   /**
    * Both click listeners come in two forms: one typed over PctBookItemViewModel_ and
    * PctBookItemView, and one that takes a plain View.OnClickListener.
    */
-  PctBookItemViewModelBuilder onClickListener(t22<PctBookItemViewModel_, PctBookItemView> onClickListener);
+  PctBookItemViewModelBuilder onClickListener(OnModelClickListener<PctBookItemViewModel_, PctBookItemView> onClickListener);
 
   PctBookItemViewModelBuilder onClickListener(View.OnClickListener onClickListener);
 
-  PctBookItemViewModelBuilder addToCalendarClickListener(t22<PctBookItemViewModel_, PctBookItemView> addToCalendarClickListener);
+  PctBookItemViewModelBuilder addToCalendarClickListener(OnModelClickListener<PctBookItemViewModel_, PctBookItemView> addToCalendarClickListener);
 
   PctBookItemViewModelBuilder addToCalendarClickListener(View.OnClickListener addToCalendarClickListener);
 
   /**
    * Without an override, the model's own getSpanSize decides the span size.
    */
-  PctBookItemViewModelBuilder spanSizeOverride(oh0.c spanSizeCallback);
+  PctBookItemViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

@@ -6,24 +6,24 @@ import android.view.ViewGroup;
 
 import java.util.BitSet;
 
-import unnamed.Bindable;
-import unnamed.GeneratedViewModel;
-import unnamed.LocalDateTime;
-import unnamed.ModelClickListenerWrapper;
-import unnamed.ModelController;
-import unnamed.EpoxyModel;
-import unnamed.OnBindListener;
-import unnamed.ModelHolder;
-import unnamed.OnModelClickListener;
-import unnamed.OnUnbindListener;
-import unnamed.OnVisibilityStateChangedListener;
-import unnamed.StringAttributeData;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.GeneratedModel;
+import org.threeten.bp.LocalDateTime;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.StringAttributeData;
 
-public class PctBookItemViewModel_ extends EpoxyModel<PctBookItemView> implements GeneratedViewModel<PctBookItemView>, PctBookItemViewModelBuilder {
-  private OnBindListener<PctBookItemViewModel_, PctBookItemView> onModelBoundListener_epoxyGeneratedModel;
-  private OnUnbindListener<PctBookItemViewModel_, PctBookItemView> onModelUnboundListener_epoxyGeneratedModel;
-  private OnVisibilityStateChangedListener<PctBookItemViewModel_, PctBookItemView> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
-  private Bindable<PctBookItemViewModel_, PctBookItemView> onModelVisibilityChangedListener_epoxyGeneratedModel;
+public class PctBookItemViewModel_ extends EpoxyModel<PctBookItemView> implements GeneratedModel<PctBookItemView>, PctBookItemViewModelBuilder {
+  private OnModelBoundListener<PctBookItemViewModel_, PctBookItemView> onModelBoundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<PctBookItemViewModel_, PctBookItemView> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<PctBookItemViewModel_, PctBookItemView> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<PctBookItemViewModel_, PctBookItemView> onModelVisibilityChangedListener_epoxyGeneratedModel;
   /**
    * Records which setters have been called. Bit 0 is dateTime, 2 is addToCalendarText, 4 is title
    * and 5 is dateRange, and addTo checks only these four. Description, the booleans and the
@@ -41,7 +41,7 @@ public class PctBookItemViewModel_ extends EpoxyModel<PctBookItemView> implement
   private View.OnClickListener onClickListener_OnClickListener = null;
 
   @Override
-  public void addTo(ModelController modelController) {
+  public void addTo(EpoxyController modelController) {
     // The base class registers the model first; the required-attribute checks below run
     // afterwards.
     super.addTo(modelController);
@@ -155,7 +155,7 @@ public class PctBookItemViewModel_ extends EpoxyModel<PctBookItemView> implement
   }
 
   @Override
-  public void handlePreBind(final ModelHolder holder, final PctBookItemView view, int position) {
+  public void handlePreBind(final EpoxyViewHolder holder, final PctBookItemView view, int position) {
     // Runs before any view setter, so a model changed after being added is rejected before it can
     // reach the view.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
@@ -164,7 +164,7 @@ public class PctBookItemViewModel_ extends EpoxyModel<PctBookItemView> implement
   @Override
   public void handlePostBind(final PctBookItemView view, int position) {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
-      onModelBoundListener_epoxyGeneratedModel.onModelBound(position, this, view);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, view, position);
     }
     // The bound listener runs before this check, so changing the model from inside that listener
     // raises the "during the bind call" error.
@@ -175,7 +175,7 @@ public class PctBookItemViewModel_ extends EpoxyModel<PctBookItemView> implement
   public void unbind(PctBookItemView view) {
     super.unbind(view);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(view, this);
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, view);
     }
     // Listeners are cleared on unbind so a recycled view no longer fires this model's click
     // handlers.
@@ -185,7 +185,7 @@ public class PctBookItemViewModel_ extends EpoxyModel<PctBookItemView> implement
 
   @Override
   public PctBookItemViewModel_ onBind(
-      OnBindListener<PctBookItemViewModel_, PctBookItemView> listener) {
+      OnModelBoundListener<PctBookItemViewModel_, PctBookItemView> listener) {
     // The change is reported through onMutation before the field is written, like in every setter
     // below.
     onMutation();
@@ -195,7 +195,7 @@ public class PctBookItemViewModel_ extends EpoxyModel<PctBookItemView> implement
 
   @Override
   public PctBookItemViewModel_ onUnbind(
-      OnUnbindListener<PctBookItemViewModel_, PctBookItemView> listener) {
+      OnModelUnboundListener<PctBookItemViewModel_, PctBookItemView> listener) {
     onMutation();
     this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
@@ -204,14 +204,14 @@ public class PctBookItemViewModel_ extends EpoxyModel<PctBookItemView> implement
   // The visibility listeners are not kept; setting one only marks the model as changed.
   @Override
   public PctBookItemViewModel_ onVisibilityStateChanged(
-      OnVisibilityStateChangedListener<PctBookItemViewModel_, PctBookItemView> listener) {
+      OnModelVisibilityStateChangedListener<PctBookItemViewModel_, PctBookItemView> listener) {
     onMutation();
     return this;
   }
 
   @Override
   public PctBookItemViewModel_ onVisibilityChanged(
-      Bindable<PctBookItemViewModel_, PctBookItemView> listener) {
+      OnModelVisibilityChangedListener<PctBookItemViewModel_, PctBookItemView> listener) {
     onMutation();
     return this;
   }
@@ -435,7 +435,7 @@ public class PctBookItemViewModel_ extends EpoxyModel<PctBookItemView> implement
     } else {
       // The model-aware listener is wrapped so it can be stored as a plain View.OnClickListener.
       // Null clears the listener instead of wrapping it.
-      this.addToCalendarClickListener_OnClickListener = new ModelClickListenerWrapper<PctBookItemViewModel_, PctBookItemView>(addToCalendarClickListener);
+      this.addToCalendarClickListener_OnClickListener = new WrappedEpoxyModelClickListener<PctBookItemViewModel_, PctBookItemView>(addToCalendarClickListener);
     }
     return this;
   }
@@ -460,7 +460,7 @@ public class PctBookItemViewModel_ extends EpoxyModel<PctBookItemView> implement
       this.onClickListener_OnClickListener = null;
     } else {
       // Same wrapping as the add-to-calendar listener, and null clears it.
-      this.onClickListener_OnClickListener = new ModelClickListenerWrapper<PctBookItemViewModel_, PctBookItemView>(onClickListener);
+      this.onClickListener_OnClickListener = new WrappedEpoxyModelClickListener<PctBookItemViewModel_, PctBookItemView>(onClickListener);
     }
     return this;
   }

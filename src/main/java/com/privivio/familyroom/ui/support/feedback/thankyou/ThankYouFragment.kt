@@ -51,7 +51,7 @@ class ThankYouFragment : Hilt_ThankYouFragment() {
         }
 
         // A non-null forced setting overrides the guessed country.
-        val isChina = appPreferences.forceChina ?: CountryGuesser.isChina
+        val isChina = appPreferences.forceChina ?: CountryGuesser.isChina()
         binding?.buttonRate?.visibility =
             if (isGoodRating && !isChina) View.VISIBLE else View.GONE
 

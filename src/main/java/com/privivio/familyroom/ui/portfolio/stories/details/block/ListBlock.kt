@@ -58,7 +58,7 @@ data class ListBlock(
             val trimmed_text = text.trimEnd();
             tvListRow.html = "$prefixText $trimmed_text"
 
-            val view1 = view.findViewById<View>(R.id.bulletView)
+            val view1 = view.findViewById<View>(R.id.bulletView)!!
 
             // Unordered rows have no prefix and show a bullet instead
             if(prefixText.isEmpty())
