@@ -4,6 +4,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.WorkerFactory
+import com.airbnb.mvrx.Mavericks
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory
 import com.privivio.familyroom.common.album.AlbumInit
 import com.privivio.familyroom.common.analytics.Analytics
@@ -21,6 +22,7 @@ import com.privivio.familyroom.di.CoreComponent
 import com.privivio.familyroom.di.CoreComponentImpl
 import com.privivio.familyroom.di.HasCoreComponent
 import com.privivio.familyroom.notifications.NotificationSubscription
+import com.privivio.familyroom.ui.ChildProfileModule
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 import javax.inject.Provider
@@ -30,7 +32,7 @@ import javax.inject.Provider
  * onCreate's own work, which then starts the app-wide services they stand for.
  */
 @HiltAndroidApp
-class App : Hilt_App(), HasCoreComponent {
+class App : Hilt_App(), HasCoreComponent, Configuration.Provider {
 
     @Inject
     lateinit var coreComponentImpl: CoreComponentImpl
@@ -85,9 +87,14 @@ class App : Hilt_App(), HasCoreComponent {
 
         analytics.init(this)
         AlbumInit.init(this)
+        // The Mavericks screens (the child's profile, conference booking, ...) build their view
+        // models through it; the child's profile module gives the app the intent that opens it.
+        Mavericks.initialize(this)
+        ChildProfileModule.init()
 
-        // The workers get their dependencies through the component's worker factory.
-        WorkManager.initialize(this, Configuration.Builder().setWorkerFactory(workerFactory).build())
+        // Started on demand with getWorkManagerConfiguration, so the workers get their
+        // dependencies through the component's worker factory.
+        WorkManager.getInstance(this)
 
         val lifecycle = ProcessLifecycleOwner.get().lifecycle
         lifecycle.addObserver(appLifecycleObserver)
@@ -97,6 +104,9 @@ class App : Hilt_App(), HasCoreComponent {
         // registration waits for the sign-in screen (registerPush).
         PushServiceFactory.init(this)
     }
+
+    override fun getWorkManagerConfiguration(): Configuration =
+        Configuration.Builder().setWorkerFactory(workerFactory).build()
 
     fun registerPush() {
         val pushService = PushServiceFactory.getCloudPushService()

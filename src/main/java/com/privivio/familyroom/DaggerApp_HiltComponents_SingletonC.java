@@ -1887,8 +1887,16 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
 
+    /**
+     * This is a self-reference kept as a field so it can be handed to each SwitchingProvider
+     * along with the parent components.
+     */
     private final ViewModelCImpl viewModelCImpl = this;
 
+    /**
+     * These provider fields are not final and start out null. getHiltViewModelMap reads them
+     * when it is called, so it must not run before they are all assigned.
+     */
     private Provider<ActivityDetailViewModel> activityDetailViewModelProvider;
 
     private Provider<AttendanceViewModel> attendanceViewModelProvider;
@@ -2128,9 +2136,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     /**
-    * The raw Provider casts in the map below widen each typed provider to
-    * Provider<ViewModel>, which produces unchecked warnings.
-    */
+     * The raw Provider casts in the map below widen each typed provider to
+     * Provider<ViewModel>, which produces unchecked warnings.
+     */
     @SuppressWarnings("unchecked")
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
@@ -2146,9 +2154,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     /**
-    * The savedStateHandle and savedStateHandleHolder arguments are only passed on to
-    * initialize and are not kept as fields.
-    */
+     * The savedStateHandle and savedStateHandleHolder arguments are only passed on to
+     * initialize and are not kept as fields.
+     */
     private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandle, ViewModelLifecycle savedStateHandleHolder) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
@@ -2157,22 +2165,25 @@ public final class DaggerApp_HiltComponents_SingletonC {
       initialize(savedStateHandle, savedStateHandleHolder);
     }
 
-    // Provider that picks the view model to build by its id
+    /**
+     * One provider class serves all ViewModel bindings, and the id picks which constructor runs.
+     * get() stores nothing, so each call here builds a fresh ViewModel and fetches its
+     * dependencies again.
+     */
     public static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
       private final ActivityRetainedCImpl activityRetainedCImpl;
       private final ViewModelCImpl viewModelCImpl;
       /**
-      * This id is the only state that tells one SwitchingProvider from another within the
-      * same scope. Which view model it stands for depends entirely on the value passed at
-      * construction.
-      */
+       * Valid values are 0 to 43, one per case below. Any other value reaches the default branch
+       * and throws AssertionError carrying the id.
+       */
       private final int id;
 
       /**
-      * All three scope references are kept, so the view model selected by id can take
-      * dependencies from the singleton, activity-retained or view model level.
-      */
+       * All three scope references are kept, so the view model selected by id can take
+       * dependencies from the singleton, activity-retained or view model level.
+       */
       public SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
           ViewModelCImpl viewModelCImpl, int id) {
         this.singletonCImpl = singletonCImpl;

@@ -188,7 +188,7 @@ final class NewsResolvers {
       InboxResolvers.own(ctx, "stories", input.get("storyId").getAsString());
       JsonObject c = new JsonObject();
       c.add("storyId", input.get("storyId"));
-      c.add("body", input.get("body"));
+      c.add("body", json(input.get("body")));
       c.add("parentCommentId", input.get("parentCommentId"));
       c.addProperty("status", input.has("status") && !input.get("status").isJsonNull() ? input.get("status").getAsString() : "SHOW");
       c.addProperty("userId", InboxResolvers.userId(ctx));
@@ -204,7 +204,7 @@ final class NewsResolvers {
       JsonObject input = args.obj("input");
       for (String name : List.of("body", "status")) {
         if (input.has(name) && !input.get(name).isJsonNull()) {
-          c.add(name, input.get(name));
+          c.add(name, name.equals("body") ? json(input.get(name)) : input.get(name));
         }
       }
       c.addProperty("updatedAt", Dates.naive(Instant.now()));
@@ -214,6 +214,18 @@ final class NewsResolvers {
       InboxResolvers.own(ctx, "stories", args.need("storyId"));
       return EvaluationResolvers.printRequest(ctx, "story", args);
     });
+  }
+
+  /** A comment's body the app sends as JSON text (the editor's blocks), kept as that JSON. */
+  private static JsonElement json(JsonElement body) {
+    if (body != null && body.isJsonPrimitive()) {
+      try {
+        return com.google.gson.JsonParser.parseString(body.getAsString());
+      } catch (com.google.gson.JsonParseException e) {
+        return body;
+      }
+    }
+    return body;
   }
 
   /** The likes of an album or media file, kept as the list of parents who liked it. */

@@ -5,19 +5,14 @@ import com.yanzhenjie.album.Album
 import com.yanzhenjie.album.AlbumFile
 
 /**
- * Lets the user pick photos and videos from the device's album; [listener] gets the chosen files.
- * Without a context nothing opens.
+ * Opens the album (photos and videos, with the camera) for several picks; listener gets the picked
+ * files. A null context opens nothing.
  */
 class AlbumPicker(private val context: Context?) {
-    var listener: ((ArrayList<AlbumFile>) -> Unit)? = null
+    var listener: (ArrayList<AlbumFile>) -> Unit = {}
 
     fun show() {
         val context = context ?: return
-        Album.album(context)
-            .multipleChoice()
-            .columnCount(3)
-            .camera(true)
-            .onResult { listener?.invoke(it) }
-            .start()
+        Album.album(context).multipleChoice().camera(true).onResult { listener(it) }.start()
     }
 }

@@ -31,7 +31,7 @@ class Analytics(
     /**
      * Property values of types toBundle does not handle are dropped before sending.
      */
-    fun logEvent(name: String, properties: Map<String, Any>) {
+    fun logEvent(name: String, properties: Map<String, Any?>) {
         firebaseAnalytics.logEvent(name, properties.toBundle())
     }
 

@@ -25,7 +25,7 @@ fun Boolean?.nullToFalse(): Boolean {
   return this ?: false
 }
 
-internal fun Map<String, Any>.toBundle(): Bundle {
+internal fun Map<String, Any?>.toBundle(): Bundle {
   val result = Bundle()
   this.forEach {
     val value = it.value

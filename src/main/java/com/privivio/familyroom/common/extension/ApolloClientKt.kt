@@ -27,7 +27,7 @@ fun m7.loginMetadata(phoneVersion: String): LoginMetadata =
         .build()
 
 fun m7.requestDeviceName(): yt2<String> = au2<String> { emitter ->
-  oa0.with(App.getInstance().applicationContext)
+  oa0.with(App.instance.applicationContext)
       .request { info, e ->
         if (e == null) {
           val model = info.model

@@ -180,12 +180,12 @@ fun TextView.setMargin(left: Int, top:Int, right:Int, bottom:Int){
 }
 
 fun TextView.setMarkdown(text: String?){
-    val processedText = handleHtmlInsideBold(addSpacingNewLine(replacingDoubleBackslashN(replaceNewLineWithBackslash(text))))
+    val processedText = text.replaceNewLineWithBackslash().replacingDoubleBackslashN().addSpacingNewLine().handleHtmlInsideBold()
     // If processing leaves only blanks, the unprocessed text is shown as is.
     if(processedText.isNullOrBlank()){
         this.setText(text)
     }else{
-        Markdown.instance(context).a(this, processedText)
+        Markdown.instance(context).setMarkdown(this, processedText)
     }
 }
 fun TextView.setScaledDrawable(@DrawableRes drawable: Int){

@@ -1,6 +1,6 @@
 package com.privivio.familyroom.ui.conversations;
 
-import androidx.fragment.app.g;
+import androidx.fragment.app.FragmentActivity;
 
 import com.privivio.familyroom.ui.main.MainViewModel;
 
@@ -14,11 +14,11 @@ public final class ConversationsController_Factory {
         return new ConversationsController_Factory();
     }
 
-    public static ConversationsController newInstance(ConversationsViewModel conversationsViewModel, g gVar, MainViewModel mainViewModel) {
+    public static ConversationsController newInstance(ConversationsViewModel conversationsViewModel, FragmentActivity gVar, MainViewModel mainViewModel) {
         return new ConversationsController(conversationsViewModel, gVar, mainViewModel);
     }
 
-    public ConversationsController get(ConversationsViewModel conversationsViewModel, g gVar, MainViewModel mainViewModel) {
+    public ConversationsController get(ConversationsViewModel conversationsViewModel, FragmentActivity gVar, MainViewModel mainViewModel) {
         return newInstance(conversationsViewModel, gVar, mainViewModel);
     }
 }

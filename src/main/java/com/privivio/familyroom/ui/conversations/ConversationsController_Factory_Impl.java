@@ -1,6 +1,6 @@
 package com.privivio.familyroom.ui.conversations;
 
-import androidx.fragment.app.g;
+import androidx.fragment.app.FragmentActivity;
 
 import com.privivio.familyroom.ui.main.MainViewModel;
 
@@ -19,7 +19,7 @@ public final class ConversationsController_Factory_Impl implements Conversations
     }
 
     @Override
-    public ConversationsController create(ConversationsViewModel conversationsViewModel, g gVar, MainViewModel mainViewModel) {
+    public ConversationsController create(ConversationsViewModel conversationsViewModel, FragmentActivity gVar, MainViewModel mainViewModel) {
         return this.delegateFactory.get(conversationsViewModel, gVar, mainViewModel);
     }
 

@@ -33,7 +33,7 @@ import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
 import timber.log.Timber as Logger
-import unnamed.AppUtils.Companion.appendItems
+import com.privivio.familyroom.common.extension.getLastItemIndex
 
 @AndroidEntryPoint
 class EverydayHealthFragment : Hilt_EverydayHealthFragment(), EverydayHealthAdapter.OnItemClickListener {
@@ -184,7 +184,7 @@ class EverydayHealthFragment : Hilt_EverydayHealthFragment(), EverydayHealthAdap
                 if (viewModel.page > 1) {
                     resource.data?.let {
                         if (it.isNotEmpty()) {
-                            adapter.appendItems(it)
+                            adapter.addItems(it.toMutableList(), adapter.getLastItemIndex())
                         } else {
                             viewModel.hasAllItems = true
                         }

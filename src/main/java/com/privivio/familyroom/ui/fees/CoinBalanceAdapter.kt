@@ -62,8 +62,8 @@ class CoinBalanceAdapter(
 
       // A missing start or expiry date falls back to today. With both missing, the period is 0 + 1
       // = 1 day.
-      val startTimeInMillis = LLDateUtils.toEpochMilis(coinBalance.startDate()?.localDate()) ?: now
-      val expiredTimeInMillis = LLDateUtils.toEpochMilis(coinBalance.expiredDate()?.localDate()) ?: now
+      val startTimeInMillis = coinBalance.startDate()?.localDate()?.let(LLDateUtils::toEpochMilis) ?: now
+      val expiredTimeInMillis = coinBalance.expiredDate()?.localDate()?.let(LLDateUtils::toEpochMilis) ?: now
 
       // The count includes both ends. Start 1st and expiry 3rd give 2 days of difference, + 1 = 3.
       val daysInDeliveryPeriod = TimeUnit.MILLISECONDS.toDays(expiredTimeInMillis - startTimeInMillis).toInt() + 1

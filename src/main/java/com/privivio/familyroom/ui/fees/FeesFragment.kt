@@ -31,7 +31,7 @@ import javax.inject.Inject
 import timber.log.Timber as Logger
 
 @AndroidEntryPoint
-class FeesFragment : Fragment() {
+class FeesFragment : Hilt_FeesFragment() {
 
     private val viewModel: FeesViewModel by viewModels()
     private val mainViewModel: MainViewModel by activityViewModels()

@@ -1,6 +1,6 @@
 package com.privivio.familyroom.ui.news;
 
-import unnamed.Bindable;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -27,7 +27,7 @@ public interface BottomModelBuilder {
      */
     BottomModelBuilder onUnbind(OnModelUnboundListener<BottomModel_, BottomModel.Holder> onModelUnboundListener);
 
-    BottomModelBuilder onVisibilityChanged(Bindable<BottomModel_, BottomModel.Holder> onModelVisibilityChangedListener);
+    BottomModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<BottomModel_, BottomModel.Holder> onModelVisibilityChangedListener);
 
     BottomModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<BottomModel_, BottomModel.Holder> onModelVisibilityStateChangedListener);
 

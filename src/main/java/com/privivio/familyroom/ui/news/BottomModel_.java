@@ -2,7 +2,7 @@ package com.privivio.familyroom.ui.news;
 
 import android.view.ViewParent;
 
-import unnamed.Bindable;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.EpoxyController;
@@ -24,7 +24,7 @@ public class BottomModel_ extends BottomModel implements GeneratedModel<BottomMo
   private OnModelBoundListener<BottomModel_, BottomModel.Holder> onBindListener;
   private OnModelUnboundListener<BottomModel_, BottomModel.Holder> onUnbindListener;
   private OnModelVisibilityStateChangedListener<BottomModel_, BottomModel.Holder> onVisibilityStateChangedListener;
-  private Bindable<BottomModel_, BottomModel.Holder> onVisibilityChangedListener;
+  private OnModelVisibilityChangedListener<BottomModel_, BottomModel.Holder> onVisibilityChangedListener;
 
   @Override
   public void addTo(EpoxyController modelController) {
@@ -158,7 +158,7 @@ public class BottomModel_ extends BottomModel implements GeneratedModel<BottomMo
 
   @Override
   public BottomModel_ onVisibilityChanged(
-      Bindable<BottomModel_, BottomModel.Holder> onVisibilityChangedListener) {
+      OnModelVisibilityChangedListener<BottomModel_, BottomModel.Holder> onVisibilityChangedListener) {
     onMutation();
     return this;
   }

@@ -2,7 +2,7 @@ package com.privivio.familyroom.ui.news
 
 import com.privivio.familyroom.common.vo.Resource
 import com.privivio.familyroom.normalizer.FamilyMemberQuery
-import unnamed.ChangeListener
+import androidx.lifecycle.Observer as ChangeListener
 
 /**
  * Forwards every family member resource update straight to the fragment, which decides how to

@@ -32,7 +32,6 @@ import com.privivio.familyroom.ui.main.MainActivity
 import com.privivio.familyroom.ui.main.MainViewModel
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import javax.inject.Inject
-import unnamed.CollectionUtil
 import javax.inject.Provider as ViewModelFactory
 import org.threeten.bp.ZonedDateTime as ej3
 import org.threeten.bp.Instant as u61
@@ -51,10 +50,10 @@ class NewsFragment : Fragment(R.layout.news_fragment) {
   private val binding: NewsFragmentBinding by viewBinding(NewsFragmentBinding::bind)
 
   private var mActivity: MainActivity? = null
-  private val mainViewModel: MainViewModel by activityViewModels()
-  private val viewModel: NewsViewModel by viewModels(factoryProducer = { NewsFragmentViewModelFactory(this) })
+  internal val mainViewModel: MainViewModel by activityViewModels()
+  internal val viewModel: NewsViewModel by viewModels(factoryProducer = { NewsFragmentViewModelFactory(this) })
 
-  private var ignoreTheFirstOne = false
+  internal var ignoreTheFirstOne = false
 
   var bannerId: String? = "top banner"
   private var showTimetable = true
@@ -131,8 +130,8 @@ class NewsFragment : Fragment(R.layout.news_fragment) {
       val nestedEventSnapshot = try { gson.fromJson<EventSnapshot>(lastUserTimeline?.eventSnapshot() , object : TypeToken<EventSnapshot>() {}.type) } catch (e: Throwable) { null }
 
       val branding = Branding(
-        showSchoolBanner = shouldShowSchoolBanner,
-        showFamilyRoomBanner = shouldShowFamilyRoomBanner,
+        noBranding = shouldShowSchoolBanner,
+        withBranding = shouldShowFamilyRoomBanner,
       )
 
       schools?.firstOrNull {
@@ -186,8 +185,8 @@ class NewsFragment : Fragment(R.layout.news_fragment) {
     }
 
     val branding = Branding(
-      showSchoolBanner = shouldShowSchoolBanner,
-      showFamilyRoomBanner = shouldShowFamilyRoomBanner,
+      noBranding = shouldShowSchoolBanner,
+      withBranding = shouldShowFamilyRoomBanner,
     )
 
     schools?.firstOrNull {
@@ -233,16 +232,7 @@ class NewsFragment : Fragment(R.layout.news_fragment) {
           nestedEventSnapshot,
           userTimeLineDate,
           branding,
-          action = {
-            startActivity(
-              Screen.ActivityDetail.convertActivityToIntent(
-                requireContext(),
-                gson,
-                appPreferences,
-                nestedEventSnapshot
-              )
-            )
-          }
+          listener = OpenActivityDetailFromBanner(this, nestedEventSnapshot)
         ).id(userTimeline.toString())
       }
       "event" -> {
@@ -252,9 +242,7 @@ class NewsFragment : Fragment(R.layout.news_fragment) {
           student,
           fourUser,
           branding,
-          action = {
-            it.navController().navigate(Screen.Inbox.value, null, null)
-          }
+          listener = NavigateToMoreAndEvents(this)
         )
           .id(userTimeline.toString())
       }
@@ -305,8 +293,8 @@ class NewsFragment : Fragment(R.layout.news_fragment) {
           null,
           fourUser,
           branding,
-          bannerTitle = userName,
-          studentNames = CollectionUtil.toStudentNames(
+          eventDescription = userName,
+          timetableChildList = (
             appPreferences.familyMember
               ?.students()
               ?.filter { student ->
@@ -322,9 +310,7 @@ class NewsFragment : Fragment(R.layout.news_fragment) {
           userName,
           nestedEventSnapshot,
           branding,
-          action = {
-            mainViewModel.userTimeline(isUpdate = false)
-          }
+          listener = OpenStoryDetailsFromBanner(nestedEventSnapshot, fourUser, userTimeLineDate, this)
         )
           .id(userTimeline.toString())
       }
@@ -348,12 +334,7 @@ class NewsFragment : Fragment(R.layout.news_fragment) {
           student,
           fourUser,
           branding,
-          action = {
-            it.replaceFragment(
-              PortfolioPublicDetailFragment.getInstance(nestedEventSnapshot?.storySlug.orEmpty(), ExportType.UNLISTED),
-              Screen.PortfolioPublicDetailFragment.key
-            )
-          }
+          listener = OpenEvaluationFromBanner(this, nestedEventSnapshot)
         )
           .id(userTimeline.toString())
       }
@@ -362,77 +343,31 @@ class NewsFragment : Fragment(R.layout.news_fragment) {
           userName,
           nestedEventSnapshot,
           branding,
-          action = {
-            if (nestedEventSnapshot?.type == "Evaluation" && nestedEventSnapshot.finalAssessment == false) {
-              it.replaceFragment(
-                AssessmentPreviewFragment.getInstance(
-                  nestedEventSnapshot.habitContentSlug.orEmpty(),
-                  nestedEventSnapshot.studentId.orEmpty()
-                ),
-                Screen.AssessmentPreviewFragment.key
-              )
-            } else {
-              Intent(requireContext(), PortfolioWebviewActivity::class.java)
-                .putExtra(EXTRA_ID, nestedEventSnapshot?.observationId ?: nestedEventSnapshot?.logId)
-                .putExtra(EXTRA_LOG_TYPE, nestedEventSnapshot?.type)
-                .putExtra(EXTRA_URL, nestedEventSnapshot?.publicUrl)
-                .putExtra(EXTRA_ASSESSMENT, nestedEventSnapshot?.finalAssessment ?: false)
-                .let { intent -> startActivity(intent) }
-            }
-          }
+          listener = OpenPortfolioAlbumFromBanner(this, nestedEventSnapshot)
         )
           .id(userTimeline.toString())
       }
       "checkIn" -> {
-        // The tap dereferences logId and messageId with !!, so it needs a snapshot that has both.
-        // A missing classId is passed as an empty string.
+        // The tap opens check-in and out with the snapshot's attendance record id, null when absent.
         BannerCheckIn(
-          imageUrl = nestedEventSnapshot?.checkinUrl,
-          checkInChildName = nestedEventSnapshot?.msgParams?.childName,
-          checkInDate = userTimeLineDate,
-          checkInRawTime = nestedEventSnapshot?.msgParams?.rawCheckInDate,
+          image = nestedEventSnapshot?.checkinUrl,
+          childName = nestedEventSnapshot?.msgParams?.childName,
+          eventDate = userTimeLineDate,
+          rawCheckInDate = nestedEventSnapshot?.msgParams?.rawCheckInDate,
           branding,
-          action = {
-            it.navController().navigate(
-              NavGraphDirections.actionGlobalChecksDetailFragment(
-                nestedEventSnapshot?.logId!!,
-                nestedEventSnapshot.messageId!!,
-                nestedEventSnapshot.classId.orEmpty()
-              ),
-              NavOptions.Builder()
-                .setEnterAnim(android.R.anim.slide_in_left)
-                .setExitAnim(android.R.anim.slide_out_right)
-                .setPopEnterAnim(android.R.anim.slide_in_left)
-                .setPopExitAnim(android.R.anim.slide_out_right)
-                .build()
-            )
-          }
+          listener = NavigateCheckInAndOutFromBanner(this, nestedEventSnapshot)
         )
           .id(userTimeline.toString())
       }
       "checkOut" -> {
         // Check-out reuses the check-in fields and opens the same detail destination.
         BannerCheckOut(
-          imageUrl = nestedEventSnapshot?.checkinUrl,
-          checkInChildName = nestedEventSnapshot?.msgParams?.childName,
-          checkInDate = userTimeLineDate,
-          checkInRawTime = nestedEventSnapshot?.msgParams?.rawCheckInDate,
+          image = nestedEventSnapshot?.checkinUrl,
+          childName = nestedEventSnapshot?.msgParams?.childName,
+          eventDate = userTimeLineDate,
+          rawCheckOutDate = nestedEventSnapshot?.msgParams?.rawCheckInDate,
           branding,
-          action = {
-            it.navController().navigate(
-              NavGraphDirections.actionGlobalChecksDetailFragment(
-                nestedEventSnapshot?.logId!!,
-                nestedEventSnapshot.messageId!!,
-                nestedEventSnapshot.classId.orEmpty()
-              ),
-              NavOptions.Builder()
-                .setEnterAnim(android.R.anim.slide_in_left)
-                .setExitAnim(android.R.anim.slide_out_right)
-                .setPopEnterAnim(android.R.anim.slide_in_left)
-                .setPopExitAnim(android.R.anim.slide_out_right)
-                .build()
-            )
-          }
+          listener = NavigateCheckInAndOutFromBannerAlt(this, nestedEventSnapshot)
         )
           .id(userTimeline.toString())
       }
@@ -549,58 +484,25 @@ class NewsFragment : Fragment(R.layout.news_fragment) {
     if (newsType == NewsType.STORY_EXPORTED) nestedEventSnapshot?.childName = profilePictureUrl
 
     // Only these four news types are tappable. Every other item gets a null action.
-    val action: ((View) -> Unit)? = when {
-      newsType == NewsType.EVALUATION_FINALIZED || newsType == NewsType.STORY_PUBLISHED -> {
-        {
-          it.replaceFragment(
-            PortfolioPublicDetailFragment.getInstance(
-              nestedEventSnapshot?.storySlug.orEmpty(),
-              ExportType.UNLISTED
-            ),
-            Screen.PortfolioPublicDetailFragment.key
-          )
-        }
+    val action: (() -> Unit)? = when {
+      newsType == NewsType.EVALUATION_FINALIZED -> OpenEvaluationFromNews(this, nestedEventSnapshot)
+      newsType == NewsType.STORY_PUBLISHED -> {
+        NavigateToStoryDetailsFromNews(this, nestedEventSnapshot, userTimeLineDate, userTimeline)
       }
       newsType == NewsType.PORTFOLIO -> {
-        {
-          if (nestedEventSnapshot?.type == "Evaluation" && nestedEventSnapshot.finalAssessment == false) {
-            it.replaceFragment(
-              AssessmentPreviewFragment.getInstance(
-                nestedEventSnapshot.habitContentSlug.orEmpty(),
-                nestedEventSnapshot.studentId.orEmpty()
-              ),
-              Screen.AssessmentPreviewFragment.key
-            )
-          } else {
-            Intent(requireContext(), PortfolioWebviewActivity::class.java)
-              .putExtra(EXTRA_ID, nestedEventSnapshot?.observationId ?: nestedEventSnapshot?.logId)
-              .putExtra(EXTRA_LOG_TYPE, nestedEventSnapshot?.type)
-              .putExtra(EXTRA_URL, nestedEventSnapshot?.publicUrl)
-              .putExtra(EXTRA_ASSESSMENT, nestedEventSnapshot?.finalAssessment ?: false)
-              .let { intent -> startActivity(intent) }
-          }
-        }
+        OpenPortfolioAlbumFromNews(this, nestedEventSnapshot)
       }
       newsType == NewsType.HEALTH -> {
-        {
-          startActivity(
-            Screen.ActivityDetail.convertActivityToIntent(
-              requireContext(),
-              gson,
-              appPreferences,
-              nestedEventSnapshot
-            )
-          )
-        }
+        OpenActivityDetailFromNews(this, nestedEventSnapshot)
       }
       else -> null
     }
 
     return NewsItem(
       newsType = newsType,
-      userName = userName,
-      userTimeline = nestedEventSnapshot,
-      date = userTimeLineDate,
+      eventDescription = userName,
+      eventSnapshot = nestedEventSnapshot,
+      eventDate = userTimeLineDate,
       action = action
     )
       .id(userTimeline.toString())
@@ -617,7 +519,7 @@ class NewsFragment : Fragment(R.layout.news_fragment) {
           startActivity(
             CreateConversationSubjectActivity.getIntent(
               context,
-              selectedStudentIds = mainViewModel.selectedStudentIds
+              studentIds = mainViewModel.selectedStudentIds
             )
           )
         })
@@ -632,7 +534,7 @@ class NewsFragment : Fragment(R.layout.news_fragment) {
             CreateConversationSubjectActivity.getIntent(
               context,
               ShortcutType.REQUEST_FOR_ABSENCE,
-              selectedStudentIds = mainViewModel.selectedStudentIds
+              studentIds = mainViewModel.selectedStudentIds
             )
           )
         })
@@ -651,8 +553,8 @@ class NewsFragment : Fragment(R.layout.news_fragment) {
             CreateConversationSubjectActivity.getIntent(
               context,
               ShortcutType.MEDICAL_INSTRUCTION,
-              isAuthor = true,
-              selectedStudentIds = mainViewModel.selectedStudentIds
+              userType = true,
+              studentIds = mainViewModel.selectedStudentIds
             )
           )
         })
@@ -725,7 +627,7 @@ class NewsFragment : Fragment(R.layout.news_fragment) {
           binding.buttonLoadMore.isVisible = loadMore.not()
 
           if (loadMore) {
-            viewModel.userTimeline(refresh = true)
+            viewModel.userTimeline(loadMore = true)
           }
         }
       }
@@ -738,8 +640,8 @@ class NewsFragment : Fragment(R.layout.news_fragment) {
     binding.buttonLoadMore.setOnClickListener {
       binding.progressBar.root.isVisible = true
       binding.buttonLoadMore.isVisible = false
-      // The button restarts loading with isFirstPage = true rather than requesting the next page.
-      viewModel.userTimeline(refresh = true, isFirstPage = true)
+      // The button loads the next page with perPage = true, past the 14-page limit of automatic paging.
+      viewModel.userTimeline(loadMore = true, perPage = true)
     }
   }
 
@@ -773,13 +675,13 @@ class NewsFragment : Fragment(R.layout.news_fragment) {
     }
   }
 
-  fun observeUserTimeline(result: Resource<Boolean?>) {
+  fun observeUserTimeline(result: Resource<Boolean>) {
     // Paging loads (data == true) do not show the pull-to-refresh spinner
     binding.swipeRefreshLayout.isRefreshing = result.isLoading && result.data != true
 
     when (result.status) {
       Status.SUCCESS -> {
-        binding.epoxyNews.f(ObserveUserTimelineCallback(result, this))
+        binding.epoxyNews.withModels(UserTimelineModelBuilder(result, this))
       }
       Status.ERROR -> {
         when (result.message) {

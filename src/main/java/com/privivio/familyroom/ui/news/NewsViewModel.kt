@@ -60,7 +60,7 @@ class NewsViewModel(
      * The date is fixed when the ViewModel is created, so every page query it makes sends the same
      * date.
      */
-    internal val userTimeLineDate = DateWrapper(Date(), withTimeZone = true)
+    internal val userTimeLineDate = DateWrapper(Date(), test = true)
 
     override fun onCleared() {
         compositeDisposable.clear()
@@ -79,7 +79,7 @@ class NewsViewModel(
                                 // The whole banner list is saved when any single entry is valid
                                 // for showing. It can be saved more than once per response.
                                 if (specialBannerData.isValidForShow()) {
-                                    appPreferences.setSpecialBanner(data.banners())
+                                    appPreferences.specialBanner = data.banners()
                                 }
                             }
                         }
@@ -119,7 +119,7 @@ class NewsViewModel(
                 // for global users. getUsersBanner swallows its own exceptions, so awaiting this
                 // never throws.
                 val getBanners = async(Dispatchers.IO) {
-                    if (!loadMore && appPreferences.isGlobal()) {
+                    if (!loadMore && appPreferences.isGlobal) {
                         getUsersBanner()
                     }
                 }
@@ -166,7 +166,7 @@ class NewsViewModel(
                                             }.getOrElse { null }
                                         } else return@mapNotNull null
                                     }
-                                }?.map { it.getChildId() } ?: arrayListOf()
+                                }?.map { it.childId } ?: arrayListOf()
                         }
                         // The union removes duplicates between timeline user ids and snapshot
                         // child ids. If the timeline data is null, the id list passed on is null

@@ -1,13 +1,13 @@
 package com.privivio.familyroom.ui.news
 
 import com.privivio.familyroom.normalizer.FamilyMemberQuery
-import unnamed.ChangeListener
+import androidx.lifecycle.Observer as ChangeListener
 
-internal class SelectedStudentListObserver(val fragment: NewsFragment) : ChangeListener<List<FamilyMemberQuery.Student?>> {
+internal class SelectedStudentListObserver(val fragment: NewsFragment) : ChangeListener<List<FamilyMemberQuery.Student>> {
     /**
      * The list may arrive null and is handed on unchanged.
      */
-    override fun onChanged(value: List<FamilyMemberQuery.Student?>?) {
+    override fun onChanged(value: List<FamilyMemberQuery.Student>?) {
         fragment.observeSelectedStudentList(value)
     }
 }

@@ -26,7 +26,7 @@ data class SpecialBanner(
   val branding: Branding?,
 ) : ViewBindingKotlinModel<NewsBannerTeacherDaysBinding>(R.layout.news_banner_teacher_days), ICarouselItem {
 
-  override fun handleBranding(binding: IncludeBrandingBinding, branding: Branding) {
+  override fun handleBranding(binding: IncludeBrandingBinding, branding: Branding?) {
     super.handleBranding(binding, branding)
   }
 

@@ -19,7 +19,7 @@ import org.threeten.bp.ZoneId
  */
 internal class UserTimelineModelBuilder(val resource: Resource<Boolean>, val newsFragment: NewsFragment): (ModelController) -> Unit {
     override fun invoke(controller: ModelController) {
-        val padding = Carousel.Padding(R.dimen._45rdp, R.dimen._40rdp, R.dimen._45rdp, R.dimen._48rdp, R.dimen._45rdp, Carousel.Padding.PaddingType.RESOURCE)
+        val padding = Carousel.Padding.resource(R.dimen._45rdp, R.dimen._40rdp, R.dimen._45rdp, R.dimen._48rdp, R.dimen._45rdp)
         // When data is true the stored banner id is reused; otherwise a new time-based id is
         // stored, so the banner carousel counts as a new model.
         val id = if (resource.data == true) {
@@ -50,7 +50,7 @@ internal class UserTimelineModelBuilder(val resource: Resource<Boolean>, val new
                 val shortcutCarousel = CarouselModel_()
                 shortcutCarousel.id("Shortcut Carousel")
                 shortcutCarousel.models(it)
-                shortcutCarousel.padding(Carousel.Padding(16, 8, 16, 38, 8, Carousel.Padding.PaddingType.DP))
+                shortcutCarousel.padding(Carousel.Padding.dp(16, 8, 16, 38, 8))
                 shortcutCarousel.onBind { model, view, position ->
                     applyShortcutBackground(newsFragment, model, view, position)
                 }

@@ -48,7 +48,7 @@ data class BannerEvents2(
     binding.root.setOnClickListener(listener)
     // Uses the same child-first fallback as the name, so photo and name always come from the same
     // person.
-    binding.imageView.load(this.child?.profileImageUrl() ?: this.user?.profileThumbnailUrl)
+    binding.imageView.load(this@BannerEvents2.child?.profileImageUrl() ?: this@BannerEvents2.user?.profileThumbnailUrl)
     binding.textView.text = createDetailSpanned(binding.textView.context)
     binding.textViewTitle.text = eventSnapshot?.eventTitle
     binding.textViewDateTime.text =

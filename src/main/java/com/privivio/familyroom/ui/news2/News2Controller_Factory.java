@@ -1,6 +1,6 @@
 package com.privivio.familyroom.ui.news2;
 
-import androidx.fragment.app.g;
+import androidx.fragment.app.FragmentActivity;
 
 import com.privivio.familyroom.common.analytics.Analytics;
 import com.privivio.familyroom.common.navigator.Navigator;
@@ -32,7 +32,7 @@ public final class News2Controller_Factory {
    * Bypasses the providers; the argument order must follow the News2Controller constructor.
    */
   public static News2Controller newInstance(News2ViewModel viewModel,
-      g fragmentManager, MainViewModel mainViewModel, Navigator navigator,
+      FragmentActivity fragmentManager, MainViewModel mainViewModel, Navigator navigator,
       Analytics analytics) {
     return new News2Controller(viewModel, fragmentManager, mainViewModel, navigator, analytics);
   }
@@ -41,7 +41,7 @@ public final class News2Controller_Factory {
    * Each call asks both providers again, so no navigator or analytics instance is shared between
    * controllers here.
    */
-  public News2Controller get(News2ViewModel viewModel, g fragmentManager,
+  public News2Controller get(News2ViewModel viewModel, FragmentActivity fragmentManager,
       MainViewModel mainViewModel) {
     return newInstance(viewModel, fragmentManager, mainViewModel, navigatorProvider.get(), analyticsProvider.get());
   }

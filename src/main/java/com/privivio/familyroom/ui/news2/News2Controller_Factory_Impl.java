@@ -1,6 +1,6 @@
 package com.privivio.familyroom.ui.news2;
 
-import androidx.fragment.app.g;
+import androidx.fragment.app.FragmentActivity;
 
 import com.privivio.familyroom.ui.main.MainViewModel;
 
@@ -19,7 +19,7 @@ public final class News2Controller_Factory_Impl implements News2Controller.Facto
   }
 
   @Override
-  public News2Controller create(News2ViewModel viewModel, g fragmentManager,
+  public News2Controller create(News2ViewModel viewModel, FragmentActivity fragmentManager,
       MainViewModel mainViewModel) {
     return delegateFactory.get(viewModel, fragmentManager, mainViewModel);
   }

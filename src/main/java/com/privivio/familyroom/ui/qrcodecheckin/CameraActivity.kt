@@ -30,7 +30,7 @@ class CameraActivity : AppCompatActivity() {
     private fun initUI() {
 
         binding.cameraView.setLifecycleOwner(this)
-        binding.cameraView.listeners.add(object : CameraListener() {
+        binding.cameraView.addCameraListener(object : CameraListener() {
             override fun onPictureTaken(result: PictureResult) {
                 pictureResult(result)
             }

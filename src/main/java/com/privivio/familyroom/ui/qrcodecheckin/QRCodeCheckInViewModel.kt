@@ -78,7 +78,7 @@ class QRCodeCheckInViewModel(
 
     init {
         // Sets the S3 client to the same region that the Cognito provider uses.
-        s3Client.setRegion(RegionUtils.getRegion(AmazonConstants.REGION.name))
+        s3Client.setRegion(RegionUtils.getRegion(AmazonConstants.REGION.getName()))
     }
 
     private suspend fun compressImage(path: String): File = withContext(Dispatchers.IO) {

@@ -20,11 +20,11 @@ import org.threeten.bp.LocalDate
 import com.com.privivio.familyroom.ui.childprofile.ChildProfileState
 import com.com.privivio.familyroom.ui.childprofile.activitySummaryModel
 import com.com.privivio.familyroom.ui.childprofile.classHeaderModel
-import unnamed.currentClassInfoModel
-import unnamed.graphModel
+import com.com.privivio.familyroom.ui.childprofile.currentClassInfoModel
+import com.com.privivio.familyroom.ui.childprofile.graphModel
 import com.com.privivio.familyroom.ui.childprofile.healthHistoryModel
 import com.com.privivio.familyroom.ui.childprofile.studentDetailModel
-import unnamed.tabModel
+import com.com.privivio.familyroom.ui.childprofile.tabModel
 
 /**
  * Builds the child profile screen: a summary row and tabs, then either the class list or the

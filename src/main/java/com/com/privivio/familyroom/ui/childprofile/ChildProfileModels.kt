@@ -7,7 +7,6 @@ import com.privivio.familyroom.R
 import com.privivio.familyroom.normalizer.WeightAndHeightReadingsQuery
 import com.privivio.familyroom.ui.weightandheight.WeightAndHeightModel
 import unnamed.HeaderView
-import unnamed.SummaryView
 
 /**
  * The profile's models whose views are built in code. The controller adds one of each and calls
@@ -78,4 +77,16 @@ fun ModelCollector.studentDetailModel(modelInitializer: StudentDetailModel.() ->
 
 fun ModelCollector.healthHistoryModel(modelInitializer: HealthHistoryModel.() -> Unit) {
     add(HealthHistoryModel().apply(modelInitializer))
+}
+
+fun ModelCollector.currentClassInfoModel(modelInitializer: CurrentClassInfoModel.() -> Unit) {
+    add(CurrentClassInfoModel().apply(modelInitializer))
+}
+
+fun ModelCollector.graphModel(modelInitializer: GraphViewModel.() -> Unit) {
+    add(GraphViewModel().apply(modelInitializer))
+}
+
+fun ModelCollector.tabModel(modelInitializer: TabViewModel.() -> Unit) {
+    add(TabViewModel().apply(modelInitializer))
 }

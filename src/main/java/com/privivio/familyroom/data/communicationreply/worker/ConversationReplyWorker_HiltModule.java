@@ -2,7 +2,7 @@ package com.privivio.familyroom.data.communicationreply.worker;
 
 import androidx.work.ListenableWorker;
 
-import unnamed.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Exposes the conversation worker's assisted factory under the WorkerAssistedFactory type.

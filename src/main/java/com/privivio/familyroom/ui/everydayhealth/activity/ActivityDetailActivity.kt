@@ -27,7 +27,7 @@ import javax.inject.Inject
 import timber.log.Timber as Logger
 
 @AndroidEntryPoint
-class ActivityDetailActivity : AppCompatActivity(), EverydayHealthAdapter.OnItemClickListener {
+class ActivityDetailActivity : Hilt_ActivityDetailActivity(), EverydayHealthAdapter.OnItemClickListener {
     private lateinit var binding: ActivityActivityDetailBinding
     private var menuItemEdit: MenuItem? = null
     private lateinit var activityIds: Array<String>

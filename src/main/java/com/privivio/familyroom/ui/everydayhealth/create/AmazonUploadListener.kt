@@ -35,8 +35,8 @@ class AmazonUploadListener(
         // the file's listener has already been told.
         if (state == TransferState.COMPLETED) {
             trace.putAttribute("UploadMediaSingleStatus", "true")
-            trace.putMetric("fileSize", uploadProgressFile.file!!.g)
-            trace.putAttribute("fileFormat", uploadProgressFile.file!!.c.toString())
+            trace.putMetric("fileSize", uploadProgressFile.file!!.size)
+            trace.putAttribute("fileFormat", uploadProgressFile.file!!.contentType.toString())
         }
     }
 }

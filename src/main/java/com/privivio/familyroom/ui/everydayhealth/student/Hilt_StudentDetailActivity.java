@@ -45,7 +45,6 @@ public abstract class Hilt_StudentDetailActivity extends AppCompatActivity imple
     return new ActivityComponentManager(this);
   }
 
-  @Override
   public final ActivityComponentManager componentManager() {
     // The volatile field lets the unlocked read see a fully built manager. The lock stops
     // createComponentManager from running twice.

@@ -17,7 +17,7 @@ import com.privivio.familyroom.normalizer.ActivitySummariesQuery
 import com.privivio.familyroom.normalizer.type.ExecutorType
 import com.privivio.familyroom.ui.everydayhealth.ActivityType
 import timber.log.Timber as Logger
-import unnamed.AppUtils.Companion.appendItems
+import com.privivio.familyroom.common.extension.getLastItemIndex
 import java.util.Calendar
 import java.util.Date
 
@@ -158,7 +158,7 @@ class StudentDetailActivity : Hilt_StudentDetailActivity() {
                 items += items2
             }
 
-            adapter.appendItems(items)
+            adapter.addItems(items.toMutableList(), adapter.getLastItemIndex())
         }
 
         binding.swipeRefreshLayout.isRefreshing = false

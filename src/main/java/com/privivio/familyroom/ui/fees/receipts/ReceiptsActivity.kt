@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ReceiptsActivity : AppCompatActivity() {
+class ReceiptsActivity : Hilt_ReceiptsActivity() {
     private val viewModel: ReceiptsViewModel by viewModels()
 
     /**

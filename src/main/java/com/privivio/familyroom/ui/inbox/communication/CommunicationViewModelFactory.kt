@@ -15,6 +15,7 @@ class CommunicationViewModelFactory(
      * repeated calls get the same instance. Arguments come from the "mavericks:arg" extra, or null
      * when there are no extras.
      */
+    @OptIn(com.airbnb.mvrx.InternalMavericksApi::class)
     override fun invoke(): CommunicationViewModel {
         val javaClass = viewModelClass.java
         return MavericksViewModelProvider.get(

@@ -13,9 +13,10 @@ internal class CreateRequestAbsenceLambda4(
      * Copies each async update of the absence request into state, after failOnError has been
      * applied to it.
      */
+    @OptIn(com.airbnb.mvrx.InternalMavericksApi::class)
     override fun invoke(response: qb<wk2<RequestAbsenceMutation.Data>>) {
-        viewModel.setState {
-            copy(createRequestAbsenceRequest = response.failOnError())
+        viewModel.config.stateStore.set {
+            copy(requestAbsenceMutation = response.failOnError())
         }
     }
 }

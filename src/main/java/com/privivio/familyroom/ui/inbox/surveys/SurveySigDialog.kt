@@ -19,7 +19,7 @@ import com.github.gcacace.signaturepad.views.SignaturePad
 import com.privivio.familyroom.common.extension.hideKeyboard
 import com.privivio.familyroom.common.extension.trimToNull
 import com.privivio.familyroom.data.preferences.SurveysPreferences
-import com.privivio.familyroom.di.coreComponent
+import com.privivio.familyroom.di.getCoreComponent
 import com.privivio.familyroom.normalizer.FamilyMemberQuery
 import com.privivio.familyroom.surveys.R
 import com.privivio.familyroom.surveys.databinding.SurveySigDialogViewBinding
@@ -41,7 +41,7 @@ fun showSurveySigDialog(
                 window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             }
 
-            val sp = activity.coreComponent.surveysPreferences
+            val sp = activity.getCoreComponent().surveysPreferences
             val shouldDisplaySavedTab = sp.get() != null
             // Mutable holders let the lambdas and recursive re-renders share state. A plain local
             // captured by value would not reflect updates.
@@ -51,12 +51,12 @@ fun showSurveySigDialog(
                     false -> "draw"
                 }
             }
-            val member = activity.coreComponent.appPreferences.familyMember
+            val member = activity.getCoreComponent().appPreferences.familyMember
             val savedSig: Ref.ObjectRef<String?> = Ref.ObjectRef<String?>()
             val sigDidDraw: Ref.BooleanRef = Ref.BooleanRef()
             val typedText: Ref.ObjectRef<String?> = Ref.ObjectRef<String?>().apply { element = "" }
 
-            val flow = sp.flow
+            val flow = sp.getFlow()
 
             val rx = flow
                 .onEach {

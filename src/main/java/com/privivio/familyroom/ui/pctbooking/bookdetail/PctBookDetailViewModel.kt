@@ -57,13 +57,13 @@ class PctBookDetailViewModel @AssistedInject constructor(
 
         // Without a booking id nothing runs and the state is unchanged.
         book.booking?.id?.let { id ->
-            cancelBookingJob = execute({
+            cancelBookingJob = suspend {
                 // An unsuccessful response throws, so the cancel result becomes a failure; on
                 // success the result is the book passed in, not server data.
                 api.cancelBooking(id).also {
                     require(it.data.success)
                 }; book
-            }) {
+            }.execute {
                 copy(cancelBookingAsync = it)
             }
         }
@@ -79,7 +79,7 @@ class PctBookDetailViewModel @AssistedInject constructor(
         setState { PctBookDetailState() }
 
         loadBookJob =
-            execute({ book ?: api.appointmentsId(args.bookId).data }) { copy(bookAsync = it) }
+            suspend { book ?: api.appointmentsId(args.bookId).data }.execute { copy(bookAsync = it) }
 
         familyMemberLoadJob =
             appPreferences.familyMemberFlow.mapNotNull { it }.execute() {

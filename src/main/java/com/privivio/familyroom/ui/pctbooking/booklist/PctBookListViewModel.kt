@@ -30,13 +30,13 @@ class PctBookListViewModel @AssistedInject constructor(
 
 		// The page count moves only on Success, so a failed request leaves it and a retry asks for
 		// the same page again. From page 0, a success of page 1 makes it 1.
-		loadJob = execute({
+		loadJob = suspend {
 			api.appointments(
 				page = state.page + 1,
 				upcoming = state.isUpcoming,
 				limit = 10,
 			).data.result
-		}) {
+		}.execute {
 			copy(
 				listAsync = it,
 				// A successful first page replaces the list; anything else is appended to it

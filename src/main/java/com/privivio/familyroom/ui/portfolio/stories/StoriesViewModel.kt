@@ -44,7 +44,7 @@ class StoriesViewModel(private val sixAPI: ApolloClient) : ViewModel() {
     /**
      * This type key makes Gson use EJDeserializer whenever a List<Block> is parsed.
      */
-    val blocksType = object : TypeToken<List<Block>>() {}.type
+    val blocksType = object : TypeToken<List<@JvmSuppressWildcards Block>>() {}.type
 
     val gson = GsonBuilder()
         .registerTypeAdapter(blocksType, EJDeserializer())

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.LineChart
 import com.privivio.familyroom.R
-import com.privivio.familyroom.common.extension.getDp
+import com.privivio.familyroom.common.extension.dp
 import com.privivio.familyroom.common.extension.setWidthRelativePercentageToScreen
 import com.privivio.familyroom.common.extension.toLocalDate
 import com.privivio.familyroom.common.extension.toPx
@@ -56,7 +56,7 @@ class GraphAdapter(
         // The cast holds because inflating with the RecyclerView as parent gives
         // RecyclerView.LayoutParams, which extends MarginLayoutParams.
         val layoutParams: ViewGroup.LayoutParams = itemView.layoutParams
-        (layoutParams as ViewGroup.MarginLayoutParams).rightMargin = 8.getDp().toPx()
+        (layoutParams as ViewGroup.MarginLayoutParams).rightMargin = 8.dp.toPx()
         return ViewHolder(itemView)
     }
 

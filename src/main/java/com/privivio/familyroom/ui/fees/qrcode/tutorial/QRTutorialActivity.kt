@@ -12,7 +12,7 @@ import com.privivio.familyroom.databinding.ActivityQrtutorialBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class QRTutorialActivity : AppCompatActivity(), QRTutorialAdapter.QRTutorialAdapterListener {
+class QRTutorialActivity : Hilt_QRTutorialActivity(), QRTutorialAdapter.QRTutorialAdapterListener {
     private lateinit var binding: ActivityQrtutorialBinding
     /**
      * Built on first use in initUI. Instruction i is shown with image i, and the item count

@@ -149,7 +149,7 @@ public class AppointmentTypeViewModel_ extends EpoxyModel<AppointmentTypeView> i
     super.unbind(object);
     // The unbound listener sees the view before its click listeners are cleared below.
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.a(object, this);
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
     // Clearing here keeps a recycled view from calling back into a model it no longer shows.
     object.setOnPastClickListener(null);
@@ -217,7 +217,7 @@ public class AppointmentTypeViewModel_ extends EpoxyModel<AppointmentTypeView> i
     if (onModelBoundListener_epoxyGeneratedModel != null) {
       // The bound listener runs before the check below, so a listener that mutates the model is
       // reported.
-      onModelBoundListener_epoxyGeneratedModel.c(position, this, object);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }

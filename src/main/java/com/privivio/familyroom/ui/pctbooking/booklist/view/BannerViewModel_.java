@@ -61,7 +61,7 @@ public class BannerViewModel_ extends EpoxyModel<BannerView> implements Generate
     super.unbind(object);
     // Receives the view and this model while unbinding, if a listener was set.
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.a(object, this);
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
   }
 
@@ -123,7 +123,7 @@ public class BannerViewModel_ extends EpoxyModel<BannerView> implements Generate
   public void handlePostBind(final BannerView object, int position) {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
       // The bound listener runs before the check below, so a mutation made inside it is reported.
-      onModelBoundListener_epoxyGeneratedModel.c(position, this, object);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }

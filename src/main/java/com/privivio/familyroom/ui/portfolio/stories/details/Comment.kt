@@ -54,7 +54,7 @@ data class Comment(
          * Registering EJDeserializer for List<Block> makes Gson build typed Block subclasses for
          * EJResponse.blocks.
          */
-        val blocksType = object : TypeToken<List<Block>>() {}.type
+        val blocksType = object : TypeToken<List<@JvmSuppressWildcards Block>>() {}.type
         val mGson: Gson = GsonBuilder()
             .registerTypeAdapter(blocksType, EJDeserializer()).create()
         private val context: Context by lazy {

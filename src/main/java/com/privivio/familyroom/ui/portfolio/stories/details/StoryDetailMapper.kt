@@ -48,7 +48,7 @@ fun toUiItems(
     val littleStory = data.first?.littleStory
     // Registering the adapter for List<Block> makes EJDeserializer parse every block list in
     // EJResponse.
-    var type= object : TypeToken<List<Block>>() {}.type
+    var type= object : TypeToken<List<@JvmSuppressWildcards Block>>() {}.type
     var gson = GsonBuilder()
         .registerTypeAdapter(type, EJDeserializer())
         .create()

@@ -1,4 +1,4 @@
-package unnamed
+package com.com.privivio.familyroom.ui.childprofile
 
 import android.content.Context
 import android.view.LayoutInflater
