@@ -81,7 +81,7 @@ public final class StubServer {
     kmf.init(ks, password);
     SSLContext ssl = SSLContext.getInstance("TLS");
     ssl.init(kmf.getKeyManagers(), null, null);
-    server = HttpsServer.create(new InetSocketAddress(port), 0);
+    server = bindWhenFree(port);
     server.setHttpsConfigurator(new HttpsConfigurator(ssl));
     server.createContext("/", this::handle);
     server.setExecutor(executor);
@@ -93,6 +93,24 @@ public final class StubServer {
    * run's trust store (javax.net.ssl.trustStore, password javax.net.ssl.trustStorePassword or
    * "changeit"), which holds both the key and the trusted certificate (README).
    */
+  /** Another run on this machine may hold the port for a while (one test class at a time): waits. */
+  private static HttpsServer bindWhenFree(int port) throws IOException {
+    for (int tries = 0; ; tries++) {
+      try {
+        return HttpsServer.create(new InetSocketAddress(port), 0);
+      } catch (java.net.BindException e) {
+        if (tries == 1200) {
+          throw e;
+        }
+        try {
+          Thread.sleep(250);
+        } catch (InterruptedException i) {
+          throw e;
+        }
+      }
+    }
+  }
+
   public static Handle start(Path dataFile, int port) throws IOException, GeneralSecurityException {
     String store = System.getProperty("javax.net.ssl.trustStore");
     if (store == null) {

@@ -1,10 +1,16 @@
 package com.privivio.familyroom.data.network
 
+import com.google.gson.Gson
+import com.privivio.familyroom.data.preferences.AppPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
+@RunWith(RobolectricTestRunner::class)
 class EndpointChoiceTest {
     @Test
     fun flavorAndCountryPickTheEndpoint() {
@@ -30,5 +36,22 @@ class EndpointChoiceTest {
         assertEquals("Unknown", endpointModeName(1))
         assertTrue(Production.six.isSixUrl())
         assertFalse((Production.six + "graphql").isSixUrl())
+    }
+
+    @Test
+    fun theStoredCountryAndModePickTheEndpointAndSurviveLogout() {
+        val prefs = AppPreferences(RuntimeEnvironment.getApplication(), Gson())
+        // a release build with nothing stored talks to Production in Singapore
+        assertEquals(Production.graphql, APIConfig.graphQLUrl(prefs.endpointMode, prefs.apiCountry))
+        assertTrue(prefs.isGlobal)
+
+        prefs.forceChina = true
+        assertEquals(Production.graphqlCn, APIConfig.graphQLUrl(prefs.endpointMode, prefs.apiCountry))
+
+        prefs.endpointMode = ENDPOINT_MODE_STAGING
+        prefs.clearAll()
+        // logging out keeps the country, but the endpoint mode goes back to the build's default
+        assertEquals(Production.authCn, APIConfig.authUrl(prefs.endpointMode, prefs.apiCountry))
+        assertTrue(prefs.didLogOut)
     }
 }

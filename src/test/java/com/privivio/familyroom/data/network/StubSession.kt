@@ -1,0 +1,62 @@
+package com.privivio.familyroom.data.network
+
+import android.os.Looper
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.rx2.Rx2Apollo
+import com.google.gson.Gson
+import com.privivio.familyroom.App
+import com.privivio.familyroom.auth.PwdLoginQuery
+import com.privivio.familyroom.auth.type.IdentityType
+import com.privivio.familyroom.auth.type.LoginMetadata
+import com.privivio.familyroom.data.preferences.AppPreferences
+import com.privivio.familyroom.data.preferences.PreferenceSubscription
+import com.privivio.familyroom.data.preferences.UserCredentials
+import com.privivio.familyroom.normalizer.FamilyMemberQuery
+import java.nio.file.Paths
+import okhttp3.OkHttpClient
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+
+/**
+ * The stub school server, and a parent signed in to it the way the sign-in screen stores the
+ * result (credentials, country, then the family the main screen loads).
+ */
+object StubSession {
+    fun start(): StubServer.Handle = StubServer.start(Paths.get("stubs/server/data/school.json"), 443)
+
+    fun auth(prefs: AppPreferences): ApolloClient =
+        ApolloClient.builder().serverUrl(APIConfig.authUrl(prefs.endpointMode, prefs.apiCountry)).build()
+
+    fun signIn(email: String = "amy.tan@example.com", password: String = "Sunflower#1") {
+        val prefs = App.instance.appPreferences
+        prefs.apiCountry = APICountry.SINGAPORE
+        val login = PwdLoginQuery.builder().identity(email).password(password).identityType(IdentityType.EMAIL)
+            .metadata(LoginMetadata.builder().appVersion("3.20.709").build()).build()
+        val tokens = Rx2Apollo.from(auth(prefs).query(login)).blockingFirst().data!!.pwdLogin()!!
+        prefs.saveUserCredentialsWithTenYearToken(UserCredentials(email, tokens.accessToken()!!, tokens.refreshToken()!!))
+        prefs.familyMember = ask(FamilyMemberQuery.builder().build()).familyMember()
+    }
+
+    /** The school's GraphQL client with the signed-in parent's token, as the app's component builds it. */
+    fun graphql(prefs: AppPreferences): ApolloClient = ApolloClient.builder()
+        .serverUrl(APIConfig.graphQLUrl(prefs.endpointMode, prefs.apiCountry))
+        .okHttpClient(OkHttpClient.Builder().addInterceptor(LLAuthInterceptor(NetworkValidator(prefs, PreferenceSubscription(), auth(prefs)), Gson())).build())
+        .build()
+
+    /** Asks the school's server directly, to see what a screen's action left there. */
+    fun <D : Operation.Data> ask(query: Query<D, D, *>, client: ApolloClient = App.instance.coreComponent.apolloClient): D =
+        Rx2Apollo.from(client.query(query)).blockingFirst().data!!
+
+    /** Runs the main looper until [read] gives a value (the server answers on other threads). */
+    fun <T : Any> await(read: () -> T?): T {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no answer in time")
+    }
+}
