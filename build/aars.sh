@@ -10,7 +10,7 @@ stamp=$target/aar/.unpacked-with-assets
 mkdir -p "$target/aar"; touch "$stamp"
 for f in "$target"/aar-files/*.aar; do
   n=$(basename "$f" .aar)
-  [ -d "$target/aar/$n" ] && continue
+  [ -d "$target/aar/$n" ] && [ "$target/aar/$n" -nt "$f" ] && continue
   mkdir -p "$target/aar/$n"
   unzip -oq "$f" 'classes.jar' 'libs/*' 'res/*' 'assets/*' AndroidManifest.xml -d "$target/aar/$n" 2>/dev/null || true
   mkdir -p "$target/classes"

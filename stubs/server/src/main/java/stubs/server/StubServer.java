@@ -88,16 +88,22 @@ public final class StubServer {
     server.start();
   }
 
-  /**
-   * Starts the server on a port with the seed data file. Its certificate's key is read from the
-   * run's trust store (javax.net.ssl.trustStore, password javax.net.ssl.trustStorePassword or
-   * "changeit"), which holds both the key and the trusted certificate (README).
-   */
+  /** The address that the run's hosts file (jdk.net.hosts.file) gives the school's hosts. */
+  private static InetSocketAddress address(int port) throws IOException {
+    String hosts = System.getProperty("jdk.net.hosts.file");
+    if (hosts == null) {
+      return new InetSocketAddress(port);
+    }
+    String ip = Files.readAllLines(java.nio.file.Paths.get(hosts)).stream()
+        .filter(line -> !line.isBlank() && !line.startsWith("#")).findFirst().orElseThrow().split("\\s+")[0];
+    return new InetSocketAddress(java.net.InetAddress.getByName(ip), port);
+  }
+
   /** Another run on this machine may hold the port for a while (one test class at a time): waits. */
   private static HttpsServer bindWhenFree(int port) throws IOException {
     for (int tries = 0; ; tries++) {
       try {
-        return HttpsServer.create(new InetSocketAddress(port), 0);
+        return HttpsServer.create(address(port), 0);
       } catch (java.net.BindException e) {
         if (tries == 1200) {
           throw e;
@@ -111,6 +117,11 @@ public final class StubServer {
     }
   }
 
+  /**
+   * Starts the server on a port with the seed data file. Its certificate's key is read from the
+   * run's trust store (javax.net.ssl.trustStore, password javax.net.ssl.trustStorePassword or
+   * "changeit"), which holds both the key and the trusted certificate (README).
+   */
   public static Handle start(Path dataFile, int port) throws IOException, GeneralSecurityException {
     String store = System.getProperty("javax.net.ssl.trustStore");
     if (store == null) {
