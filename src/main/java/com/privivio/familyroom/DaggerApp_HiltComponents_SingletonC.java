@@ -183,6 +183,7 @@ import com.privivio.familyroom.ui.fees.cashlessmy.CashlessMalaysiaViewModel_Hilt
 import com.privivio.familyroom.ui.fees.cashlessmy.ConfirmationFragment;
 import com.privivio.familyroom.ui.fees.cashlessmy.InitCashlessFragment;
 import com.privivio.familyroom.ui.fees.cashlessmy.WebViewFragment;
+import com.privivio.familyroom.ui.fees.cashlessmy.WebViewFragment_MembersInjector;
 import com.privivio.familyroom.ui.fees.cashlessmy.banklist.BankListFragment;
 import com.privivio.familyroom.ui.fees.cashlessmy.bulkpayment.BulkPaymentMyFragment;
 import com.privivio.familyroom.ui.fees.pcf.pcfreceipts.PcfeeReceiptsActivity;
@@ -284,6 +285,7 @@ import com.privivio.familyroom.ui.newinbox.search.NewInboxSearchFragment_Members
 import com.privivio.familyroom.ui.newinbox.search.NewInboxSearchViewModel;
 import com.privivio.familyroom.ui.newinbox.search.NewInboxSearchViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.privivio.familyroom.ui.newinbox.survey.SurveyFragment;
+import com.privivio.familyroom.ui.newinbox.survey.SurveyFragment_MembersInjector;
 import com.privivio.familyroom.ui.newinbox.survey.SurveyViewModel;
 import com.privivio.familyroom.ui.newinbox.survey.SurveyViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.privivio.familyroom.ui.portfolio.PortfolioFragment;
@@ -327,6 +329,7 @@ import com.privivio.familyroom.ui.qrcodecheckin.QRCodeFragment;
 import com.privivio.familyroom.ui.qrcodecheckin.QRCodeFragment_MembersInjector;
 import com.privivio.familyroom.ui.qrcodecheckin.RemarksFragment;
 import com.privivio.familyroom.ui.qrcodecheckin.TemperatureFragment;
+import com.privivio.familyroom.ui.qrcodecheckin.TemperatureFragment_MembersInjector;
 import com.privivio.familyroom.ui.schoolcamera.SchoolCameraSetting;
 import com.privivio.familyroom.ui.schoolcamera.SchoolCameraSetting_MembersInjector;
 import com.privivio.familyroom.ui.settings.SettingsActivity;
@@ -348,7 +351,9 @@ import com.privivio.familyroom.ui.support.feedback.FeedbackFragment;
 import com.privivio.familyroom.ui.support.feedback.FeedbackViewModel;
 import com.privivio.familyroom.ui.support.feedback.FeedbackViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.privivio.familyroom.ui.support.feedback.thankyou.ThankYouFragment;
+import com.privivio.familyroom.ui.support.feedback.thankyou.ThankYouFragment_MembersInjector;
 import com.privivio.familyroom.ui.timetable.TimeTableFragment;
+import com.privivio.familyroom.ui.timetable.TimeTableFragment_MembersInjector;
 import com.privivio.familyroom.ui.timetable.TimeTableViewModel;
 import com.privivio.familyroom.ui.timetable.TimeTableViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.privivio.familyroom.ui.upgrade.UpgradeActivity;
@@ -839,6 +844,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public void injectWebViewFragment(WebViewFragment webViewFragment) {
+      WebViewFragment_MembersInjector.injectAppPreferences(webViewFragment,
+          (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get());
+      WebViewFragment_MembersInjector.injectAnalytics(webViewFragment, (Analytics) SingletonCImpl.getAnalyticsProvider(singletonCImpl).get());
     }
 
     @Override
@@ -907,6 +915,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public void injectSurveyFragment(SurveyFragment surveyFragment) {
+      SurveyFragment_MembersInjector.injectAppPreferences(surveyFragment,
+          (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get());
+      SurveyFragment_MembersInjector.injectPreferenceSubscription(surveyFragment,
+          (PreferenceSubscription) SingletonCImpl.getProvidePreferenceSubscriptionProvider(singletonCImpl).get());
     }
 
     @Override
@@ -958,6 +970,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public void injectTemperatureFragment(TemperatureFragment temperatureFragment) {
+      TemperatureFragment_MembersInjector.injectAppPreferences(temperatureFragment,
+          (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get());
     }
 
     @Override
@@ -976,10 +990,15 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public void injectThankYouFragment(ThankYouFragment thankYouFragment) {
+      ThankYouFragment_MembersInjector.injectAppPreferences(thankYouFragment,
+          (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get());
     }
 
     @Override
     public void injectTimeTableFragment(TimeTableFragment timeTableFragment) {
+      TimeTableFragment_MembersInjector.injectAppPreferences(timeTableFragment,
+          (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get());
+      TimeTableFragment_MembersInjector.injectGson(timeTableFragment, (Gson) SingletonCImpl.getProvideGsonProvider(singletonCImpl).get());
     }
 
     @Override
