@@ -711,7 +711,7 @@ public final class BroadcastsQuery implements Query<BroadcastsQuery.Data, Broadc
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final com.privivio.familyroom.normalizer.fragment.Broadcast broadcast = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<com.privivio.familyroom.normalizer.fragment.Broadcast>() {
+          final com.privivio.familyroom.normalizer.fragment.Broadcast broadcast = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<com.privivio.familyroom.normalizer.fragment.Broadcast>() {
                   @Override
                   public com.privivio.familyroom.normalizer.fragment.Broadcast read(ResponseReader reader) {
                     return broadcastFieldMapper.map(reader);

@@ -195,6 +195,10 @@ final class EventsResolvers {
         detail.add(name, attendance.get(name));
       }
     }
+    if (detail.has("duration")) {
+      // A detail's duration is a String in the schema (the attendance's own is an Int).
+      detail.addProperty("duration", detail.get("duration").getAsString());
+    }
     JsonArray details = new JsonArray();
     details.add(detail);
     attendance.add("details", details);

@@ -5,6 +5,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import java.time.Instant;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,6 +17,7 @@ import java.util.List;
 final class HealthResolvers {
   private static final List<String> EDITABLE =
       List.of("activityType", "activitySubType", "activityInfo", "details", "startTime", "endTime");
+  private static final DateTimeFormatter SENT = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss[XXX][XX]");
 
   private HealthResolvers() {
   }
@@ -65,10 +68,11 @@ final class HealthResolvers {
       return out;
     });
     r.root("deleteActivity", (args, ctx) -> {
+      JsonArray out = new JsonArray();
       for (String id : args.strs("ids")) {
-        ctx.store.all("activities").remove(mine(ctx, id));
+        out.add(ctx.store.all("activities").remove(mine(ctx, id)));
       }
-      return new JsonPrimitive(true);
+      return out;
     });
     r.root("deleteActivityMediaByFileIdentifier", (args, ctx) -> {
       for (String id : args.strs("activityIds")) {
@@ -169,7 +173,10 @@ final class HealthResolvers {
 
   private static void edit(JsonObject a, Args args) {
     for (String name : EDITABLE) {
-      if (args.has(name)) {
+      if (args.has(name) && name.endsWith("Time") && !args.get(name).isJsonNull()) {
+        // sent with an offset ("+08:00", "+0800" or "Z"); read back as ExNaiveDateTime
+        a.addProperty(name, Dates.exNaive(OffsetDateTime.parse(args.str(name), SENT).toInstant()));
+      } else if (args.has(name)) {
         a.add(name, args.get(name));
       }
     }

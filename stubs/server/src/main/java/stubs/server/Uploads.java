@@ -2,6 +2,7 @@ package stubs.server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.Headers;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -82,6 +83,9 @@ final class Uploads {
 
   StubServer.Reply handle(String method, String host, String path, byte[] body, Headers out,
       String contentType) {
+    if (host.startsWith("cognito-identity.")) {
+      return cognito(JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject());
+    }
     String key = host + path;
     switch (method) {
       case "PUT" -> {
@@ -104,6 +108,30 @@ final class Uploads {
         return new StubServer.Reply(405, "text/plain", new byte[0]);
       }
     }
+  }
+
+  /**
+   * Cognito Identity for the pool the QR check-in names: GetId gives an identity, and
+   * GetCredentialsForIdentity short-lived keys for it (the upload hosts take any key).
+   */
+  private static StubServer.Reply cognito(JsonObject request) {
+    JsonObject out = new JsonObject();
+    if (request.has("IdentityPoolId")) {
+      if (!request.get("IdentityPoolId").getAsString().equals("YOUR_COGNITO_IDENTITY_POOL_ID")) {
+        return new StubServer.Reply(400, "application/x-amz-json-1.1",
+            "{\"__type\":\"ResourceNotFoundException\"}".getBytes(StandardCharsets.UTF_8));
+      }
+      out.addProperty("IdentityId", "ap-southeast-1:stub-identity");
+    } else {
+      JsonObject credentials = new JsonObject();
+      credentials.addProperty("AccessKeyId", "STUBACCESSKEY");
+      credentials.addProperty("SecretKey", "stub-secret");
+      credentials.addProperty("SessionToken", "stub-session-" + request.get("IdentityId").getAsString());
+      credentials.addProperty("Expiration", Instant.now().plus(1, ChronoUnit.HOURS).getEpochSecond());
+      out.add("IdentityId", request.get("IdentityId"));
+      out.add("Credentials", credentials);
+    }
+    return new StubServer.Reply(200, "application/x-amz-json-1.1", out.toString().getBytes(StandardCharsets.UTF_8));
   }
 
   private static String md5(byte[] data) {

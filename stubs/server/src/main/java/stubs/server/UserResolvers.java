@@ -26,6 +26,7 @@ final class UserResolvers {
       JsonArray out = new JsonArray();
       for (String id : args.strs("ids")) {
         JsonObject u = ctx.store.get("staff", id);
+        u = u != null ? u : ctx.store.get("students", id);
         out.add(u != null ? u : ctx.store.get("users", id));
       }
       return out;

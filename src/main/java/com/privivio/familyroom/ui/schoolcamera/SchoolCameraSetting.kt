@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SchoolCameraSetting : BottomSheetDialogFragment() {
+class SchoolCameraSetting : Hilt_SchoolCameraSetting() {
 
     private var _binding: BottomSheetSchoolCameraSettingsBinding? = null
     /**

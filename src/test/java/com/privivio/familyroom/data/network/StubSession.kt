@@ -1,6 +1,10 @@
 package com.privivio.familyroom.data.network
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
@@ -17,6 +21,7 @@ import com.privivio.familyroom.normalizer.FamilyMemberQuery
 import java.nio.file.Paths
 import okhttp3.OkHttpClient
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.server.StubServer
 
 /**
@@ -58,5 +63,20 @@ object StubSession {
             Thread.sleep(20)
         }
         throw AssertionError("no answer in time")
+    }
+
+    /**
+     * Work the app queues with NetworkType.CONNECTED (the reply queue) runs: WorkManager counts a
+     * network only when validated (API 26+), which Robolectric's default network is not; and
+     * WorkManager's singleton outlives a test's App, so a later test's App gets its own, from
+     * App's own configuration (the component's worker factory).
+     */
+    fun workOnline() {
+        val app = App.instance
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
+        val config = app.workManagerConfiguration
+        if (WorkManagerImpl.getInstance()?.applicationContext !== app) WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor)))
     }
 }

@@ -382,7 +382,7 @@ class ActivityDetailAdapter(
             // Null media gives an empty list. The thumbnail strip is hidden whenever that list is
             // empty.
             this@ActivityItemView.mediaThumbnailAdapter.items =
-                activity.media?.toList() as MutableList<ActivitiesQuery.ActivityMedium>? ?: mutableListOf()
+                activity.media?.toMutableList() ?: mutableListOf()
             binding.recyclerViewMediaThumbnail.isVisible = this@ActivityItemView.mediaThumbnailAdapter.items.isNotEmpty()
 
             // This is reset before the null check so a recycled view does not keep another

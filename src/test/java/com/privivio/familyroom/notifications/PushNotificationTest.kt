@@ -1,0 +1,46 @@
+package com.privivio.familyroom.notifications
+
+import android.Manifest
+import android.app.Notification
+import android.app.NotificationManager
+import com.alibaba.sdk.android.push.MessageReceiver
+import com.privivio.familyroom.App
+import com.privivio.familyroom.data.applifecycle.AppLifecycleState
+import com.privivio.familyroom.data.network.StubSession
+import com.privivio.familyroom.ui.init.InitActivity
+import com.privivio.familyroom.ui.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** A message pushed while the app is in the background: its notification and the screen it opens. */
+@RunWith(RobolectricTestRunner::class)
+class PushNotificationTest {
+    private val server = StubSession.start()
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun aPushedMessageIsShownAndOpensItsScreen() {
+        StubSession.signIn()
+        val app = App.instance
+        app.appPreferences.appLifecycleState = AppLifecycleState.BACKGROUND
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        MessageReceiver.deliver(app, "School", """{"action":"SHOWREDDOT","type":"EVENT","targetId":"e1","title":"Sports day","msg":"See you on Friday"}""")
+
+        val notification = StubSession.await { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.singleOrNull() }
+        assertEquals("Sports day", notification.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals(listOf(AppNotificationType.EVENT), app.appPreferences.loadNewNotifications())
+
+        // Tapping it runs the start's route, which opens the main screen on the event.
+        val init = Robolectric.buildActivity(InitActivity::class.java, shadowOf(notification.contentIntent).savedIntent).setup().get()
+        val main = shadowOf(init).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, main.component?.className)
+        assertEquals("EVENT", main.getStringExtra("app_notification_type"))
+    }
+}

@@ -1,0 +1,58 @@
+package com.privivio.familyroom.ui.evaluationnew
+
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import androidx.navigation.fragment.NavHostFragment
+import com.privivio.familyroom.App
+import com.privivio.familyroom.R
+import com.privivio.familyroom.six.ChildEvaluationsQuery
+import com.privivio.familyroom.data.network.StubSession
+import com.privivio.familyroom.data.network.StubSession.ask
+import com.privivio.familyroom.data.network.StubSession.await
+import com.privivio.familyroom.ui.portfolio.click
+import com.privivio.familyroom.ui.portfolio.next
+import com.privivio.familyroom.ui.portfolio.openFromMore
+import com.privivio.familyroom.ui.portfolio.row
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class NewEvaluationJobsTest {
+    private val server = StubSession.start().also { StubSession.signIn() }
+    /** Opened from the More tab, for the selected children (all, at first). */
+    private val screen = openFromMore(App.instance.getString(R.string.new_evaluation)).next(NewEvaluationActivity::class.java)
+    private val nav get() = (screen.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+    @After
+    fun stop() = server.stop()
+
+    private fun unread() = ask(ChildEvaluationsQuery.builder().year(2026).build(), App.instance.coreComponent.sixAPI)
+        .childEvaluations()!!.single().learningEvaluations()!!.single().unread()
+
+    @Test
+    fun aChildsChecklistOpensWithItsResultsAndIsThenRead() {
+        assertEquals(1, unread())
+        screen.click("K1 checklist", R.id.constraintLayoutChecklist)
+        assertEquals(R.id.newEvaluationDetailFragment, nav.currentDestination!!.id)
+        screen.row("Ethan has grown a lot")
+        assertEquals(0, unread())
+    }
+
+    @Test
+    fun theEvaluationPdfIsSentOnlyToAnEmailAddress() {
+        // The parent's username is no e-mail address: she is told so instead.
+        screen.click("Ethan Tan", R.id.imageButtonExport)
+        assertEquals(R.id.invalidEmailFragment, nav.currentDestination!!.id)
+        nav.popBackStack()
+
+        val prefs = App.instance.appPreferences
+        prefs.updateFamilyMember(prefs.familyMemberRaw()!!.replace("\"amy.tan\"", "\"amy.tan@example.com\""))
+        screen.click("Ethan Tan", R.id.imageButtonExport)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        await { nav.currentDestination?.id?.takeIf { it == R.id.exportPdfFragment } }
+    }
+}

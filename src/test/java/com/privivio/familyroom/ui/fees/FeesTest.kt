@@ -1,0 +1,83 @@
+package com.privivio.familyroom.ui.fees
+
+import android.app.Activity
+import android.view.View
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.privivio.familyroom.App
+import com.privivio.familyroom.R
+import com.privivio.familyroom.data.network.StubSession
+import com.privivio.familyroom.data.network.StubSession.await
+import com.privivio.familyroom.normalizer.FeeAccountsQuery
+import com.privivio.familyroom.ui.main.MainActivity
+import com.privivio.familyroom.ui.pctbooking.find
+import com.privivio.familyroom.ui.pctbooking.start
+import com.privivio.familyroom.ui.pctbooking.tap
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+
+/** Fees, opened from the More tab: the children's accounts and invoices, their receipts, and paying by QR code. */
+@RunWith(RobolectricTestRunner::class)
+class FeesTest {
+    private lateinit var server: StubServer.Handle
+
+    @Before
+    fun setUp() {
+        server = StubSession.start()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun fees(text: String = "School fees December 2026"): Activity {
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.getIntent(App.instance)).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationViewLandingPage)!!.selectedItemId = R.id.moreFragment
+        tap(main, "Fees")
+        await { main.window.decorView.find(text, false) }
+        return main
+    }
+
+    @Test
+    fun showsEachChildsOutstandingInvoices() {
+        StubSession.signIn()
+        val main = fees()
+        await { main.window.decorView.find("Concert costume", false) }
+        await { main.window.decorView.find("Mia Tan") }
+    }
+
+    @Test
+    fun receiptsOpenFromTheAccount() {
+        StubSession.signIn()
+        val main = fees()
+        tap(main, main.getString(R.string.show_count_receipts, 1))
+        val receipts = start(shadowOf(main).nextStartedActivity)
+        await { receipts.window.decorView.find("School fees November 2026", false) }
+    }
+
+    @Test
+    fun payingByQrShowsTheCodeAndLeavesTheInvoicesUnpaid() {
+        StubSession.signIn()
+        val main = fees()
+        await { main.window.decorView.findViewById<View>(R.id.buttonCashlessPayOutstanding) }.performClick()
+        val qr = start(shadowOf(main).nextStartedActivity)
+        await { qr.findViewById<View>(R.id.imageViewQRCode) }
+        val account = StubSession.ask(FeeAccountsQuery.builder().build()).feeAccounts()!!.first { it.id() == 81 }
+        assertEquals(listOf(901, 902), account.outstandingInvoices()!!.map { it.id() })
+    }
+
+    @Test
+    fun paidPcfInvoicesOpenTheirReceipts() {
+        StubSession.signIn("chloe.lim@example.com", "Orchid#3")
+        server.markPaid("7001")
+        val main = fees("Ryan Lim")
+        tap(main, main.getString(R.string.show_count_invoices, 2))
+        val receipts = start(shadowOf(main).nextStartedActivity)
+        await { receipts.window.decorView.find("Kindergarten fees December 2026", false) }
+    }
+}

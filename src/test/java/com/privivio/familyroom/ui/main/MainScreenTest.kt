@@ -1,0 +1,90 @@
+package com.privivio.familyroom.ui.main
+
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.privivio.familyroom.App
+import com.privivio.familyroom.R
+import com.privivio.familyroom.data.network.StubSession
+import com.privivio.familyroom.normalizer.FamilyMemberQuery
+import java.time.Duration
+import me.zhanghai.android.materialratingbar.MaterialRatingBar
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+
+/** The main screen of a signed-in parent: the children from the server, the child switcher, push registration, feedback. */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+    private val server = StubSession.start()
+
+    @After
+    fun stop() = server.stop()
+
+    /** Waits for [read], letting frames pass so opened views get laid out. */
+    private fun <T : Any> shown(read: () -> T?): T = StubSession.await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); read() }
+
+    private fun open(): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java, MainActivity.getIntent(App.instance)).setup().get()
+
+    @Test
+    fun showsTheFamilysChildrenAndSwitchesToOne() {
+        StubSession.signIn()
+        val main = open()
+        // Until one is picked, every child of the family is selected.
+        assertEquals(listOf("c1", "c2"), StubSession.await { main.viewModel.selectedStudentIds.takeIf { it.isNotEmpty() } })
+
+        main.findViewById<View>(R.id.imageViewSelectedStudentProfileImage).performClick()
+        val switcher = main.findViewById<RecyclerView>(R.id.recyclerToggleProfile)
+        shown { switcher.findViewHolderForAdapterPosition(1) }.itemView.performClick()
+        assertEquals(listOf("c2"), main.viewModel.selectedStudentIds)
+        assertEquals(View.GONE, main.findViewById<View>(R.id.constraintLayoutToggleProfile).visibility)
+    }
+
+    @Test
+    fun registersTheCachedPushTokenWithTheServer() {
+        StubSession.signIn()
+        App.instance.appPreferences.token = "fcm-token-1"
+        Settings.Secure.putString(App.instance.contentResolver, Settings.Secure.ANDROID_ID, "5f2b1c9e7a")
+        open()
+        // The app's own network trace of the call: the server took the registration.
+        StubSession.await {
+            ShadowLog.getLogs().firstOrNull { it.msg.orEmpty().contains("x_apollo_operation_name=RegisterForNotification") && it.msg.contains("success=true") }
+        }
+    }
+
+    @Test
+    fun sendsFeedbackFromMoreSupport() {
+        StubSession.signIn()
+        val main = open()
+        main.findViewById<View>(R.id.moreFragment).performClick()
+        val more = shown { main.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it.adapter!!.itemCount > 0 } }
+        shown {
+            // every row laid out, as on a tall screen
+            more.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+            more.layout(0, 0, 1080, 20000)
+            main.findText("Support")
+        }.performClick()
+        shown { main.findViewById<View>(R.id.textViewFeedback) }.performClick()
+        shown { main.findViewById<MaterialRatingBar>(R.id.materialRatingBar) }.rating = 4f
+        main.findViewById<View>(R.id.buttonSubmitFeedback).performClick()
+        shown { main.findViewById<View>(R.id.buttonDone) }
+        assertEquals(true, StubSession.ask(FamilyMemberQuery.builder().build()).familyMember()!!.hasFeedbacked())
+    }
+
+    /** The list row showing [text], the view the user taps. */
+    private fun MainActivity.findText(text: String): View? {
+        fun find(v: View): View? = if (v is TextView && v.text == text) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var row: View = find(window.decorView) ?: return null
+        while (row.parent !is RecyclerView) row = row.parent as View
+        return row
+    }
+}

@@ -1,0 +1,118 @@
+package com.privivio.familyroom.ui.portfolio
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.apollographql.apollo.ApolloClient
+import com.privivio.familyroom.App
+import com.privivio.familyroom.R
+import com.privivio.familyroom.data.network.StubSession
+import com.privivio.familyroom.data.network.StubSession.ask
+import com.privivio.familyroom.data.network.StubSession.await
+import com.privivio.familyroom.normalizer.AlbumQuery
+import com.privivio.familyroom.six.GetLittleStoryQuery
+import com.privivio.familyroom.ui.common.PdfViewActivity
+import com.privivio.familyroom.ui.main.MainActivity
+import com.privivio.familyroom.ui.main.MainActivityArgs
+import com.privivio.familyroom.ui.main.PendingNavigation
+import com.privivio.familyroom.ui.main.PortfolioMomentPN
+import com.privivio.familyroom.ui.main.PortfolioPdfPN
+import com.privivio.familyroom.ui.portfolio.album.PortfolioAlbumActivity
+import com.privivio.familyroom.ui.portfolio.stories.StoriesViewModel
+import com.privivio.familyroom.ui.portfolio.stories.details.block.data.ImageBlock
+import com.privivio.familyroom.ui.portfolio.stories.details.block.data.ImageOldBlock
+import com.privivio.familyroom.ui.portfolio.stories.details.block.data.ListBlock
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The row of a list that shows [text], once shown (the screen laid out tall, so rows exist). */
+internal fun Activity.row(text: String): View = await {
+    val px = { n: Int -> View.MeasureSpec.makeMeasureSpec(n, View.MeasureSpec.EXACTLY) }
+    window.decorView.run { measure(px(1080), px(4000)); layout(0, 0, 1080, 4000) }
+    var v = ArrayList<View>().also { window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull()
+    while (v != null && v.parent !is RecyclerView) v = v.parent as? View
+    v
+}
+
+internal fun Activity.click(text: String, id: Int) = row(text).findViewById<View>(id).performClick()
+
+/** The activity this one started, opened. */
+internal fun <T : Activity> Activity.next(of: Class<T>): T = Robolectric.buildActivity(of, shadowOf(this).nextStartedActivity).setup().get()
+
+/** The main screen as the app opens it for the signed-in parent (at [to]). */
+internal fun mainScreen(to: PendingNavigation? = null) =
+    Robolectric.buildActivity(MainActivity::class.java, MainActivity.getIntent(App.instance, args = MainActivityArgs(to))).setup().get()
+
+/** The More tab's row [title], clicked. */
+internal fun openFromMore(title: String, screen: MainActivity = mainScreen()) = screen.apply {
+    findViewById<BottomNavigationView>(R.id.bottomNavigationViewLandingPage).selectedItemId = R.id.moreFragment
+    row(title).performClick()
+}
+
+@RunWith(RobolectricTestRunner::class)
+class PortfolioJobsTest {
+    private val server = StubSession.start().also { StubSession.signIn() }
+    private val story get() = ask(GetLittleStoryQuery.builder().id(51).build(), App.instance.coreComponent.sixAPI).getLittleStory()!!
+
+    @After
+    fun stop() = server.stop()
+
+    private fun albumLiked(liked: Boolean) =
+        await { ask(AlbumQuery.builder().id("al1").studentIds(listOf("c1")).build()).album()!!.hasLiked()?.takeIf { it == liked } }
+
+    @Test
+    fun aMomentIsLikedThenItsAlbumOpensAndIsUnlikedAndLiked() {
+        val screen = mainScreen(PortfolioMomentPN())
+        screen.click("Art day", R.id.textViewLikeCount)
+        albumLiked(true)
+        screen.click("Art day", R.id.textViewViewCaptions)
+        val album = screen.next(PortfolioAlbumActivity::class.java)
+        for (liked in listOf(false, true)) {
+            album.click("Painting with watercolours", R.id.textViewLikeTotalCount)
+            albumLiked(liked)
+        }
+    }
+
+    @Test
+    fun aStoryIsLikedAndCommentedOn() {
+        val screen = mainScreen(PortfolioMomentPN())
+        await { screen.findViewById<ViewPager2>(R.id.viewPager2)?.takeIf { (it.adapter?.itemCount ?: 0) == 3 } }.currentItem = 1
+        screen.click("Our garden", R.id.imageButtonLike)
+        await { story.liked()?.takeIf { it } }
+        screen.click("Our garden", R.id.clStoryBody)
+        await { screen.findViewById<EditText>(R.id.editTextBody) }.setText("Such tall beans!")
+        screen.findViewById<View>(R.id.imageButtonReply).performClick()
+        await { story.commentsCount()?.takeIf { it == 2 } }
+    }
+
+    @Test
+    fun anExportedPortfolioPdfOpensInTheViewer() {
+        val screen = mainScreen(PortfolioPdfPN())
+        screen.click("ethan-portfolio-2026.pdf", R.id.download)
+        assertEquals(PdfViewActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun storyBlocksKeepTheirOrderBothImageFormatsAreReadAndUnknownBlocksAreDropped() {
+        val json = """{"blocks":[{"id":"1","type":"paragraph","data":{"text":"Beans"}},
+            {"id":"2","type":"embed","data":{"url":"https://x"}},
+            {"id":"3","type":"image","data":{"file":[{"url":"https://x/a.jpg"}]}},
+            {"id":"4","type":"image","data":{"file":{"url":"https://x/old.jpg"}}},
+            {"id":"5","type":"numberedList","data":{"style":"ordered","items":["one","two"]}}]}"""
+        val gson = StoriesViewModel(ApolloClient.builder().serverUrl("https://localhost/").build()).gson
+        val blocks = gson.fromJson(json, StoriesViewModel.EJStoryData::class.java).blocks
+
+        assertEquals(listOf("1", "3", "4", "5"), blocks.map { it.id })
+        assertEquals("https://x/a.jpg", (blocks[1] as ImageBlock).data.file.single().url)
+        assertEquals("https://x/old.jpg", (blocks[2] as ImageOldBlock).data.file.url)
+        assertEquals(listOf("one", "two"), (blocks[3] as ListBlock).data.items)
+    }
+}

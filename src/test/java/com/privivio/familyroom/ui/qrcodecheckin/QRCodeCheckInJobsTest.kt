@@ -1,0 +1,64 @@
+package com.privivio.familyroom.ui.qrcodecheckin
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.util.Base64
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import com.google.gson.Gson
+import com.king.zxing.CaptureHelper
+import com.privivio.familyroom.App
+import com.privivio.familyroom.R
+import com.privivio.familyroom.common.uploader.NumericHostsOnly
+import com.privivio.familyroom.data.network.StubSession.await
+import com.privivio.familyroom.ui.events.SignedIn
+import com.privivio.familyroom.ui.events.rowViews
+import com.privivio.familyroom.ui.events.rows
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+@Config(shadows = [NumericHostsOnly::class])
+class QRCodeCheckInJobsTest : SignedIn() {
+    /** The school's QR code: a token issued by the school, valid for the next hour. */
+    private fun schoolCode(school: String): String {
+        val now = System.currentTimeMillis() / 1000
+        fun part(json: String) = Base64.encodeToString(json.toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
+        return part("""{"alg":"HS256","typ":"JWT"}""") + "." + part("""{"iss":"$school","nbf":${now - 60},"exp":${now + 3600}}""") + ".c2ln"
+    }
+
+    @Test
+    fun scanningTheSchoolsCodeAndAPhotoChecksTheChildIn() {
+        shadowOf(App.instance).grantPermissions(Manifest.permission.CAMERA)
+        System.setProperty(CaptureHelper.SCANNED_CODE, schoolCode("1"))
+        val family = Gson().toJson(App.instance.appPreferences.familyMember)
+        val screen = Robolectric.buildActivity(QRCodeCheckInActivity::class.java, QRCodeCheckInActivity.getIntent(App.instance, family)).setup().get()
+
+        // The code is the school's, so the camera opens for the photo; it hands back a picture.
+        val camera = await { shadowOf(screen).nextStartedActivityForResult }
+        assertEquals(CameraActivity::class.java.name, camera.intent.component!!.className)
+        val photo = File(App.instance.filesDir, "photo.png").apply {
+            outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra("result", photo.path))
+
+        // The preview lists Ethan and Mia (Little Acorn's children) to check in, with the photo.
+        val host = screen.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val preview = await { host.childFragmentManager.primaryNavigationFragment as? PreviewFragment }
+        val rows = preview.rows(R.id.recyclerView, 4)
+        assertTrue(rows.toString(), rows[1].contains("Check in") && rows[2].contains("Ethan Tan") && rows[3].contains("Mia Tan"))
+
+        // Checking Ethan in uploads the photo (keys from Cognito) and reaches the server.
+        preview.rowViews(R.id.recyclerView)[2].requireViewById<View>(R.id.imageViewAvatar).performClick()
+        preview.requireView().requireViewById<View>(R.id.buttonCheckIn).performClick()
+        await { screen.isFinishing.takeIf { it } }
+        assertEquals("Recorded", ShadowToast.getTextOfLatestToast())  // the server's answer to CheckInOutMutation
+    }
+}

@@ -1,0 +1,43 @@
+package com.privivio.familyroom.ui.weightandheight
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.privivio.familyroom.App
+import com.privivio.familyroom.R
+import com.privivio.familyroom.data.network.StubSession
+import com.privivio.familyroom.ui.main.MainActivity
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The views under [root] showing [text], once one shows (laid out tall, so list rows exist). */
+fun shown(root: View, text: String): List<View> = StubSession.await {
+    root.rootView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+    root.rootView.layout(0, 0, 1080, 6000)
+    ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.takeIf { it.isNotEmpty() }
+}
+
+/** Signs in, opens the main screen's More tab and taps its row showing [text] (the last match: headers come first). */
+fun openFromMore(text: String): MainActivity {
+    val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.getIntent(App.instance)).setup().get()
+    main.findViewById<BottomNavigationView>(R.id.bottomNavigationViewLandingPage).selectedItemId = R.id.moreFragment
+    generateSequence(shown(main.window.decorView, text).last()) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+    return main
+}
+
+@RunWith(RobolectricTestRunner::class)
+class WeightAndHeightJobsTest {
+    private val server = StubSession.start().also { StubSession.signIn() }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun latestReadingsTableAndGraphsShow() {
+        val main = openFromMore(App.instance.getString(R.string.weight_and_height))
+        listOf("Grown by 2.5 cm", "Increased by 0.8 kg", "17.2 kg", "Height for age").map { shown(main.window.decorView, it) }
+    }
+}
