@@ -21,12 +21,12 @@ import java.lang.reflect.InvocationTargetException
 @RunWith(RobolectricTestRunner::class)
 class BindingsInflateTest {
     // an activity, as the FragmentContainerViews of the activity layouts need one; the fragments
-    // they name become plain ones: this test is about the layouts' views, not the screens
+    // they name become plain ones with a view: this test is about the layouts' views, not the screens
     private val context = Robolectric.buildActivity(AppCompatActivity::class.java)
         .also { it.get().setTheme(R.style.AppTheme) }.create().get()
         .also {
             it.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-                override fun instantiate(classLoader: ClassLoader, className: String) = Fragment()
+                override fun instantiate(classLoader: ClassLoader, className: String) = Fragment(android.R.layout.simple_list_item_1)
             }
         }
     private val inflater = context.layoutInflater

@@ -2,6 +2,7 @@ package com.privivio.familyroom.ui.fees
 
 import android.app.Activity
 import android.view.View
+import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.privivio.familyroom.App
 import com.privivio.familyroom.R
@@ -69,6 +70,33 @@ class FeesTest {
         await { qr.findViewById<View>(R.id.imageViewQRCode) }
         val account = StubSession.ask(FeeAccountsQuery.builder().build()).feeAccounts()!!.first { it.id() == 81 }
         assertEquals(listOf(901, 902), account.outstandingInvoices()!!.map { it.id() })
+    }
+
+    @Test
+    fun theQrCodeOpensItsTutorial() {
+        StubSession.signIn()
+        val main = fees()
+        await { main.window.decorView.findViewById<View>(R.id.buttonCashlessPayOutstanding) }.performClick()
+        val qr = start(shadowOf(main).nextStartedActivity)
+        await { qr.findViewById<View>(R.id.textViewOpenTutorial) }.performClick()
+        val tutorial = start(shadowOf(qr).nextStartedActivity)
+        await { tutorial.window.decorView.find(tutorial.resources.getStringArray(R.array.tutorial_instructions)[0]) }
+    }
+
+    @Test
+    fun payingCashlessInMalaysiaReachesTheBanksPageAndLeavesTheInvoiceUnpaid() {
+        StubSession.signIn("nur.hakim@example.com", "Hibiscus#4")
+        val main = fees("Yuran Disember 2026")
+        main.findViewById<View>(R.id.buttonCashlessPayOutstanding).performClick()
+        val pay = start(shadowOf(main).nextStartedActivity)
+        await { pay.window.decorView.find("Yuran Disember 2026", false) }
+        tap(pay, pay.getString(R.string.online_banking))
+        tap(pay, "Maybank2U")
+        assertEquals(pay.getString(R.string.total_amount, "381.00"), await { pay.findViewById<TextView>(R.id.textViewTotalAmount)?.text?.toString() })
+        tap(pay, pay.getString(R.string.submit))
+        await { pay.findViewById<View>(R.id.webView) }
+        val account = StubSession.ask(FeeAccountsQuery.builder().build()).feeAccounts()!!.first { it.id() == 84 }
+        assertEquals(listOf(904), account.outstandingInvoices()!!.map { it.id() })
     }
 
     @Test

@@ -12,7 +12,9 @@ import com.king.zxing.CaptureHelper
 import com.privivio.familyroom.App
 import com.privivio.familyroom.R
 import com.privivio.familyroom.common.uploader.NumericHostsOnly
+import com.privivio.familyroom.data.network.StubSession.ask
 import com.privivio.familyroom.data.network.StubSession.await
+import com.privivio.familyroom.normalizer.AttendanceQuery
 import com.privivio.familyroom.ui.events.SignedIn
 import com.privivio.familyroom.ui.events.rowViews
 import com.privivio.familyroom.ui.events.rows
@@ -24,6 +26,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.LocalDate
+import java.time.ZoneId
 
 @Config(shadows = [NumericHostsOnly::class])
 class QRCodeCheckInJobsTest : SignedIn() {
@@ -57,8 +61,14 @@ class QRCodeCheckInJobsTest : SignedIn() {
 
         // Checking Ethan in uploads the photo (keys from Cognito) and reaches the server.
         preview.rowViews(R.id.recyclerView)[2].requireViewById<View>(R.id.imageViewAvatar).performClick()
-        preview.requireView().requireViewById<View>(R.id.buttonCheckIn).performClick()
+        preview.rowViews(R.id.recyclerView)  // the section row rebinds with the count, which enables the button
+        await { preview.requireView().requireViewById<View>(R.id.buttonCheckIn).takeIf { it.isEnabled } }.performClick()
         await { screen.isFinishing.takeIf { it } }
         assertEquals("Recorded", ShadowToast.getTextOfLatestToast())  // the server's answer to CheckInOutMutation
+        // The server now holds today's check-in for Ethan, with the uploaded photo.
+        val today = LocalDate.now(ZoneId.of("Asia/Singapore"))
+        val query = AttendanceQuery.builder().studentId("c1").year(today.year).month(today.monthValue).build()
+        val record = await { runCatching { ask(query) }.getOrNull()?.attendances()?.find { it.date() == today.toString() } }
+        assertTrue(record.toString(), record.checkInTime() != null && record.checkInImageUrl() != null)
     }
 }

@@ -38,7 +38,7 @@ import com.privivio.familyroom.normalizer.type.SubjectCategory
 import com.privivio.familyroom.normalizer.type.SubjectTopic
 import com.privivio.familyroom.normalizer.type.SubjectType
 import com.privivio.familyroom.notifications.AppNotificationType
-import com.privivio.familyroom.ui.inbox.ProfileAdapter
+import com.privivio.familyroom.ui.more.MoreProfileAdapter
 import com.privivio.familyroom.ui.inbox.UploadFile
 import com.privivio.familyroom.ui.inbox.communication.medicalinstruction.MedicalInstructionAdapter
 import com.privivio.familyroom.ui.inbox.communication.medicalinstruction.Medicine
@@ -129,7 +129,7 @@ class CommunicationActivity : Hilt_CommunicationActivity(), MavericksView, Commu
 
     // Request for absence form
     private var absenceForm: ActivityCommunicationRequestAbsenceFormBinding? = null
-    private val absenceChildren: ProfileAdapter by lazy(LazyThreadSafetyMode.NONE) { ProfileAdapter(this) }
+    private val absenceChildren: MoreProfileAdapter by lazy(LazyThreadSafetyMode.NONE) { MoreProfileAdapter(this) }
     private val selectedChildIds = mutableSetOf<String>()
     private var absenceStartDate: Date? = null
     private var absenceEndDate: Date? = null
@@ -395,7 +395,6 @@ class CommunicationActivity : Hilt_CommunicationActivity(), MavericksView, Commu
         binding.viewStubRequestAbsence.layoutResource = R.layout.activity_communication_request_absence_form
         val form = ActivityCommunicationRequestAbsenceFormBinding.bind(binding.viewStubRequestAbsence.inflate())
         absenceForm = form
-        absenceChildren.schoolId = schoolId
         val children = schoolStudents(schoolId)
         if (children.size == 1) {
             children.first().id()?.let { selectedChildIds += it }
