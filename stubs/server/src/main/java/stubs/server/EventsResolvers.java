@@ -17,7 +17,8 @@ import java.util.Map;
 
 /**
  * School life by date: calendar events, timetables (timetable host), attendance records with
- * their check-in details and monthly summaries, and the QR check-in/out that records them.
+ * their check-in details and monthly summaries, and the QR check-in/out that records them (and
+ * tells of them on the child's timeline).
  */
 final class EventsResolvers {
   private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("HH:mm:ss");
@@ -32,7 +33,16 @@ final class EventsResolvers {
       List<JsonObject> out = new ArrayList<>();
       for (JsonObject t : ctx.store.list("timetables")) {
         if (!Dates.day(t.get("startDate").getAsString()).isAfter(day) && !Dates.day(t.get("endDate").getAsString()).isBefore(day)) {
-          out.add(t);
+          // The week's timetable, with the activities of the asked day.
+          JsonObject ofDay = t.deepCopy();
+          JsonArray activities = new JsonArray();
+          for (JsonElement a : t.getAsJsonArray("activities")) {
+            if (day.equals(Dates.day(a.getAsJsonObject().get("startTime").getAsString()))) {
+              activities.add(a);
+            }
+          }
+          ofDay.add("activities", activities);
+          out.add(ofDay);
         }
       }
       return Filters.apply(ctx, out, args);
@@ -202,5 +212,29 @@ final class EventsResolvers {
     JsonArray details = new JsonArray();
     details.add(detail);
     attendance.add("details", details);
+    timeline(ctx, attendance, student, school, image, today + " " + time);
+  }
+
+  /** The check-in or check-out as the child's timeline shows it (the news feed). */
+  private static void timeline(GraphQL.Ctx ctx, JsonObject attendance, String student, String school,
+      JsonElement image, String when) {
+    JsonObject params = new JsonObject();
+    params.add("childName", ctx.store.get("students", student).get("name"));
+    params.add("attendanceRecordId", attendance.get("id"));
+    params.addProperty("rawCheckInDate", when);
+    JsonObject snapshot = new JsonObject();
+    snapshot.addProperty("childId", student);
+    snapshot.addProperty("schoolId", school);
+    snapshot.add("checkinUrl", image);
+    snapshot.add("msgParams", params);
+    JsonObject event = new JsonObject();
+    event.addProperty("userId", student);
+    event.addProperty("eventType", attendance.has("checkOutTime") ? "checkOut" : "checkIn");
+    event.add("eventDescription", params.get("childName"));
+    event.addProperty("insertedAt", Dates.naive(Instant.now()));
+    event.add("eventDate", event.get("insertedAt"));
+    event.add("referenceId", attendance.get("id"));
+    event.addProperty("eventSnapshot", snapshot.toString());
+    ctx.store.add("timeline", event);
   }
 }

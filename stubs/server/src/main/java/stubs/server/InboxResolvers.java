@@ -163,7 +163,8 @@ final class InboxResolvers {
       }
       request.add("startDateLocal", args.get("startDate"));
       request.add("endDateLocal", args.get("endDate"));
-      request.add("attachments", attachments(args));
+      // a string field here: the attachments as JSON text (the message itself lists them)
+      request.addProperty("attachments", attachments(args).toString());
       first(c).add("requestMedicalInstruction", request);
       return result("conversation", c);
     });

@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * The signed-in family (familyMember, its children and their schools and classes), users by id,
- * notification settings and devices, feedback, and academic years.
+ * notification settings and devices, feedback, academic years, and the parent's banners and popups.
  */
 final class UserResolvers {
   private UserResolvers() {
@@ -75,6 +75,9 @@ final class UserResolvers {
       ctx.user.addProperty("hasFeedbacked", true);
       return status("success", "Thank you for your feedback");
     });
+    // The parent's special banners and popups, each given as the JSON text the app parses.
+    r.root("getUsersBanner", (args, ctx) -> texts(ctx.user, "banners"));
+    r.root("getUsersPopup", (args, ctx) -> texts(ctx.user, "popups"));
     r.root("fourSchoolRangeAcademicYears", (args, ctx) -> {
       // One range over the schools: their earliest first year and latest current year.
       JsonObject out = null;
@@ -104,6 +107,16 @@ final class UserResolvers {
       ctx.user.add("notificationPreferences", prefs);
     }
     return ctx.user.getAsJsonObject("notificationPreferences");
+  }
+
+  private static JsonObject texts(JsonObject user, String field) {
+    JsonArray data = new JsonArray();
+    if (user.has(field)) {
+      user.getAsJsonArray(field).forEach(item -> data.add(item.toString()));
+    }
+    JsonObject out = new JsonObject();
+    out.add("data", data);
+    return out;
   }
 
   static JsonElement status(String status, String message) {

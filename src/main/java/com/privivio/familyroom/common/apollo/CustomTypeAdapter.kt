@@ -20,13 +20,20 @@ import timber.log.Timber as Logger
  */
 private val locale = Locale.US
 
+/**
+ * The formats below are shared and SimpleDateFormat is not thread-safe, while Apollo parses
+ * responses (and writes variables) on several threads at once: the adapters use them under this
+ * one lock.
+ */
+private val formats = Any()
+
 val graphQLSimpleDateFormat = SimpleDateFormat("EEE MMM dd yyyy HH:mm:ss Z", locale)
 
 /**
  * A null value or null date encodes the current time.
  */
 val customTypeAdapterDate = object : CustomTypeAdapter<DateWrapper?> {
-    override fun encode(value: DateWrapper?): CustomTypeValue<*> {
+    override fun encode(value: DateWrapper?): CustomTypeValue<*> { synchronized(formats) {
         // The test branch leaves this shared format in UTC, and the zone sticks on the instance,
         // so it is put back to the device zone first.
         graphQLSimpleExNaiveDateFormat.timeZone = TimeZone.getDefault()
@@ -50,9 +57,9 @@ val customTypeAdapterDate = object : CustomTypeAdapter<DateWrapper?> {
         }
 
         return CustomTypeValue.GraphQLString(formattedDate)
-    }
+    } }
 
-    override fun decode(value: CustomTypeValue<*>): DateWrapper? {
+    override fun decode(value: CustomTypeValue<*>): DateWrapper? { synchronized(formats) {
         graphQLSimpleExNaiveDateFormat.timeZone = TimeZone.getDefault()
         return try {
             // Only the long weekday form parses here. Short or ISO-like strings give null rather
@@ -61,7 +68,7 @@ val customTypeAdapterDate = object : CustomTypeAdapter<DateWrapper?> {
         } catch (e: ParseException) {
             null
         }
-    }
+    } }
 }
 
 
@@ -71,20 +78,20 @@ val customTypeAdapterDate = object : CustomTypeAdapter<DateWrapper?> {
 val graphQLSimpleNaiveDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", locale)
 
 val customTypeAdapterNaiveDateTime = object : CustomTypeAdapter<Date?> {
-    override fun encode(value: Date?): CustomTypeValue<*> {
+    override fun encode(value: Date?): CustomTypeValue<*> { synchronized(formats) {
         val formattedDate = graphQLSimpleNaiveDateFormat.format(value ?: Date())
 
         return CustomTypeValue.GraphQLString(formattedDate)
-    }
+    } }
 
-    override fun decode(value: CustomTypeValue<*>): Date? {
+    override fun decode(value: CustomTypeValue<*>): Date? { synchronized(formats) {
         return try {
             Logger.d("parse $value")
             graphQLSimpleNaiveDateFormat.parse(value.value.toString())
         } catch (e: ParseException) {
             null
         }
-    }
+    } }
 }
 
 
@@ -94,11 +101,11 @@ val graphQLSimpleExNaiveDateTimeFormatter: DateTimeFormatter =
     DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'", locale).withZone(ZoneOffset.UTC)
 
 val customTypeAdapterExNaiveDateTime = object : CustomTypeAdapter<Date?> {
-    override fun encode(value: Date?): CustomTypeValue<*> {
+    override fun encode(value: Date?): CustomTypeValue<*> { synchronized(formats) {
         val formattedDate = graphQLSimpleExNaiveDateFormat.format(value ?: Date())
 
         return CustomTypeValue.GraphQLString(formattedDate)
-    }
+    } }
 
     override fun decode(value: CustomTypeValue<*>): Date? {
         return when {
@@ -123,13 +130,13 @@ val customTypeAdapterExNaiveDateTime = object : CustomTypeAdapter<Date?> {
 val graphQLSimpleNaiveDateSixFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", locale)
 
 val customTypeAdapterNaiveDateTimeSix = object : CustomTypeAdapter<Date?> {
-    override fun encode(value: Date?): CustomTypeValue<*> {
+    override fun encode(value: Date?): CustomTypeValue<*> { synchronized(formats) {
         val formattedDate = graphQLSimpleNaiveDateSixFormat.format(value ?: Date())
 
         return CustomTypeValue.GraphQLString(formattedDate)
-    }
+    } }
 
-    override fun decode(value: CustomTypeValue<*>): Date? {
+    override fun decode(value: CustomTypeValue<*>): Date? { synchronized(formats) {
         return try {
             Logger.d("parse $value")
             // The zone is set on every decode and kept afterwards, so encode writes device time
@@ -140,20 +147,20 @@ val customTypeAdapterNaiveDateTimeSix = object : CustomTypeAdapter<Date?> {
             Logger.e(e)
             null
         }
-    }
+    } }
 }
 
 
 val graphQLSimpleTimetableNaiveDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", locale)
 
 val customTypeAdapterTimetableNaiveDateTime = object : CustomTypeAdapter<Date?> {
-    override fun encode(value: Date?): CustomTypeValue<*> {
+    override fun encode(value: Date?): CustomTypeValue<*> { synchronized(formats) {
         val formattedDate = graphQLSimpleTimetableNaiveDateFormat.format(value ?: Date())
 
         return CustomTypeValue.GraphQLString(formattedDate)
-    }
+    } }
 
-    override fun decode(value: CustomTypeValue<*>): Date? {
+    override fun decode(value: CustomTypeValue<*>): Date? { synchronized(formats) {
         return try {
             Logger.d("parse $value")
             graphQLSimpleTimetableNaiveDateFormat.parse(value.value.toString())
@@ -161,7 +168,7 @@ val customTypeAdapterTimetableNaiveDateTime = object : CustomTypeAdapter<Date?> 
             Logger.e(e)
             null
         }
-    }
+    } }
 }
 
 /**
@@ -170,20 +177,20 @@ val customTypeAdapterTimetableNaiveDateTime = object : CustomTypeAdapter<Date?> 
 val graphQLSimpleShortDateFormat = SimpleDateFormat("yyyy-MM-dd", locale)
 
 val customTypeAdapterShortDate = object : CustomTypeAdapter<Date?> {
-    override fun encode(value: Date?): CustomTypeValue<*> {
+    override fun encode(value: Date?): CustomTypeValue<*> { synchronized(formats) {
         val formattedDate = graphQLSimpleShortDateFormat.format(value ?: Date())
 
         return CustomTypeValue.GraphQLString(formattedDate)
-    }
+    } }
 
-    override fun decode(value: CustomTypeValue<*>): Date? {
+    override fun decode(value: CustomTypeValue<*>): Date? { synchronized(formats) {
         return try {
             graphQLSimpleShortDateFormat.parse(value.value.toString())
         } catch (e: ParseException) {
             Logger.e(e.localizedMessage)
             null
         }
-    }
+    } }
 }
 
 val customTypeAdapterLocalTime = object : CustomTypeAdapter<LocalTime?> {
@@ -207,13 +214,13 @@ val graphQLTimetableDateFormat =
     SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ENGLISH)
 
 val customTypeAdapterTimetableDate = object : CustomTypeAdapter<DateWrapper?> {
-    override fun encode(value: DateWrapper?): CustomTypeValue<*> {
+    override fun encode(value: DateWrapper?): CustomTypeValue<*> { synchronized(formats) {
         val formattedDate = graphQLTimetableDateFormat.format(value?.date ?: Date())
 
         return CustomTypeValue.GraphQLString(formattedDate)
-    }
+    } }
 
-    override fun decode(value: CustomTypeValue<*>): DateWrapper? {
+    override fun decode(value: CustomTypeValue<*>): DateWrapper? { synchronized(formats) {
         return when {
             value.value.toString().isBlank() -> null
             else -> {
@@ -229,5 +236,5 @@ val customTypeAdapterTimetableDate = object : CustomTypeAdapter<DateWrapper?> {
             }
         }
 
-    }
+    } }
 }

@@ -1,8 +1,12 @@
 package com.privivio.familyroom.ui.documents
 
+import android.view.View
+import com.github.barteksc.pdfviewer.PDFView
 import com.privivio.familyroom.R
 import com.privivio.familyroom.data.network.StubSession
+import com.privivio.familyroom.data.network.StubSession.await
 import com.privivio.familyroom.ui.common.PdfViewActivity
+import com.privivio.familyroom.ui.portfolio.next
 import com.privivio.familyroom.ui.portfolio.openFromMore
 import com.privivio.familyroom.ui.portfolio.row
 import org.junit.After
@@ -10,7 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The screens the More tab opens: documents, goals and past evaluations. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,7 +27,9 @@ class MoreScreensJobsTest {
     fun aChildsDocumentOpensInThePdfViewer() {
         val screen = openFromMore("Documents")
         screen.row("Immunisation record").performClick()
-        assertEquals(PdfViewActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        val viewer = screen.next(PdfViewActivity::class.java)
+        assertEquals("Immunisation record", viewer.title)
+        await { viewer.findViewById<PDFView>(R.id.pdfView).takeIf { it.visibility == View.VISIBLE } }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.privivio.familyroom.ui.login
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -13,6 +14,7 @@ import com.privivio.familyroom.data.network.StubSession
 import com.privivio.familyroom.ui.init.InitActivity
 import com.privivio.familyroom.ui.main.MainActivity
 import com.privivio.familyroom.ui.splash.SplashScreenActivity
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -61,14 +63,22 @@ class SignInTest {
 
     @Test
     @Config(qualifiers = "en-rSG")
-    fun aCodeSentToThePhoneSignsIn() {
+    fun aCodeSentToThePhoneSignsInAndAWrongCodeIsRefused() {
         val a = signInScreen()
         a.findViewById<View>(R.id.textViewPINCodeLogin).performClick()
         StubSession.await { a.findViewById<CountryCodePicker>(R.id.countryCodePicker) }.setCountryForPhoneCode(65)
         a.findViewById<EditText>(R.id.editTextMobileNo).setText("91110001")
         a.findViewById<View>(R.id.buttonSendMeThePINCode).performClick()
-        StubSession.await { a.findViewById<PinEntryEditText>(R.id.pinEntryEditText) }.setText("246810")
-        assertEquals(MainActivity::class.java.name, StubSession.await { next(a) })
+        val pin = StubSession.await { a.findViewById<PinEntryEditText>(R.id.pinEntryEditText) }
+        pin.setText("135791")
+        // The server's refusal code, shown as it comes; the parent stays on the code screen.
+        assertEquals("401", toast())
+        assertEquals(null, next(a))
+
+        // Cleared and typed again; now laid out, the field animates the digits in before it passes the code on.
+        pin.text!!.clear()
+        pin.setText("246810")
+        assertEquals(MainActivity::class.java.name, StubSession.await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); next(a) })
         assertEquals("+6591110001", a.appPreferences.loadUserCredentials().email)
     }
 

@@ -1,6 +1,10 @@
 package com.privivio.familyroom.ui.newinbox
 
+import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.NumberPicker
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -10,6 +14,9 @@ import com.privivio.familyroom.R
 import com.privivio.familyroom.data.network.StubSession
 import com.privivio.familyroom.data.network.StubSession.await
 import com.privivio.familyroom.ui.main.MainActivity
+import com.privivio.familyroom.ui.newinbox.search.NewInboxSearchAdapter
+import com.privivio.familyroom.ui.newinbox.search.NewInboxSearchFragment
+import com.privivio.familyroom.ui.portfolio.stories.details.settings.NewInboxSearchMonthRangeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -18,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
 class NewInboxJobsTest {
@@ -31,10 +39,15 @@ class NewInboxJobsTest {
 
     private val main by lazy { Robolectric.buildActivity(MainActivity::class.java, MainActivity.getIntent(App.instance)).setup().get() }
 
-    private fun inboxList(page: Int, list: Int): RecyclerView {
+    private val host get() = main.supportFragmentManager.findFragmentById(R.id.navigation_host_fragment) as NavHostFragment
+
+    private fun openInbox(): NewInboxFragment {
         main.requireViewById<BottomNavigationView>(R.id.bottomNavigationViewLandingPage).selectedItemId = R.id.newInboxFragment
-        val host = main.supportFragmentManager.findFragmentById(R.id.navigation_host_fragment) as NavHostFragment
-        val inbox = await { host.childFragmentManager.primaryNavigationFragment as? NewInboxFragment }
+        return await { host.childFragmentManager.primaryNavigationFragment as? NewInboxFragment }
+    }
+
+    private fun inboxList(page: Int, list: Int): RecyclerView {
+        val inbox = openInbox()
         inbox.requireView().requireViewById<ViewPager2>(R.id.viewPager2NewInboxFragment).currentItem = page
         return await { inbox.requireView().findViewById<RecyclerView>(list)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
             .apply { measure(0, 0); layout(0, 0, 1080, 4000) }
@@ -45,5 +58,37 @@ class NewInboxJobsTest {
         // Amy's children go to Little Acorn, whose two broadcasts and one survey she sees.
         assertEquals(2, inboxList(0, R.id.rvBroadcast).adapter!!.itemCount)
         assertEquals(1, inboxList(2, R.id.rvSurvey).adapter!!.itemCount)
+    }
+
+    /** The month range sheet's [button] set to [month] (0-11) of [year] through its month picker. */
+    private fun NewInboxSearchMonthRangeFragment.pick(button: Int, month: Int, year: Int) {
+        requireView().requireViewById<View>(button).performClick()
+        val picker = ShadowAlertDialog.getLatestAlertDialog()
+        val wheels = shadowOf(picker).view as ViewGroup
+        (wheels.getChildAt(0) as NumberPicker).value = month
+        (wheels.getChildAt(1) as NumberPicker).value = year
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theSearchFindsTheConversationsInTheMonthRangeChosen() {
+        openInbox()
+        main.requireViewById<View>(R.id.imageViewSearch).performClick()
+        val search = await { host.childFragmentManager.primaryNavigationFragment as? NewInboxSearchFragment }
+        val results = search.requireView().requireViewById<RecyclerView>(R.id.rvConversionSearchResult)
+        fun searchMonths(from: Int, to: Int) {
+            search.requireView().requireViewById<View>(R.id.btnMonthRange).performClick()
+            val sheet = await { (search.childFragmentManager.findFragmentByTag("month_range") as? NewInboxSearchMonthRangeFragment)?.takeIf { it.isResumed } }
+            sheet.pick(R.id.buttonSelectFromDate, from, 2026)
+            sheet.pick(R.id.buttonSelectToDate, to, 2026)
+            sheet.requireView().requireViewById<View>(R.id.tvApply).performClick()
+        }
+        // Amy's one conversation (Ethan's snack) was last written in December 2026.
+        searchMonths(10, 11)
+        assertEquals(listOf("cv1"), await { (results.adapter as NewInboxSearchAdapter).items.takeIf { it.isNotEmpty() } }.map { it!!.conversation!!.id() })
+        searchMonths(10, 10)
+        await { search.requireView().requireViewById<View>(R.id.emptySearchResult).takeIf { it.visibility == View.VISIBLE } }
+        assertEquals(0, results.adapter!!.itemCount)
     }
 }

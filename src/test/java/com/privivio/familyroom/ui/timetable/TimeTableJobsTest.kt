@@ -1,9 +1,17 @@
 package com.privivio.familyroom.ui.timetable
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.GridView
+import androidx.fragment.app.Fragment
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.privivio.familyroom.R
+import com.privivio.familyroom.data.network.StubSession.await
 import com.privivio.familyroom.ui.events.SignedIn
 import com.privivio.familyroom.ui.events.openInMain
 import com.privivio.familyroom.ui.events.rows
+import java.time.LocalDate
+import java.time.ZoneOffset
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -13,5 +21,32 @@ class TimeTableJobsTest : SignedIn() {
         // Ethan's class timetable for today, activity by activity with their times.
         val rows = openInMain(R.id.timeTableFragment).rows(R.id.rvTimetable).joinToString()
         assertTrue(rows, rows.contains("K1 Sunflower") && rows.contains("Circle time with Grace Lee") && rows.contains("08:30"))
+    }
+
+    /** The timetable's rows once they tell of [activity]. */
+    private fun Fragment.showing(activity: String) = await { rows(R.id.rvTimetable).joinToString().takeIf { it.contains(activity) } }
+
+    @Test
+    fun pickingADayShowsThatDaysActivitiesAndTodayComesBack() {
+        val timetable = openInMain(R.id.timeTableFragment)
+        timetable.showing("Circle time")
+        // The date opens the calendar; Wednesday 16 December is picked.
+        timetable.requireView().requireViewById<View>(R.id.tvTimetableDate).performClick()
+        val picker = await { timetable.requireActivity().supportFragmentManager.findFragmentByTag("tag") as? MaterialDatePicker<*> }
+        val calendar = picker.requireDialog().window!!.decorView
+        fun grids(v: View): List<GridView> = if (v is GridView) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { grids(v.getChildAt(it)) } else emptyList()
+        val day = LocalDate.of(2026, 12, 16).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
+        val (grid, position) = await {
+            calendar.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); layout(0, 0, 1080, measuredHeight) }
+            grids(calendar).firstNotNullOfOrNull { g -> (0 until g.adapter.count).firstOrNull { g.adapter.getItem(it) == day }?.let { g to it } }
+        }
+        grid.performItemClick(null, position, grid.adapter.getItemId(position))
+        calendar.requireViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+
+        val wednesday = timetable.showing("Outdoor play with Grace Lee")
+        assertTrue(wednesday, !wednesday.contains("Circle time"))
+        // The toolbar's Today goes back to today's.
+        timetable.requireActivity().requireViewById<View>(R.id.btnTimetableToday).performClick()
+        timetable.showing("Circle time")
     }
 }

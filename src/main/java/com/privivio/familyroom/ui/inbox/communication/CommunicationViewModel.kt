@@ -10,6 +10,7 @@ import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.ViewModelContext
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.exception.ApolloNetworkException
+import com.apollographql.apollo.coroutines.await
 import com.apollographql.apollo.rx2.rx
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.perf.ktx.performance
@@ -36,6 +37,7 @@ import com.privivio.familyroom.normalizer.CancelMedicalInstructionMutation
 import com.privivio.familyroom.normalizer.ConversationQuery
 import com.privivio.familyroom.normalizer.CreateConversationMutation
 import com.privivio.familyroom.normalizer.FamilyMemberQuery
+import com.privivio.familyroom.normalizer.GetPostParamsQuery
 import com.privivio.familyroom.normalizer.ReadBroadcastMutation
 import com.privivio.familyroom.normalizer.ReadMessagesMutation
 import com.privivio.familyroom.normalizer.RequestAbsenceMutation
@@ -550,6 +552,8 @@ class CommunicationViewModel @AssistedInject constructor(
     viewModelScope.launch(CoroutineExceptionHandler { _, _ ->
     }) {
       withContext(Dispatchers.IO) {
+        // the school's upload settings: the bucket, key prefix and region the files go to
+        uploader.setParamData(apolloClient.query(GetPostParamsQuery.builder().organisationId(schoolId).build()).await().data)
       }
       uploader.init()
       newTrace.stop()

@@ -188,7 +188,8 @@ class CreateConversationSubjectActivity :
             binding.chipGroupSubjectCategory.clearCheck()
             binding.recyclerViewSubjectTopic.visibility = View.GONE
 
-            startConversation()
+            // The chosen school goes in as it is: the view model takes its id in a later state.
+            startConversation(selectedSchool.id())
             invalidateNextButton()
         }
 
@@ -429,8 +430,8 @@ class CreateConversationSubjectActivity :
      * With no selected school, the views keep their current state. The make-request row shows only
      * when starting is not allowed and no request was saved for this school.
      */
-    private fun startConversation() {
-        val selectedSchoolId = withState(viewModel) { it }.selectedSchoolId ?: return
+    private fun startConversation(schoolId: Int? = withState(viewModel) { it }.selectedSchoolId) {
+        val selectedSchoolId = schoolId ?: return
         binding.linearLayoutSubject.isEnabled = allowStartConversation
         binding.textViewIsThisA.isVisible = allowStartConversation
         binding.linearLayoutMakeRequest.isVisible =

@@ -130,6 +130,8 @@ class MedicalInstructionAdapter(
                                         .indexOfFirst { it.id() == preSelectedStudentId }
                                 if (index > -1) {
                                     profileAdapter.toggleItemView(index)
+
+                                    profileAdapter.selectedStudentPosition = index
                                 }
                             }
                     }

@@ -9,13 +9,14 @@ import kotlin.Pair
 
 /**
  * Item type 1 must stay distinct from SelectChildren's 2 when both share an adapter. Frequency
- * defaults to zero daily, and dose stays null until set.
+ * defaults to zero daily, and dose to zero of the dose spinner's first unit (mg), which the form
+ * then changes.
  */
 class MedicineDetail(
   var name: String = "",
   var purpose: String = "",
   var medicineType: MedicineTypeDTO? = null,
-  var dose: Pair<Double, ActivityInfoDoseUnitEnum>? = null,
+  var dose: Pair<Double, ActivityInfoDoseUnitEnum>? = Pair(0.0, ActivityInfoDoseUnitEnum.MG),
   var frequency: Pair<Int, ActivityInfoFrequencyUnitEnum> = Pair(0, ActivityInfoFrequencyUnitEnum.DAILY),
   val times: MutableList<MedicineTime?> = mutableListOf(),
   var startDate: Date? = null,

@@ -1,0 +1,60 @@
+package com.privivio.familyroom.ui.common
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.exoplayer2.ui.PlayerView
+import com.privivio.familyroom.App
+import com.privivio.familyroom.R
+import com.privivio.familyroom.data.network.StubSession
+import com.privivio.familyroom.ui.main.PortfolioMomentPN
+import com.privivio.familyroom.ui.portfolio.album.PortfolioAlbumActivity
+import com.privivio.familyroom.ui.portfolio.click
+import com.privivio.familyroom.ui.portfolio.mainScreen
+import com.privivio.familyroom.ui.portfolio.next
+import com.privivio.familyroom.ui.portfolio.row
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import com.privivio.familyroom.ui.weightandheight.openFromMore as openHealth
+
+/** The media viewers, opened from the screens that show the server's media. */
+@RunWith(RobolectricTestRunner::class)
+class MediaViewersTest {
+    private val server = StubSession.start()
+
+    @Before
+    fun signIn() = StubSession.signIn()
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun anAlbumPhotoOpensInTheImageViewerWithItsSourceAndThumbnail() {
+        val screen = mainScreen(PortfolioMomentPN())
+        screen.click("Art day", R.id.textViewViewCaptions)
+        val album = screen.next(PortfolioAlbumActivity::class.java)
+        album.click("Rainbow painting", R.id.imageViewFile)
+        val viewer = album.next(ImageViewActivity::class.java)
+        val files = "https://api-lfr.school-portal.example/files/"
+        assertEquals(listOf(files + "mf1.jpg", files + "mf1-thumb.jpg"), glideUrls(viewer.findViewById(R.id.photoView)))
+    }
+
+    @Test
+    fun anEverydayHealthVideoStreamPlaysInTheVideoViewer() {
+        val screen = openHealth(App.instance.getString(R.string.health))
+        screen.row("Finished the bottle").findViewById<RecyclerView>(R.id.recyclerViewMediaThumbnail).getChildAt(0).performClick()
+        val viewer = screen.next(VideoViewActivity::class.java)
+        val player = viewer.findViewById<PlayerView>(R.id.playerView).player!!
+        assertEquals("https://api-lfr.school-portal.example/files/ac2-bottle.m3u8", player.currentMediaItem!!.localConfiguration!!.uri.toString())
+    }
+
+    /** The URLs of the request Glide runs into [view]: the full image's, then its thumbnail's. */
+    private fun glideUrls(view: View): List<Any?> {
+        fun Any.field(name: String) = javaClass.getDeclaredField(name).also { it.isAccessible = true }.get(this)!!
+        val request = view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)!!
+        return listOf("full", "thumb").map { request.field(it).field("model") }
+    }
+}

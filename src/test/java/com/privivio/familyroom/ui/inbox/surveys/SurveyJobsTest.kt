@@ -1,0 +1,75 @@
+package com.privivio.familyroom.ui.inbox.surveys
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.RatingBar
+import androidx.navigation.fragment.NavHostFragment
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import com.privivio.familyroom.App
+import com.privivio.familyroom.R
+import com.privivio.familyroom.data.network.StubSession
+import com.privivio.familyroom.data.network.StubSession.ask
+import com.privivio.familyroom.data.network.StubSession.await
+import com.privivio.familyroom.six.SurveyInfoQuery
+import com.privivio.familyroom.ui.inbox.surveys.submitted.SurveySubmittedActivity
+import com.privivio.familyroom.ui.newinbox.NewInboxFragment
+import com.privivio.familyroom.ui.portfolio.mainScreen
+import com.privivio.familyroom.ui.portfolio.row
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
+
+@RunWith(RobolectricTestRunner::class)
+class SurveyJobsTest {
+    private val server = StubSession.start().also { StubSession.signIn() }
+
+    @After
+    fun stop() = server.stop()
+
+    /** The request the app started [of] with (the app's other requests, such as permissions, passed over). */
+    private fun <T : Activity> Activity.startedForResult(of: Class<T>) =
+        await { generateSequence { shadowOf(this).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == of.name } }
+
+    private fun <T : Activity> open(of: Class<T>, request: ShadowActivity.IntentForResult) =
+        Robolectric.buildActivity(of, Intent(request.intent)).setup().get()
+
+    @Test
+    fun aSurveyFromTheInboxIsAnsweredSubmittedAndShownSubmitted() {
+        val main = mainScreen()
+        main.requireViewById<BottomNavigationView>(R.id.bottomNavigationViewLandingPage).selectedItemId = R.id.newInboxFragment
+        val host = main.supportFragmentManager.findFragmentById(R.id.navigation_host_fragment) as NavHostFragment
+        val inbox = await { host.childFragmentManager.primaryNavigationFragment as? NewInboxFragment }
+        inbox.requireView().requireViewById<ViewPager2>(R.id.viewPager2NewInboxFragment).currentItem = 2
+        val surveyTab = inbox.requireView().requireViewById<TabLayout>(R.id.tabLayoutNewInboxFragment).getTabAt(2)!!
+        await { surveyTab.badge?.number?.takeIf { it == 1 } }
+        main.row("Parent satisfaction survey").performClick()
+        val opened = main.startedForResult(SurveyDetailActivity::class.java)
+
+        val survey = open(SurveyDetailActivity::class.java, opened)
+        survey.row("How happy are you with the school?").findViewById<RatingBar>(R.id.materialRatingBar).rating = 4f
+        survey.row("Anything else?").findViewById<EditText>(R.id.textInputEditText).setText("Lovely teachers")
+        survey.requireViewById<View>(R.id.buttonSubmit).performClick()
+
+        val thanks = survey.startedForResult(SurveySubmittedActivity::class.java)
+        val submitted = open(SurveySubmittedActivity::class.java, thanks)
+        submitted.requireViewById<View>(R.id.buttonDone).performClick()
+        shadowOf(survey).receiveResult(thanks.intent, shadowOf(submitted).resultCode, shadowOf(submitted).resultIntent)
+        shadowOf(main).receiveResult(opened.intent, shadowOf(survey).resultCode, shadowOf(survey).resultIntent)
+        main.row(main.getString(R.string.survey_submitted))
+        await { surveyTab.takeIf { it.badge == null } }
+
+        val answers = ask(SurveyInfoQuery.builder().surveyCode("SV-2026-12").build(), App.instance.coreComponent.sixAPI)
+            .surveyInfo()!!.parentResponses()!!.single().surveyResponseDetails()!!.associate { it.questionId() to it.responseValue() }
+        assertEquals(4f, answers[11]!!.toFloat())
+        assertEquals("Lovely teachers", answers[12])
+    }
+}
