@@ -12,7 +12,7 @@ fun AppNotificationType.toBottomNavigationPosition(bulletinsEnabled: Boolean = f
     var moreFragment = when (this) {
         AppNotificationType.EVALUATION, AppNotificationType.EVALUATION_FINALIZED, AppNotificationType.EVENT, AppNotificationType.WEIGHTHEIGHT, AppNotificationType.EVERYDAYHEALTH, AppNotificationType.GOAL, AppNotificationType.BULLETIN, AppNotificationType.NEW_STORY,
         AppNotificationType.NEW_COMMENT, AppNotificationType.FEES,AppNotificationType.CASHLESSPAYMENT, AppNotificationType.DOCUMENT -> R.id.moreFragment
-        AppNotificationType.BROADCAST,AppNotificationType.CONVERSATION,AppNotificationType.MESSAGE, AppNotificationType.COMMUNICATION, AppNotificationType.SURVEY -> R.id.inboxFragment
+        AppNotificationType.BROADCAST,AppNotificationType.CONVERSATION,AppNotificationType.MESSAGE, AppNotificationType.COMMUNICATION, AppNotificationType.SURVEY -> R.id.newInboxFragment
         AppNotificationType.CHECKIN, AppNotificationType.CHECKOUT -> R.id.checkInAndOutFragment
         AppNotificationType.TEMPERATURE -> R.id.newsFragment
         AppNotificationType.PORTFOLIO, AppNotificationType.ACCOUNT -> R.id.portfolioFragment

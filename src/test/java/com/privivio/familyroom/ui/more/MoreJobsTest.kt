@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import android.widget.ViewAnimator
 import com.alibaba.sdk.android.push.AndroidPopupActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.privivio.familyroom.App
 import com.privivio.familyroom.R
 import com.privivio.familyroom.data.network.StubSession
@@ -67,7 +68,7 @@ class MoreJobsTest {
     }
 
     @Test
-    fun aTappedPushOpensTheAppAtItsConversation() {
+    fun aTappedPushOpensTheAppAtItsConversationInTheInbox() {
         StubSession.signIn()
         // As the push channel opens it: the notification's title and its message as the summary.
         val push = Intent(App.instance, PopupPushActivity::class.java)
@@ -80,5 +81,8 @@ class MoreJobsTest {
         assertEquals(MainActivity::class.java.name, main.component?.className)
         assertEquals("COMMUNICATION", main.getStringExtra("app_notification_type"))
         assertEquals("cv1", main.getStringExtra(MainActivity.TARGET_ID))
+        val tabs = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
+            .findViewById<BottomNavigationView>(R.id.bottomNavigationViewLandingPage)
+        await { tabs.takeIf { it.selectedItemId == R.id.newInboxFragment } }
     }
 }
