@@ -63,19 +63,27 @@ final class EventsResolvers {
     r.root("attendanceSummaries", (args, ctx) -> {
       LocalDate today = LocalDate.now(Dates.ZONE);
       int year = args.has("year") ? args.integer("year") : today.getYear();
-      int month = args.has("month") ? args.integer("month") : today.getMonthValue();
-      Map<String, List<JsonObject>> byStudent = new LinkedHashMap<>();
-      for (String child : Filters.children(ctx)) {
-        byStudent.put(child, new ArrayList<>());
-      }
-      Args monthArgs = new Args(Map.of("year", new com.google.gson.JsonPrimitive(year),
-          "month", new com.google.gson.JsonPrimitive(month)));
-      for (JsonObject a : inMonth(ctx, "attendances", "date", monthArgs)) {
-        byStudent.computeIfAbsent(ctx.store.id(a, "student"), k -> new ArrayList<>()).add(a);
-      }
+      // A month asked for gives each child's summary of it; a year alone, each month of that
+      // year in which the child has records.
       List<JsonObject> out = new ArrayList<>();
-      for (Map.Entry<String, List<JsonObject>> e : byStudent.entrySet()) {
-        out.add(summary(ctx, e.getKey(), e.getValue(), year, month));
+      for (int month = 1; month <= 12; month++) {
+        if (args.has("month") && month != args.integer("month")) {
+          continue;
+        }
+        Map<String, List<JsonObject>> byStudent = new LinkedHashMap<>();
+        for (String child : Filters.children(ctx)) {
+          byStudent.put(child, new ArrayList<>());
+        }
+        Args monthArgs = new Args(Map.of("year", new com.google.gson.JsonPrimitive(year),
+            "month", new com.google.gson.JsonPrimitive(month)));
+        for (JsonObject a : inMonth(ctx, "attendances", "date", monthArgs)) {
+          byStudent.computeIfAbsent(ctx.store.id(a, "student"), k -> new ArrayList<>()).add(a);
+        }
+        for (Map.Entry<String, List<JsonObject>> e : byStudent.entrySet()) {
+          if (args.has("month") || !e.getValue().isEmpty()) {
+            out.add(summary(ctx, e.getKey(), e.getValue(), year, month));
+          }
+        }
       }
       return Filters.apply(ctx, out, args);
     });

@@ -25,6 +25,14 @@ class AttendanceJobsTest : SignedIn() {
     }
 
     @Test
+    fun theYearListsEachMonthThatAChildAttended() {
+        // With no month picked the screen asks for the year: Ryan's December, then his November.
+        StubSession.signIn("chloe.lim@example.com", "Orchid#3")
+        val rows = openInMain(R.id.attendanceFragment).rows(R.id.recyclerView, 2)
+        assertTrue(rows.joinToString(), rows[0].contains("5 Hours5 Mins") && rows[1].contains("8 Hours0 Min"))
+    }
+
+    @Test
     fun pickingAnotherMonthShowsThatMonthsRecords() {
         // Chloe's Ryan was in school one day in November, for 8 hours.
         StubSession.signIn("chloe.lim@example.com", "Orchid#3")
