@@ -26,9 +26,6 @@ class BulletinsJobsTest {
         screen.row("December newsletter")
         screen.row("Menu for November").performClick()
         screen.next(PdfViewActivity::class.java)
-        await {
-            runCatching { ask(BulletinsQuery.builder().studentIds(listOf("c1")).build()).bulletins()!!.single { it.id() == "2" } }
-                .getOrNull()?.takeIf { it.isViewed() == true }
-        }
+        await { ask(BulletinsQuery.builder().studentIds(listOf("c1")).build()).bulletins()!!.single { it.id() == "2" }.takeIf { it.isViewed() == true } }
     }
 }

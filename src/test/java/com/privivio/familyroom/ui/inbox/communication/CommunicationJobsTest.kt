@@ -67,8 +67,7 @@ class CommunicationJobsTest {
         screen.requireViewById<EditText>(R.id.editTextBody).setText("Thank you!")
         screen.requireViewById<View>(R.id.imageButtonReply).performClick()
         screen.row("Thank you!")
-        // asked again when a date fails to parse: the app's date formats are shared with its own threads
-        await { runCatching { ask(ConversationQuery.builder().id("cv1").build()) }.getOrNull()?.conversation()!!.fragments()
+        await { ask(ConversationQuery.builder().id("cv1").build()).conversation()!!.fragments()
             .conversationDetail().messages()?.lastOrNull()?.body()?.takeIf { it == "Thank you!" } }
     }
 
@@ -103,7 +102,7 @@ class CommunicationJobsTest {
         // a reply of photos alone is taken once they are uploaded
         await { screen.requireViewById<View>(R.id.imageButtonReply).performClick(); screen.shown("+1 more") }
 
-        val sent = await { runCatching { ask(ConversationQuery.builder().id("cv1").build()) }.getOrNull()?.conversation()?.fragments()
+        val sent = await { ask(ConversationQuery.builder().id("cv1").build()).conversation()?.fragments()
             ?.conversationDetail()?.messages()?.lastOrNull()?.attachments()?.takeIf { it.size == 2 } }
         // each at the address the message gives: the upload host holds it
         sent.forEach { assertTrue(OkHttpClient().newCall(Request.Builder().url(it.source()!!).build()).execute().use { it.isSuccessful && it.body!!.bytes().isNotEmpty() }) }
