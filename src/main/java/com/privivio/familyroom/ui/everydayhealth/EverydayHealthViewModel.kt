@@ -148,7 +148,9 @@ internal class EverydayHealthViewModel(
     }
 
     fun refresh() {
-        // Resets paging so the following load requests offset 0.
+        // Resets paging so the following load requests offset 0. A load still under way belongs
+        // to the old paging: its answer would be taken for the new first page, so it is dropped.
+        compositeDisposable.clear()
         page = 0
         hasAllItems = false
 

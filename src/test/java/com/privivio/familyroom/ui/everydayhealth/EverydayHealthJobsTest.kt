@@ -99,7 +99,12 @@ class EverydayHealthJobsTest {
         else -> null
     }
 
-    private fun Activity.find(text: String) = window.decorView.findText(text)
+    /** The view showing [text], the screen laid out tall so that every row of its list exists. */
+    private fun Activity.find(text: String): View? {
+        val px = { n: Int -> View.MeasureSpec.makeMeasureSpec(n, View.MeasureSpec.EXACTLY) }
+        window.decorView.run { measure(px(1080), px(4000)); layout(0, 0, 1080, 4000) }
+        return window.decorView.findText(text)
+    }
 
     /** Taps the row or button that shows [text], as the user does. */
     private fun Activity.click(text: String) {
