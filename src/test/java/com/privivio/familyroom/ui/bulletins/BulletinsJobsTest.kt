@@ -1,25 +1,16 @@
 package com.privivio.familyroom.ui.bulletins
 
-import com.privivio.familyroom.data.network.StubSession
 import com.privivio.familyroom.data.network.StubSession.ask
 import com.privivio.familyroom.data.network.StubSession.await
 import com.privivio.familyroom.normalizer.BulletinsQuery
 import com.privivio.familyroom.ui.common.PdfViewActivity
+import com.privivio.familyroom.ui.events.SignedIn
 import com.privivio.familyroom.ui.portfolio.next
 import com.privivio.familyroom.ui.portfolio.openFromMore
 import com.privivio.familyroom.ui.portfolio.row
-import org.junit.After
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
-class BulletinsJobsTest {
-    private val server = StubSession.start().also { StubSession.signIn() }
-
-    @After
-    fun stop() = server.stop()
-
+class BulletinsJobsTest : SignedIn() {
     @Test
     fun theListShowsTheSchoolsBulletinsAndOpeningOneMarksItViewed() {
         val screen = openFromMore("Bulletins")

@@ -5,32 +5,19 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.ui.PlayerView
 import com.privivio.familyroom.App
 import com.privivio.familyroom.R
-import com.privivio.familyroom.data.network.StubSession
+import com.privivio.familyroom.ui.events.SignedIn
 import com.privivio.familyroom.ui.main.PortfolioMomentPN
 import com.privivio.familyroom.ui.portfolio.album.PortfolioAlbumActivity
 import com.privivio.familyroom.ui.portfolio.click
 import com.privivio.familyroom.ui.portfolio.mainScreen
 import com.privivio.familyroom.ui.portfolio.next
 import com.privivio.familyroom.ui.portfolio.row
-import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import com.privivio.familyroom.ui.weightandheight.openFromMore as openHealth
 
 /** The media viewers, opened from the screens that show the server's media. */
-@RunWith(RobolectricTestRunner::class)
-class MediaViewersTest {
-    private val server = StubSession.start()
-
-    @Before
-    fun signIn() = StubSession.signIn()
-
-    @After
-    fun stop() = server.stop()
-
+class MediaViewersTest : SignedIn() {
     @Test
     fun anAlbumPhotoOpensInTheImageViewerWithItsSourceAndThumbnail() {
         val screen = mainScreen(PortfolioMomentPN())

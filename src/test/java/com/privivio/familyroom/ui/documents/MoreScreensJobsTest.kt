@@ -3,26 +3,17 @@ package com.privivio.familyroom.ui.documents
 import android.view.View
 import com.github.barteksc.pdfviewer.PDFView
 import com.privivio.familyroom.R
-import com.privivio.familyroom.data.network.StubSession
 import com.privivio.familyroom.data.network.StubSession.await
 import com.privivio.familyroom.ui.common.PdfViewActivity
+import com.privivio.familyroom.ui.events.SignedIn
 import com.privivio.familyroom.ui.portfolio.next
 import com.privivio.familyroom.ui.portfolio.openFromMore
 import com.privivio.familyroom.ui.portfolio.row
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** The screens the More tab opens: documents, goals and past evaluations. */
-@RunWith(RobolectricTestRunner::class)
-class MoreScreensJobsTest {
-    private val server = StubSession.start().also { StubSession.signIn() }
-
-    @After
-    fun stop() = server.stop()
-
+class MoreScreensJobsTest : SignedIn() {
     @Test
     fun aChildsDocumentOpensInThePdfViewer() {
         val screen = openFromMore("Documents")

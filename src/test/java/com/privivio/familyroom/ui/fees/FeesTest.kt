@@ -62,7 +62,7 @@ class FeesTest {
     }
 
     @Test
-    fun payingByQrShowsTheCodeAndLeavesTheInvoicesUnpaid() {
+    fun payingByQrShowsTheCodeAndItsTutorialAndLeavesTheInvoicesUnpaid() {
         StubSession.signIn()
         val main = fees()
         await { main.window.decorView.findViewById<View>(R.id.buttonCashlessPayOutstanding) }.performClick()
@@ -70,14 +70,6 @@ class FeesTest {
         await { qr.findViewById<View>(R.id.imageViewQRCode) }
         val account = StubSession.ask(FeeAccountsQuery.builder().build()).feeAccounts()!!.first { it.id() == 81 }
         assertEquals(listOf(901, 902), account.outstandingInvoices()!!.map { it.id() })
-    }
-
-    @Test
-    fun theQrCodeOpensItsTutorial() {
-        StubSession.signIn()
-        val main = fees()
-        await { main.window.decorView.findViewById<View>(R.id.buttonCashlessPayOutstanding) }.performClick()
-        val qr = start(shadowOf(main).nextStartedActivity)
         await { qr.findViewById<View>(R.id.textViewOpenTutorial) }.performClick()
         val tutorial = start(shadowOf(qr).nextStartedActivity)
         await { tutorial.window.decorView.find(tutorial.resources.getStringArray(R.array.tutorial_instructions)[0]) }

@@ -11,32 +11,19 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.privivio.familyroom.App
 import com.privivio.familyroom.R
-import com.privivio.familyroom.data.network.StubSession
 import com.privivio.familyroom.data.network.StubSession.await
+import com.privivio.familyroom.ui.events.SignedIn
 import com.privivio.familyroom.ui.main.MainActivity
 import com.privivio.familyroom.ui.newinbox.search.NewInboxSearchAdapter
 import com.privivio.familyroom.ui.newinbox.search.NewInboxSearchFragment
 import com.privivio.familyroom.ui.portfolio.stories.details.settings.NewInboxSearchMonthRangeFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-@RunWith(RobolectricTestRunner::class)
-class NewInboxJobsTest {
-    private val server = StubSession.start()
-
-    @Before
-    fun signIn() = StubSession.signIn()
-
-    @After
-    fun stop() = server.stop()
-
+class NewInboxJobsTest : SignedIn() {
     private val main by lazy { Robolectric.buildActivity(MainActivity::class.java, MainActivity.getIntent(App.instance)).setup().get() }
 
     private val host get() = main.supportFragmentManager.findFragmentById(R.id.navigation_host_fragment) as NavHostFragment

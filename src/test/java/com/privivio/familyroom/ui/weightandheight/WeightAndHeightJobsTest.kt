@@ -6,12 +6,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.privivio.familyroom.App
 import com.privivio.familyroom.R
 import com.privivio.familyroom.data.network.StubSession
+import com.privivio.familyroom.ui.events.SignedIn
 import com.privivio.familyroom.ui.main.MainActivity
-import org.junit.After
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 
 /** The views under [root] showing [text], once one shows (laid out tall, so list rows exist). */
 fun shown(root: View, text: String): List<View> = StubSession.await {
@@ -28,13 +26,7 @@ fun openFromMore(text: String): MainActivity {
     return main
 }
 
-@RunWith(RobolectricTestRunner::class)
-class WeightAndHeightJobsTest {
-    private val server = StubSession.start().also { StubSession.signIn() }
-
-    @After
-    fun stop() = server.stop()
-
+class WeightAndHeightJobsTest : SignedIn() {
     @Test
     fun latestReadingsTableAndGraphsShow() {
         val main = openFromMore(App.instance.getString(R.string.weight_and_height))

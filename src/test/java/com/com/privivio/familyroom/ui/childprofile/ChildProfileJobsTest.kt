@@ -2,23 +2,14 @@ package com.com.privivio.familyroom.ui.childprofile
 
 import android.view.View
 import com.privivio.familyroom.R
-import com.privivio.familyroom.data.network.StubSession
+import com.privivio.familyroom.ui.events.SignedIn
 import com.privivio.familyroom.ui.weightandheight.openFromMore
 import com.privivio.familyroom.ui.weightandheight.shown
-import org.junit.After
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
-class ChildProfileJobsTest {
-    private val server = StubSession.start().also { StubSession.signIn() }
-
-    @After
-    fun stop() = server.stop()
-
+class ChildProfileJobsTest : SignedIn() {
     @Test
     fun childsProfileShowsClassThenHealth() {
         val intent = shadowOf(openFromMore("Ethan Tan")).nextStartedActivity
