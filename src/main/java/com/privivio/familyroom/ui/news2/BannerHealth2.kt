@@ -44,7 +44,7 @@ data class BannerHealth2(
         // valueOf throws IllegalArgumentException for a name with no ActivityType constant.
         eventSnapshot?.activityType?.also { activityType ->
           ActivityType.valueOf(activityType.uppercase(Locale.US)).also { type ->
-            text = createDetailSpanned(this, type)
+            text = HtmlCompat.fromHtml(createDetailSpanned(this, type), 63)
 
             // Only POOP sets the title and icon here; other types get them from the subtype block.
             when (type) {
