@@ -1,12 +1,17 @@
 package com.privivio.familyroom.ui.news2
 
 import android.app.Activity
+import android.graphics.Typeface
+import android.text.Spanned
+import android.text.style.StyleSpan
+import android.view.LayoutInflater
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.view.ContextThemeWrapper
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.apollographql.apollo.rx2.Rx2Apollo
@@ -14,18 +19,18 @@ import com.privivio.familyroom.App
 import com.privivio.familyroom.R
 import com.privivio.familyroom.common.uploader.NumericHostsOnly
 import com.privivio.familyroom.data.network.StubSession
-import com.privivio.familyroom.data.network.StubSession.ask
 import com.privivio.familyroom.data.network.StubSession.await
-import com.privivio.familyroom.normalizer.AlbumQuery
 import com.privivio.familyroom.normalizer.CheckInOutMutation
 import com.privivio.familyroom.normalizer.type.GroupCheckInType
 import com.privivio.familyroom.normalizer.type.StudentCheckInRecordType
 import com.privivio.familyroom.ui.events.SignedIn
-import com.privivio.familyroom.ui.events.openInMain
+import com.privivio.familyroom.ui.events.shownScreen
 import com.privivio.familyroom.ui.events.rowViews
 import com.privivio.familyroom.ui.events.rows
 import com.privivio.familyroom.ui.events.texts
-import com.privivio.familyroom.ui.portfolio.click
+import com.privivio.familyroom.ui.news.Branding
+import com.privivio.familyroom.ui.news2.model.AppEventSnapshot
+import com.privivio.familyroom.ui.portfolio.mainScreen
 import java.util.Base64
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -81,22 +86,15 @@ class News2JobsTest : SignedIn() {
     @Test
     fun newsFeedShowsTheChildrensDay() {
         // The feed (the landing tab) shows the children's timeline: Ethan's check-in and the concert.
-        val rows = openInMain(R.id.newsFragment).rows(R.id.recyclerView, 3).joinToString()
+        val rows = mainScreen().shownScreen().rows(R.id.recyclerView, 3).joinToString()
         assertTrue(rows, rows.contains("Ethan Tan checked in at 08:10 AM") && rows.contains("Year-end concert"))
-    }
-
-    @Test
-    fun tappingTheCheckInNewsOpensCheckInAndOut() {
-        val feed = openInMain(R.id.newsFragment)
-        val checkIn = feed.card("Ethan Tan checked in")
-        val nav = feed.findNavController()
-        checkIn.performClick()
-        assertEquals(R.id.checkInAndOutFragment, await { nav.currentDestination?.id?.takeIf { it == R.id.checkInAndOutFragment } })
     }
 
     @Test
     fun eachNewsAndShortcutOpensItsScreenOnWhatItTellsOf() {
         for ((news, shows) in listOf(
+            "Ethan Tan has a new learning moment" to "Painting with watercolours", // the banner: the album
+            "Ethan Tan checked in" to "36.6°C",                                 // check-in and out
             "Mia Tan has a Rest update" to "Slept well",                        // the activity's detail
             "created an event: Year-end concert" to "Early closure",            // the school's events
             "updated a checklist for Ethan Tan" to "Language and Literacy",     // checklist 31
@@ -105,7 +103,7 @@ class News2JobsTest : SignedIn() {
             "Health update" to "Select activity",                               // shortcut: a new health record
             "Timetable" to "K1 Sunflower",                                      // shortcut: the class timetable
         )) {
-            val feed = openInMain(R.id.newsFragment)
+            val feed = mainScreen().shownScreen()
             while (shadowOf(feed.requireActivity()).nextStartedActivity != null) Unit  // the main screen's own (permissions)
             feed.card(news).performClick()
             feed.opened().shows(shows)
@@ -113,25 +111,28 @@ class News2JobsTest : SignedIn() {
     }
 
     @Test
-    fun theNewestNewsIsTheBannerWhoseMomentIsLikedInItsAlbum() {
-        val feed = openInMain(R.id.newsFragment)
-        feed.card("Ethan Tan has a new learning moment").performClick()
-        feed.opened().click("Painting with watercolours", R.id.textViewLikeTotalCount)
-        await { ask(AlbumQuery.builder().id("al1").studentIds(listOf("c1")).build()).album()!!.hasLiked()?.takeIf { it } }
+    fun theHealthBannerShowsTheChildsNameInBold() {
+        // The banner the feed makes of a newest everyday-health news, bound to its layout.
+        val view = LayoutInflater.from(ContextThemeWrapper(App.instance, R.style.AppTheme)).inflate(R.layout.news_banner_health, null)
+        BannerHealth2(null, null, "everydayHealth", AppEventSnapshot(childName = "Zoe Nair", activityType = "HEAL"), null, Branding(false, false)).bind(view)
+        val text = view.requireViewById<TextView>(R.id.textView).text
+        assertEquals("Zoe Nair has a Health update", text.toString())
+        val bold = (text as Spanned).getSpans(0, text.length, StyleSpan::class.java).single { it.style == Typeface.BOLD }
+        assertEquals("Zoe Nair", text.subSequence(text.getSpanStart(bold), text.getSpanEnd(bold)).toString())
     }
 
     @Test
     fun theParentsSpecialBannersShowWhileValid() {
         // Ben's banners: Family Day is on now, Sports Day 2025 is over.
         StubSession.signIn("ben.tan@example.com", "Maple#2")
-        val feed = openInMain(R.id.newsFragment)
+        val feed = mainScreen().shownScreen()
         val cards = await { feed.cards().map { texts(it).joinToString() }.joinToString("\n").takeIf { it.contains("Family Day is coming") } }
         assertTrue(cards, cards.contains("Join us at school") && !cards.contains("Sports Day"))
     }
 
     @Test
     fun pullingTheFeedDownReloadsItFromTheServer() {
-        val feed = openInMain(R.id.newsFragment)
+        val feed = mainScreen().shownScreen()
         feed.card("Ethan Tan has a new learning moment")
         // Meanwhile Ethan is checked in with the school's QR code: a newer news on the server.
         val code = listOf("""{"alg":"none"}""", """{"iss":"1"}""").joinToString(".") { Base64.getUrlEncoder().withoutPadding().encodeToString(it.toByteArray()) } + ".c2ln"

@@ -7,7 +7,6 @@ import android.graphics.Bitmap
 import android.util.Base64
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
-import com.google.gson.Gson
 import com.king.zxing.CaptureHelper
 import com.privivio.familyroom.App
 import com.privivio.familyroom.R
@@ -18,12 +17,14 @@ import com.privivio.familyroom.normalizer.AttendanceQuery
 import com.privivio.familyroom.ui.events.SignedIn
 import com.privivio.familyroom.ui.events.rowViews
 import com.privivio.familyroom.ui.events.rows
+import com.privivio.familyroom.ui.portfolio.mainScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.LocalDate
@@ -42,8 +43,14 @@ class QRCodeCheckInJobsTest : SignedIn() {
     fun scanningTheSchoolsCodeAndAPhotoChecksTheChildIn() {
         shadowOf(App.instance).grantPermissions(Manifest.permission.CAMERA)
         System.setProperty(CaptureHelper.SCANNED_CODE, schoolCode("1"))
-        val family = Gson().toJson(App.instance.appPreferences.familyMember)
-        val screen = Robolectric.buildActivity(QRCodeCheckInActivity::class.java, QRCodeCheckInActivity.getIntent(App.instance, family)).setup().get()
+        // The feed's scan icon asks for the camera, then its menu's QR code item opens the scanner.
+        val main = mainScreen()
+        await { main.findViewById<View>(R.id.imageViewScan).takeIf { it.isShown } }.performClick()
+        val menu = await { ShadowPopupMenu.getLatestPopupMenu() }
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.qr_code))
+        val scanner = generateSequence { shadowOf(main).nextStartedActivityForResult?.intent }
+            .first { it.component?.className == QRCodeCheckInActivity::class.java.name }
+        val screen = Robolectric.buildActivity(QRCodeCheckInActivity::class.java, scanner).setup().get()
 
         // The code is the school's, so the camera opens for the photo; it hands back a picture.
         val camera = await { shadowOf(screen).nextStartedActivityForResult }

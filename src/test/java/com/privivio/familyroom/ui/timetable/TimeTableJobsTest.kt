@@ -8,28 +8,24 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import com.privivio.familyroom.R
 import com.privivio.familyroom.data.network.StubSession.await
 import com.privivio.familyroom.ui.events.SignedIn
-import com.privivio.familyroom.ui.events.openInMain
+import com.privivio.familyroom.ui.events.shownScreen
 import com.privivio.familyroom.ui.events.rows
+import com.privivio.familyroom.ui.portfolio.openFromMore
 import java.time.LocalDate
 import java.time.ZoneOffset
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class TimeTableJobsTest : SignedIn() {
-    @Test
-    fun timetableShowsTheWeeksActivities() {
-        // Ethan's class timetable for today, activity by activity with their times.
-        val rows = openInMain(R.id.timeTableFragment).rows(R.id.rvTimetable).joinToString()
-        assertTrue(rows, rows.contains("K1 Sunflower") && rows.contains("Circle time with Grace Lee") && rows.contains("08:30"))
-    }
-
     /** The timetable's rows once they tell of [activity]. */
     private fun Fragment.showing(activity: String) = await { rows(R.id.rvTimetable).joinToString().takeIf { it.contains(activity) } }
 
     @Test
-    fun pickingADayShowsThatDaysActivitiesAndTodayComesBack() {
-        val timetable = openInMain(R.id.timeTableFragment)
-        timetable.showing("Circle time")
+    fun timetableShowsTodaysActivitiesAndAPickedDaysAndTodayComesBack() {
+        // More's Timetable row opens Ethan's class timetable for today, activity by activity with their times.
+        val timetable = openFromMore("Timetable").shownScreen()
+        val today = timetable.showing("Circle time")
+        assertTrue(today, today.contains("K1 Sunflower") && today.contains("Circle time with Grace Lee") && today.contains("08:30"))
         // The date opens the calendar; Wednesday 16 December is picked.
         timetable.requireView().requireViewById<View>(R.id.tvTimetableDate).performClick()
         val picker = await { timetable.requireActivity().supportFragmentManager.findFragmentByTag("tag") as? MaterialDatePicker<*> }
