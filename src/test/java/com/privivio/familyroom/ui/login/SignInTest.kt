@@ -62,7 +62,7 @@ class SignInTest {
     }
 
     @Test
-    @Config(qualifiers = "en-rSG")
+    @Config(qualifiers = "+en-rSG")
     fun aCodeSentToThePhoneSignsInAndAWrongCodeIsRefused() {
         val a = signInScreen()
         a.findViewById<View>(R.id.textViewPINCodeLogin).performClick()

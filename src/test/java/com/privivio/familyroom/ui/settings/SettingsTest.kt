@@ -52,8 +52,10 @@ class SettingsTest {
     fun signingOutEndsTheSessionAndOpensSignIn() {
         StubSession.signIn()
         val a = Robolectric.buildActivity(SettingsActivity::class.java, SettingsActivity.getIntent(App.instance)).setup().get()
-        a.findViewById<RecyclerView>(R.id.recyclerView).children
-            .first { it.findViewById<TextView>(R.id.textViewSetting)?.text == a.getString(R.string.log_out) }.performClick()
+        // Log out is the last row: scrolled to, as on a phone.
+        val rows = a.findViewById<RecyclerView>(R.id.recyclerView)
+        rows.scrollToPosition(rows.adapter!!.itemCount - 1)
+        StubSession.await { rows.children.firstOrNull { it.findViewById<TextView>(R.id.textViewSetting)?.text == a.getString(R.string.log_out) } }.performClick()
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertEquals(NewLoginActivity::class.java.name, StubSession.await { shadowOf(a).nextStartedActivity }.component?.className)
         assertFalse(a.appPreferences.userCredentialsExist())
