@@ -66,6 +66,13 @@ public final class StubServer {
       stub.server.stop(0);
       stub.executor.shutdownNow();
     }
+
+    /** The devices registered for push notifications, as stored (a JSON array). */
+    public String devices() {
+      synchronized (stub.store) {
+        return stub.store.all("devices").toString();
+      }
+    }
   }
 
   private StubServer(Path dataFile, int port, Path keystore, char[] password)

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonParser
 import com.privivio.familyroom.App
 import com.privivio.familyroom.R
 import com.privivio.familyroom.data.network.StubSession
@@ -21,13 +22,13 @@ import me.zhanghai.android.materialratingbar.MaterialRatingBar
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLog
 import org.robolectric.util.ReflectionHelpers
 import q.rorbin.badgeview.QBadgeView
 
@@ -103,10 +104,13 @@ class MainScreenTest {
         App.instance.appPreferences.token = "fcm-token-1"
         Settings.Secure.putString(App.instance.contentResolver, Settings.Secure.ANDROID_ID, "5f2b1c9e7a")
         open()
-        // The app's own network trace of the call: the server took the registration.
-        StubSession.await {
-            ShadowLog.getLogs().firstOrNull { it.msg.orEmpty().contains("x_apollo_operation_name=RegisterForNotification") && it.msg.contains("success=true") }
+        // The server stored the cached token for the parent, with this phone's details.
+        val device = StubSession.await {
+            JsonParser.parseString(server.devices()).asJsonArray.map { it.asJsonObject }.firstOrNull { it["name"].asString == "fcm-token-1" }
         }
+        assertEquals("p1", device["user"].asString)
+        assertEquals("FIREBASE", device["service"].asString)
+        assertTrue(device["deviceInfo"].asString, device["deviceInfo"].asString.contains("\"5f2b1c9e7a\""))
     }
 
     @Test

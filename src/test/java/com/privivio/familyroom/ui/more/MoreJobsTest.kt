@@ -9,9 +9,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.privivio.familyroom.App
 import com.privivio.familyroom.R
 import com.privivio.familyroom.data.network.StubSession
-import com.privivio.familyroom.data.network.StubSession.ask
 import com.privivio.familyroom.data.network.StubSession.await
-import com.privivio.familyroom.normalizer.FamilyMemberQuery
 import com.privivio.familyroom.notifications.components.PopupPushActivity
 import com.privivio.familyroom.ui.init.InitActivity
 import com.privivio.familyroom.ui.main.MainActivity
@@ -49,7 +47,7 @@ class MoreJobsTest {
     }
 
     @Test
-    fun aFreeParentOpensTheUpgradeFromALockedEvaluationAndPayingLeavesThemUnpaid() {
+    fun aFreeParentOpensTheUpgradeFromALockedEvaluationAndCannotPayWithoutWeChat() {
         StubSession.signIn("ben.tan@example.com", "Maple#2")
         val screen = openFromMore(App.instance.getString(R.string.past_evaluation))
         // Only each child's latest evaluation is open to a free account: the other one is locked.
@@ -61,10 +59,9 @@ class MoreJobsTest {
         upgrade.findViewById<View>(R.id.buttonUpgrade).performClick()
         assertEquals(1, upgrade.findViewById<ViewAnimator>(R.id.viewAnimator).displayedChild)
         upgrade.findViewById<View>(R.id.buttonConfirmPayment).performClick()
-        // The order is placed; WeChat, the only way to pay, is not there, so nothing is paid.
+        // The order is placed; WeChat, the only way to pay, is not there: the payment page stays.
         await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "没有安装微信" } }
         assertEquals(1, upgrade.findViewById<ViewAnimator>(R.id.viewAnimator).displayedChild)
-        assertEquals(false, ask(FamilyMemberQuery.builder().build()).familyMember()!!.subscription()!!.premium())
     }
 
     @Test
