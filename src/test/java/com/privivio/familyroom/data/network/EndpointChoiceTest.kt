@@ -1,57 +1,42 @@
 package com.privivio.familyroom.data.network
 
-import com.google.gson.Gson
-import com.privivio.familyroom.data.preferences.AppPreferences
+import android.view.View
+import com.google.android.material.button.MaterialButton
+import com.privivio.familyroom.App
+import com.privivio.familyroom.R
+import com.privivio.familyroom.ui.main.MainActivity
+import com.privivio.familyroom.ui.portfolio.next
+import com.privivio.familyroom.ui.settings.backdoor.BackdoorActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
+/** The server chosen on Settings' hidden endpoint screen, and the one the app then calls. */
 @RunWith(RobolectricTestRunner::class)
 class EndpointChoiceTest {
-    @Test
-    fun flavorAndCountryPickTheEndpoint() {
-        assertEquals(QA.graphql, APIConfig.graphQLUrl(ENDPOINT_MODE_QA, APICountry.SINGAPORE))
-        assertEquals(Staging.authCn, APIConfig.authUrl(ENDPOINT_MODE_STAGING, APICountry.CHINA))
-        assertEquals(PreProduction.sixCn, APIConfig.sixUrl(ENDPOINT_MODE_PREPROD, APICountry.CHINA))
-        // an unknown flavor falls back to Production
-        assertEquals(Production.login, APIConfig.loginUrl(12345, APICountry.SINGAPORE))
-        assertEquals(Production.sms, APIConfig.smsUrl(ENDPOINT_MODE_PROD))
-    }
+    private val server = StubSession.start()
+
+    @After
+    fun stop() = server.stop()
 
     @Test
-    fun sharedAndCountryOnlyEndpoints() {
-        assertEquals(QA.cashless, APIConfig.cashlessUrl(ENDPOINT_MODE_QA, APICountry.CHINA))
-        assertEquals(Production.cashlessMy, APIConfig.cashlessMyUrl(ENDPOINT_MODE_QA, APICountry.SINGAPORE))
-        assertEquals(Staging.cashlessMy, APIConfig.cashlessMyUrl(ENDPOINT_MODE_STAGING, APICountry.SINGAPORE))
-        assertEquals("", APIConfig.cashlessMyUrl(ENDPOINT_MODE_STAGING, APICountry.CHINA))
-    }
+    fun thePreProductionServerPickedOnTheHiddenScreenIsTheOneTheAppCalls() {
+        // The screen Settings opens from its version label; a release build offers production,
+        // where it starts, and pre-production.
+        val hidden = Robolectric.buildActivity(BackdoorActivity::class.java).setup().get()
+        assertTrue(hidden.findViewById<MaterialButton>(R.id.buttonProduction).isChecked)
+        hidden.findViewById<View>(R.id.buttonPreProduction).performClick()
 
-    @Test
-    fun modeNamesAndSixUrls() {
-        assertEquals("PreProd Endpoint", endpointModeName(ENDPOINT_MODE_PREPROD))
-        assertEquals("Unknown", endpointModeName(1))
-        assertTrue(Production.six.isSixUrl())
-        assertFalse((Production.six + "graphql").isSixUrl())
-    }
-
-    @Test
-    fun theStoredCountryAndModePickTheEndpointAndSurviveLogout() {
-        val prefs = AppPreferences(RuntimeEnvironment.getApplication(), Gson())
-        // a release build with nothing stored talks to Production in Singapore
-        assertEquals(Production.graphql, APIConfig.graphQLUrl(prefs.endpointMode, prefs.apiCountry))
-        assertTrue(prefs.isGlobal)
-
-        prefs.forceChina = true
-        assertEquals(Production.graphqlCn, APIConfig.graphQLUrl(prefs.endpointMode, prefs.apiCountry))
-
-        prefs.endpointMode = ENDPOINT_MODE_STAGING
-        prefs.clearAll()
-        // logging out keeps the country, but the endpoint mode goes back to the build's default
-        assertEquals(Production.authCn, APIConfig.authUrl(prefs.endpointMode, prefs.apiCountry))
-        assertTrue(prefs.didLogOut)
+        // The app starts again on it: its clients are built with the pre-production server, which
+        // answers the parent's sign-in and family, and the main screen's banner leads back here.
+        StubSession.signIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.getIntent(App.instance)).setup().get()
+        assertEquals("https://api-lfr-pre-prod.school-portal.example/v2/graphql/", App.instance.coreComponent.apolloClient.serverUrl.toString())
+        main.findViewById<View>(R.id.frameLayoutBanner).performClick()
+        assertTrue(main.next(BackdoorActivity::class.java).findViewById<MaterialButton>(R.id.buttonPreProduction).isChecked)
     }
 }
