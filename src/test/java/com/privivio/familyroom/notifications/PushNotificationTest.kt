@@ -3,12 +3,13 @@ package com.privivio.familyroom.notifications
 import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
+import android.os.Looper
 import com.alibaba.sdk.android.push.MessageReceiver
 import com.privivio.familyroom.App
-import com.privivio.familyroom.data.applifecycle.AppLifecycleState
 import com.privivio.familyroom.data.network.StubSession
 import com.privivio.familyroom.ui.init.InitActivity
 import com.privivio.familyroom.ui.main.MainActivity
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -29,8 +30,15 @@ class PushNotificationTest {
     fun aPushedMessageIsShownAndOpensItsScreen() {
         StubSession.signIn()
         val app = App.instance
-        app.appPreferences.appLifecycleState = AppLifecycleState.BACKGROUND
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // The system creates the manifest's providers as the process starts, Robolectric only once
+        // asked for: the startup provider, which starts the process lifecycle App observes.
+        App.instance.contentResolver.acquireContentProviderClient("${app.packageName}.androidx-startup")!!.close()
+        // The parent opens the app and leaves it: the process lifecycle stops after its delay,
+        // and the app's lifecycle observer marks it in the background (in the foreground no
+        // notification is posted).
+        Robolectric.buildActivity(MainActivity::class.java, MainActivity.getIntent(app)).setup().pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         MessageReceiver.deliver(app, "School", """{"action":"SHOWREDDOT","type":"EVENT","targetId":"e1","title":"Sports day","msg":"See you on Friday"}""")
 
         val notification = StubSession.await { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.singleOrNull() }
