@@ -15,6 +15,7 @@ import com.privivio.familyroom.ui.portfolio.openFromMore
 import com.privivio.familyroom.ui.portfolio.row
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,6 +41,12 @@ class NewEvaluationJobsTest {
         assertEquals(R.id.newEvaluationDetailFragment, nav.currentDestination!!.id)
         screen.row("Ethan has grown a lot")
         assertEquals(0, unread())
+
+        // Back on the detail returns to the children's list instead of leaving the screen.
+        screen.onBackPressedDispatcher.onBackPressed()
+        assertEquals(R.id.newEvaluationFragment, nav.currentDestination!!.id)
+        assertFalse(screen.isFinishing)
+        screen.row("K1 checklist")
     }
 
     @Test
