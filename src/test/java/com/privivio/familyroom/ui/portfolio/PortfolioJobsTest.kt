@@ -2,11 +2,12 @@ package com.privivio.familyroom.ui.portfolio
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.apollographql.apollo.ApolloClient
 import com.privivio.familyroom.App
 import com.privivio.familyroom.R
 import com.privivio.familyroom.data.network.StubSession
@@ -33,13 +34,24 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The row of a list that shows [text], once shown (the screen laid out tall, so rows exist). */
+/**
+ * The row of a list that shows [text], once shown (the screen laid out tall, so rows exist). A row
+ * further down than that is scrolled to, as a user scrolls the list.
+ */
 internal fun Activity.row(text: String): View = await {
     val px = { n: Int -> View.MeasureSpec.makeMeasureSpec(n, View.MeasureSpec.EXACTLY) }
     window.decorView.run { measure(px(1080), px(4000)); layout(0, 0, 1080, 4000) }
     var v = ArrayList<View>().also { window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull()
     while (v != null && v.parent !is RecyclerView) v = v.parent as? View
+    if (v == null) lists(window.decorView).filter { it.layoutManager?.canScrollVertically() == true }
+        .forEach { if (it.canScrollVertically(1)) it.scrollBy(0, 2000) else it.scrollToPosition(0) }
     v
+}
+
+private fun lists(v: View): List<RecyclerView> = when (v) {
+    is RecyclerView -> listOf(v)
+    is ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
+    else -> emptyList()
 }
 
 internal fun Activity.click(text: String, id: Int) = row(text).findViewById<View>(id).performClick()
@@ -107,7 +119,8 @@ class PortfolioJobsTest {
             {"id":"3","type":"image","data":{"file":[{"url":"https://x/a.jpg"}]}},
             {"id":"4","type":"image","data":{"file":{"url":"https://x/old.jpg"}}},
             {"id":"5","type":"numberedList","data":{"style":"ordered","items":["one","two"]}}]}"""
-        val gson = StoriesViewModel(ApolloClient.builder().serverUrl("https://localhost/").build()).gson
+        // The stories' view model as the main screen's component builds it for the stories tab.
+        val gson = ViewModelProvider(mainScreen())[StoriesViewModel::class.java].gson
         val blocks = gson.fromJson(json, StoriesViewModel.EJStoryData::class.java).blocks
 
         assertEquals(listOf("1", "3", "4", "5"), blocks.map { it.id })
