@@ -48,7 +48,7 @@ class MiscReceiptDetailAdapter(
 
     init {
       binding = ItemPcfeeMiscReceiptBinding.inflate(LayoutInflater.from(context), this, true)
-      itemPcfMiscBinding = ItemPcfeeMiscReceiptBinding.inflate(LayoutInflater.from(context), this, true)
+      itemPcfMiscBinding = binding
       layoutParams = RecyclerView.LayoutParams(
         RelativeLayout.LayoutParams.MATCH_PARENT,
         RelativeLayout.LayoutParams.WRAP_CONTENT
