@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** WeChat pay's result screen, opened the way WeChat opens it after a payment: it answers unpaid. */
+/** WeChat pay's result screen, started with a plain intent; the test hands it WeChat's "cancelled" answer through onResp itself. */
 @RunWith(RobolectricTestRunner::class)
 class WXPayEntryTest {
     @Test

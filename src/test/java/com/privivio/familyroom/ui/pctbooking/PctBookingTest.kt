@@ -5,11 +5,11 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.privivio.familyroom.App
-import com.privivio.familyroom.common.navigator.Navigator
-import com.privivio.familyroom.common.navigator.PctBookListArgs
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.privivio.familyroom.R
 import com.privivio.familyroom.data.network.StubSession
 import com.privivio.familyroom.data.network.StubSession.await
+import com.privivio.familyroom.ui.portfolio.mainScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,18 +28,24 @@ class PctBookingTest {
     @After
     fun stop() = server.stop()
 
-    private fun list(): Activity = start(Navigator(App.instance).pctBookListIntent(PctBookListArgs("more")))
+    /** The list, opened from its row in the More tab (laid out tall: the row may lie far down). */
+    private fun list(): Activity {
+        val main = mainScreen()
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationViewLandingPage).selectedItemId = R.id.moreFragment
+        tap(main, "Conference bookings")
+        return main.started()
+    }
 
     @Test
     fun bookingASlotReachesTheServerAndOpensTheBooking() {
         StubSession.signIn()
         val list = list()
         tap(list, "Choose time slot")
-        val book = start(shadowOf(list).nextStartedActivity)
+        val book = list.started()
         tap(book, "21")
         tap(book, "09:15 AM")
         tap(ShadowDialog.getLatestDialog().window!!.decorView, "Book")
-        val detail = start(await { shadowOf(book).nextStartedActivity })
+        val detail = book.started()
         await { detail.window.decorView.find("09:15 AM - 09:30 AM") }
         assertTrue(book.isFinishing)
     }
@@ -49,7 +55,7 @@ class PctBookingTest {
         StubSession.signIn("chloe.lim@example.com", "Orchid#3")
         val list = list()
         tap(list, "K1 Robin conference")
-        val detail = start(shadowOf(list).nextStartedActivity)
+        val detail = list.started()
         await { detail.window.decorView.find("Settling in") }
         tap(detail, "Cancel booking")
         tap(ShadowDialog.getLatestDialog().window!!.decorView, "Yes, cancel it")
@@ -60,6 +66,10 @@ class PctBookingTest {
 
 fun start(intent: Intent): Activity =
     Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+
+/** The next of the app's own screens this one started, opened (the main screen's permission request passes meanwhile). */
+fun Activity.started(): Activity =
+    start(await { generateSequence { shadowOf(this).nextStartedActivity }.firstOrNull { it.component?.packageName == packageName } })
 
 fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
 
