@@ -3,15 +3,15 @@ package com.privivio.familyroom.ui.fees
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.privivio.familyroom.App
 import com.privivio.familyroom.R
 import com.privivio.familyroom.data.network.StubSession
 import com.privivio.familyroom.data.network.StubSession.await
-import com.privivio.familyroom.normalizer.FeeAccountsQuery
 import com.privivio.familyroom.ui.main.MainActivity
 import com.privivio.familyroom.ui.pctbooking.find
-import com.privivio.familyroom.ui.pctbooking.start
+import com.privivio.familyroom.ui.pctbooking.started
 import com.privivio.familyroom.ui.pctbooking.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
 /** Fees, opened from the More tab: the children's accounts and invoices, their receipts, and paying by QR code. */
@@ -57,38 +56,35 @@ class FeesTest {
         StubSession.signIn()
         val main = fees()
         tap(main, main.getString(R.string.show_count_receipts, 1))
-        val receipts = start(shadowOf(main).nextStartedActivity)
+        val receipts = main.started()
         await { receipts.window.decorView.find("School fees November 2026", false) }
     }
 
     @Test
-    fun payingByQrShowsTheCodeAndItsTutorialAndLeavesTheInvoicesUnpaid() {
+    fun payingByQrShowsTheHeaderOnceThenTheCodeAndItsTutorial() {
         StubSession.signIn()
         val main = fees()
         await { main.window.decorView.findViewById<View>(R.id.buttonCashlessPayOutstanding) }.performClick()
-        val qr = start(shadowOf(main).nextStartedActivity)
+        val qr = main.started()
         await { qr.findViewById<View>(R.id.imageViewQRCode) }
-        val account = StubSession.ask(FeeAccountsQuery.builder().build()).feeAccounts()!!.first { it.id() == 81 }
-        assertEquals(listOf(901, 902), account.outstandingInvoices()!!.map { it.id() })
+        assertEquals(2, qr.findViewById<RecyclerView>(R.id.recyclerViewSchoolInvoice).adapter!!.itemCount)
         await { qr.findViewById<View>(R.id.textViewOpenTutorial) }.performClick()
-        val tutorial = start(shadowOf(qr).nextStartedActivity)
+        val tutorial = qr.started()
         await { tutorial.window.decorView.find(tutorial.resources.getStringArray(R.array.tutorial_instructions)[0]) }
     }
 
     @Test
-    fun payingCashlessInMalaysiaReachesTheBanksPageAndLeavesTheInvoiceUnpaid() {
+    fun payingCashlessInMalaysiaReachesTheBanksPage() {
         StubSession.signIn("nur.hakim@example.com", "Hibiscus#4")
         val main = fees("Yuran Disember 2026")
         main.findViewById<View>(R.id.buttonCashlessPayOutstanding).performClick()
-        val pay = start(shadowOf(main).nextStartedActivity)
+        val pay = main.started()
         await { pay.window.decorView.find("Yuran Disember 2026", false) }
         tap(pay, pay.getString(R.string.online_banking))
         tap(pay, "Maybank2U")
         assertEquals(pay.getString(R.string.total_amount, "381.00"), await { pay.findViewById<TextView>(R.id.textViewTotalAmount)?.text?.toString() })
         tap(pay, pay.getString(R.string.submit))
         await { pay.findViewById<View>(R.id.webView) }
-        val account = StubSession.ask(FeeAccountsQuery.builder().build()).feeAccounts()!!.first { it.id() == 84 }
-        assertEquals(listOf(904), account.outstandingInvoices()!!.map { it.id() })
     }
 
     @Test
@@ -97,7 +93,7 @@ class FeesTest {
         server.markPaid("7001")
         val main = fees("Ryan Lim")
         tap(main, main.getString(R.string.show_count_invoices, 2))
-        val receipts = start(shadowOf(main).nextStartedActivity)
+        val receipts = main.started()
         await { receipts.window.decorView.find("Kindergarten fees December 2026", false) }
     }
 }

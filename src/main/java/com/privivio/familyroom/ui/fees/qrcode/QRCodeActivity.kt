@@ -215,7 +215,7 @@ class QRCodeActivity : Hilt_QRCodeActivity() {
         headerItem?.run {
             when (status) {
                 Status.SUCCESS -> {
-                    data?.let { itemAdapter.add(listOf(it)) }
+                    data?.let { itemAdapter.set(listOf(it)) }
                     binding.progressBar.visibility = View.GONE
                     binding.recyclerViewSchoolInvoice.visibility = View.VISIBLE
                 }
