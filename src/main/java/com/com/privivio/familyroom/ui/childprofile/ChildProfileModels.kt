@@ -27,18 +27,23 @@ abstract class ChildProfileModel<V : android.view.View, T>(private val key: Stri
     override fun equals(other: Any?) = other is ChildProfileModel<*, *> && super.equals(other) && value == other.value
 
     override fun hashCode() = 31 * super.hashCode() + (value?.hashCode() ?: 0)
+
+    /** The row takes the list's width and its content's height, as the generated models' views do. */
+    protected fun <W : android.view.View> W.fullWidth(): W = apply {
+        layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
 }
 
 class ActivitySummaryModel : ChildProfileModel<InfoView, WeightAndHeightReadingsQuery.ActivitySummary>("activity summary") {
     fun summary(summary: WeightAndHeightReadingsQuery.ActivitySummary) = set(summary)
 
-    override fun buildView(parent: ViewGroup) = InfoView(parent.context)
+    override fun buildView(parent: ViewGroup) = InfoView(parent.context).fullWidth()
 
     override fun bind(view: InfoView) = view.setSummary(value)
 }
 
 class ClassHeaderModel : ChildProfileModel<HeaderView, Unit>("class header") {
-    override fun buildView(parent: ViewGroup) = HeaderView(parent.context)
+    override fun buildView(parent: ViewGroup) = HeaderView(parent.context).fullWidth()
 
     override fun bind(view: HeaderView) = view.setTextContent(view.context.getString(R.string.child_profile_current_class))
 }
@@ -46,7 +51,7 @@ class ClassHeaderModel : ChildProfileModel<HeaderView, Unit>("class header") {
 class StudentDetailModel : ChildProfileModel<SummaryView, WeightAndHeightModel>("student detail") {
     fun model(model: WeightAndHeightModel) = set(model)
 
-    override fun buildView(parent: ViewGroup) = SummaryView(parent.context)
+    override fun buildView(parent: ViewGroup) = SummaryView(parent.context).fullWidth()
 
     override fun bind(view: SummaryView) {
         value?.let { view.setModel(it) }
@@ -56,7 +61,7 @@ class StudentDetailModel : ChildProfileModel<SummaryView, WeightAndHeightModel>(
 class HealthHistoryModel : ChildProfileModel<HealthTableView, WeightAndHeightModel>("health history") {
     fun model(model: WeightAndHeightModel) = set(model)
 
-    override fun buildView(parent: ViewGroup) = HealthTableView(parent.context)
+    override fun buildView(parent: ViewGroup) = HealthTableView(parent.context).fullWidth()
 
     override fun bind(view: HealthTableView) {
         value?.let { view.setModel(it) }

@@ -2,7 +2,7 @@ package com.com.privivio.familyroom.ui.childprofile
 
 import android.content.Context
 import android.view.LayoutInflater
-import android.widget.FrameLayout
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.privivio.familyroom.R
@@ -13,7 +13,7 @@ import com.privivio.familyroom.ui.everydayhealth.student.asGender
 /**
  * One current class: its name and centre, and its start and end when a pair is set.
  */
-class CurrentClassInfoView(context: Context) : FrameLayout(context, null) {
+class CurrentClassInfoView(context: Context) : ConstraintLayout(context) {
     val binding: CurrentClassInfoViewBinding = CurrentClassInfoViewBinding.inflate(LayoutInflater.from(context), this)
 
     init {

@@ -3,7 +3,7 @@ package com.com.privivio.familyroom.ui.childprofile
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
-import android.widget.FrameLayout
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.privivio.familyroom.R
 import com.privivio.familyroom.childprofile.databinding.HealthTableViewBinding
@@ -14,7 +14,7 @@ import com.privivio.familyroom.ui.weightandheight.table.HealthTableAdapter
  * The readings table of the profile's health tab. The button switches the first column between
  * the child's age at each reading and its date.
  */
-class HealthTableView(context: Context) : FrameLayout(context, null) {
+class HealthTableView(context: Context) : ConstraintLayout(context) {
     val binding: HealthTableViewBinding = HealthTableViewBinding.inflate(LayoutInflater.from(context), this)
     private val adapter = HealthTableAdapter(context)
 

@@ -2,7 +2,7 @@ package com.com.privivio.familyroom.ui.childprofile
 
 import android.content.Context
 import android.view.LayoutInflater
-import android.widget.FrameLayout
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.privivio.familyroom.R
@@ -20,7 +20,7 @@ import org.threeten.bp.Period
 /**
  * The child's card at the top of the profile: banner, photo, name, age and date of birth.
  */
-class InfoView(context: Context) : FrameLayout(context, null) {
+class InfoView(context: Context) : ConstraintLayout(context) {
     val binding: InfoViewBinding = InfoViewBinding.inflate(LayoutInflater.from(context), this)
 
     fun setSummary(summary: WeightAndHeightReadingsQuery.ActivitySummary?) {

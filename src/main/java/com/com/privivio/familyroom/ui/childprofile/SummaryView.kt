@@ -2,7 +2,7 @@ package com.com.privivio.familyroom.ui.childprofile
 
 import android.content.Context
 import android.view.LayoutInflater
-import android.widget.FrameLayout
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
@@ -22,7 +22,7 @@ import com.privivio.familyroom.ui.weightandheight.WeightAndHeightModel
 import java.util.Date
 import kotlin.math.abs
 
-public class SummaryView(context: Context) : FrameLayout(context, null) {
+public class SummaryView(context: Context) : ConstraintLayout(context) {
     public val binding: SummaryViewBinding = SummaryViewBinding.inflate(
         /* inflater = */ LayoutInflater.from(context),
         /* parent = */ this,
