@@ -3,10 +3,12 @@ package com.privivio.familyroom.ui.everydayhealth
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.privivio.familyroom.R
 import com.privivio.familyroom.common.uploader.NumericHostsOnly
 import com.privivio.familyroom.data.network.StubSession
@@ -15,71 +17,73 @@ import com.privivio.familyroom.normalizer.ActivityLogsQuery
 import com.privivio.familyroom.ui.everydayhealth.activity.ActivityDetailActivity
 import com.privivio.familyroom.ui.everydayhealth.create.CreateActivityActivity
 import com.privivio.familyroom.ui.everydayhealth.student.StudentDetailActivity
+import com.privivio.familyroom.ui.events.SignedIn
 import com.privivio.familyroom.ui.weightandheight.openFromMore
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Assert.assertNotNull
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
-import stubs.server.StubServer
 
-@RunWith(RobolectricTestRunner::class)
-@Config(shadows = [NumericHostsOnly::class], qualifiers = "w360dp-h1600dp")
-class EverydayHealthJobsTest {
-    private lateinit var server: StubServer.Handle
+@Config(shadows = [NumericHostsOnly::class])
+class EverydayHealthJobsTest : SignedIn() {
     private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        server = StubSession.start()
-        StubSession.signIn()
-    }
-
-    @After
-    fun tearDown() = server.stop()
 
     @Test
     fun parentRecordsANapForEthan() {
-        val create = Robolectric.buildActivity(CreateActivityActivity::class.java, CreateActivityActivity.getIntent(app)).setup().get()
+        val main = openFromMore(app.getString(R.string.health))
+        val naps = StubSession.await { main.findAll("Nap").takeIf { it > 0 } }
+        main.findViewById<View>(R.id.fab).performClick()
+        val (create, request) = main.opened(CreateActivityActivity::class.java)
         listOf("Ethan Tan", "Rest", "Nap").forEach { create.click(it) }
         create.findViewById<View>(R.id.buttonSave).performClick()
         StubSession.await { create.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(create).resultCode)
         assertEquals(2, activitiesOf("c1").count { it.activitySubType()?.rawValue() == "NAP" })
+        // back on the list, which loads again and shows the new nap
+        main.afterReload { shadowOf(main).receiveResult(request, shadowOf(create).resultCode, shadowOf(create).resultIntent) }
+        assertEquals(naps + 1, main.findAll("Nap"))
     }
 
     @Test
     fun detailShowsTheActivityMarksItViewedAndOpensTheChild() {
-        val detail = Robolectric.buildActivity(ActivityDetailActivity::class.java, ActivityDetailActivity.getIntent(app, listOf("ac3"))).setup().get()
+        val main = openFromMore(app.getString(R.string.health))
+        main.click("Antihistamine after lunch")
+        val (detail) = main.opened(ActivityDetailActivity::class.java)
         StubSession.await { detail.find("Antihistamine after lunch") }
         StubSession.await { StubSession.ask(ActivityLogsQuery.builder().ids(listOf("ac3")).build()).activityAudits()!!.find { it.actionType() == "VIEWED" } }
         detail.click("Ethan Tan")
-        val student = Robolectric.buildActivity(StudentDetailActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        val (student) = detail.opened(StudentDetailActivity::class.java)
         StubSession.await { student.find("Peanut allergy") }
     }
 
     @Test
     fun parentEditsThenDeletesOwnActivity() {
-        val detail = Robolectric.buildActivity(ActivityDetailActivity::class.java, ActivityDetailActivity.getIntent(app, listOf("ac5"))).setup().get()
+        val main = openFromMore(app.getString(R.string.health))
+        main.click("Napped at home")
+        val (detail, viewRequest) = main.opened(ActivityDetailActivity::class.java)
         StubSession.await { detail.find("Napped at home") }
         shadowOf(detail).clickMenuItem(R.id.action_edit)
-        val edit = Robolectric.buildActivity(CreateActivityActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        val (edit) = detail.opened(CreateActivityActivity::class.java)
         edit.findViewById<View>(R.id.buttonSave).performClick()
         StubSession.await { StubSession.ask(ActivityLogsQuery.builder().ids(listOf("ac5")).build()).activityAudits()!!.find { it.actionType() == "EDITED" } }
 
         shadowOf(detail).clickMenuItem(R.id.action_edit)
-        val delete = Robolectric.buildActivity(CreateActivityActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        val (delete, editRequest) = detail.opened(CreateActivityActivity::class.java)
         delete.click("Delete")
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         StubSession.await { delete.isFinishing.takeIf { it } }
         assertEquals(true, shadowOf(delete).resultIntent.hasExtra("DELETED"))
         assertEquals(null, activitiesOf("c1").find { it.id() == "ac5" })
+        // the detail closes on the deletion, and the list loads again without the activity
+        shadowOf(detail).receiveResult(editRequest, shadowOf(delete).resultCode, shadowOf(delete).resultIntent)
+        assertEquals(true, detail.isFinishing)
+        main.afterReload { shadowOf(main).receiveResult(viewRequest, shadowOf(detail).resultCode, shadowOf(detail).resultIntent) }
+        assertNotNull(main.find("Slept well"))
+        assertEquals(null, main.find("Napped at home"))
     }
 
     @Test
@@ -87,24 +91,51 @@ class EverydayHealthJobsTest {
         val main = openFromMore(app.getString(R.string.health))
         listOf("Napped at home", "Slept well").map { StubSession.await { main.find(it) } }
         val chip = StubSession.await { main.findViewById<View>(R.id.recyclerViewFilterActivity).findText(main.getString(R.string.heal)) }
-        generateSequence(chip) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        StubSession.await { main.find("Antihistamine after lunch")?.takeIf { main.find("Napped at home") == null } }
+        main.afterReload { generateSequence(chip) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() }
+        assertNotNull(main.find("Antihistamine after lunch"))
+        assertEquals(null, main.find("Napped at home"))
     }
 
     private fun activitiesOf(child: String) = StubSession.ask(ActivitiesQuery.builder().studentIds(listOf(child)).build()).activities()!!
 
-    private fun View.findText(text: String): View? = when {
-        this is TextView && this.text.toString() == text && isShown -> this
-        this is ViewGroup -> (0 until childCount).asSequence().mapNotNull { getChildAt(it).findText(text) }.firstOrNull()
-        else -> null
+    private fun View.findTexts(text: String): Sequence<View> = when {
+        this is TextView && this.text.toString() == text && isShown -> sequenceOf(this)
+        this is ViewGroup -> (0 until childCount).asSequence().flatMap { getChildAt(it).findTexts(text) }
+        else -> emptySequence()
     }
 
-    /** The view showing [text], the screen laid out tall so that every row of its list exists. */
-    private fun Activity.find(text: String): View? {
+    private fun View.findText(text: String): View? = findTexts(text).firstOrNull()
+
+    /** The screen laid out at the phone's width and tall, so that every row of its list exists. */
+    private fun Activity.laidOutTall(): View = window.decorView.apply {
         val px = { n: Int -> View.MeasureSpec.makeMeasureSpec(n, View.MeasureSpec.EXACTLY) }
-        window.decorView.run { measure(px(1080), px(4000)); layout(0, 0, 1080, 4000) }
-        return window.decorView.findText(text)
+        val width = resources.displayMetrics.widthPixels
+        measure(px(width), px(4000))
+        layout(0, 0, width, 4000)
     }
+
+    /** The view showing [text]. */
+    private fun Activity.find(text: String): View? = laidOutTall().findText(text)
+
+    /** How many views show [text]. */
+    private fun Activity.findAll(text: String): Int = laidOutTall().findTexts(text).count()
+
+    /**
+     * Runs [action] once no next page is loading (the tall layouts ask for one), then waits until
+     * the health list has loaded its first page again, without laying the screen out tall
+     * meanwhile.
+     */
+    private fun Activity.afterReload(action: () -> Unit) {
+        val list = findViewById<RecyclerView>(R.id.recyclerView).adapter as EverydayHealthAdapter
+        StubSession.await { list.takeIf { !it.isLoading } }
+        val rows = list.items
+        action()
+        StubSession.await { list.items.takeIf { it !== rows } }
+    }
+
+    /** The screen this one started, opened, with the intent that started it. */
+    private fun <T : Activity> Activity.opened(of: Class<T>): Pair<T, Intent> =
+        shadowOf(this).nextStartedActivity.let { Robolectric.buildActivity(of, it).setup().get() to it }
 
     /** Taps the row or button that shows [text], as the user does. */
     private fun Activity.click(text: String) {
