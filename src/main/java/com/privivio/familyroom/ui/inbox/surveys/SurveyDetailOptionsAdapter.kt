@@ -39,8 +39,8 @@ class SurveyDetailOptionsAdapter(val context: Context, private val callback: Cal
 
     override fun onCreateItemView(parent: ViewGroup, viewType: Int): View {
         return when (viewType) {
-            OptionsItem.MULTIPLE_CHOICE.viewType -> MultipleChoiceItemView(context)
-            OptionsItem.CHECKBOX.viewType -> CheckBoxItemView(context)
+            OptionsItem.MULTIPLE_CHOICE.viewType -> MultipleChoiceItemView(context, this)
+            OptionsItem.CHECKBOX.viewType -> CheckBoxItemView(context, this)
             else -> MultipleChoiceItemView(context)
         }
     }

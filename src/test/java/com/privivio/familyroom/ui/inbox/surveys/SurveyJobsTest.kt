@@ -9,6 +9,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.Gson
+import com.google.gson.JsonParser
 import com.privivio.familyroom.App
 import com.privivio.familyroom.R
 import com.privivio.familyroom.data.network.StubSession
@@ -19,6 +21,7 @@ import com.privivio.familyroom.ui.inbox.surveys.submitted.SurveySubmittedActivit
 import com.privivio.familyroom.ui.newinbox.NewInboxFragment
 import com.privivio.familyroom.ui.portfolio.mainScreen
 import com.privivio.familyroom.ui.portfolio.row
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,10 +30,31 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
+import stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class SurveyJobsTest {
-    private val server = StubSession.start().also { StubSession.signIn() }
+    /** The seed, its survey also asking a multiple-choice and a check-box question. */
+    private val seed = File.createTempFile("school", ".json").apply {
+        deleteOnExit()
+        val school = JsonParser.parseString(File("stubs/server/data/school.json").readText()).asJsonObject
+        val survey = school.getAsJsonArray("surveys")[0].asJsonObject
+        fun question(id: Int, type: String, title: String, vararg options: String) = mapOf(
+            "order" to id - 10,
+            "question" to mapOf(
+                "id" to id, "isRequired" to false, "order" to id - 10, "questionType" to type, "title" to title,
+                "questionOptions" to options.mapIndexed { i, option ->
+                    mapOf("id" to id * 10 + i + 1, "order" to i + 1, "title" to option, "value" to option, "isOther" to false)
+                }
+            )
+        )
+        survey.getAsJsonArray("surveyTemplates")[0].asJsonObject.getAsJsonArray("surveyQuestions").apply {
+            add(Gson().toJsonTree(question(13, "MULTIPLE_CHOICE", "How does Ethan get home?", "School bus", "Parent's car", "On foot")))
+            add(Gson().toJsonTree(question(14, "CHECK_BOX", "Which clubs would Ethan like?", "Art club", "Music club", "Chess club")))
+        }
+        writeText(school.toString())
+    }
+    private val server = StubServer.start(seed.toPath(), 443).also { StubSession.signIn() }
 
     @After
     fun stop() = server.stop()
@@ -57,6 +81,9 @@ class SurveyJobsTest {
         val survey = open(SurveyDetailActivity::class.java, opened)
         survey.row("How happy are you with the school?").findViewById<RatingBar>(R.id.materialRatingBar).rating = 4f
         survey.row("Anything else?").findViewById<EditText>(R.id.textInputEditText).setText("Lovely teachers")
+        survey.row("Parent's car").performClick()
+        survey.row("Art club").performClick()
+        survey.row("Music club").performClick()
         survey.requireViewById<View>(R.id.buttonSubmit).performClick()
 
         val thanks = survey.startedForResult(SurveySubmittedActivity::class.java)
@@ -71,5 +98,7 @@ class SurveyJobsTest {
             .surveyInfo()!!.parentResponses()!!.single().surveyResponseDetails()!!.associate { it.questionId() to it.responseValue() }
         assertEquals(4f, answers[11]!!.toFloat())
         assertEquals("Lovely teachers", answers[12])
+        assertEquals("Parent's car", answers[13])
+        assertEquals(listOf("Art club", "Music club"), Gson().fromJson(answers[14], List::class.java))
     }
 }
