@@ -440,6 +440,12 @@ class CommunicationActivity : Hilt_CommunicationActivity(), MavericksView, Commu
     ).joinToString(" ").replace(" :", ":")
 
     private fun send() {
+        // The view model adds picked files to the reply once they are uploaded: until then the
+        // reply, its text and thumbnails wait.
+        if (attachmentAdapter.items.any { !it.deleted && it !in viewModel.pendingUploadFiles }) {
+            Toast.makeText(this, R.string.uploading_media_count_over_total, Toast.LENGTH_SHORT).show()
+            return
+        }
         val body = binding.includeConversationRemarks.editTextBody.text?.toString().orEmpty().trim()
         val broadcastId = broadcastId
         val conversationId = conversationId
