@@ -5,11 +5,9 @@ import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider
 import com.amazonaws.ClientConfiguration
 import com.amazonaws.auth.BasicAWSCredentials
 import com.amazonaws.services.s3.AmazonS3Client
-import com.apollographql.apollo.rx2.Rx2Apollo
 import com.privivio.familyroom.data.network.APICountry
 import com.privivio.familyroom.data.network.StubSession
 import com.privivio.familyroom.App
-import com.privivio.familyroom.normalizer.GetPostParamsQuery
 import com.privivio.familyroom.ui.inbox.UploadFile
 import id.zelory.compressor.Compressor
 import java.io.File
@@ -27,13 +25,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.server.StubServer
 
-/** Uploads of a parent's attachment to the stub server's S3 and OSS hosts. */
+/**
+ * Uploads of a parent's attachment to the stub server's OSS hosts (the S3 upload is the
+ * conversation reply's, in CommunicationJobsTest).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NumericHostsOnly::class])
 class UploaderTest {
     private lateinit var server: StubServer.Handle
     private val context = RuntimeEnvironment.getApplication()
-    private val prefs by lazy { App.instance.appPreferences }
     private val note by lazy { File(context.cacheDir, "note.pdf").apply { writeText("homework") } }
 
     @Before
@@ -45,38 +45,22 @@ class UploaderTest {
     @After
     fun stop() = server.stop()
 
-    /** Built as the app's component builds it, with the school's GraphQL client for the stored country. */
+    /** Built as the app's component builds it (AppModule), with the component's own clients. */
     private fun uploader(): Uploader {
         val nowhere = OSSStsTokenCredentialProvider("", "", "")
         return Uploader(
-            prefs, AmazonS3Client(BasicAWSCredentials("", "")),
+            App.instance.coreComponent.appPreferences, AmazonS3Client(BasicAWSCredentials("", "")),
             OSSClient(context, "https://oss-ap-southeast-1.aliyuncs.com", nowhere),
             OSSClient(context, "https://oss-cn-beijing.aliyuncs.com", nowhere),
-            Compressor(context), StubSession.graphql(prefs), context, ClientConfiguration()
+            Compressor(context), App.instance.coreComponent.apolloClient, context, ClientConfiguration()
         )
     }
 
     private fun stored(url: String) = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().body!!.string()
 
     @Test
-    fun inSingaporeAFileGoesToTheS3BucketOfTheSchoolsPostParams() = runBlocking {
-        val uploader = uploader()
-        val params = GetPostParamsQuery.builder().organisationId(1).build()
-        uploader.setParamData(Rx2Apollo.from(StubSession.graphql(prefs).query(params)).blockingFirst().data)
-        val upload = UploadFile(note)
-
-        uploader.init()
-        uploader.multiUpload(listOf(upload))
-
-        assertTrue(upload.isUploaded)
-        assertEquals("school-uploads", upload.bucket)
-        // the SDK streams the body aws-chunked (signed chunks); the stub keeps it as it came
-        assertTrue(stored("https://school-uploads.s3.ap-southeast-1.amazonaws.com/${upload.key}").contains("homework"))
-    }
-
-    @Test
     fun inChinaItGoesToTheOssBucketOfTheEndpoint() = runBlocking {
-        prefs.apiCountry = APICountry.CHINA
+        App.instance.coreComponent.appPreferences.apiCountry = APICountry.CHINA
         val upload = UploadFile(note)
 
         uploader().multiUpload(listOf(upload))

@@ -4,8 +4,12 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.RadioGroup
+import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.privivio.familyroom.App
@@ -76,17 +80,26 @@ class CommunicationJobsTest {
         val screen = open("b1", AppNotificationType.BROADCAST)
         fun broadcast() = ask(BroadcastQuery.builder().id("b1").build()).broadcast()!!.fragments().broadcastDetail()
         await { broadcast().isRead()?.takeIf { it } }
-        screen.row("Attending").performClick()
+        // the school's broadcast as the screen reads it: its subject and its answers in order
+        assertEquals("Year-end concert", screen.requireViewById<TextView>(R.id.textViewConversationSubject).text.toString())
+        val answers = (screen.row("Not attending").parent as RadioGroup).let { group -> (0 until group.childCount).map { group.getChildAt(it) as TextView } }
+        assertEquals(listOf("Attending", "Not attending"), answers.map { it.text.toString() })
+        answers[0].performClick()
         assertEquals(1, await { broadcast().response()?.fixedResponse() })
     }
 
     @Test
-    fun aReplyWithPhotosUploadsThemGoesThroughTheQueueAndItsAttachmentsOpen() {
+    fun aReplyTypedWhilePhotosUploadGoesWithThemThroughTheQueueAndItsAttachmentsOpen() {
         val app = App.instance
         val photos = listOf("slide.jpg", "stage.jpg").map { name ->
-            val file = File(app.cacheDir, name).apply {
+            File(app.cacheDir, name).apply {
                 outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
             }
+        }
+        // Robolectric's native graphics look up their Java classes at the first decoded file, with
+        // the thread that loaded them: were that the upload's worker thread, the JVM would abort
+        photos[0].inputStream().use { BitmapFactory.decodeFileDescriptor(it.fd) }
+        val picked = photos.map { file ->
             // the picked document's name, size and type from the app's file provider; its bytes handed over plainly
             // (Robolectric's descriptor streams need java.io opened to it on Java 17)
             FileProvider.getUriForFile(app, app.getString(R.string.file_provider), file)
@@ -97,15 +110,29 @@ class CommunicationJobsTest {
         screen.requireViewById<View>(R.id.imageButtonAddAttachment).performClick()
         val picker = shadowOf(screen).nextStartedActivityForResult
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().apply {
-            clipData = ClipData.newRawUri(null, photos[0]).apply { addItem(ClipData.Item(photos[1])) }
+            clipData = ClipData.newRawUri(null, picked[0]).apply { addItem(ClipData.Item(picked[1])) }
         })
-        // a reply of photos alone is taken once they are uploaded
+        // the reply is typed and sent as soon as the thumbnails show, while the photos upload (the
+        // screen's tasks run one at a time up to then: the uploads' end is a task of its own)
+        val end = System.currentTimeMillis() + 20_000
+        val looper = shadowOf(Looper.getMainLooper())
+        while (!screen.requireViewById<View>(R.id.includeMediaInput).isShown && System.currentTimeMillis() < end) {
+            if (looper.isIdle) Thread.sleep(10) else looper.runOneTask()
+        }
+        screen.requireViewById<EditText>(R.id.editTextBody).setText("From the playground")
+        screen.requireViewById<View>(R.id.imageButtonReply).performClick()
+        // the reply waits for its photos, and is taken once they are uploaded
         await { screen.requireViewById<View>(R.id.imageButtonReply).performClick(); screen.shown("+1 more") }
 
         val sent = await { ask(ConversationQuery.builder().id("cv1").build()).conversation()?.fragments()
-            ?.conversationDetail()?.messages()?.lastOrNull()?.attachments()?.takeIf { it.size == 2 } }
-        // each at the address the message gives: the upload host holds it
-        sent.forEach { assertTrue(OkHttpClient().newCall(Request.Builder().url(it.source()!!).build()).execute().use { it.isSuccessful && it.body!!.bytes().isNotEmpty() }) }
+            ?.conversationDetail()?.messages()?.lastOrNull()?.takeIf { it.attachments().orEmpty().isNotEmpty() } }
+        assertEquals("From the playground" to 2, sent.body() to sent.attachments()!!.size)
+        // each in the bucket of the school's upload settings, where the upload host holds the photo
+        sent.attachments()!!.zip(photos).forEach { (attachment, photo) ->
+            assertTrue(attachment.source(), attachment.source()!!.startsWith("https://school-uploads.s3.ap-southeast-1.amazonaws.com/"))
+            val stored = OkHttpClient().newCall(Request.Builder().url(attachment.source()!!).build()).execute().use { it.body!!.bytes() }
+            assertTrue(String(stored, Charsets.ISO_8859_1).contains(String(photo.readBytes(), Charsets.ISO_8859_1)))
+        }
         // opened again, the conversation shows the reply as the school has it
         val again = open("cv1", AppNotificationType.CONVERSATION)
         var card = again.row("+1 more")
@@ -113,6 +140,6 @@ class CommunicationJobsTest {
         card.performClick()
         val attachments = again.next(AttachmentsActivity::class.java)
         attachments.listRow("stage.jpg").performClick()
-        assertEquals(sent[1].source(), shadowOf(attachments).nextStartedActivity.getStringExtra("original_url"))
+        assertEquals(sent.attachments()!![1].source(), shadowOf(attachments).nextStartedActivity.getStringExtra("original_url"))
     }
 }
