@@ -41,7 +41,8 @@ class PushNotificationTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         MessageReceiver.deliver(app, "School", """{"action":"SHOWREDDOT","type":"EVENT","targetId":"e1","title":"Sports day","msg":"See you on Friday"}""")
 
-        val notification = StubSession.await { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.singleOrNull() }
+        // (the launcher badge's own notification, posted as the app leaves with unread messages, aside)
+        val notification = StubSession.await { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.singleOrNull { it.channelId != "badge" } }
         assertEquals("Sports day", notification.extras.getString(Notification.EXTRA_TITLE))
         assertEquals(listOf(AppNotificationType.EVENT), app.appPreferences.loadNewNotifications())
 
