@@ -33,7 +33,7 @@ class ApolloOperationsTest {
         val broadcast = StubSession.ask(BroadcastQuery("b1")).broadcast()!!.fragments().broadcastDetail()
         assertEquals("Year-end concert", broadcast.subject())
         // the custom scalar adapters registered in AppModule parse the server's dates
-        assertEquals(Instant.parse("2026-12-10T02:00:00Z").toEpochMilli(), broadcast.createdAt().date!!.time)
+        assertEquals(Instant.parse(StubSession.seedText("2026-12-10T02:00:00Z")).toEpochMilli(), broadcast.createdAt().date!!.time)
         assertEquals("Not attending", broadcast.fixedResponses()!![1].text())
 
         val read = Rx2Apollo.from(api.mutate(ReadBroadcastMutation("b1"))).blockingFirst().data!!.readBroadcast()!!

@@ -14,7 +14,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The server's data: the seed file's JSON, held in memory and changed by the mutations.
+ * The server's data: the seed file's JSON, its dates moved to the run's day ({@link SeedDates}),
+ * held in memory and changed by the mutations.
  * Each top-level array is a collection of objects with an "id"; "types" names each
  * collection's GraphQL type (given to its objects as __typename). A value "@coll/id" is a
  * reference to an object of another collection, and {"@ref": "coll/id", ...} is such a
@@ -27,6 +28,7 @@ final class Store {
 
   Store(Path dataFile) throws IOException {
     root = JsonParser.parseString(Files.readString(dataFile)).getAsJsonObject();
+    SeedDates.move(root);
     JsonObject types = root.has("types") ? root.getAsJsonObject("types") : new JsonObject();
     for (Map.Entry<String, JsonElement> type : types.entrySet()) {
       for (JsonElement e : all(type.getKey())) {

@@ -19,9 +19,11 @@ import com.privivio.familyroom.data.preferences.PreferenceSubscription
 import com.privivio.familyroom.data.preferences.UserCredentials
 import com.privivio.familyroom.normalizer.FamilyMemberQuery
 import java.nio.file.Paths
+import java.time.LocalDate
 import okhttp3.OkHttpClient
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.server.SeedDates
 import stubs.server.StubServer
 
 /**
@@ -29,7 +31,19 @@ import stubs.server.StubServer
  * result (credentials, country, then the family the main screen loads).
  */
 object StubSession {
-    fun start(): StubServer.Handle = StubServer.start(Paths.get("stubs/server/data/school.json"), 443)
+    private val seed = Paths.get("stubs/server/data/school.json")
+
+    fun start(): StubServer.Handle = StubServer.start(seed, 443)
+
+    /**
+     * A day of the seed data ("2026-12-16") as the stub server moves it to this run: by whole
+     * months, or [byDays] as the parts whose weekday matters (the timetables).
+     */
+    fun day(seedDay: String, byDays: Boolean = false): LocalDate =
+        SeedDates.of(seed).let { if (byDays) it.dayByDays(LocalDate.parse(seedDay)) else it.day(LocalDate.parse(seedDay)) }
+
+    /** A text of the seed data as the stub server has it in this run ("School fees {2026-12-01|MMMM yyyy}": "School fees January 2027"). */
+    fun seedText(text: String): String = SeedDates.of(seed).text(text)
 
     fun auth(prefs: AppPreferences): ApolloClient =
         ApolloClient.builder().serverUrl(APIConfig.authUrl(prefs.endpointMode, prefs.apiCountry)).build()

@@ -26,25 +26,29 @@ class AttendanceJobsTest : SignedIn() {
 
     @Test
     fun theYearListsEachMonthThatAChildAttended() {
-        // With no month picked the screen asks for the year: Ryan's December, then his November.
+        // With no month picked the screen asks for this year: Ryan's December, then his November (the seed's, as moved to this year).
         StubSession.signIn("chloe.lim@example.com", "Orchid#3")
-        val rows = openInMain(R.id.attendanceFragment).rows(R.id.recyclerView, 2)
-        assertTrue(rows.joinToString(), rows[0].contains("5 Hours5 Mins") && rows[1].contains("8 Hours0 Min"))
+        val months = listOf("2026-12-11" to "5 Hours5 Mins", "2026-11-20" to "8 Hours0 Min").filter { StubSession.day(it.first).year == StubSession.day("2026-12-15").year }
+        val attendance = openInMain(R.id.attendanceFragment)
+        await { attendance.rows(R.id.recyclerView, months.size).takeIf { rows -> months.indices.all { rows[it].contains(months[it].second) } } }
     }
 
     @Test
     fun pickingAnotherMonthShowsThatMonthsRecords() {
-        // Chloe's Ryan was in school one day in November, for 8 hours.
+        // Chloe's Ryan was in school one day in November (the seed's, as moved to this run), for 8 hours.
+        val month = StubSession.day("2026-11-20")
         StubSession.signIn("chloe.lim@example.com", "Orchid#3")
         val attendance = openInMain(R.id.attendanceFragment)
         attendance.rows(R.id.recyclerView)
         attendance.requireView().requireViewById<View>(R.id.textViewSelectedMonthYear).performClick()
         val picker = await { ShadowDialog.getLatestDialog() as? AlertDialog }
         fun wheels(v: View): List<NumberPicker> = if (v is NumberPicker) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { wheels(v.getChildAt(it)) } else emptyList()
-        wheels(picker.window!!.decorView).single { it.maxValue == 11 }.value = 10
+        wheels(picker.window!!.decorView).single { it.maxValue == 11 }.value = month.monthValue - 1
+        wheels(picker.window!!.decorView).single { it.maxValue > 1000 }.value = month.year
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
+        val schoolDays = (1..month.lengthOfMonth()).count { month.withDayOfMonth(it).dayOfWeek.value <= 5 }
         val november = await { attendance.rows(R.id.recyclerView).takeIf { it[0].contains("8 Hours") } }
-        assertTrue(november[0], november[0].contains("8 Hours0 Min") && november[0].contains("Total days: 21"))
+        assertTrue(november[0], november[0].contains("8 Hours0 Min") && november[0].contains("Total days: $schoolDays"))
     }
 }

@@ -1,5 +1,6 @@
 package com.privivio.familyroom.ui.bulletins
 
+import com.privivio.familyroom.data.network.StubSession
 import com.privivio.familyroom.data.network.StubSession.ask
 import com.privivio.familyroom.data.network.StubSession.await
 import com.privivio.familyroom.normalizer.BulletinsQuery
@@ -14,8 +15,8 @@ class BulletinsJobsTest : SignedIn() {
     @Test
     fun theListShowsTheSchoolsBulletinsAndOpeningOneMarksItViewed() {
         val screen = openFromMore("Bulletins")
-        screen.row("December newsletter")
-        screen.row("Menu for November").performClick()
+        screen.row(StubSession.seedText("{2026-12-01|MMMM} newsletter"))
+        screen.row(StubSession.seedText("Menu for {2026-11-01|MMMM}")).performClick()
         screen.next(PdfViewActivity::class.java)
         await { ask(BulletinsQuery.builder().studentIds(listOf("c1")).build()).bulletins()!!.single { it.id() == "2" }.takeIf { it.isViewed() == true } }
     }

@@ -1,6 +1,7 @@
 package com.privivio.familyroom.ui.checkinandout
 
 import com.privivio.familyroom.R
+import com.privivio.familyroom.data.network.StubSession
 import com.privivio.familyroom.ui.events.SignedIn
 import com.privivio.familyroom.ui.events.openInMain
 import com.privivio.familyroom.ui.events.rows
@@ -15,6 +16,6 @@ class CheckInJobsTest : SignedIn() {
         val rows = openInMain(R.id.checkInAndOutFragment).rows(R.id.rvCheckInOut, 3)
         assertEquals(3, rows.size)
         assertTrue(rows[0], rows[0].contains("08:10 AM") && rows[0].contains("05:05 PM") && rows[0].contains("36.6°C") && rows[0].contains("Ethan Tan"))
-        assertTrue(rows[2], rows[2].contains("Thu, 10 Dec 2026") && rows[2].contains("9 Hours27 Mins"))
+        assertTrue(rows[2], rows[2].contains(StubSession.seedText("{2026-12-10|EEE, d MMM yyyy}")) && rows[2].contains("9 Hours27 Mins"))
     }
 }

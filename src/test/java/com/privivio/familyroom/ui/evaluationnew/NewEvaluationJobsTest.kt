@@ -30,7 +30,7 @@ class NewEvaluationJobsTest {
     @After
     fun stop() = server.stop()
 
-    private fun unread() = ask(ChildEvaluationsQuery.builder().year(2026).build(), App.instance.coreComponent.sixAPI)
+    private fun unread() = ask(ChildEvaluationsQuery.builder().year(StubSession.day("2026-12-10").year).build(), App.instance.coreComponent.sixAPI)
         .childEvaluations()!!.single().learningEvaluations()!!.single().unread()
 
     @Test

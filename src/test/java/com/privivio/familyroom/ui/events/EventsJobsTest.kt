@@ -61,10 +61,10 @@ internal fun texts(v: View): List<String> = when (v) {
 class EventsJobsTest : SignedIn() {
     @Test
     fun eventsListTheSchoolsCalendarOfTheMonth() {
-        // Little Acorn's two December events, in date order, with their day, month and time.
+        // Little Acorn's two events of the month (the seed's December), in date order, with their day, month and time.
         val rows = openInMain(R.id.eventsFragment).rows(R.id.recyclerView, 2).filter { it.isNotBlank() }
         assertEquals(2, rows.size)
-        assertTrue(rows[0], rows[0].contains("19") && rows[0].contains("10:00 - 12:00") && rows[0].contains("Year-end concert"))
-        assertTrue(rows[1], rows[1].contains("24") && rows[1].contains("Early closure"))
+        assertTrue(rows[0], rows[0].contains(StubSession.seedText("{2026-12-19|d}")) && rows[0].contains("10:00 - 12:00") && rows[0].contains("Year-end concert"))
+        assertTrue(rows[1], rows[1].contains(StubSession.seedText("{2026-12-24|d}")) && rows[1].contains("Early closure"))
     }
 }

@@ -36,7 +36,7 @@ class FeesTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun fees(text: String = "School fees December 2026"): Activity {
+    private fun fees(text: String = StubSession.seedText("School fees {2026-12-01|MMMM yyyy}")): Activity {
         val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.getIntent(App.instance)).setup().get()
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationViewLandingPage)!!.selectedItemId = R.id.moreFragment
         tap(main, "Fees")
@@ -58,7 +58,7 @@ class FeesTest {
         val main = fees()
         tap(main, main.getString(R.string.show_count_receipts, 1))
         val receipts = start(shadowOf(main).nextStartedActivity)
-        await { receipts.window.decorView.find("School fees November 2026", false) }
+        await { receipts.window.decorView.find(StubSession.seedText("School fees {2026-11-01|MMMM yyyy}"), false) }
     }
 
     @Test
@@ -78,10 +78,10 @@ class FeesTest {
     @Test
     fun payingCashlessInMalaysiaReachesTheBanksPageAndLeavesTheInvoiceUnpaid() {
         StubSession.signIn("nur.hakim@example.com", "Hibiscus#4")
-        val main = fees("Yuran Disember 2026")
+        val main = fees(StubSession.seedText("Yuran {2026-12-01|MMMM yyyy|ms}"))
         main.findViewById<View>(R.id.buttonCashlessPayOutstanding).performClick()
         val pay = start(shadowOf(main).nextStartedActivity)
-        await { pay.window.decorView.find("Yuran Disember 2026", false) }
+        await { pay.window.decorView.find(StubSession.seedText("Yuran {2026-12-01|MMMM yyyy|ms}"), false) }
         tap(pay, pay.getString(R.string.online_banking))
         tap(pay, "Maybank2U")
         assertEquals(pay.getString(R.string.total_amount, "381.00"), await { pay.findViewById<TextView>(R.id.textViewTotalAmount)?.text?.toString() })
@@ -98,6 +98,6 @@ class FeesTest {
         val main = fees("Ryan Lim")
         tap(main, main.getString(R.string.show_count_invoices, 2))
         val receipts = start(shadowOf(main).nextStartedActivity)
-        await { receipts.window.decorView.find("Kindergarten fees December 2026", false) }
+        await { receipts.window.decorView.find(StubSession.seedText("Kindergarten fees {2026-12-01|MMMM yyyy}"), false) }
     }
 }

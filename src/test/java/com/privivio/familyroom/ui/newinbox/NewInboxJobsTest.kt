@@ -11,12 +11,14 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.privivio.familyroom.App
 import com.privivio.familyroom.R
+import com.privivio.familyroom.data.network.StubSession
 import com.privivio.familyroom.data.network.StubSession.await
 import com.privivio.familyroom.ui.events.SignedIn
 import com.privivio.familyroom.ui.main.MainActivity
 import com.privivio.familyroom.ui.newinbox.search.NewInboxSearchAdapter
 import com.privivio.familyroom.ui.newinbox.search.NewInboxSearchFragment
 import com.privivio.familyroom.ui.portfolio.stories.details.settings.NewInboxSearchMonthRangeFragment
+import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -64,17 +66,18 @@ class NewInboxJobsTest : SignedIn() {
         main.requireViewById<View>(R.id.imageViewSearch).performClick()
         val search = await { host.childFragmentManager.primaryNavigationFragment as? NewInboxSearchFragment }
         val results = search.requireView().requireViewById<RecyclerView>(R.id.rvConversionSearchResult)
-        fun searchMonths(from: Int, to: Int) {
+        fun searchMonths(from: LocalDate, to: LocalDate) {
             search.requireView().requireViewById<View>(R.id.btnMonthRange).performClick()
             val sheet = await { (search.childFragmentManager.findFragmentByTag("month_range") as? NewInboxSearchMonthRangeFragment)?.takeIf { it.isResumed } }
-            sheet.pick(R.id.buttonSelectFromDate, from, 2026)
-            sheet.pick(R.id.buttonSelectToDate, to, 2026)
+            sheet.pick(R.id.buttonSelectFromDate, from.monthValue - 1, from.year)
+            sheet.pick(R.id.buttonSelectToDate, to.monthValue - 1, to.year)
             sheet.requireView().requireViewById<View>(R.id.tvApply).performClick()
         }
-        // Amy's one conversation (Ethan's snack) was last written in December 2026.
-        searchMonths(10, 11)
+        // Amy's one conversation (Ethan's snack) was last written in the seed's December (as moved to this run).
+        val december = StubSession.day("2026-12-09")
+        searchMonths(december.minusMonths(1), december)
         assertEquals(listOf("cv1"), await { (results.adapter as NewInboxSearchAdapter).items.takeIf { it.isNotEmpty() } }.map { it!!.conversation!!.id() })
-        searchMonths(10, 10)
+        searchMonths(december.minusMonths(1), december.minusMonths(1))
         await { search.requireView().requireViewById<View>(R.id.emptySearchResult).takeIf { it.visibility == View.VISIBLE } }
         assertEquals(0, results.adapter!!.itemCount)
     }

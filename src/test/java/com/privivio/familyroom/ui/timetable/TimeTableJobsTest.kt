@@ -6,11 +6,11 @@ import android.widget.GridView
 import androidx.fragment.app.Fragment
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.privivio.familyroom.R
+import com.privivio.familyroom.data.network.StubSession
 import com.privivio.familyroom.data.network.StubSession.await
 import com.privivio.familyroom.ui.events.SignedIn
 import com.privivio.familyroom.ui.events.openInMain
 import com.privivio.familyroom.ui.events.rows
-import java.time.LocalDate
 import java.time.ZoneOffset
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,12 +30,12 @@ class TimeTableJobsTest : SignedIn() {
     fun pickingADayShowsThatDaysActivitiesAndTodayComesBack() {
         val timetable = openInMain(R.id.timeTableFragment)
         timetable.showing("Circle time")
-        // The date opens the calendar; Wednesday 16 December is picked.
+        // The date opens the calendar; the seed's next day (16 December, a day after its today) is picked.
         timetable.requireView().requireViewById<View>(R.id.tvTimetableDate).performClick()
         val picker = await { timetable.requireActivity().supportFragmentManager.findFragmentByTag("tag") as? MaterialDatePicker<*> }
         val calendar = picker.requireDialog().window!!.decorView
         fun grids(v: View): List<GridView> = if (v is GridView) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { grids(v.getChildAt(it)) } else emptyList()
-        val day = LocalDate.of(2026, 12, 16).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
+        val day = StubSession.day("2026-12-16", byDays = true).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
         val (grid, position) = await {
             calendar.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); layout(0, 0, 1080, measuredHeight) }
             grids(calendar).firstNotNullOfOrNull { g -> (0 until g.adapter.count).firstOrNull { g.adapter.getItem(it) == day }?.let { g to it } }
