@@ -1,3 +1,4 @@
+// Stub school server: a GraphQL field's argument values, with variables put in.
 package stubs.server;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,4 @@
+// Stub school server: sign-in and its tokens (the auth endpoint), checked against the seed's users.
 package stubs.server;
 
 import com.google.gson.JsonElement;
@@ -5,10 +6,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 /**
- * Sign-in (auth endpoint: pwdLogin, codeLogin, getCode, forgotPwd, refreshToken, logOut; login
- * host: the older login), checked against the users' passwords and codes in the store, and the
- * signed-in user's changePassword. A rejected password or code is error 401, as the login
- * screens expect; an unknown or logged-out refresh token is 461, which logs the app out.
+ * Sign-in (auth endpoint: pwdLogin, codeLogin, getCode, forgotPwd, refreshToken, logOut), checked
+ * against the users' passwords and codes in the store, and the signed-in user's changePassword.
+ * A rejected password or code is error 401, as the login screens expect; an unknown or logged-out
+ * refresh token is 461, which logs the app out.
  */
 final class AuthResolvers {
   private AuthResolvers() {
@@ -51,19 +52,6 @@ final class AuthResolvers {
       return out;
     });
     r.open("logOut", (args, ctx) -> result(r.tokens.logOut(args.need("refreshToken")) ? "success" : "failed"));
-    r.open("login", (args, ctx) -> {
-      JsonObject user = find(ctx.store, args.need("username"), null);
-      if (user == null) {
-        throw new GraphQL.Error(401, "Invalid username, try again");
-      }
-      if (!args.need("password").equals(user.get("password").getAsString())) {
-        throw new GraphQL.Error(401, "Invalid password, try again");
-      }
-      JsonObject out = new JsonObject();
-      out.addProperty("accessToken", r.tokens.access(user.get("id").getAsString()));
-      out.addProperty("role", "parent");
-      return out;
-    });
     r.root("changePassword", (args, ctx) -> {
       if (!args.need("oldPassword").equals(ctx.user.get("password").getAsString())) {
         throw new GraphQL.Error(401, "The current password is wrong");

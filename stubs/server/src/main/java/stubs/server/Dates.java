@@ -1,3 +1,4 @@
+// Stub school server: the date forms the app's scalar adapters read and send.
 package stubs.server;
 
 import java.time.Instant;
@@ -84,6 +85,11 @@ final class Dates {
       LocalDate d = day(text);
       return d == null ? Instant.EPOCH : d.atStartOfDay(ZONE).toInstant();
     }
+  }
+
+  /** Whether a stored date is not after a bound the app sent (a day without time: all of it). */
+  static boolean notAfter(String text, String bound) {
+    return bound.length() <= 10 ? !day(text).isAfter(day(bound)) : !instant(text).isAfter(instant(bound));
   }
 
   /** Whether a date falls in the given year and month (either may be null: any). */

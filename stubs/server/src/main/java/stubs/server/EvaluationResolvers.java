@@ -1,11 +1,13 @@
+// Stub school server: evaluations, goals, the children's checklist evaluations and documents.
 package stubs.server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Evaluations and goals (the menu of terms and each term's learning areas), the newer checklist
@@ -38,11 +40,28 @@ final class EvaluationResolvers {
       }
       return null;
     });
+    // A child's evaluations of the year, in the order asked: NEWEST or OLDEST by when each was
+    // evaluated, ALPHA_ASC or ALPHA_DESC by its checklist's name (else as stored).
     r.root("childEvaluations", (args, ctx) -> {
+      Comparator<JsonElement> order = switch (String.valueOf(args.str("sort"))) {
+        case "NEWEST", "OLDEST" -> Comparator.comparing(
+            (JsonElement e) -> Dates.instant(Store.str(e.getAsJsonObject(), "evaluatedAt")));
+        case "ALPHA_ASC", "ALPHA_DESC" -> Comparator.comparing(
+            (JsonElement e) -> Store.str(e.getAsJsonObject().getAsJsonObject("checklist"), "name").toLowerCase(Locale.ROOT));
+        default -> null;
+      };
+      if (order != null && List.of("NEWEST", "ALPHA_DESC").contains(args.str("sort"))) {
+        order = order.reversed();
+      }
       List<JsonObject> out = new ArrayList<>();
       for (JsonObject c : ctx.store.list("childEvaluations")) {
         if (!args.has("year") || args.integer("year") == c.get("year").getAsInt()) {
-          out.add(c);
+          JsonObject sorted = c.deepCopy();
+          if (order != null) {
+            List<JsonElement> items = sorted.getAsJsonArray("learningEvaluations").asList();
+            items.sort(order);
+          }
+          out.add(sorted);
         }
       }
       return Filters.apply(ctx, out, args);

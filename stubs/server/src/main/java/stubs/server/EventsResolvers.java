@@ -1,3 +1,4 @@
+// Stub school server: calendar events, timetables, attendance and the QR check-in/out.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -11,6 +12,7 @@ import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -48,15 +50,19 @@ final class EventsResolvers {
       return Filters.apply(ctx, out, args);
     });
     r.root("attendances", (args, ctx) -> Filters.apply(ctx, inMonth(ctx, "attendances", "date", args), args));
+    // Newest day first, a day's records by id; a page follows the cursor "<date>.<record id>" of
+    // the last record of the page before.
     r.root("checkIns", (args, ctx) -> {
       List<String> records = args.strs("attendanceRecordIds");
+      String after = args.has("after") ? args.str("after") : null;
       List<JsonObject> out = new ArrayList<>();
       for (JsonObject a : inMonth(ctx, "attendances", "date", args)) {
-        if (records.isEmpty() || records.contains(a.get("id").getAsString())) {
+        if ((records.isEmpty() || records.contains(a.get("id").getAsString()))
+            && (after == null || CHECK_INS.compare(a, cursor(after)) > 0)) {
           out.add(a);
         }
       }
-      out.sort((a, b) -> b.get("date").getAsString().compareTo(a.get("date").getAsString()));
+      out.sort(CHECK_INS);
       return Filters.apply(ctx, out, args);
     });
     r.field("Attendance", "attendanceRecordId", (o, args, ctx) -> o.get("id"));
@@ -106,6 +112,19 @@ final class EventsResolvers {
       }
       return UserResolvers.status("success", "Recorded");
     });
+  }
+
+  /** The order of the check-in list: the newest day first, a day's records by id. */
+  private static final Comparator<JsonObject> CHECK_INS = Comparator
+      .comparing((JsonObject a) -> a.get("date").getAsString(), Comparator.reverseOrder())
+      .thenComparing(a -> a.get("id").getAsString());
+
+  /** The place in the list that a cursor "<date>.<record id>" names. */
+  private static JsonObject cursor(String after) {
+    JsonObject at = new JsonObject();
+    at.addProperty("date", after.substring(0, Math.max(after.indexOf('.'), 0)));
+    at.addProperty("id", after.substring(after.indexOf('.') + 1));
+    return at;
   }
 
   /** The items of a collection whose date field falls in the asked year and month (if asked). */

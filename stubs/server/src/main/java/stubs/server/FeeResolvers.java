@@ -1,3 +1,4 @@
+// Stub school server: fee accounts, invoices, receipts, PCF billing, payment requests (never paid).
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -6,7 +7,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import java.time.Instant;
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -64,7 +64,14 @@ final class FeeResolvers {
       return out;
     });
     r.field("FeeInvoice", "unpaidAmount", (o, args, ctx) -> new JsonPrimitive(unpaid(o)));
-    r.field("FeeInvoice", "processingAmount", (o, args, ctx) -> new JsonPrimitive(0.0));
+    // What pending payment requests (QR, cashless Malaysia) are paying of an invoice.
+    r.field("FeeInvoice", "processingAmount", (o, args, ctx) -> {
+      boolean pending = false;
+      for (JsonObject request : ctx.store.list("paymentRequests")) {
+        pending |= pending(request) && invoiceIds(request).contains(o.get("id").getAsString());
+      }
+      return new JsonPrimitive(pending ? unpaid(o) : 0.0);
+    });
 
     r.root("requestPayment", (args, ctx) -> {
       JsonObject account = InboxResolvers.own(ctx, "feeAccounts", args.need("fmAccountId"));
@@ -79,7 +86,6 @@ final class FeeResolvers {
       out.addProperty("endpoint", "get-img");
       return out;
     });
-    r.root("getBankListMY", (args, ctx) -> banks(ctx, null));
     r.root("getCashlessPaymentMethodList", (args, ctx) -> {
       JsonObject out = new JsonObject();
       out.add("creditCard", banks(ctx, "CREDIT_CARD"));
@@ -100,26 +106,22 @@ final class FeeResolvers {
     });
     r.root("getPaymentRequestParamsMultipleChildMY", (args, ctx) -> {
       double amount = 0;
-      List<String> ids = new ArrayList<>();
-      for (JsonElement e : args.get("fmInvoices").getAsJsonArray()) {
-        JsonObject given = e.getAsJsonObject();
-        for (Map.Entry<String, JsonElement> field : given.entrySet()) {
-          if (field.getKey().toLowerCase(Locale.ROOT).contains("invoice") && field.getValue().isJsonArray()) {
-            field.getValue().getAsJsonArray().forEach(id -> ids.add(id.getAsString()));
-          }
-        }
-      }
+      JsonObject request = paymentRequest(ctx, "qlicknpay", args);
+      List<String> ids = invoiceIds(request);
       for (String id : ids) {
         JsonObject invoice = ctx.store.get("feeInvoices", id);
         if (invoice != null && Filters.visible(ctx, ctx.store.obj(invoice.get("account")))) {
           amount += unpaid(invoice);
         }
       }
-      return paramsMY(ctx, paymentRequest(ctx, "qlicknpay", args), String.join(",", ids), amount);
+      return paramsMY(ctx, request, String.join(",", ids), amount);
     });
+    // Leaving the bank's page cancels the user's pending requests for those invoices.
     r.root("exitPaymentRequestMY", (args, ctx) -> {
+      List<String> ids = args.strs("fmInvoiceIds");
       for (JsonObject request : ctx.store.list("paymentRequests")) {
-        if (request.get("user").getAsString().equals(InboxResolvers.userId(ctx))) {
+        if (request.get("user").getAsString().equals(InboxResolvers.userId(ctx)) && pending(request)
+            && !java.util.Collections.disjoint(invoiceIds(request), ids)) {
           request.addProperty("status", "cancelled");
         }
       }
@@ -200,6 +202,7 @@ final class FeeResolvers {
     String today = LocalDate.now(Dates.ZONE).toString();
     if (invoice != null) {
       JsonObject receipt = new JsonObject();
+      receipt.addProperty("id", Long.parseLong(store.newId()));
       receipt.add("account", invoice.get("account"));
       receipt.add("items", invoice.get("items"));
       receipt.addProperty("createdAt", Dates.dateTime(Instant.now()));
@@ -278,10 +281,25 @@ final class FeeResolvers {
     return ctx.store.add("paymentRequests", request);
   }
 
+  private static boolean pending(JsonObject request) {
+    return "pending".equals(Store.str(request, "status"));
+  }
+
+  /** The invoices a payment request pays: its fmInvoiceIds, or those of each child's fmInvoices. */
+  private static List<String> invoiceIds(JsonObject request) {
+    List<String> out = new Args(request.asMap()).strs("fmInvoiceIds");
+    if (request.has("fmInvoices")) {
+      for (JsonElement given : request.getAsJsonArray("fmInvoices")) {
+        out.addAll(new Args(given.getAsJsonObject().asMap()).strs("fmInvoiceIds"));
+      }
+    }
+    return out;
+  }
+
   private static JsonArray banks(GraphQL.Ctx ctx, String method) {
     JsonArray out = new JsonArray();
     for (JsonObject bank : ctx.store.list("banks")) {
-      if (method == null || method.equals(bank.get("method").getAsString())) {
+      if (method.equals(bank.get("method").getAsString())) {
         out.add(bank);
       }
     }

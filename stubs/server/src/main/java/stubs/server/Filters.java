@@ -1,3 +1,4 @@
+// Stub school server: the list arguments operations share (family, student, school, class, paging).
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -11,7 +12,10 @@ import java.util.Set;
 
 /**
  * The list arguments most operations share: only what the signed-in family may see, narrowed by
- * studentId(s), schoolId(s) and classId(s), then paged by offset or page, and limit.
+ * studentId(s), schoolId(s) and classId(s), ordered newest first by order "by_date", then paged by offset or page, and limit. An object is narrowed
+ * by what it belongs to: its own students, school and class, else its students' (a reading has a
+ * student, whose schools and classes are its); a school's object (no students) answers for the
+ * students of that school.
  */
 final class Filters {
   private Filters() {
@@ -24,25 +28,30 @@ final class Filters {
   }
 
   static JsonArray apply(GraphQL.Ctx ctx, JsonArray items, Args args) {
-    Set<String> students = new LinkedHashSet<>(args.strs("studentIds"));
-    students.addAll(args.strs("studentId"));
-    students.addAll(args.strs("childIds"));
-    students.addAll(args.strs("childId"));
-    Set<String> schools = new LinkedHashSet<>(args.strs("schoolIds"));
-    schools.addAll(args.strs("schoolId"));
-    Set<String> classes = new LinkedHashSet<>(args.strs("classIds"));
-    classes.addAll(args.strs("classId"));
+    Set<String> students = ids(args, "studentIds", "studentId", "childIds", "childId");
+    Set<String> schools = ids(args, "schoolIds", "schoolId");
+    Set<String> classes = ids(args, "classIds", "classId");
+    Set<String> schoolsOfStudents = new LinkedHashSet<>();
+    for (String student : students) {
+      schoolsOfStudents.addAll(ctx.store.ids(ctx.store.get("students", student), "schools"));
+    }
     List<JsonElement> kept = new ArrayList<>();
     for (JsonElement e : items) {
       JsonObject o = ctx.store.obj(e);
       if (o == null || !visible(ctx, o)) {
         continue;
       }
-      if (!matches(students, studentsOf(ctx, o)) || !matches(schools, schoolsOf(ctx, o))
-          || !matches(classes, ctx.store.ids(o, "class"))) {
-        continue;
+      Set<String> own = studentsOf(ctx, o);
+      boolean studentsFit = students.isEmpty()
+          || (own.isEmpty() ? meets(schoolsOfStudents, schoolsOf(ctx, o)) : meets(students, own));
+      if (studentsFit && (schools.isEmpty() || meets(schools, schoolsOf(ctx, o)))
+          && (classes.isEmpty() || meets(classes, classesOf(ctx, o)))) {
+        kept.add(e);
       }
-      kept.add(e);
+    }
+    if ("by_date".equals(args.str("order"))) {
+      kept.sort((a, b) -> Dates.instant(Store.str(ctx.store.obj(b), "createdAt"))
+          .compareTo(Dates.instant(Store.str(ctx.store.obj(a), "createdAt"))));
     }
     int from = 0;
     Integer limit = args.integer("limit");
@@ -58,16 +67,29 @@ final class Filters {
     return out;
   }
 
-  private static boolean matches(Set<String> wanted, Set<String> has) {
-    if (wanted.isEmpty() || has.isEmpty()) {
-      return true;
+  /** The ids the named arguments give. */
+  private static Set<String> ids(Args args, String... names) {
+    Set<String> out = new LinkedHashSet<>();
+    for (String name : names) {
+      out.addAll(args.strs(name));
     }
-    for (String id : has) {
-      if (wanted.contains(id)) {
-        return true;
+    return out;
+  }
+
+  /** Whether two sets of ids share one. */
+  private static boolean meets(Set<String> wanted, Set<String> has) {
+    return !java.util.Collections.disjoint(wanted, has);
+  }
+
+  /** An object's classes: its own, else its students' classes. */
+  static Set<String> classesOf(GraphQL.Ctx ctx, JsonObject o) {
+    Set<String> ids = ctx.store.ids(o, "class");
+    if (ids.isEmpty()) {
+      for (String student : studentsOf(ctx, o)) {
+        ids.addAll(ctx.store.ids(ctx.store.get("students", student), "studentClassLevels"));
       }
     }
-    return false;
+    return ids;
   }
 
   /** Whether the signed-in family may see an object: one of its children's, or its schools'. */
@@ -77,10 +99,10 @@ final class Filters {
     }
     Set<String> students = studentsOf(ctx, o);
     if (!students.isEmpty()) {
-      return matches(children(ctx), students) && !children(ctx).isEmpty();
+      return meets(children(ctx), students);
     }
     Set<String> schools = schoolsOf(ctx, o);
-    return schools.isEmpty() || matches(schools(ctx), schools) && !schools(ctx).isEmpty();
+    return schools.isEmpty() || meets(schools(ctx), schools);
   }
 
   static Set<String> studentsOf(GraphQL.Ctx ctx, JsonObject o) {
@@ -92,9 +114,15 @@ final class Filters {
     return ids;
   }
 
+  /** An object's schools: its own, else its students' schools. */
   static Set<String> schoolsOf(GraphQL.Ctx ctx, JsonObject o) {
     Set<String> ids = new LinkedHashSet<>(ctx.store.ids(o, "school"));
     ids.addAll(ctx.store.ids(o, "schoolId"));
+    if (ids.isEmpty()) {
+      for (String student : studentsOf(ctx, o)) {
+        ids.addAll(ctx.store.ids(ctx.store.get("students", student), "schools"));
+      }
+    }
     return ids;
   }
 

@@ -1,3 +1,4 @@
+// Stub school server: runs one GraphQL request against the store.
 package stubs.server;
 
 import com.google.gson.JsonArray;

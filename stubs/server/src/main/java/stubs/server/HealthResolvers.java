@@ -1,3 +1,4 @@
+// Stub school server: everyday health activities, health records, weight and height.
 package stubs.server;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,4 @@
+// Stub school server: the inbox: broadcasts, conversations and requests, moments, surveys.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -21,14 +22,6 @@ final class InboxResolvers {
   }
 
   static void register(Resolvers r) {
-    r.root("communications", (args, ctx) -> {
-      List<JsonObject> all = new ArrayList<>(ctx.store.list("broadcasts"));
-      all.addAll(ctx.store.list("conversations"));
-      if (!Boolean.FALSE.equals(args.bool("includeMoments"))) {
-        all.addAll(ctx.store.list("moments"));
-      }
-      return Filters.apply(ctx, newestFirst(all), args);
-    });
     r.root("broadcasts", (args, ctx) -> Filters.apply(ctx, newestFirst(ctx.store.list("broadcasts")), args));
     r.root("broadcast", (args, ctx) -> own(ctx, "broadcasts", args.need("id")));
     r.root("conversations", (args, ctx) ->
@@ -77,7 +70,6 @@ final class InboxResolvers {
     });
 
     r.field("Broadcast", "isRead", (o, args, ctx) -> new JsonPrimitive(readBy(o, ctx)));
-    r.field("Moment", "isRead", (o, args, ctx) -> new JsonPrimitive(readBy(o, ctx)));
     r.field("Broadcast", "response", (o, args, ctx) ->
         o.has("responses") ? o.getAsJsonObject("responses").get(userId(ctx)) : null);
     r.field("Conversation", "unreadCount", (o, args, ctx) -> new JsonPrimitive(unread(ctx, o)));
@@ -208,7 +200,6 @@ final class InboxResolvers {
       return out;
     });
 
-    r.root("surveysParent", (args, ctx) -> page(ctx, openOrAll(ctx, args), args));
     r.root("surveyList", (args, ctx) -> {
       List<JsonObject> surveys = new ArrayList<>();
       for (JsonObject s : ctx.store.list("surveys")) {
@@ -437,17 +428,6 @@ final class InboxResolvers {
     List<JsonObject> out = new ArrayList<>();
     for (JsonObject s : ctx.store.list("surveys")) {
       if (Filters.visible(ctx, s) && s.get("status").getAsString().equals("OPEN") && response(ctx, s) == null) {
-        out.add(s);
-      }
-    }
-    return out;
-  }
-
-  private static List<JsonObject> openOrAll(GraphQL.Ctx ctx, Args args) {
-    List<String> statuses = args.strs("status");
-    List<JsonObject> out = new ArrayList<>();
-    for (JsonObject s : ctx.store.list("surveys")) {
-      if (statuses.isEmpty() || statuses.contains(s.get("status").getAsString())) {
         out.add(s);
       }
     }

@@ -1,3 +1,4 @@
+// Stub school server: the news timeline, bulletins, portfolio albums and media, stories.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -22,14 +23,16 @@ final class NewsResolvers {
 
   static void register(Resolvers r) {
     r.root("userTimeline", (args, ctx) -> {
-      // A parent's timeline holds the events of the parent and of the parent's children.
+      // A parent's timeline holds the events of the parent and of the parent's children, up to
+      // the date asked (the feed's first load: its later pages stay as they were).
       Set<String> whose = new HashSet<>(Set.of(args.need("userId")));
       if (ctx.user != null && args.need("userId").equals(InboxResolvers.userId(ctx))) {
         whose.addAll(Filters.children(ctx));
       }
       List<JsonObject> events = new ArrayList<>();
       for (JsonObject e : ctx.store.list("timeline")) {
-        if (whose.contains(e.get("userId").getAsString())) {
+        if (whose.contains(e.get("userId").getAsString())
+            && (!args.has("date") || Dates.notAfter(e.get("eventDate").getAsString(), args.str("date")))) {
           events.add(e);
         }
       }
@@ -109,6 +112,9 @@ final class NewsResolvers {
       JsonObject filter = args.obj("filter");
       Args f = new Args(filter == null ? java.util.Map.of() : filter.asMap());
       String search = args.has("search") ? args.str("search").toLowerCase(Locale.ROOT) : "";
+      // Stories published up to the end of the date range, if the filter has one.
+      JsonObject range = f.obj("dateRange");
+      String until = range == null ? null : new Args(range.asMap()).str("publishLtEq");
       List<JsonObject> stories = new ArrayList<>();
       for (JsonObject s : ctx.store.list("stories")) {
         boolean orgFits = f.strs("organisationIds").isEmpty()
@@ -116,7 +122,9 @@ final class NewsResolvers {
         boolean areaFits = f.strs("learningAreas").isEmpty()
             || s.getAsJsonArray("learningAreas").asList().stream()
                 .anyMatch(a -> f.strs("learningAreas").contains(a.getAsString()));
-        if (orgFits && areaFits && s.get("title").getAsString().toLowerCase(Locale.ROOT).contains(search)) {
+        boolean published = until == null || Dates.notAfter(s.get("publishedAt").getAsString(), until);
+        boolean found = s.get("title").getAsString().toLowerCase(Locale.ROOT).contains(search);
+        if (orgFits && areaFits && published && found) {
           stories.add(s);
         }
       }
@@ -195,20 +203,6 @@ final class NewsResolvers {
       c.addProperty("insertedAt", Dates.naive(Instant.now()));
       c.add("updatedAt", c.get("insertedAt"));
       return ctx.store.add("storyComments", c);
-    });
-    r.root("updateComment", (args, ctx) -> {
-      JsonObject c = ctx.store.get("storyComments", args.need("id"));
-      if (c == null || !c.get("userId").getAsString().equals(InboxResolvers.userId(ctx))) {
-        throw new GraphQL.Error(404, "No comment " + args.str("id"));
-      }
-      JsonObject input = args.obj("input");
-      for (String name : List.of("body", "status")) {
-        if (input.has(name) && !input.get(name).isJsonNull()) {
-          c.add(name, name.equals("body") ? json(input.get(name)) : input.get(name));
-        }
-      }
-      c.addProperty("updatedAt", Dates.naive(Instant.now()));
-      return c;
     });
     r.root("printStory", (args, ctx) -> {
       InboxResolvers.own(ctx, "stories", args.need("storyId"));

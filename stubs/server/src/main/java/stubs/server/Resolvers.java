@@ -1,3 +1,4 @@
+// Stub school server: the registry of each area's root fields and worked-out fields.
 package stubs.server;
 
 import com.google.gson.JsonElement;
@@ -9,8 +10,7 @@ import java.util.Set;
 
 /**
  * The root fields every endpoint answers, and the fields of a type that are worked out rather
- * than read from the stored object. Each area registers its own in its own file. A root field
- * no area registers is read from the seed file's "root" object, if it holds one of that name.
+ * than read from the stored object. Each area registers its own in its own file.
  */
 final class Resolvers {
   interface Root {
@@ -25,10 +25,8 @@ final class Resolvers {
   private final Map<String, Root> roots = new HashMap<>();
   private final Set<String> open = new HashSet<>();
   private final Map<String, Field> fields = new HashMap<>();
-  private final Store store;
 
-  Resolvers(Store store, Tokens tokens) {
-    this.store = store;
+  Resolvers(Tokens tokens) {
     this.tokens = tokens;
     AuthResolvers.register(this);
     UserResolvers.register(this);
@@ -61,11 +59,7 @@ final class Resolvers {
   }
 
   Root root(String name) {
-    Root r = roots.get(name);
-    if (r == null && store.root.has("root") && store.root.getAsJsonObject("root").has(name)) {
-      return (args, ctx) -> ctx.store.root.getAsJsonObject("root").get(name);
-    }
-    return r;
+    return roots.get(name);
   }
 
   Field field(String type, String name) {

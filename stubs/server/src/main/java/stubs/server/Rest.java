@@ -1,3 +1,4 @@
+// Stub school server: the REST calls: cashless QR image, notification logging, bookings.
 package stubs.server;
 
 import com.google.gson.JsonArray;

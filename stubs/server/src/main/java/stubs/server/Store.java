@@ -1,3 +1,4 @@
+// Stub school server: the school's data, seeded from the data file, changed by mutations.
 package stubs.server;
 
 import com.google.gson.JsonArray;

@@ -1,5 +1,5 @@
-// Stands in for the school's servers (GraphQL: graphql, auth, six, pcf, timetable; REST: login,
-// sms, cashless, notification logging; the S3 and OSS upload hosts), answering from its own store.
+// Stands in for the school's servers (GraphQL: graphql, auth, six, pcf, timetable; REST: sms,
+// cashless, notification logging; the S3 and OSS upload hosts), answering from its own store.
 package stubs.server;
 
 import com.google.gson.JsonElement;
@@ -33,7 +33,7 @@ import javax.net.ssl.SSLContext;
  */
 public final class StubServer {
   private static final Set<String> GRAPHQL_PATHS =
-      Set.of("/v2/graphql", "/v2/auth", "/api", "/graphql", "/v2/login");
+      Set.of("/v2/graphql", "/v2/auth", "/api", "/graphql");
 
   private final Store store;
   private final Tokens tokens = new Tokens();
@@ -43,7 +43,10 @@ public final class StubServer {
   private final HttpsServer server;
   private final ExecutorService executor = Executors.newFixedThreadPool(4);
 
-  /** What a test holds: the port, the admin call to mark an invoice paid, and stop. */
+  /**
+   * What a test holds: the port, the admin calls that set what only a payment could (an invoice
+   * paid, a parent's subscription premium), and stop.
+   */
   public static final class Handle {
     private final StubServer stub;
 
@@ -62,6 +65,13 @@ public final class StubServer {
       }
     }
 
+    /** Makes a parent's subscription premium (paid for; the app itself can never do that here). */
+    public void markPremium(String userId) {
+      synchronized (stub.store) {
+        UserResolvers.markPremium(stub.store, userId);
+      }
+    }
+
     public void stop() {
       stub.server.stop(0);
       stub.executor.shutdownNow();
@@ -71,7 +81,7 @@ public final class StubServer {
   private StubServer(Path dataFile, int port, Path keystore, char[] password)
       throws IOException, GeneralSecurityException {
     store = new Store(dataFile);
-    resolvers = new Resolvers(store, tokens);
+    resolvers = new Resolvers(tokens);
     graphql = new GraphQL(resolvers);
     KeyStore ks = KeyStore.getInstance("PKCS12");
     try (InputStream in = Files.newInputStream(keystore)) {

@@ -1,3 +1,4 @@
+// Stub school server: the S3 and OSS upload hosts and the Cognito identity service.
 package stubs.server;
 
 import com.google.gson.JsonElement;

@@ -1,3 +1,4 @@
+// Stub school server: the signed-in family, users, notification settings, banners, popups.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -95,6 +96,15 @@ final class UserResolvers {
       }
       return out;
     });
+  }
+
+  /** The admin call of a test: a parent's subscription paid for (premium). */
+  static void markPremium(Store store, String userId) {
+    JsonObject user = store.get("users", userId);
+    if (user == null) {
+      throw new IllegalArgumentException("No user " + userId);
+    }
+    user.getAsJsonObject("subscription").addProperty("premium", true);
   }
 
   private static JsonObject prefs(GraphQL.Ctx ctx) {

@@ -2,6 +2,7 @@ package com.privivio.familyroom.ui.documents
 
 import android.view.View
 import com.github.barteksc.pdfviewer.PDFView
+import com.privivio.familyroom.App
 import com.privivio.familyroom.R
 import com.privivio.familyroom.data.network.StubSession.await
 import com.privivio.familyroom.ui.common.PdfViewActivity
@@ -9,8 +10,10 @@ import com.privivio.familyroom.ui.events.SignedIn
 import com.privivio.familyroom.ui.portfolio.next
 import com.privivio.familyroom.ui.portfolio.openFromMore
 import com.privivio.familyroom.ui.portfolio.row
+import org.angmarch.views.NiceSpinner
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** The screens the More tab opens: documents, goals and past evaluations. */
 class MoreScreensJobsTest : SignedIn() {
@@ -29,5 +32,15 @@ class MoreScreensJobsTest : SignedIn() {
         screen.row("Takes turns")
         screen.onBackPressedDispatcher.onBackPressed()
         openFromMore(screen.getString(R.string.past_evaluation), screen).row("Recognises letters")
+    }
+
+    @Test
+    fun aPremiumParentOpensEveryPastEvaluation() {
+        // Paid for (the stub's admin call): the older of Ethan's evaluations opens too.
+        server.markPremium("p1")
+        val screen = openFromMore(App.instance.getString(R.string.past_evaluation))
+        await { screen.findViewById<NiceSpinner>(R.id.spinner)?.takeIf { it.isShown && it.text.isNotEmpty() } }.performClick()
+        shadowOf(App.instance).latestListPopupWindow.performItemClick(1)
+        screen.row("Knows own name in print")
     }
 }

@@ -1,8 +1,10 @@
 package com.privivio.familyroom.ui.evaluationnew
 
 import android.content.DialogInterface
+import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.privivio.familyroom.App
 import com.privivio.familyroom.R
 import com.privivio.familyroom.six.ChildEvaluationsQuery
@@ -18,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +34,7 @@ class NewEvaluationJobsTest {
     fun stop() = server.stop()
 
     private fun unread() = ask(ChildEvaluationsQuery.builder().year(StubSession.day("2026-12-10").year).build(), App.instance.coreComponent.sixAPI)
-        .childEvaluations()!!.single().learningEvaluations()!!.single().unread()
+        .childEvaluations()!!.single().learningEvaluations()!!.first { it.checklist()!!.name() == "K1 checklist" }.unread()
 
     @Test
     fun aChildsChecklistOpensWithItsResultsAndIsThenRead() {
@@ -40,6 +43,17 @@ class NewEvaluationJobsTest {
         assertEquals(R.id.newEvaluationDetailFragment, nav.currentDestination!!.id)
         screen.row("Ethan has grown a lot")
         assertEquals(0, unread())
+    }
+
+    @Test
+    fun theFilterSortsTheChecklistsOldestFirst() {
+        // Ethan's art checklist is older than his K1 checklist.
+        fun position(name: String) = screen.row(name).let { (it.parent as RecyclerView).getChildAdapterPosition(it) }
+        position("K1 checklist")
+        shadowOf(screen).clickMenuItem(R.id.action_filter)
+        await { ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, screen.getString(R.string.oldest_first), View.FIND_VIEWS_WITH_TEXT) }.firstOrNull() }.performClick()
+        shadowOf(screen).clickMenuItem(R.id.action_done)
+        await { (position("Art checklist") < position("K1 checklist")).takeIf { it } }
     }
 
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 /** A test signed in as Amy, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 abstract class SignedIn {
-    private val server = StubSession.start()
+    protected val server = StubSession.start()
 
     @Before
     fun signIn() = StubSession.signIn()

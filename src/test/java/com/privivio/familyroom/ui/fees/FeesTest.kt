@@ -55,10 +55,11 @@ class FeesTest {
     @Test
     fun receiptsOpenFromTheAccount() {
         StubSession.signIn()
+        server.markPaid("902")
         val main = fees()
         tap(main, main.getString(R.string.show_count_receipts, 1))
         val receipts = start(shadowOf(main).nextStartedActivity)
-        await { receipts.window.decorView.find(StubSession.seedText("School fees {2026-11-01|MMMM yyyy}"), false) }
+        await { receipts.window.decorView.find("Concert costume", false) }
     }
 
     @Test
@@ -94,6 +95,7 @@ class FeesTest {
     @Test
     fun paidPcfInvoicesOpenTheirReceipts() {
         StubSession.signIn("chloe.lim@example.com", "Orchid#3")
+        server.markPaid("7000")
         server.markPaid("7001")
         val main = fees("Ryan Lim")
         tap(main, main.getString(R.string.show_count_invoices, 2))

@@ -27,6 +27,7 @@ import com.privivio.familyroom.ui.portfolio.stories.details.block.data.ImageOldB
 import com.privivio.familyroom.ui.portfolio.stories.details.block.data.ListBlock
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -79,6 +80,16 @@ class PortfolioJobsTest {
             album.click("Painting with watercolours", R.id.textViewLikeTotalCount)
             albumLiked(liked)
         }
+    }
+
+    @Test
+    fun anAlbumShowsItsPhotosNewestFirst() {
+        val screen = mainScreen(PortfolioMomentPN())
+        screen.click("Art day", R.id.textViewViewCaptions)
+        val album = screen.next(PortfolioAlbumActivity::class.java)
+        // "Proud artist" was taken half an hour after "Rainbow painting".
+        fun position(caption: String) = album.row(caption).let { (it.parent as RecyclerView).getChildAdapterPosition(it) }
+        assertTrue(position("Proud artist") < position("Rainbow painting"))
     }
 
     @Test
