@@ -37,6 +37,18 @@ final class Dates {
     return NAIVE.format(t.atZone(ZoneId.of("UTC"))) + "Z";
   }
 
+  /**
+   * The day a date the app sent names ("Mon Dec 21 2026 00:00:00 +0000": the day picked, in the
+   * sender's own zone), as the server answers days: "2026-12-21".
+   */
+  static String sentDay(String text) {
+    try {
+      return ZonedDateTime.parse(text, DATE_TIME).toLocalDate().toString();
+    } catch (DateTimeParseException e) {
+      return day(text).toString();
+    }
+  }
+
   /** The day a stored or sent date falls on in the school's zone, in any of the forms above. */
   static LocalDate day(String text) {
     if (text == null || text.isBlank()) {

@@ -12,7 +12,8 @@ import java.util.Set;
 
 /**
  * The list arguments most operations share: only what the signed-in family may see, narrowed by
- * studentId(s), schoolId(s) and classId(s), ordered newest first by order "by_date", then paged by offset or page, and limit. An object is narrowed
+ * studentId(s), schoolId(s) and classId(s) (a list, or one text of ids joined by commas), ordered
+ * newest first by order "by_date", then paged by offset or page, and limit. An object is narrowed
  * by what it belongs to: its own students, school and class, else its students' (a reading has a
  * student, whose schools and classes are its); a school's object (no students) answers for the
  * students of that school.
@@ -67,11 +68,17 @@ final class Filters {
     return out;
   }
 
-  /** The ids the named arguments give. */
+  /** The ids the named arguments give, each a list of ids or a text of ids joined by commas. */
   private static Set<String> ids(Args args, String... names) {
     Set<String> out = new LinkedHashSet<>();
     for (String name : names) {
-      out.addAll(args.strs(name));
+      for (String given : args.strs(name)) {
+        for (String id : given.split(",")) {
+          if (!id.isBlank()) {
+            out.add(id.trim());
+          }
+        }
+      }
     }
     return out;
   }

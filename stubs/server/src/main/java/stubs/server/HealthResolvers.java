@@ -40,8 +40,10 @@ final class HealthResolvers {
       out.sort((a, b) -> Dates.instant(b.get("startTime").getAsString()).compareTo(Dates.instant(a.get("startTime").getAsString())));
       return Filters.apply(ctx, out, args);
     });
+    // One record for each child asked: the children's activities share one activityHash.
     r.root("createActivities", (args, ctx) -> {
       JsonArray out = new JsonArray();
+      String hash = "h" + ctx.store.newId();
       for (String child : args.strs("childIds")) {
         if (!Filters.children(ctx).contains(child)) {
           throw new GraphQL.Error(403, "Not your child: " + child);
@@ -52,7 +54,7 @@ final class HealthResolvers {
         a.addProperty("executedBy", "@users/" + InboxResolvers.userId(ctx));
         a.addProperty("createdAt", Dates.dateTime(Instant.now()));
         edit(a, args);
-        a.addProperty("activityHash", Integer.toHexString(a.toString().hashCode()));
+        a.addProperty("activityHash", hash);
         out.add(ctx.store.add("activities", a));
       }
       return out;

@@ -139,9 +139,11 @@ final class InboxResolvers {
       c.addProperty("absenceRequestStatus", "PENDING");
       JsonObject request = new JsonObject();
       request.add("childIds", args.get("childIds"));
-      for (String name : List.of("reason", "startDate", "endDate", "remarks")) {
+      for (String name : List.of("reason", "remarks")) {
         request.add(name, args.get(name));
       }
+      request.addProperty("startDate", Dates.sentDay(args.need("startDate")));
+      request.addProperty("endDate", Dates.sentDay(args.need("endDate")));
       first(c).add("requestAbsence", request);
       return result("conversation", c);
     });
@@ -150,11 +152,13 @@ final class InboxResolvers {
       c.addProperty("medicalRequestStatus", "PENDING");
       c.add("students", single("@students/" + args.need("childId")));
       JsonObject request = new JsonObject();
-      for (String name : List.of("childId", "remarks", "startDate", "endDate", "medicines")) {
+      for (String name : List.of("childId", "remarks", "medicines")) {
         request.add(name, args.get(name));
       }
-      request.add("startDateLocal", args.get("startDate"));
-      request.add("endDateLocal", args.get("endDate"));
+      request.addProperty("startDate", Dates.sentDay(args.need("startDate")));
+      request.addProperty("endDate", Dates.sentDay(args.need("endDate")));
+      request.add("startDateLocal", request.get("startDate"));
+      request.add("endDateLocal", request.get("endDate"));
       // a string field here: the attachments as JSON text (the message itself lists them)
       request.addProperty("attachments", attachments(args).toString());
       first(c).add("requestMedicalInstruction", request);

@@ -177,8 +177,8 @@ public final class StubServer {
       synchronized (store) {
         try {
           if (host.endsWith(".amazonaws.com") || host.endsWith(".aliyuncs.com")) {
-            reply = uploads.handle(ex.getRequestMethod(), host, path, body, ex.getResponseHeaders(),
-                ex.getRequestHeaders().getFirst("Content-Type"));
+            reply = uploads.handle(ex.getRequestMethod(), host, path, body, ex.getRequestHeaders(),
+                ex.getResponseHeaders());
           } else if (GRAPHQL_PATHS.contains(path.replaceFirst("/$", ""))) {
             reply = Reply.json(graphql(ex.getRequestHeaders().getFirst("Authorization"), body));
           } else {

@@ -17,7 +17,7 @@ import java.util.Map;
 /**
  * The S3 and OSS upload hosts: a PUT keeps the object (its ETag is the MD5 the AWS SDK checks),
  * a GET of the same host and path serves it back. Only single-request PUTs are taken, not
- * multipart uploads.
+ * multipart uploads; a PUT in the AWS SDK's signed chunked encoding keeps the object's own bytes.
  */
 final class Uploads {
   static final String BUCKET = "school-uploads";
@@ -82,14 +82,17 @@ final class Uploads {
   private final Map<String, byte[]> objects = new HashMap<>();
   private final Map<String, String> types = new HashMap<>();
 
-  StubServer.Reply handle(String method, String host, String path, byte[] body, Headers out,
-      String contentType) {
+  StubServer.Reply handle(String method, String host, String path, byte[] body, Headers in, Headers out) {
     if (host.startsWith("cognito-identity.")) {
       return cognito(JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject());
     }
     String key = host + path;
     switch (method) {
       case "PUT" -> {
+        String contentType = in.getFirst("Content-Type");
+        if (String.valueOf(in.getFirst("x-amz-content-sha256")).startsWith("STREAMING-")) {
+          body = unchunked(body);
+        }
         objects.put(key, body);
         types.put(key, contentType == null ? "application/octet-stream" : contentType);
         String etag = "\"" + md5(body) + "\"";
@@ -133,6 +136,29 @@ final class Uploads {
       out.add("Credentials", credentials);
     }
     return new StubServer.Reply(200, "application/x-amz-json-1.1", out.toString().getBytes(StandardCharsets.UTF_8));
+  }
+
+  /**
+   * An object's bytes from the signed chunked encoding: chunks of "<hex size>;chunk-signature=...",
+   * CRLF, the bytes, CRLF, up to the chunk of size 0.
+   */
+  private static byte[] unchunked(byte[] body) {
+    java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+    int at = 0;
+    while (at < body.length) {
+      int eol = at;
+      while (eol + 1 < body.length && !(body[eol] == '\r' && body[eol + 1] == '\n')) {
+        eol++;
+      }
+      String header = new String(body, at, eol - at, StandardCharsets.US_ASCII);
+      int size = Integer.parseInt(header.split(";")[0].trim(), 16);
+      if (size == 0) {
+        break;
+      }
+      out.write(body, eol + 2, size);
+      at = eol + 2 + size + 2;
+    }
+    return out.toByteArray();
   }
 
   private static String md5(byte[] data) {

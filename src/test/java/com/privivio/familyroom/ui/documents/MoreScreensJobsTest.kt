@@ -1,9 +1,12 @@
 package com.privivio.familyroom.ui.documents
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.github.barteksc.pdfviewer.PDFView
 import com.privivio.familyroom.App
 import com.privivio.familyroom.R
+import com.privivio.familyroom.data.network.StubSession
 import com.privivio.familyroom.data.network.StubSession.await
 import com.privivio.familyroom.ui.common.PdfViewActivity
 import com.privivio.familyroom.ui.events.SignedIn
@@ -32,6 +35,14 @@ class MoreScreensJobsTest : SignedIn() {
         screen.row("Takes turns")
         screen.onBackPressedDispatcher.onBackPressed()
         openFromMore(screen.getString(R.string.past_evaluation), screen).row("Recognises letters")
+    }
+
+    @Test
+    fun anOptionChecklistShowsItsTermsNames() {
+        StubSession.signIn("chloe.lim@example.com", "Orchid#3")
+        val screen = openFromMore(App.instance.getString(R.string.past_evaluation))
+        screen.row("Counts to 20")
+        assertEquals("Term 4", (screen.findViewById<ViewGroup>(R.id.linearLayoutScoreName).getChildAt(0) as TextView).text.toString())
     }
 
     @Test

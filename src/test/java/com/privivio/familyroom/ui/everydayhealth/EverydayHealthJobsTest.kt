@@ -45,13 +45,16 @@ class EverydayHealthJobsTest {
     fun tearDown() = server.stop()
 
     @Test
-    fun parentRecordsANapForEthan() {
+    fun parentRecordsANapForBothChildren() {
         val create = Robolectric.buildActivity(CreateActivityActivity::class.java, CreateActivityActivity.getIntent(app)).setup().get()
-        listOf("Ethan Tan", "Rest", "Nap").forEach { create.click(it) }
+        listOf("Ethan Tan", "Mia Tan", "Rest", "Nap").forEach { create.click(it) }
         create.findViewById<View>(R.id.buttonSave).performClick()
         StubSession.await { create.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(create).resultCode)
         assertEquals(2, activitiesOf("c1").count { it.activitySubType()?.rawValue() == "NAP" })
+        // one record for both: one key, by which the list groups it into one row
+        val keys = listOf("c1" to "ac5", "c2" to "ac1").map { (child, seeded) -> activitiesOf(child).single { it.activitySubType()?.rawValue() == "NAP" && it.id() != seeded }.activityHash() }
+        assertEquals(keys[0], keys[1])
     }
 
     @Test

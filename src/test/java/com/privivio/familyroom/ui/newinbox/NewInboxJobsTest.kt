@@ -14,6 +14,7 @@ import com.privivio.familyroom.R
 import com.privivio.familyroom.data.network.StubSession
 import com.privivio.familyroom.data.network.StubSession.await
 import com.privivio.familyroom.ui.events.SignedIn
+import com.privivio.familyroom.ui.events.texts
 import com.privivio.familyroom.ui.main.MainActivity
 import com.privivio.familyroom.ui.newinbox.search.NewInboxSearchAdapter
 import com.privivio.familyroom.ui.newinbox.search.NewInboxSearchFragment
@@ -47,6 +48,9 @@ class NewInboxJobsTest : SignedIn() {
         // Amy's children go to Little Acorn, whose two broadcasts and one survey she sees.
         assertEquals(2, inboxList(0, R.id.rvBroadcast).adapter!!.itemCount)
         assertEquals(1, inboxList(2, R.id.rvSurvey).adapter!!.itemCount)
+        // Her conversation about Ethan is there while both her children are selected (the default).
+        val conversations = inboxList(1, R.id.epoxy_recycler_view)
+        await { texts(conversations.apply { measure(0, 0); layout(0, 0, 1080, 4000) }).joinToString().takeIf { it.contains("nut-free snack") } }
     }
 
     /** The month range sheet's [button] set to [month] (0-11) of [year] through its month picker. */

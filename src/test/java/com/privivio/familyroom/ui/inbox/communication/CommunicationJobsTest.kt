@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.view.View
 import android.widget.EditText
 import androidx.core.content.FileProvider
@@ -104,8 +105,8 @@ class CommunicationJobsTest {
 
         val sent = await { ask(ConversationQuery.builder().id("cv1").build()).conversation()?.fragments()
             ?.conversationDetail()?.messages()?.lastOrNull()?.attachments()?.takeIf { it.size == 2 } }
-        // each at the address the message gives: the upload host holds it
-        sent.forEach { assertTrue(OkHttpClient().newCall(Request.Builder().url(it.source()!!).build()).execute().use { it.isSuccessful && it.body!!.bytes().isNotEmpty() }) }
+        // each at the address the message gives: the upload host holds it, an image
+        sent.forEach { assertTrue(OkHttpClient().newCall(Request.Builder().url(it.source()!!).build()).execute().use { it.isSuccessful && it.body!!.bytes().let { b -> BitmapFactory.decodeByteArray(b, 0, b.size) != null } }) }
         // opened again, the conversation shows the reply as the school has it
         val again = open("cv1", AppNotificationType.CONVERSATION)
         var card = again.row("+1 more")

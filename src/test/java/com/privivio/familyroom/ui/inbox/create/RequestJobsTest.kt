@@ -25,6 +25,7 @@ import com.privivio.familyroom.ui.inbox.request.RequestStartConversationActivity
 import com.privivio.familyroom.ui.portfolio.click
 import com.privivio.familyroom.ui.portfolio.mainScreen
 import com.privivio.familyroom.ui.portfolio.row
+import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -126,10 +127,12 @@ class RequestJobsTest {
         screen.requireViewById<View>(R.id.buttonStartEndDate).performClick()
         pickDates(screen)
         screen.requireViewById<View>(R.id.imageButtonReply).performClick()
-        val id = await { shadowOf(screen).nextStartedActivity?.getStringExtra("conversation_id") }
-        val request = await { runCatching { ask(ConversationQuery.builder().id(id).build()) }.getOrNull() }
-            .conversation()!!.fragments().conversationDetail().messages()!!.first().requestAbsence()!!
+        val opened = sent(screen)
+        val request = conversation(opened.intent.getStringExtra("conversation_id")).messages()!!.first().requestAbsence()!!
         assertEquals(RequestAbsenceReason.MEDICAL, request.reason())
+        // opened, the request tells its days (today's, as picked)
+        val days = opened.laidOut<TextView>(R.id.textViewStartEndDate).text.toString()
+        assertTrue(days, days.contains(LocalDate.now().year.toString()))
     }
 
     @Test
