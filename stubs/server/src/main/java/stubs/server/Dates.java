@@ -1,3 +1,4 @@
+// Stub school server: the date forms the app's scalar adapters read and send.
 package stubs.server;
 
 import java.time.Instant;
@@ -34,6 +35,18 @@ final class Dates {
 
   static String exNaive(Instant t) {
     return NAIVE.format(t.atZone(ZoneId.of("UTC"))) + "Z";
+  }
+
+  /**
+   * The day a date the app sent names ("Mon Dec 21 2026 00:00:00 +0000": the day picked, in the
+   * sender's own zone), as the server answers days: "2026-12-21".
+   */
+  static String sentDay(String text) {
+    try {
+      return ZonedDateTime.parse(text, DATE_TIME).toLocalDate().toString();
+    } catch (DateTimeParseException e) {
+      return day(text).toString();
+    }
   }
 
   /** The day a stored or sent date falls on in the school's zone, in any of the forms above. */
@@ -84,6 +97,11 @@ final class Dates {
       LocalDate d = day(text);
       return d == null ? Instant.EPOCH : d.atStartOfDay(ZONE).toInstant();
     }
+  }
+
+  /** Whether a stored date is not after a bound the app sent (a day without time: all of it). */
+  static boolean notAfter(String text, String bound) {
+    return bound.length() <= 10 ? !day(text).isAfter(day(bound)) : !instant(text).isAfter(instant(bound));
   }
 
   /** Whether a date falls in the given year and month (either may be null: any). */

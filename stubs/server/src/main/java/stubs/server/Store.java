@@ -1,3 +1,4 @@
+// Stub school server: the school's data, seeded from the data file, changed by mutations.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -14,7 +15,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The server's data: the seed file's JSON, held in memory and changed by the mutations.
+ * The server's data: the seed file's JSON, its dates moved to the run's day ({@link SeedDates}),
+ * held in memory and changed by the mutations.
  * Each top-level array is a collection of objects with an "id"; "types" names each
  * collection's GraphQL type (given to its objects as __typename). A value "@coll/id" is a
  * reference to an object of another collection, and {"@ref": "coll/id", ...} is such a
@@ -27,6 +29,7 @@ final class Store {
 
   Store(Path dataFile) throws IOException {
     root = JsonParser.parseString(Files.readString(dataFile)).getAsJsonObject();
+    SeedDates.move(root);
     JsonObject types = root.has("types") ? root.getAsJsonObject("types") : new JsonObject();
     for (Map.Entry<String, JsonElement> type : types.entrySet()) {
       for (JsonElement e : all(type.getKey())) {

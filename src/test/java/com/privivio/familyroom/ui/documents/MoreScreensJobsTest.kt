@@ -1,16 +1,22 @@
 package com.privivio.familyroom.ui.documents
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.github.barteksc.pdfviewer.PDFView
+import com.privivio.familyroom.App
 import com.privivio.familyroom.R
+import com.privivio.familyroom.data.network.StubSession
 import com.privivio.familyroom.data.network.StubSession.await
 import com.privivio.familyroom.ui.common.PdfViewActivity
 import com.privivio.familyroom.ui.events.SignedIn
 import com.privivio.familyroom.ui.portfolio.next
 import com.privivio.familyroom.ui.portfolio.openFromMore
 import com.privivio.familyroom.ui.portfolio.row
+import org.angmarch.views.NiceSpinner
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** The screens the More tab opens: documents, goals and past evaluations. */
 class MoreScreensJobsTest : SignedIn() {
@@ -29,5 +35,23 @@ class MoreScreensJobsTest : SignedIn() {
         screen.row("Takes turns")
         screen.onBackPressedDispatcher.onBackPressed()
         openFromMore(screen.getString(R.string.past_evaluation), screen).row("Recognises letters")
+    }
+
+    @Test
+    fun anOptionChecklistShowsItsTermsNames() {
+        StubSession.signIn("chloe.lim@example.com", "Orchid#3")
+        val screen = openFromMore(App.instance.getString(R.string.past_evaluation))
+        screen.row("Counts to 20")
+        assertEquals("Term 4", (screen.findViewById<ViewGroup>(R.id.linearLayoutScoreName).getChildAt(0) as TextView).text.toString())
+    }
+
+    @Test
+    fun aPremiumParentOpensEveryPastEvaluation() {
+        // Paid for (the stub's admin call): the older of Ethan's evaluations opens too.
+        server.markPremium("p1")
+        val screen = openFromMore(App.instance.getString(R.string.past_evaluation))
+        await { screen.findViewById<NiceSpinner>(R.id.spinner)?.takeIf { it.isShown && it.text.isNotEmpty() } }.performClick()
+        shadowOf(App.instance).latestListPopupWindow.performItemClick(1)
+        screen.row("Knows own name in print")
     }
 }

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 /** A test signed in as Amy, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 abstract class SignedIn {
-    private val server = StubSession.start()
+    protected val server = StubSession.start()
 
     @Before
     fun signIn() = StubSession.signIn()
@@ -82,10 +82,10 @@ class EventsJobsTest : SignedIn() {
         // More's Events row opens the school's events, all of them until a month is picked.
         val events = openFromMore("Events").shownScreen()
         assertEquals("All", events.requireView().requireViewById<TextView>(R.id.textViewSelectedMonthYear).text.toString())
-        // Little Acorn's two December events, in date order, with their day, month and time.
+        // Little Acorn's two events (the seed's December, as moved to this run), in date order, with their day, month and time.
         val rows = events.rows(R.id.recyclerView, 2).filter { it.isNotBlank() }
         assertEquals(2, rows.size)
-        assertTrue(rows[0], rows[0].contains("19") && rows[0].contains("10:00 - 12:00") && rows[0].contains("Year-end concert"))
-        assertTrue(rows[1], rows[1].contains("24") && rows[1].contains("Early closure"))
+        assertTrue(rows[0], rows[0].contains(StubSession.seedText("{2026-12-19|d}")) && rows[0].contains("10:00 - 12:00") && rows[0].contains("Year-end concert"))
+        assertTrue(rows[1], rows[1].contains(StubSession.seedText("{2026-12-24|d}")) && rows[1].contains("Early closure"))
     }
 }

@@ -33,17 +33,20 @@ class EverydayHealthJobsTest : SignedIn() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Test
-    fun parentRecordsANapForEthan() {
+    fun parentRecordsANapForBothChildren() {
         val main = openFromMore(app.getString(R.string.health))
         val naps = StubSession.await { main.findAll("Nap").takeIf { it > 0 } }
         main.findViewById<View>(R.id.fab).performClick()
         val (create, request) = main.opened(CreateActivityActivity::class.java)
-        listOf("Ethan Tan", "Rest", "Nap").forEach { create.click(it) }
+        listOf("Ethan Tan", "Mia Tan", "Rest", "Nap").forEach { create.click(it) }
         create.findViewById<View>(R.id.buttonSave).performClick()
         StubSession.await { create.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(create).resultCode)
         assertEquals(2, activitiesOf("c1").count { it.activitySubType()?.rawValue() == "NAP" })
-        // back on the list, which loads again and shows the new nap
+        // one record for both: one key, by which the list groups it into one row
+        val keys = listOf("c1" to "ac5", "c2" to "ac1").map { (child, seeded) -> activitiesOf(child).single { it.activitySubType()?.rawValue() == "NAP" && it.id() != seeded }.activityHash() }
+        assertEquals(keys[0], keys[1])
+        // back on the list, which loads again and shows the new nap in one row
         main.afterReload { shadowOf(main).receiveResult(request, shadowOf(create).resultCode, shadowOf(create).resultIntent) }
         assertEquals(naps + 1, main.findAll("Nap"))
     }

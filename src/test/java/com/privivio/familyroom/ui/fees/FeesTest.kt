@@ -35,7 +35,7 @@ class FeesTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun fees(text: String = "School fees December 2026"): Activity {
+    private fun fees(text: String = StubSession.seedText("School fees {2026-12-01|MMMM yyyy}")): Activity {
         val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.getIntent(App.instance)).setup().get()
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationViewLandingPage)!!.selectedItemId = R.id.moreFragment
         tap(main, "Fees")
@@ -54,10 +54,11 @@ class FeesTest {
     @Test
     fun receiptsOpenFromTheAccount() {
         StubSession.signIn()
+        server.markPaid("902")
         val main = fees()
         tap(main, main.getString(R.string.show_count_receipts, 1))
         val receipts = main.started()
-        await { receipts.window.decorView.find("School fees November 2026", false) }
+        await { receipts.window.decorView.find("Concert costume", false) }
     }
 
     @Test
@@ -76,10 +77,10 @@ class FeesTest {
     @Test
     fun payingCashlessInMalaysiaReachesTheBanksPage() {
         StubSession.signIn("nur.hakim@example.com", "Hibiscus#4")
-        val main = fees("Yuran Disember 2026")
+        val main = fees(StubSession.seedText("Yuran {2026-12-01|MMMM yyyy|ms}"))
         main.findViewById<View>(R.id.buttonCashlessPayOutstanding).performClick()
         val pay = main.started()
-        await { pay.window.decorView.find("Yuran Disember 2026", false) }
+        await { pay.window.decorView.find(StubSession.seedText("Yuran {2026-12-01|MMMM yyyy|ms}"), false) }
         tap(pay, pay.getString(R.string.online_banking))
         tap(pay, "Maybank2U")
         assertEquals(pay.getString(R.string.total_amount, "381.00"), await { pay.findViewById<TextView>(R.id.textViewTotalAmount)?.text?.toString() })
@@ -90,10 +91,11 @@ class FeesTest {
     @Test
     fun paidPcfInvoicesOpenTheirReceipts() {
         StubSession.signIn("chloe.lim@example.com", "Orchid#3")
+        server.markPaid("7000")
         server.markPaid("7001")
         val main = fees("Ryan Lim")
         tap(main, main.getString(R.string.show_count_invoices, 2))
         val receipts = main.started()
-        await { receipts.window.decorView.find("Kindergarten fees December 2026", false) }
+        await { receipts.window.decorView.find(StubSession.seedText("Kindergarten fees {2026-12-01|MMMM yyyy}"), false) }
     }
 }

@@ -11,12 +11,15 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.privivio.familyroom.App
 import com.privivio.familyroom.R
+import com.privivio.familyroom.data.network.StubSession
 import com.privivio.familyroom.data.network.StubSession.await
 import com.privivio.familyroom.ui.events.SignedIn
+import com.privivio.familyroom.ui.events.texts
 import com.privivio.familyroom.ui.main.MainActivity
 import com.privivio.familyroom.ui.newinbox.search.NewInboxSearchAdapter
 import com.privivio.familyroom.ui.newinbox.search.NewInboxSearchFragment
 import com.privivio.familyroom.ui.portfolio.stories.details.settings.NewInboxSearchMonthRangeFragment
+import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -45,6 +48,9 @@ class NewInboxJobsTest : SignedIn() {
         // Amy's children go to Little Acorn, whose two broadcasts and one survey she sees.
         assertEquals(2, inboxList(0, R.id.rvBroadcast).adapter!!.itemCount)
         assertEquals(1, inboxList(2, R.id.rvSurvey).adapter!!.itemCount)
+        // Her conversation about Ethan is there while both her children are selected (the default).
+        val conversations = inboxList(1, R.id.epoxy_recycler_view)
+        await { texts(conversations.apply { measure(0, 0); layout(0, 0, 1080, 4000) }).joinToString().takeIf { it.contains("nut-free snack") } }
     }
 
     /** The month range sheet's [button] set to [month] (0-11) of [year] through its month picker. */
@@ -64,17 +70,18 @@ class NewInboxJobsTest : SignedIn() {
         main.requireViewById<View>(R.id.imageViewSearch).performClick()
         val search = await { host.childFragmentManager.primaryNavigationFragment as? NewInboxSearchFragment }
         val results = search.requireView().requireViewById<RecyclerView>(R.id.rvConversionSearchResult)
-        fun searchMonths(from: Int, to: Int) {
+        fun searchMonths(from: LocalDate, to: LocalDate) {
             search.requireView().requireViewById<View>(R.id.btnMonthRange).performClick()
             val sheet = await { (search.childFragmentManager.findFragmentByTag("month_range") as? NewInboxSearchMonthRangeFragment)?.takeIf { it.isResumed } }
-            sheet.pick(R.id.buttonSelectFromDate, from, 2026)
-            sheet.pick(R.id.buttonSelectToDate, to, 2026)
+            sheet.pick(R.id.buttonSelectFromDate, from.monthValue - 1, from.year)
+            sheet.pick(R.id.buttonSelectToDate, to.monthValue - 1, to.year)
             sheet.requireView().requireViewById<View>(R.id.tvApply).performClick()
         }
-        // Amy's one conversation (Ethan's snack) was last written in December 2026.
-        searchMonths(10, 11)
+        // Amy's one conversation (Ethan's snack) was last written in the seed's December (as moved to this run).
+        val december = StubSession.day("2026-12-09")
+        searchMonths(december.minusMonths(1), december)
         assertEquals(listOf("cv1"), await { (results.adapter as NewInboxSearchAdapter).items.takeIf { it.isNotEmpty() } }.map { it!!.conversation!!.id() })
-        searchMonths(10, 10)
+        searchMonths(december.minusMonths(1), december.minusMonths(1))
         await { search.requireView().requireViewById<View>(R.id.emptySearchResult).takeIf { it.visibility == View.VISIBLE } }
         assertEquals(0, results.adapter!!.itemCount)
     }
