@@ -81,7 +81,7 @@ class CommunicationJobsTest {
         fun broadcast() = ask(BroadcastQuery.builder().id("b1").build()).broadcast()!!.fragments().broadcastDetail()
         await { broadcast().isRead()?.takeIf { it } }
         // the school's broadcast as the screen reads it: its subject and its answers in order
-        assertEquals("Year-end concert", screen.requireViewById<TextView>(R.id.textViewConversationSubject).text.toString())
+        assertEquals("Year-end concert", await { screen.requireViewById<TextView>(R.id.textViewConversationSubject).text.toString().takeIf { it.isNotEmpty() } })
         val answers = (screen.row("Not attending").parent as RadioGroup).let { group -> (0 until group.childCount).map { group.getChildAt(it) as TextView } }
         assertEquals(listOf("Attending", "Not attending"), answers.map { it.text.toString() })
         answers[0].performClick()
