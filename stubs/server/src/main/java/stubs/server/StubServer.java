@@ -72,6 +72,11 @@ public final class StubServer {
       }
     }
 
+    /** Makes the access tokens given so far expired, so that the next request with one gets 462. */
+    public void expireAccessTokens() {
+      stub.tokens.expireAccessTokens();
+    }
+
     public void stop() {
       stub.server.stop(0);
       stub.executor.shutdownNow();
@@ -262,7 +267,7 @@ public final class StubServer {
     if (claims == null || !"access".equals(claims.get("typ").getAsString())) {
       throw new GraphQL.Error(461, "Invalid token");
     }
-    if (Tokens.expired(claims)) {
+    if (tokens.expired(claims)) {
       throw new GraphQL.Error(462, "Token expired");
     }
     JsonObject user = store.get("users", claims.get("sub").getAsString());

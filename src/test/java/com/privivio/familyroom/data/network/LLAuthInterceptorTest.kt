@@ -5,9 +5,11 @@ import com.privivio.familyroom.App
 import com.privivio.familyroom.six.SurveysUnreadCountQuery
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import io.reactivex.schedulers.Schedulers
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -34,5 +36,21 @@ class LLAuthInterceptorTest {
         component.appPreferences.saveUserCredentialsWithTenYearToken(credentials.copy(accessToken = credentials.accessToken.substringBeforeLast('.') + ".Zm9yZ2Vk"))
         ask()
         assertEquals(true, component.preferenceSubscription.logOut.value)
+    }
+
+    @Test
+    fun aTokenTheServerCallsExpiredIsRefreshedAndTheQuerySentAgain() {
+        StubSession.signIn()
+        val component = App.instance.coreComponent
+        val before = component.appPreferences.loadUserCredentials().accessToken
+        server.expireAccessTokens()
+
+        // The refresh waits for the device name, which arrives on the main looper: ask off it.
+        var answer: SurveysUnreadCountQuery.Data? = null
+        Rx2Apollo.from(component.sixAPI.query(SurveysUnreadCountQuery.builder().build()))
+            .subscribeOn(Schedulers.io()).subscribe { answer = it.data }
+        assertNotNull(StubSession.await { answer?.surveysUnreadCount() })
+        assertNotEquals(before, component.appPreferences.loadUserCredentials().accessToken)
+        assertEquals(false, component.preferenceSubscription.logOut.value)
     }
 }

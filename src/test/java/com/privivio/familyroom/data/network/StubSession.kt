@@ -9,18 +9,15 @@ import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.rx2.Rx2Apollo
-import com.google.gson.Gson
 import com.privivio.familyroom.App
 import com.privivio.familyroom.auth.PwdLoginQuery
 import com.privivio.familyroom.auth.type.IdentityType
 import com.privivio.familyroom.auth.type.LoginMetadata
 import com.privivio.familyroom.data.preferences.AppPreferences
-import com.privivio.familyroom.data.preferences.PreferenceSubscription
 import com.privivio.familyroom.data.preferences.UserCredentials
 import com.privivio.familyroom.normalizer.FamilyMemberQuery
 import java.nio.file.Paths
 import java.time.LocalDate
-import okhttp3.OkHttpClient
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.server.SeedDates
@@ -57,12 +54,6 @@ object StubSession {
         prefs.saveUserCredentialsWithTenYearToken(UserCredentials(email, tokens.accessToken()!!, tokens.refreshToken()!!))
         prefs.familyMember = ask(FamilyMemberQuery.builder().build()).familyMember()
     }
-
-    /** The school's GraphQL client with the signed-in parent's token, as the app's component builds it. */
-    fun graphql(prefs: AppPreferences): ApolloClient = ApolloClient.builder()
-        .serverUrl(APIConfig.graphQLUrl(prefs.endpointMode, prefs.apiCountry))
-        .okHttpClient(OkHttpClient.Builder().addInterceptor(LLAuthInterceptor(NetworkValidator(prefs, PreferenceSubscription(), auth(prefs)), Gson())).build())
-        .build()
 
     /** Asks the school's server directly, to see what a screen's action left there. */
     fun <D : Operation.Data> ask(query: Query<D, D, *>, client: ApolloClient = App.instance.coreComponent.apolloClient): D =

@@ -47,8 +47,9 @@ class MoreScreensJobsTest : SignedIn() {
 
     @Test
     fun aPremiumParentOpensEveryPastEvaluation() {
-        // Paid for (the stub's admin call): the older of Ethan's evaluations opens too.
+        // Paid for (the stub's admin call), then signed in: the older of Ethan's evaluations opens too.
         server.markPremium("p1")
+        StubSession.signIn()
         val screen = openFromMore(App.instance.getString(R.string.past_evaluation))
         await { screen.findViewById<NiceSpinner>(R.id.spinner)?.takeIf { it.isShown && it.text.isNotEmpty() } }.performClick()
         shadowOf(App.instance).latestListPopupWindow.performItemClick(1)

@@ -27,9 +27,12 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class NewEvaluationJobsTest {
     private val server = StubSession.start().also { StubSession.signIn() }
+    private val screen by lazy { open() }
+    private val nav get() = nav(screen)
+
     /** Opened from the More tab, for the selected children (all, at first). */
-    private val screen = openFromMore(App.instance.getString(R.string.new_evaluation)).next(NewEvaluationActivity::class.java)
-    private val nav get() = (screen.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+    private fun open() = openFromMore(App.instance.getString(R.string.new_evaluation)).next(NewEvaluationActivity::class.java)
+    private fun nav(screen: NewEvaluationActivity) = (screen.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
     @After
     fun stop() = server.stop()
@@ -65,15 +68,15 @@ class NewEvaluationJobsTest {
 
     @Test
     fun theEvaluationPdfIsSentOnlyToAnEmailAddress() {
-        // The parent's username is no e-mail address: she is told so instead.
+        // Amy's username is no e-mail address: she is told so instead.
         screen.click("Ethan Tan", R.id.imageButtonExport)
         assertEquals(R.id.invalidEmailFragment, nav.currentDestination!!.id)
-        nav.popBackStack()
 
-        val prefs = App.instance.appPreferences
-        prefs.updateFamilyMember(prefs.familyMemberRaw()!!.replace("\"amy.tan\"", "\"amy.tan@example.com\""))
-        screen.click("Ethan Tan", R.id.imageButtonExport)
+        // Ben's username is his e-mail address: the PDF goes there once he confirms.
+        StubSession.signIn("ben.tan@example.com", "Maple#2")
+        val bens = open()
+        bens.click("Ethan Tan", R.id.imageButtonExport)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        await { nav.currentDestination?.id?.takeIf { it == R.id.exportPdfFragment } }
+        await { nav(bens).currentDestination?.id?.takeIf { it == R.id.exportPdfFragment } }
     }
 }
