@@ -1,15 +1,10 @@
 package com.privivio.familyroom.common.uploader
 
-import com.alibaba.sdk.android.oss.OSSClient
-import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider
-import com.amazonaws.ClientConfiguration
-import com.amazonaws.auth.BasicAWSCredentials
-import com.amazonaws.services.s3.AmazonS3Client
 import com.privivio.familyroom.data.network.APICountry
 import com.privivio.familyroom.data.network.StubSession
 import com.privivio.familyroom.App
+import com.privivio.familyroom.DaggerApp_HiltComponents_SingletonC.SingletonCImpl
 import com.privivio.familyroom.ui.inbox.UploadFile
-import id.zelory.compressor.Compressor
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -45,16 +40,9 @@ class UploaderTest {
     @After
     fun stop() = server.stop()
 
-    /** Built as the app's component builds it (AppModule), with the component's own clients. */
-    private fun uploader(): Uploader {
-        val nowhere = OSSStsTokenCredentialProvider("", "", "")
-        return Uploader(
-            App.instance.coreComponent.appPreferences, AmazonS3Client(BasicAWSCredentials("", "")),
-            OSSClient(context, "https://oss-ap-southeast-1.aliyuncs.com", nowhere),
-            OSSClient(context, "https://oss-cn-beijing.aliyuncs.com", nowhere),
-            Compressor(context), App.instance.coreComponent.apolloClient, context, ClientConfiguration()
-        )
-    }
+    /** The app's own, as its component builds it (AppModule.provideUploader). */
+    private fun uploader() =
+        SingletonCImpl.getProvideUploaderProvider(App.instance.generatedComponent() as SingletonCImpl).get() as Uploader
 
     private fun stored(url: String) = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().body!!.string()
 
