@@ -32,10 +32,7 @@ final class Filters {
     Set<String> students = ids(args, "studentIds", "studentId", "childIds", "childId");
     Set<String> schools = ids(args, "schoolIds", "schoolId");
     Set<String> classes = ids(args, "classIds", "classId");
-    Set<String> schoolsOfStudents = new LinkedHashSet<>();
-    for (String student : students) {
-      schoolsOfStudents.addAll(ctx.store.ids(ctx.store.get("students", student), "schools"));
-    }
+    Set<String> schoolsOfStudents = schoolsOfStudents(ctx, students);
     List<JsonElement> kept = new ArrayList<>();
     for (JsonElement e : items) {
       JsonObject o = ctx.store.obj(e);
@@ -125,10 +122,13 @@ final class Filters {
   static Set<String> schoolsOf(GraphQL.Ctx ctx, JsonObject o) {
     Set<String> ids = new LinkedHashSet<>(ctx.store.ids(o, "school"));
     ids.addAll(ctx.store.ids(o, "schoolId"));
-    if (ids.isEmpty()) {
-      for (String student : studentsOf(ctx, o)) {
-        ids.addAll(ctx.store.ids(ctx.store.get("students", student), "schools"));
-      }
+    return ids.isEmpty() ? schoolsOfStudents(ctx, studentsOf(ctx, o)) : ids;
+  }
+
+  private static Set<String> schoolsOfStudents(GraphQL.Ctx ctx, Set<String> students) {
+    Set<String> ids = new LinkedHashSet<>();
+    for (String student : students) {
+      ids.addAll(ctx.store.ids(ctx.store.get("students", student), "schools"));
     }
     return ids;
   }

@@ -56,7 +56,10 @@ public final class SeedDates {
 
   /** The data file's dates as this run moves them: to today, in the zone of the run's clock. */
   public static SeedDates of(Path dataFile) throws IOException {
-    JsonObject seed = JsonParser.parseString(Files.readString(dataFile)).getAsJsonObject().getAsJsonObject("seed");
+    return of(JsonParser.parseString(Files.readString(dataFile)).getAsJsonObject().getAsJsonObject("seed"));
+  }
+
+  private static SeedDates of(JsonObject seed) {
     return new SeedDates(LocalDate.parse(seed.get("writtenFor").getAsString()), LocalDate.now());
   }
 
@@ -92,7 +95,7 @@ public final class SeedDates {
     if (seed == null) {
       return;
     }
-    SeedDates dates = new SeedDates(LocalDate.parse(seed.get("writtenFor").getAsString()), LocalDate.now());
+    SeedDates dates = of(seed);
     Set<String> byDays = new HashSet<>();
     seed.getAsJsonArray("byDays").forEach(e -> byDays.add(e.getAsString()));
     Set<String> years = new HashSet<>();
