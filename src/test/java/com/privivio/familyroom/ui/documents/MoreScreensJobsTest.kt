@@ -51,6 +51,8 @@ class MoreScreensJobsTest : SignedIn() {
         server.markPremium("p1")
         StubSession.signIn()
         val screen = openFromMore(App.instance.getString(R.string.past_evaluation))
+        // The latest shown first (a pick while it loads may be overtaken by its late answer).
+        screen.row("Recognises letters")
         await { screen.findViewById<NiceSpinner>(R.id.spinner)?.takeIf { it.isShown && it.text.isNotEmpty() } }.performClick()
         shadowOf(App.instance).latestListPopupWindow.performItemClick(1)
         screen.row("Knows own name in print")
