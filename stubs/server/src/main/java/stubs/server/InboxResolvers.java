@@ -155,6 +155,11 @@ final class InboxResolvers {
       for (String name : List.of("childId", "remarks", "medicines")) {
         request.add(name, args.get(name));
       }
+      for (JsonElement m : request.getAsJsonArray("medicines")) {
+        for (String name : List.of("startDate", "endDate")) {
+          m.getAsJsonObject().addProperty(name, Dates.sentDay(m.getAsJsonObject().get(name).getAsString()));
+        }
+      }
       request.addProperty("startDate", Dates.sentDay(args.need("startDate")));
       request.addProperty("endDate", Dates.sentDay(args.need("endDate")));
       request.add("startDateLocal", request.get("startDate"));

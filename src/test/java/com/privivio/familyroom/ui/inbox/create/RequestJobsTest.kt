@@ -26,6 +26,8 @@ import com.privivio.familyroom.ui.portfolio.click
 import com.privivio.familyroom.ui.portfolio.mainScreen
 import com.privivio.familyroom.ui.portfolio.row
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -149,6 +151,9 @@ class RequestJobsTest {
         val request = conversation(id).messages()!!.first().requestMedicalInstruction()!!
         // for the child the home screen had selected first
         assertEquals("c1" to listOf("Paracetamol" to 5.0), request.childId() to request.medicines()!!.map { it.name() to it.dose()?.value() })
+        // the sent card tells the medicine's days (today's, as picked)
+        val today = LocalDate.now().format(DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.US))
+        assertEquals("$today - $today", opened.laidOut<TextView>(R.id.textViewStartAndEndDate).text.toString())
         opened.click("Cancel this instruction", R.id.buttonCancelThisInstruction)
         shadowOf(android.os.Looper.getMainLooper()).idle()
         ShadowDialog.getShownDialogs().filterIsInstance<androidx.appcompat.app.AlertDialog>().last { it.isShowing }
