@@ -5,9 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import com.privivio.familyroom.App
 import com.privivio.familyroom.R
 import com.privivio.familyroom.data.network.StubSession
@@ -28,6 +30,7 @@ import com.privivio.familyroom.ui.portfolio.stories.details.block.data.ImageOldB
 import com.privivio.familyroom.ui.portfolio.stories.details.block.data.ListBlock
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -114,6 +117,14 @@ class PortfolioJobsTest {
         await { screen.findViewById<EditText>(R.id.editTextBody) }.setText("Such tall beans!")
         screen.findViewById<View>(R.id.imageButtonReply).performClick()
         await { story.commentsCount()?.takeIf { it == 2 } }
+
+        // System Back on the story returns to the portfolio instead of leaving the main screen (its
+        // tabs open on the first page again), and the stories tab lists the story.
+        screen.onBackPressed()
+        assertEquals(R.id.portfolioFragment, (screen.supportFragmentManager.findFragmentById(R.id.navigation_host_fragment) as NavHostFragment).navController.currentDestination!!.id)
+        assertFalse(screen.isFinishing)
+        await { screen.findViewById<TabLayout>(R.id.tabLayout)?.getTabAt(1) }.view.performClick()
+        screen.row("Our garden").findViewById<View>(R.id.clStoryBody)!!
     }
 
     @Test
