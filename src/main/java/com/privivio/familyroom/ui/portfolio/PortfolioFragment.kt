@@ -94,8 +94,6 @@ class PortfolioFragment : Hilt_PortfolioFragment(R.layout.fragment_portfolio) {
 
     TabLayoutMediator(binding.tabLayout, binding.viewPager2) { tab, position ->
       tab.text = pageTitles[position]
-      val currentItem = tab.position
-      binding.viewPager2.currentItem = currentItem
     }.attach()
 
     val paddingHorizontal =

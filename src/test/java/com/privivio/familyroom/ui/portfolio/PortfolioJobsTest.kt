@@ -118,12 +118,11 @@ class PortfolioJobsTest {
         screen.findViewById<View>(R.id.imageButtonReply).performClick()
         await { story.commentsCount()?.takeIf { it == 2 } }
 
-        // System Back on the story returns to the portfolio instead of leaving the main screen (its
-        // tabs open on the first page again), and the stories tab lists the story.
+        // System Back on the story returns to the stories list instead of leaving the main screen.
         screen.onBackPressed()
         assertEquals(R.id.portfolioFragment, (screen.supportFragmentManager.findFragmentById(R.id.navigation_host_fragment) as NavHostFragment).navController.currentDestination!!.id)
         assertFalse(screen.isFinishing)
-        await { screen.findViewById<TabLayout>(R.id.tabLayout)?.getTabAt(1) }.view.performClick()
+        assertEquals(1, await { screen.findViewById<TabLayout>(R.id.tabLayout)?.takeIf { it.tabCount == 3 } }.selectedTabPosition)
         screen.row("Our garden").findViewById<View>(R.id.clStoryBody)!!
     }
 
