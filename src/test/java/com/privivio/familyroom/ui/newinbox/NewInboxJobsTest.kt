@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.privivio.familyroom.App
 import com.privivio.familyroom.R
+import com.privivio.familyroom.common.vo.Status
 import com.privivio.familyroom.data.network.StubSession
 import com.privivio.familyroom.data.network.StubSession.await
 import com.privivio.familyroom.ui.events.SignedIn
@@ -66,8 +67,11 @@ class NewInboxJobsTest : SignedIn() {
 
     @Test
     fun theSearchFindsTheConversationsInTheMonthRangeChosen() {
+        // The main screen has the family's answer (which hides the search) before the parent opens the inbox.
+        await { main.viewModel.familyMemberLiveData.value?.takeIf { it.status == Status.SUCCESS } }
         openInbox()
-        main.requireViewById<View>(R.id.imageViewSearch).performClick()
+        // The toolbar's search icon is tapped once it shows on screen with a size.
+        await { main.requireViewById<View>(R.id.imageViewSearch).takeIf { it.isShown && it.width > 0 && it.height > 0 } }.performClick()
         val search = await { host.childFragmentManager.primaryNavigationFragment as? NewInboxSearchFragment }
         val results = search.requireView().requireViewById<RecyclerView>(R.id.rvConversionSearchResult)
         fun searchMonths(from: LocalDate, to: LocalDate) {

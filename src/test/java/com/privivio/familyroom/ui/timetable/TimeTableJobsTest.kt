@@ -3,6 +3,7 @@ package com.privivio.familyroom.ui.timetable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.GridView
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.privivio.familyroom.R
@@ -13,6 +14,7 @@ import com.privivio.familyroom.ui.events.shownScreen
 import com.privivio.familyroom.ui.events.rows
 import com.privivio.familyroom.ui.portfolio.openFromMore
 import java.time.ZoneOffset
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -41,8 +43,10 @@ class TimeTableJobsTest : SignedIn() {
 
         val wednesday = timetable.showing("Outdoor play with Grace Lee")
         assertTrue(wednesday, !wednesday.contains("Circle time"))
-        // The toolbar's Today goes back to today's.
-        timetable.requireActivity().requireViewById<View>(R.id.btnTimetableToday).performClick()
+        // The toolbar's Today, which shows its word, goes back to today's.
+        val todayButton = timetable.requireActivity().requireViewById<TextView>(R.id.btnTimetableToday)
+        assertEquals(timetable.getString(R.string.today), todayButton.text.toString())
+        todayButton.performClick()
         timetable.showing("Circle time")
     }
 }
