@@ -17,6 +17,7 @@ import com.privivio.familyroom.normalizer.ActivityLogsQuery
 import com.privivio.familyroom.ui.everydayhealth.activity.ActivityDetailActivity
 import com.privivio.familyroom.ui.everydayhealth.create.CreateActivityActivity
 import com.privivio.familyroom.ui.everydayhealth.student.StudentDetailActivity
+import com.privivio.familyroom.ui.everydayhealth.student.StudentDetailAdapter
 import com.privivio.familyroom.ui.events.SignedIn
 import com.privivio.familyroom.ui.weightandheight.openFromMore
 import org.junit.Assert.assertEquals
@@ -61,6 +62,8 @@ class EverydayHealthJobsTest : SignedIn() {
         detail.click("Ethan Tan")
         val (student) = detail.opened(StudentDetailActivity::class.java)
         StubSession.await { student.find("Peanut allergy") }
+        // the page of activities that the tall layout asked for has come, before the server stops
+        StubSession.await { (student.findViewById<RecyclerView>(R.id.recyclerView).adapter as StudentDetailAdapter).takeIf { !it.isLoading } }
     }
 
     @Test
