@@ -80,8 +80,8 @@ class PortfolioPdfViewModel(
 	 * or while a page is loading.
 	 */
 	fun loadMore() {
-		if (refreshJob?.isActive == true) return
 		withState { state ->
+			if (refreshJob?.isActive == true) return@withState
 			if (state.endReached) return@withState
 			val studentId = mainViewModel.selectedStudentListLiveData.value?.singleOrNull()?.id()
 			refreshJob = viewModelScope.launch {
