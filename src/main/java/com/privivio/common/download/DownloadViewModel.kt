@@ -16,6 +16,7 @@ import okhttp3.Request
 import okio.buffer
 import okio.sink
 import java.io.File
+import java.io.IOException
 
 class DownloadViewModel(private val okHttpClient: OkHttpClient) : ViewModel() {
     private val _downloadFileLiveData by lazy { SingleLiveData<Resource<String?>>() }
@@ -31,6 +32,10 @@ class DownloadViewModel(private val okHttpClient: OkHttpClient) : ViewModel() {
         val response = okHttpClient.newCall(
             Request.Builder().get().url(url).build()
         ).execute()
+        if (!response.isSuccessful) {
+            response.close()
+            throw IOException("HTTP ${response.code}")
+        }
 
         val source = response.body?.source()
         val outPutDirectory = Utilities.createPriviVioFolder()

@@ -36,6 +36,10 @@ class DownloadManager(
 
         // execute() is OkHttp's blocking call, so this runs on the collecting coroutine's thread.
         okHttpClient.newCall(request).execute().let {
+            if (!it.isSuccessful) {
+                it.close()
+                error("HTTP ${it.code}")
+            }
             val body = it.body ?: error("Response doesn't contain a file")
 
             // A missing, blank or unparseable Content-Type falls back to application/pdf.
