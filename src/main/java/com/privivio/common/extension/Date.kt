@@ -1,6 +1,6 @@
 package com.privivio.common.extension
 
-import java.text.ParseException
+import org.threeten.bp.format.DateTimeParseException
 import java.util.Date
 import java.util.Locale
 
@@ -11,11 +11,11 @@ import org.threeten.bp.DateTimeUtils as sj
 import org.threeten.bp.ZoneId as wi3
 
 /**
- * Expects "yyyy-MM-dd HH:mm:ss"; a ParseException gives null instead of being thrown.
+ * Expects "yyyy-MM-dd HH:mm:ss"; a DateTimeParseException gives null instead of being thrown.
  */
 fun String.toBackendDateTime(): kf1? = try {
     s40.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.US).parse(this, kf1.FROM)
-} catch (parseException: ParseException) {
+} catch (parseException: DateTimeParseException) {
     null
 }
 
