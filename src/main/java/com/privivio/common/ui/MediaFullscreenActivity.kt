@@ -385,11 +385,12 @@ class MediaFullscreenActivity : Hilt_MediaFullscreenActivity() {
     }
 
     /**
-     * The flag can only go from true to false here. Passing true leaves it as it was, so a note or
-     * a disabled extra keeps the menu item hidden.
+     * Passing true enables the flag only when the extra allows download and the content is not a
+     * note, so a note or a disabled extra keeps the menu item hidden.
      */
     private fun updateOptionsMenu(enable: Boolean) {
-        downloadIsEnable = enable && downloadIsEnable
+        downloadIsEnable = enable && intent.getBooleanExtra(ARGUMENT_ENABLE_DOWNLOAD, true) &&
+                commonMedia?.isNote != true
         invalidateOptionsMenu()
     }
 
