@@ -148,7 +148,7 @@ object Utilities {
         try {
             source.createNewFile()
 
-            val fos = FileOutputStream(source, true)
+            val fos = FileOutputStream(source, false)
 
             // decodeFile returns null for an unreadable path, so compress then throws and the
             // catch below logs it.
