@@ -13,6 +13,7 @@ import org.threeten.bp.LocalTime
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.format.DateTimeParseException
 import timber.log.Timber as Logger
 
 /**
@@ -102,6 +103,7 @@ val graphQLSimpleExNaiveDateTimeFormatter: DateTimeFormatter =
 
 val customTypeAdapterExNaiveDateTime = object : CustomTypeAdapter<Date?> {
     override fun encode(value: Date?): CustomTypeValue<*> { synchronized(formats) {
+        graphQLSimpleExNaiveDateFormat.timeZone = TimeZone.getTimeZone("UTC")
         val formattedDate = graphQLSimpleExNaiveDateFormat.format(value ?: Date())
 
         return CustomTypeValue.GraphQLString(formattedDate)
@@ -115,7 +117,7 @@ val customTypeAdapterExNaiveDateTime = object : CustomTypeAdapter<Date?> {
                 ZonedDateTime.parse(value.value.toString(), graphQLSimpleExNaiveDateTimeFormatter)
                     .toSystemDefaultZonedDateTime()
                     .toSystemDefaultDate()
-            } catch (e: ParseException) {
+            } catch (e: DateTimeParseException) {
                 Logger.e("timetable ${e.localizedMessage}")
                 null
             }
@@ -215,6 +217,7 @@ val graphQLTimetableDateFormat =
 
 val customTypeAdapterTimetableDate = object : CustomTypeAdapter<DateWrapper?> {
     override fun encode(value: DateWrapper?): CustomTypeValue<*> { synchronized(formats) {
+        graphQLTimetableDateFormat.timeZone = TimeZone.getTimeZone("UTC")
         val formattedDate = graphQLTimetableDateFormat.format(value?.date ?: Date())
 
         return CustomTypeValue.GraphQLString(formattedDate)
