@@ -19,7 +19,7 @@ class Crashlytics {
         FirebaseCrashlytics.getInstance().setUserId(it)
       }
       familyMember?.name()?.let {
-        FirebaseCrashlytics.getInstance().setUserId(it)
+        FirebaseCrashlytics.getInstance().setCustomKey("name", it)
       }
     }
   }
