@@ -94,6 +94,7 @@ fun convertYearFromInt(year: Int): String {
 fun convertMonthFromInt(month: Int): String {
     val calendar = Calendar.getInstance()
     val format = SimpleDateFormat("MMM", Locale.ENGLISH)
+    calendar.set(Calendar.DAY_OF_MONTH, 1)
     calendar.set(Calendar.MONTH, month)
     return format.format(calendar.time)
 }
