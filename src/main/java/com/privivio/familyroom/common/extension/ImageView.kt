@@ -137,7 +137,7 @@ fun ImageView.loadWithRoundedCorner(url: String?, progressBar: ProgressBar? = nu
         return false
       }
     })
-    .apply(RequestOptions.bitmapTransform(RoundedCorner(radius.toPx())))
+    .apply(RequestOptions.bitmapTransform(RoundedCorner(radius)))
     .into(this)
 }
 
