@@ -1,5 +1,6 @@
 package com.privivio.familyroom.common.extension
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Point
@@ -46,7 +47,11 @@ fun View.dynamicReConstraintTextView(newConstraintView: View) {
  */
 fun View.handleNavigateWithURL(mClickedView: View, url: String?){
     if(!url.isNullOrEmpty())mClickedView.setOnClickListener {
-        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: ActivityNotFoundException) {
+            // No installed app can open this address; the click does nothing.
+        }
     }
 }
 fun View.hideKeyboard() {
