@@ -25,6 +25,8 @@ suspend fun TransferObserver.await(uploadFile: UploadFile) = suspendCancellableC
                 } catch (exception: AmazonServiceException) {
                     cont.resumeWithException(exception)
                 }
+            } else if ((state == TransferState.CANCELED || state == TransferState.FAILED || state == TransferState.PAUSED) && cont.isActive) {
+                cont.resume(false) { cont.cancel(null) }
             }
         }
 
