@@ -8,7 +8,6 @@ import com.alibaba.sdk.android.oss.callback.OSSProgressCallback
 import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.amazonaws.AmazonClientException
-import com.amazonaws.AmazonServiceException
 import com.amazonaws.ClientConfiguration
 import com.amazonaws.auth.BasicSessionCredentials
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
@@ -127,7 +126,10 @@ class Uploader(
             if (uploadFile.isDoc()) {
                 mediaUploadTrace.putAttribute("fileFormat", "document")
             }
-        } catch (e: AmazonServiceException) {
+        } catch (e: AmazonClientException) {
+            // The transfer's onError hands over client errors too (no network, a refused
+            // initiate or complete), not only service errors; as in putObjectUploadAws they are
+            // reported on this file, so the other files of the batch go on.
             mediaUploadTrace.putAttribute("status", "false")
 
             Logger.e(e, e.localizedMessage)
@@ -352,9 +354,8 @@ class Uploader(
                 ossClientSingapore.updateCredentialProvider(stsToken)
                 getAliCloudTokenTrace.stop()
             } else {
-                // A response with errors triggers an immediate repeat with the same argument. This
-                // call returns only after a fetch without errors, or when an exception propagates.
-                getAliCloudToken(isChina)
+                // A response with errors is recorded on the trace. The next call to this method
+                // fetches the token again.
                 getAliCloudTokenTrace.putAttributeStatusInternalError()
                 getAliCloudTokenTrace.stop()
             }
@@ -395,8 +396,7 @@ class Uploader(
                 ossClientChina.updateCredentialProvider(stsToken)
                 getAliCloudTokenTrace.stop()
             } else {
-                // Retried at once, as in the global branch above.
-                getAliCloudToken(isChina)
+                // Handled as in the global branch above.
                 getAliCloudTokenTrace.putAttributeStatusInternalError()
                 getAliCloudTokenTrace.stop()
             }
@@ -479,8 +479,7 @@ class Uploader(
             }
             getAwsTokenTrace.stop()
         } else {
-            // Retried at once with no delay; the trace stops only after the nested call returns.
-            getAwsToken()
+            // The error is recorded on the trace; the next call to this method fetches again.
             getAwsTokenTrace.putAttributeStatusInternalError()
             getAwsTokenTrace.stop()
         }
@@ -488,9 +487,9 @@ class Uploader(
 
     private suspend fun singleUploadToAws(uploadFile: UploadFile, bucketName: String) {
         if (uploadFile.isPhoto() || uploadFile.isVideo()) {
-            // Photos and videos of 5 or more, as counted by sizeInMB, go through TransferUtility.
-            // Smaller media and all other files use a single putObject.
-            if (uploadFile.file.sizeInMB() >= 5) {
+            // Photos and videos of 5 or more, as counted by sizeInMB, go through TransferUtility
+            // once it is built. Smaller media and all other files use a single putObject.
+            if (uploadFile.file.sizeInMB() >= 5 && ::transferUtility.isInitialized) {
                 multipartUploadAws(bucketName, uploadFile)
             } else {
                 putObjectUploadAws(bucketName, uploadFile)
@@ -521,10 +520,10 @@ class Uploader(
                                         compressFile(compressor, uploadFile)
                                         singleUploadGeneric(uploadFile)
                                         // The file deleted here is the compressed copy when
-                                        // compression replaced it. It is deleted whether or not
-                                        // the upload succeeded. Only the Singapore branch deletes
+                                        // compression replaced it. It is deleted only when the
+                                        // upload succeeded. Only the Singapore branch deletes
                                         // files in this method.
-                                        if (uploadFile.deleteWhenDone) {
+                                        if (uploadFile.deleteWhenDone && uploadFile.isUploaded) {
                                             uploadFile.file.delete()
                                         }
                                     }
