@@ -45,7 +45,7 @@ class ForceLogOutUtils(
                     .registrationId(appPreferences.token ?: "")
                     .build()
                 compositeDisposable.add(
-                    Rx2Apollo.from(getApolloClient().query(mutation))
+                    Rx2Apollo.from(getApolloClient().mutate(mutation))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeBy(onNext = { response ->
