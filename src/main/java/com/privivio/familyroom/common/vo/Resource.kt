@@ -42,7 +42,7 @@ data class Resource<out T>(val status: Status, val data: T?, val message: String
     fun <T> error(msg: String?, data: T? = null): Resource<T> =
       Resource(
           status = Status.ERROR,
-          data = null,
+          data = data,
           message = msg
       )
   }
