@@ -35,7 +35,7 @@ object AmazonConstants {
      * example, key "a.jpg" is appended as "/a.jpg".
      */
     fun sourceUrl(key: String): String {
-        return "http://$QR_CODE_CHECK_IN_BUCKET.$URL_PREFIX.amazonaws.com/$key"
+        return "https://$URL_PREFIX.amazonaws.com/$QR_CODE_CHECK_IN_BUCKET/$key"
     }
 
     //Everyday Health
