@@ -91,7 +91,11 @@ class BroadcastReplyWorker(
             crashlytics.recordException(throwable)
             Logger.e(throwable, throwable.localizedMessage)
             performance.stop()
-            Result.failure()
+            if (generateSequence<Throwable>(throwable) { it.cause }.any { it is UnknownHostException }) {
+                Result.retry()
+            } else {
+                Result.failure()
+            }
         }
     }
 

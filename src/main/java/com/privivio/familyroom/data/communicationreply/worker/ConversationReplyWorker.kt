@@ -82,7 +82,7 @@ class ConversationReplyWorker(
             Result.retry()
         } catch (throwable: Exception) {
             Logger.e(throwable, throwable.localizedMessage)
-            Result.failure()
+            if (generateSequence<Throwable>(throwable) { it.cause }.any { it is UnknownHostException }) Result.retry() else Result.failure()
         } finally {
             trace.stop()
         }
