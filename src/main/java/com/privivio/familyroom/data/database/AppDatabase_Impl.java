@@ -45,8 +45,8 @@ public final class AppDatabase_Impl extends AppDatabase {
       // A FULL checkpoint moves the committed delete out of the write-ahead log into the main
       // file.
       writableDatabase.query("PRAGMA wal_checkpoint(FULL)").close();
-      // VACUUM runs only when write-ahead logging is off.
-      if (!writableDatabase.isWriteAheadLoggingEnabled()) {
+      // VACUUM runs only when no outer transaction is still open.
+      if (!writableDatabase.inTransaction()) {
         writableDatabase.execSQL("VACUUM");
       }
     }
