@@ -120,7 +120,7 @@ class ApolloTrackingInterceptor(
         if (contentType.startsWith("application/json")) {
           val charset = body.contentType()?.charset(StandardCharsets.UTF_8) ?: StandardCharsets.UTF_8
           // Reads a clone so the caller can still read the body.
-          val buffer = body.source().buffer.clone()
+          val buffer = body.source().apply { request(Long.MAX_VALUE) }.buffer.clone()
           val content = buffer.readString(charset)
 
           runCatching {
