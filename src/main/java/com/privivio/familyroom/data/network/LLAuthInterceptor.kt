@@ -29,6 +29,7 @@ class LLAuthInterceptor(
 
     var numberOfTimesFailed = 0
     var needNewToken = false
+    var tokenRefreshed = false
     var errors: Errors?
     var requestSuccess: Boolean
     var response: Response
@@ -41,6 +42,7 @@ class LLAuthInterceptor(
         // get new token and add
         requestBuilder.header("Authorization", "JWT ${networkValidator.refreshToken()}")
         needNewToken = false
+        tokenRefreshed = true
       }
 
       response = chain.proceed(requestBuilder.build())
@@ -80,7 +82,7 @@ class LLAuthInterceptor(
             networkValidator.logout()
           }
 
-          arrayErrorCodes.contains(462) -> {
+          arrayErrorCodes.contains(462) && !tokenRefreshed -> {
             needNewToken = true
             requestSuccess = false
           }
@@ -93,6 +95,8 @@ class LLAuthInterceptor(
       } else {
         requestSuccess = true
       }
+
+      if (!requestSuccess) response.close()
     } while (!requestSuccess)
 
     return response
