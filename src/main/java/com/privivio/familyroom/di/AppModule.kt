@@ -299,10 +299,11 @@ class AppModule {
         builder.header("Authorization", "Bearer $parentToken")
 
         var regenerateToken = false
+        var tokenRefreshed = false
         var retry: Boolean
         var retryCount = 0
         var response: Response
-        // Retry is reset on every pass. Only a 462, or a 500 on the first attempt, sets it again.
+        // Retry is reset on every pass. Only a first 462, or a 500 on the first attempt, sets it again.
         do {
             retry = false
 
@@ -347,11 +348,14 @@ class AppModule {
                     // Retry stays false on this branch, so the 461 response itself is still
                     // returned to the caller after logout.
                     networkValidator.logout()
-                } else if (errorList.contains(462)) {
+                } else if (errorList.contains(462) && !tokenRefreshed) {
                     regenerateToken = true
+                    tokenRefreshed = true
                     retry = true
+                    response.close()
                 } else if (errorList.contains(500) && retryCount == 1) {
                     retry = true
+                    response.close()
                 }
             }
 
@@ -779,6 +783,7 @@ class AppModule {
                 builder.header("x-server", "timetable")
             }
             builder.header("Authorization", "Bearer $parentToken")
+            var tokenRefreshed = false
 
             var regenerateToken = false
             var retry: Boolean
@@ -815,11 +820,14 @@ class AppModule {
                             stop()
                         }
                         networkValidator.logout()
-                    } else if (errorList.contains(462)) {
+                    } else if (errorList.contains(462) && !tokenRefreshed) {
                         regenerateToken = true
+                        tokenRefreshed = true
                         retry = true
+                        response.close()
                     } else if (errorList.contains(500) && retryCount == 1) {
                         retry = true
+                        response.close()
                     }
                 }
 
@@ -846,6 +854,7 @@ class AppModule {
             builder.header("Authorization", "Bearer ${networkValidator.retrieveValidatedToken()}")
 
             var regenerateToken = false
+            var tokenRefreshed = false
             var retry: Boolean
             var retryCount = 0
             var response: Response
@@ -881,11 +890,14 @@ class AppModule {
                             stop()
                         }
                         networkValidator.logout()
-                    } else if (errorList.contains(462)) {
+                    } else if (errorList.contains(462) && !tokenRefreshed) {
                         regenerateToken = true
+                        tokenRefreshed = true
                         retry = true
+                        response.close()
                     } else if (errorList.contains(500) && retryCount == 1) {
                         retry = true
+                        response.close()
                     }
                 }
 
