@@ -423,7 +423,7 @@ public final class BroadcastsQuery implements Query<BroadcastsQuery.Data, Broadc
       studentIdEntries.put("variableName", "studentId");
       // The final call files the last open map under "studentId" and yields the finished argument
       // map for the broadcasts field.
-      fields[0] = ResponseField.forObject("broadcasts", "broadcasts",
+      fields[0] = ResponseField.forList("broadcasts", "broadcasts",
           arguments.put("studentId", studentIdVariable.build()).build(),
           true, Collections.emptyList());
       $responseFields = fields;
