@@ -841,19 +841,19 @@ public final class CommunicationsQuery implements Query<CommunicationsQuery.Data
           // These reads use $responseFields 0, 1 and 2, in the order Broadcast, Conversation,
           // Moment. The index and the mapper must stay paired. A fragment that is not read back
           // stays null, which Fragments accepts.
-          final Broadcast broadcast = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Broadcast>() {
+          final Broadcast broadcast = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<Broadcast>() {
             @Override
             public Broadcast read(ResponseReader reader) {
               return broadcastFieldMapper.map(reader);
             }
           });
-          final Conversation conversation = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Conversation>() {
+          final Conversation conversation = reader.readFragment($responseFields[1], new ResponseReader.ObjectReader<Conversation>() {
             @Override
             public Conversation read(ResponseReader reader) {
               return conversationFieldMapper.map(reader);
             }
           });
-          final Moment moment = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Moment>() {
+          final Moment moment = reader.readFragment($responseFields[2], new ResponseReader.ObjectReader<Moment>() {
             @Override
             public Moment read(ResponseReader reader) {
               return momentFieldMapper.map(reader);
