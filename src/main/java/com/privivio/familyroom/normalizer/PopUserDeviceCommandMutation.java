@@ -18,7 +18,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
@@ -28,7 +28,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 public final class PopUserDeviceCommandMutation
-	implements Query<PopUserDeviceCommandMutation.Data, PopUserDeviceCommandMutation.Data, PopUserDeviceCommandMutation.Variables>
+	implements Mutation<PopUserDeviceCommandMutation.Data, PopUserDeviceCommandMutation.Data, PopUserDeviceCommandMutation.Variables>
 {
 	public static final String OPERATION_ID = "4a97f8520e12a3c0a698a1d1e51d49593200dd2da6e1fb38b97256f01878d860";
 	public static final String QUERY_DOCUMENT;
