@@ -22,7 +22,7 @@ import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
@@ -32,10 +32,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
- * This class runs the CancelMedicalInstruction mutation through the Query interface. Data is both
+ * This class runs the CancelMedicalInstruction mutation through the Mutation interface. Data is both
  * the raw and the wrapped result type, so wrapData returns its input unchanged.
  */
-public final class CancelMedicalInstructionMutation implements Query<CancelMedicalInstructionMutation.Data, CancelMedicalInstructionMutation.Data, CancelMedicalInstructionMutation.Variables> {
+public final class CancelMedicalInstructionMutation implements Mutation<CancelMedicalInstructionMutation.Data, CancelMedicalInstructionMutation.Data, CancelMedicalInstructionMutation.Variables> {
   public static final String OPERATION_ID = "4d343c2e21aab8b3d4a3c8de310efc4329aa0c1a3a9d9fdac9fe4ef4c9d8f818";
 
   /**

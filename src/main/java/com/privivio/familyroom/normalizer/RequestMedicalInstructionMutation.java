@@ -37,7 +37,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
@@ -51,7 +51,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller;
  * composeRequestBody. Responses come back through parse and Data.Mapper, which fill the nested
  * classes below.
  */
-public final class RequestMedicalInstructionMutation implements Query<RequestMedicalInstructionMutation.Data, RequestMedicalInstructionMutation.Data, RequestMedicalInstructionMutation.Variables> {
+public final class RequestMedicalInstructionMutation implements Mutation<RequestMedicalInstructionMutation.Data, RequestMedicalInstructionMutation.Data, RequestMedicalInstructionMutation.Variables> {
   /**
    * Opaque identifier returned by operationId(). Nothing in this class derives it from
    * QUERY_DOCUMENT, so editing the document does not change this value.

@@ -216,9 +216,8 @@ class CommunicationViewModel @AssistedInject constructor(
 
     Logger.d("mutation = $mutation")
 
-    // The operation class is generated as a Query (it has no Mutation form).
     compositeDisposable.add(
-      apolloClient.query(mutation)
+      apolloClient.mutate(mutation)
         .rx()
         .subscribeOn(Schedulers.io())
         .map { Resource.success(it.data?.cancelMedicalInstruction()) }

@@ -85,8 +85,7 @@ internal suspend fun CommunicationViewModel.createMedicalInstructionBody(
     builder.attachmentUploadVersion(AttachmentUploadVersion.V2)
     val mutation = builder.build()
     compositeDisposable.add(
-        // The operation class is generated as a Query (it has no Mutation form).
-        cn2.from(apolloClient.query(mutation))
+        cn2.from(apolloClient.mutate(mutation))
             .onAsync(onRequestMedicalInstructionAsync).subscribeOn(vo2.io())
             .map { response ->
                 val errorMessage =
