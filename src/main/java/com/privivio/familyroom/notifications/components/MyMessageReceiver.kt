@@ -133,7 +133,7 @@ class MyMessageReceiver : Hilt_MyMessageReceiver() {
         Logger.d("onMessage() aliMessage?.data communicationType = ${aliMessage?.communicationType}")
         Logger.d("onMessage() aliMessage?.data communicationId = ${aliMessage?.communicationId}")
 
-        when (AppActionType.valueOf(action?.uppercase(Locale.getDefault()) ?: "")) {
+        when (runCatching { AppActionType.valueOf(action?.uppercase(Locale.getDefault()) ?: "") }.getOrNull()) {
             AppActionType.SHOWREDDOT -> {
                 // The badge is set before the type is parsed, so an unknown type still updates it.
                 App.setBadgeNo(inboxUnreadCount ?: 0)
