@@ -194,7 +194,7 @@ public final class FourUsersQuery
             argumentsBuilder.put("ids", ids);
             // This is the single top-level field, with its "ids" argument bound to the variable
             // above instead of a literal value.
-            fields[0] = ResponseField.forObject("fourUsersInfo", "fourUsersInfo", argumentsBuilder.build(), true, Collections.emptyList());
+            fields[0] = ResponseField.forList("fourUsersInfo", "fourUsersInfo", argumentsBuilder.build(), true, Collections.emptyList());
             responseFields = fields;
         }
 
