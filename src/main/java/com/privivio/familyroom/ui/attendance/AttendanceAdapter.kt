@@ -114,15 +114,17 @@ class AttendanceAdapter(val context: Context) :
                 context.getString(R.string.attendance_summary),
                 attendanceSummary.let { summary ->
                     val month =
-                        DateFormatSymbols().months[(summary.month() ?: 0) - 1]
+                        summary.month()?.let { DateFormatSymbols().months[it - 1] }
                     // A null year becomes 1970, which never equals the current year, so the year
                     // prefix is shown.
                     val year = summary.year() ?: 1970
 
                     // A summary for the current year shows only the month name; any other year
-                    // shows "<year> - <month>".
-                    when (year.toInt()) {
-                        Calendar.getInstance().get(Calendar.YEAR) -> month
+                    // shows "<year> - <month>". A summary without a month shows only the year.
+                    when {
+                        month == null -> "$year"
+
+                        year.toInt() == Calendar.getInstance().get(Calendar.YEAR) -> month
 
                         else -> "$year - $month"
                     }
