@@ -38,7 +38,7 @@ class BulletinsFragment : Hilt_BulletinsFragment(R.layout.fragment_bulletins) {
     val pinnedBulletins = bulletins?.filter { it.isPinned() == 1 } ?: listOf()
     val notPinnedBulletins = bulletins?.filter { it.isPinned() != 1 } ?: listOf()
 
-    adapter.setItems((notPinnedBulletins + pinnedBulletins).toMutableList())
+    adapter.setItems((pinnedBulletins + notPinnedBulletins).toMutableList())
   }
 
   private fun initSelectedStudentList(studentList: List<FamilyMemberQuery.Student>?) {
