@@ -167,6 +167,7 @@ class CheckInAndOutFragment : Hilt_CheckInAndOutFragment(), CheckInOutAdapter.On
                 }
                 Status.ERROR -> {
                     Logger.d("ERROR")
+                    adapter.isLoading = false
                     if (binding.swipeRefreshLayout.isRefreshing) {
                         binding.swipeRefreshLayout.isRefreshing = false
                     }
