@@ -12,6 +12,7 @@ import com.privivio.familyroom.common.extension.trimToNull
 import java.io.File
 import java.io.FileOutputStream
 import java.util.UUID
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.MediaType.Companion.toMediaType
@@ -115,17 +116,19 @@ class DownloadManager(
             // Only files written outside MediaStore need a media scan
             storedFile?.let { file ->
                 suspendCancellableCoroutine<Unit> { coroutine ->
+                    val paths = arrayOf(file.parentFile?.absolutePath, file.absolutePath)
+                        .filterNotNull()
+                        .toTypedArray()
+                    val remaining = AtomicInteger(paths.size)
                     MediaScannerConnection.scanFile(
                         this@DownloadManager.context,
-                        arrayOf(file.parentFile?.absolutePath, file.absolutePath)
-                            .filterNotNull()
-                            .toTypedArray(),
+                        paths,
                         arrayOf(mimeType)
                     ) { path, uri ->
                         h63.d("onScanCompleted() called with: path = [$path], uri = [$uri]")
                         // The flow resumes only after indexing completes, so FINISH is not emitted
                         // until the scan is done.
-                        coroutine.resume(Unit)
+                        if (remaining.decrementAndGet() == 0) coroutine.resume(Unit)
                     }
                 }
             }
