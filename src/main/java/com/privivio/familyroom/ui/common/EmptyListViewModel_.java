@@ -126,6 +126,8 @@ public class EmptyListViewModel_ extends EpoxyModel<EmptyListView> implements Ge
     // Listeners are cleared before super.reset so the model returns to its plain state.
     this.onModelBoundListener_epoxyGeneratedModel = null;
     this.onModelUnboundListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.reset();
     return this;
   }
@@ -143,12 +145,16 @@ public class EmptyListViewModel_ extends EpoxyModel<EmptyListView> implements Ge
   public EmptyListViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<EmptyListViewModel_, EmptyListView> onVisibilityChangedListener_epoxyGeneratedModel) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = onVisibilityChangedListener_epoxyGeneratedModel;
     return this;
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight,
       float percentVisibleWidth, int visibleHeight, int visibleWidth, EmptyListView object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
@@ -156,11 +162,15 @@ public class EmptyListViewModel_ extends EpoxyModel<EmptyListView> implements Ge
   public EmptyListViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<EmptyListViewModel_, EmptyListView> onVisibilityStateChangedListener_epoxyGeneratedModel) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onVisibilityStateChangedListener_epoxyGeneratedModel;
     return this;
   }
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, EmptyListView object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
