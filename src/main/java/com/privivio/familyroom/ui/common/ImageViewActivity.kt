@@ -131,7 +131,7 @@ class ImageViewActivity : Hilt_ImageViewActivity() {
         Logger.d("taskStart......")
         setMenuItemsEnabled(false)
         showProgressBar()
-        // download catches Exception inside the coroutine and only logs it, so this handler only
+        // download catches Exception inside the coroutine and reports it, so this handler only
         // sees other Throwables. In share nothing is caught, so any failure from downloadFile
         // reaches its handler.
         val coroutineExceptionHandler = CoroutineExceptionHandler { coroutineContext, throwable ->
@@ -166,12 +166,19 @@ class ImageViewActivity : Hilt_ImageViewActivity() {
                     },
                     {
                         runOnUiThread {
+                            setMenuItemsEnabled(true)
+                            showProgressBar(false)
                             Toast.makeText(this@ImageViewActivity, it.toString(), Toast.LENGTH_SHORT).show()
                         }
                     }
                 )
             } catch (e: Exception) {
                 Logger.d("e " + e.localizedMessage)
+                runOnUiThread {
+                    setMenuItemsEnabled(true)
+                    showProgressBar(false)
+                    Toast.makeText(this@ImageViewActivity, e.toString(), Toast.LENGTH_SHORT).show()
+                }
             } finally {
                 // The trace is stopped however the block ends, whether it succeeds, fails or
                 // throws.
@@ -315,7 +322,11 @@ class ImageViewActivity : Hilt_ImageViewActivity() {
         setMenuItemsEnabled(false)
         showProgressBar()
         val coroutineExceptionHandler = CoroutineExceptionHandler { coroutineContext, throwable ->
-            Toast.makeText(this, throwable.toString(), Toast.LENGTH_SHORT).show()
+            runOnUiThread {
+                setMenuItemsEnabled(true)
+                showProgressBar(false)
+                Toast.makeText(this, throwable.toString(), Toast.LENGTH_SHORT).show()
+            }
         }
         lifecycleScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
             okHttpClient.downloadFile(
@@ -347,6 +358,8 @@ class ImageViewActivity : Hilt_ImageViewActivity() {
                 },
                 {
                     runOnUiThread {
+                        setMenuItemsEnabled(true)
+                        showProgressBar(false)
                         Toast.makeText(this@ImageViewActivity, it.toString(), Toast.LENGTH_SHORT).show()
                     }
                 }
