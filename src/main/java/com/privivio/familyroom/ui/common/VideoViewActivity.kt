@@ -224,7 +224,7 @@ class VideoViewActivity : Hilt_VideoViewActivity() {
                             // other apps, so the video is copied into MediaStore. Below Q, the
                             // file is handed to the media scanner instead.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                saveVideoQ(file)
+                                lifecycleScope.launch(Dispatchers.IO) { saveVideoQ(file) }
                             } else {
                                 Logger.d("onScanCompleted() called with: path  uri =")
                                 MediaScannerConnection.scanFile(
@@ -363,7 +363,9 @@ class VideoViewActivity : Hilt_VideoViewActivity() {
             val path = Environment.getExternalStorageDirectory().toString() + File.separator + "/Movies/" + name
             Logger.d("onScanCompleted() called with: path = [${File(path).absolutePath}], uri = [$read]")
         } catch (e: Exception) {
-            Toast.makeText(this, "" + "error: " + e.message, Toast.LENGTH_SHORT).show()
+            runOnUiThread {
+                Toast.makeText(this, "" + "error: " + e.message, Toast.LENGTH_SHORT).show()
+            }
             e.printStackTrace()
         }
     }
