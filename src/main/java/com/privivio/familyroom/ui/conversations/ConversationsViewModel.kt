@@ -92,7 +92,7 @@ class ConversationsViewModel @AssistedInject constructor(
                         copy(
                                 page = if (it is Success) page + 1 else page,
                                 isEndOfResult = it is Success && it().size < PER_PAGE,
-                                conversations = (if (it is Success) it() else null).orEmpty() + conversations,
+                                conversations = conversations + (if (it is Success) it() else null).orEmpty(),
                                 oldConversations = if (it is Success) listOf() else oldConversations,
                                 conversationsQuery = it
                         )
