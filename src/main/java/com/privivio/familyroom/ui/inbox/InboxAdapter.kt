@@ -170,7 +170,7 @@ class InboxAdapter(
                 // lowercased, so a source ending in "Report.PDF" yields ".pdf" and gets the PDF
                 // icon.
                 val fileExtension = documentAttachments?.first()?.source()?.substring(
-                    documentAttachments.first()?.source()?.lastIndexOf(".") ?: 0,
+                    documentAttachments.first()?.source()?.lastIndexOf(".")?.coerceAtLeast(0) ?: 0,
                     documentAttachments.first()?.source()?.length ?: 0
                 )?.toLowerCase(Locale.getDefault())
                 when (fileExtension) {
@@ -189,7 +189,7 @@ class InboxAdapter(
                 binding.textViewAttachmentLabel.showHideOnCondition(true)
                 binding.textViewAttachmentLabel.text = documentAttachments?.first()?.name()
                 val fileExtension = documentAttachments?.first()?.source()?.substring(
-                    documentAttachments.first()?.source()?.lastIndexOf(".") ?: 0,
+                    documentAttachments.first()?.source()?.lastIndexOf(".")?.coerceAtLeast(0) ?: 0,
                     documentAttachments.first()?.source()?.length ?: 0
                 )?.toLowerCase(Locale.getDefault())
                 when (fileExtension) {
@@ -205,7 +205,7 @@ class InboxAdapter(
                 }
             } else {
                 binding.textViewAttachmentLabelSize.showHideOnCondition(false)
-                binding.textViewAttachmentLabel.showHideOnCondition(false)
+                binding.textViewAttachmentLabel.showHideOnCondition(videoAttachment != null)
             }
         }
 
@@ -311,7 +311,7 @@ class InboxAdapter(
             val requestStatus =
                 conversation.absenceRequestStatus() ?: conversation.medicalRequestStatus()
             Logger.d("requestStatus = $requestStatus")
-            binding.textViewRequestAbsenceStatus.isVisible = requestStatus != null
+            binding.textViewRequestAbsenceStatus.isVisible = requestStatus != null && isAttachmentOnly
             // Hidden by default. It is shown again only inside the date blocks below, which
             // receive both a parsed start date and a parsed end date.
             binding.textViewStartEndDate.isVisible = false

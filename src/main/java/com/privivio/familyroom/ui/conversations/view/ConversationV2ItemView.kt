@@ -193,7 +193,7 @@ class ConversationV2ItemView @JvmOverloads constructor(
 
       Timber.d("requestStatus = $requestStatus")
 
-      binding.textViewRequestAbsenceStatus.visibility = if (requestStatus != null) {
+      binding.textViewRequestAbsenceStatus.visibility = if (requestStatus != null && isRequestAbsenceOrMedicalInstruction) {
         View.VISIBLE
       } else {
         View.GONE
@@ -387,7 +387,7 @@ class ConversationV2ItemView @JvmOverloads constructor(
       val fileType = documentWithoutImageList?.firstOrNull()?.source()
       // The extension is taken from the last dot in the source, lowercased with the default
       // locale. Example: "files/Report.PDF" gives ".pdf", mapped to PDF.
-      val fileTypeIndexOf = fileType?.lastIndexOf(".") ?: 0
+      val fileTypeIndexOf = fileType?.lastIndexOf(".")?.coerceAtLeast(0) ?: 0
       val fileTypeResult = fileType?.substring(fileTypeIndexOf, fileType.length)?.lowercase(Locale.getDefault())
 
       binding.textViewAttachmentLabel.inboxMapAttachmentLabelDrawable(
@@ -403,7 +403,7 @@ class ConversationV2ItemView @JvmOverloads constructor(
       binding.textViewAttachmentLabel.text = documentWithoutImageList?.firstOrNull()?.name()
 
       val fileType = documentWithoutImageList?.firstOrNull()?.source()
-      val fileTypeIndexOf = fileType?.lastIndexOf(".") ?: 0
+      val fileTypeIndexOf = fileType?.lastIndexOf(".")?.coerceAtLeast(0) ?: 0
       val fileTypeResult = fileType?.substring(fileTypeIndexOf, fileType.length)?.lowercase(Locale.getDefault())
 
       binding.textViewAttachmentLabel.inboxMapAttachmentLabelDrawable(
@@ -415,7 +415,7 @@ class ConversationV2ItemView @JvmOverloads constructor(
       )
     } else {
       binding.textViewAttachmentLabelSize.showHideOnCondition(false)
-      binding.textViewAttachmentLabel.showHideOnCondition(false)
+      binding.textViewAttachmentLabel.showHideOnCondition(firstVideo != null)
     }
   }
 
