@@ -278,6 +278,7 @@ class EvaluationFragment : Hilt_EvaluationFragment(R.layout.fragment_evaluation)
                 // A takeIf on -1 turns "not found" into null, so the spinner keeps its current
                 // selection.
                 val foundIndex = data
+                    .sortedByDescending { it.year() }
                     .indexOfFirst {
                         it.id() == evaluationMenuId?.toIntOrNull()
                     }
@@ -296,6 +297,9 @@ class EvaluationFragment : Hilt_EvaluationFragment(R.layout.fragment_evaluation)
             }
 
             Status.ERROR -> evaluationMenuList.message.let {
+                // No evaluation load follows a failed menu, so the indicators are stopped here.
+                binding.swipeRefreshLayout.isRefreshing = false
+                binding.progressBar.isGone = true
                 activity?.let { context -> Toast.makeText(context, it ?: "Unknown Error", Toast.LENGTH_SHORT).show() }
             }
 
