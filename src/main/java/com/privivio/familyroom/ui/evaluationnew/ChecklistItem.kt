@@ -42,7 +42,7 @@ open class ChecklistItem(
                         scale(
                             1.14f,
                             builderAction = {
-                                append(item.checklistName)
+                                append(item.checklistName ?: "")
                                 append('\n')
                             })
                     }
