@@ -54,7 +54,7 @@ open class ChildItem(
                         }
                     }
                     this.color(ContextCompat.getColor(view.context, R.color.brown_grey)) {
-                        append(item.className)
+                        append(item.className.orEmpty())
                     }
                 }.toSpanned()
             }

@@ -40,7 +40,7 @@ class ChildItem(
             textViewChild.text = buildSpannedString {
                 bold {
                     color(ContextCompat.getColor(view.context, R.color.greyish_brown)) {
-                        appendLine(item.name)
+                        appendLine(item.name.orEmpty())
                     }
                 }
 
