@@ -64,6 +64,7 @@ class NewEvaluationFragment : Hilt_NewEvaluationFragment() {
       val targetId = result.getOrDefault(-1)
       Logger.d("targetId = $targetId")
       if (result.isSuccess && targetId > 0) {
+        arguments?.remove("target_id")
         navigateToEvaluationDetail(targetId)
       }
     }
@@ -214,7 +215,7 @@ class NewEvaluationFragment : Hilt_NewEvaluationFragment() {
                       }
                       EvaluationPeriodType.FIXED -> {
                         it.evaluatedAt() to
-                          it.learningEvaluationItems()?.first()?.let { eItem -> eItem.label() }
+                          it.learningEvaluationItems()?.firstOrNull()?.let { eItem -> eItem.label() }
                       }
                       else -> null to EvaluationPeriodType.`$UNKNOWN`.name
                     }
