@@ -141,6 +141,7 @@ data class ChecklistFixedHeaderItem(
             textViewDescription.setMarkdown(description)
 
             //Legends
+            tableLayoutLegend.removeAllViews()
             tableLayoutLegend.visibility = if (optionList.isNullOrEmpty()) View.GONE else View.VISIBLE
             // Only the first option decides the legend style. If it is an OptionStar, any
             // OptionRegular entries are skipped, and otherwise any OptionStar entries are skipped.
