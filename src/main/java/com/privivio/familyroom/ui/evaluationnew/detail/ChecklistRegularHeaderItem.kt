@@ -181,6 +181,7 @@ data class ChecklistRegularHeaderItem(
                 textViewDescription.setMarkdown(description)
 
                 tableLayoutLegend.isVisible = !optionList.isNullOrEmpty()
+                tableLayoutLegend.removeAllViews()
 
                 // Only the first option decides the legend style, so with a star first any regular
                 // options are skipped, and otherwise any star options are skipped.
