@@ -205,8 +205,9 @@ class TableAdapter : AbstractTableAdapter<ColumnHeader, RowHeader, Cell>() {
     class RowHeaderViewHolder(itemView: View) : AbstractViewHolder(itemView) {
         private var rowHeader: RowHeader? = null
 
-        // The same arrow is returned whatever the flags are
+        // The arrow is returned only when isShowArrow is set
         fun getDroprightArrowDrawable(isLowestLevel: Boolean, isShowArrow: Boolean): Drawable? {
+            if (!isShowArrow) return null
             return ContextCompat.getDrawable(itemView.context, R.drawable.ic_arrow_dropright)
         }
 
