@@ -142,7 +142,7 @@ class EventsAdapter(val context: Context) :
                     .putExtra(Events.TITLE, "${event.title()} - ${event.school()?.name()}")
                     .putExtra(Events.DESCRIPTION, event.description())
                 val startDate = Calendar.getInstance().apply {
-                    time = event.startTime()?.date
+                    event.startTime()?.date?.let { time = it }
                 }
                 // The begin time is always sent. The end time is added only when the event has
                 // one.
