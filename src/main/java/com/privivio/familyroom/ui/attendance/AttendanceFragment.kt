@@ -174,6 +174,7 @@ class AttendanceFragment : Hilt_AttendanceFragment(R.layout.fragment_attendance)
 
     private fun updateMonthYear(month: Int, year: Int) {
         val calendar = Calendar.getInstance()
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
         calendar.set(Calendar.MONTH, month)
         calendar.set(Calendar.YEAR, year)
 

@@ -232,6 +232,7 @@ class EventsFragment : Hilt_EventsFragment(R.layout.fragment_events), WheelDateP
 
     private fun updateMonthYear(month: Int, year: Int) {
         val calenderCurrent = Calendar.getInstance()
+        calenderCurrent[Calendar.DAY_OF_MONTH] = 1
         calenderCurrent[Calendar.MONTH] = month
         calenderCurrent[Calendar.YEAR] = year
 
