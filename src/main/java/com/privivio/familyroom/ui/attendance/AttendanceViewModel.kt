@@ -36,10 +36,11 @@ class AttendanceViewModel(private val apolloClient: m7) : ViewModel() {
     fun loadMore() {
         h63.d("loadMore() called")
 
-        // Without a month each call steps back a year; otherwise a month, except that month 1
-        // steps back the year and keeps 1.
+        // Without a month each call steps back a year; otherwise a month, from month 1 to month 12
+        // of the year before.
         if (month == null || month == 1) {
             year--
+            if (month == 1) month = 12
         } else {
             month = month?.minus(1)
         }

@@ -54,6 +54,7 @@ class EventsViewModel @Inject constructor(
         // one month.
         if (month == null || month == 1) {
             year--
+            if (month == 1) month = 12
         } else {
             month = month?.minus(1)
         }
