@@ -323,6 +323,8 @@ class EverydayHealthAdapter(
 
             // When a subtype exists, this sets the base text and icon that the FEED and OTHER
             // cases append to.
+            binding.textViewActivitySubTypeOrActivityInfo.text = ""
+            binding.textViewActivitySubTypeOrActivityInfo.setCompoundDrawables(null, null, null, null)
             groupedActivity.activitySubType?.let {
                 binding.textViewActivitySubTypeOrActivityInfo.text = context.getString(it.nameResource)
                 binding.textViewActivitySubTypeOrActivityInfo.setDrawables(resources.getDimensionPixelSize(2131166253), it.imageResource)
