@@ -174,6 +174,9 @@ internal class EverydayHealthViewModel(
             cn2.from(apolloClient.mutate(updateActivityMutation))
                 .subscribeOn(vo2.io()).observeOn(x5.mainThread()).x03({
                     h63.e(it, "UpdateActivitiesMutation onError()")
+                    updateActivityResponseLiveData.value =
+                        Resource.error(it.localizedMessage ?: "Unknown Error")
+                    trace.stop()
                 }, {
                     trace.stop()
                     h63.d("UpdateActivitiesMutation onComplete() called")
@@ -185,9 +188,8 @@ internal class EverydayHealthViewModel(
                         updateActivityResponseLiveData.value = Resource.error(message)
                         trace.putAttributeStatusInternalError()
                     }
-                    // If a response has both errors and data, this success replaces the error
-                    // value set above.
-                    if (it.data != null) {
+                    // A success is posted only when the response has data and no errors.
+                    if (!it.hasErrors() && it.data != null) {
                         updateActivityResponseLiveData.value = Resource.success(null)
                     }
                 })
