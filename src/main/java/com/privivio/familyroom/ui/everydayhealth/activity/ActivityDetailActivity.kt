@@ -242,6 +242,13 @@ class ActivityDetailActivity : Hilt_ActivityDetailActivity(), EverydayHealthAdap
         menuInflater.inflate(R.menu.toolbar_activity_detail, menu)
         menuItemEdit = menu?.findItem(R.id.action_edit)
 
+        val resource = viewModel.activitiesLiveData.value
+        if (resource?.status == Status.SUCCESS &&
+            Activity(resource.data?.firstOrNull()).executorType == ExecutorType.FAMILY
+        ) {
+            menuItemEdit?.isVisible = true
+        }
+
         return super.onCreateOptionsMenu(menu)
     }
 
