@@ -40,6 +40,7 @@ class ActivityDetailViewModel(
         // The trace is stopped only in the completion callback, so it runs for the whole query
         // stream.
         val trace = Firebase.performance.newTrace("ParentHealthActivityDetails")
+        trace.start()
 
         val query = ActivitiesQuery
             .builder()
@@ -54,6 +55,9 @@ class ActivityDetailViewModel(
                     .observeOn(MainThreadSchedulers.mainThread()).RxSubscribers(
                 { throwable: Throwable ->
                     Logger.e(throwable, "ActivitiesQuery onError()")
+                    activitiesLiveData.setValue(Resource.error(throwable.message, null))
+                    trace.putAttributeStatusInternalError()
+                    trace.stop()
                 },
                 {
                     trace.stop()
@@ -94,6 +98,7 @@ class ActivityDetailViewModel(
                     .observeOn(MainThreadSchedulers.mainThread()).RxSubscribers(
                 { throwable: Throwable ->
                     Logger.e(throwable, "ActivityLogsQuery onError()")
+                    activitiesLogsLiveData.setValue(Resource.error(throwable.message, null))
                 },
                 {
                     Logger.d("ActivityLogsQuery onComplete() called")
