@@ -240,6 +240,12 @@ class CreateActivityActivity : Hilt_CreateActivityActivity() {
                     null
                 }.orEmpty()
 
+                // With nothing to edit the screen closes, leaving isEdit false.
+                if (activities.isEmpty()) {
+                    finish()
+                    return
+                }
+
                 // The first activity supplies the shared fields. Students are collected from every
                 // activity, one per activity.
                 activities.first().let { activity ->
