@@ -1109,6 +1109,7 @@ class CreateActivityAdapter(val activity: CreateActivityActivity) :
     defStyle: Int = 0
   ) : RelativeLayout(context, attrs, defStyle) {
     lateinit var binding: ItemCreateActivityDetailsInputBinding
+    private var detailsWatcher: TextWatcher? = null
 
     init {
       binding = ItemCreateActivityDetailsInputBinding.inflate(LayoutInflater.from(context), this, true)
@@ -1123,8 +1124,9 @@ class CreateActivityAdapter(val activity: CreateActivityActivity) :
      * that same model.
      */
     fun bind(model: DetailsInput, activity: CreateActivityActivity) {
+      detailsWatcher?.let { binding.editTextDetails.removeTextChangedListener(it) }
       binding.editTextDetails.setText(model.details)
-      binding.editTextDetails.addTextChangedListener(object : TextWatcher {
+      detailsWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
         }
 
@@ -1135,7 +1137,7 @@ class CreateActivityAdapter(val activity: CreateActivityActivity) :
           model.details = s.toString()
           activity.setDetails(model.details)
         }
-      })
+      }.also { binding.editTextDetails.addTextChangedListener(it) }
     }
   }
 
