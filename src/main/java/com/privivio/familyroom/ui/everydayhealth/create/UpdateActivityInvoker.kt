@@ -73,10 +73,11 @@ internal class UpdateActivityInvoker(
             )
         }
 
-        // Each later block passes a fresh ActivityInfoInput to activityInfo rather than adding to
-        // an earlier one, so the order of these blocks decides which info is sent.
+        // Feed, servings and side add to one shared ActivityInfoInput; each other later block
+        // passes a fresh one, so the order of these blocks decides which info is sent.
+        val feedInfoInput = ActivityInfoInput.builder()
         activityType.feedType?.let { feedType ->
-            val activityInfoInput = ActivityInfoInput.builder()
+            val activityInfoInput = feedInfoInput
                 .feedType(feedType.toActivityInfoFeedType())
 
             // Volume is attached only when a value was picked. Its unit is taken from the view
@@ -98,7 +99,7 @@ internal class UpdateActivityInvoker(
         viewModel.selectedActivityInfoServings
             ?.let {
                 updateActivitiesMutationBuilder.activityInfo(
-                    ActivityInfoInput.builder()
+                    feedInfoInput
                         .foodServings(it)
                         .build()
                 )
@@ -106,7 +107,7 @@ internal class UpdateActivityInvoker(
 
         activityType.side?.let {
             updateActivitiesMutationBuilder.activityInfo(
-                ActivityInfoInput.builder()
+                feedInfoInput
                     .side(it.toActivityInfoSide())
                     .build()
             )
