@@ -112,7 +112,7 @@ class StudentDetailActivity : Hilt_StudentDetailActivity() {
         binding.swipeRefreshLayout.isRefreshing = false
         when (activitySummaries?.status) {
             Status.SUCCESS -> {
-                activitySummaries.data?.let {
+                activitySummaries.data?.takeIf { it.isNotEmpty() }?.let {
                     setupSummaries(it)
                 }
             }
