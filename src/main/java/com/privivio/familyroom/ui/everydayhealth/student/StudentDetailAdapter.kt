@@ -335,7 +335,7 @@ class StudentDetailAdapter(
 
         // BMI
         ifLet(currentHeightWeight.height(), currentHeightWeight.weight()) { height, weight ->
-          bmi = weight / (height.pow(2))
+          bmi = weight / ((height / 100).pow(2))
           binding.textViewBmi.setTextColor(colors)
           binding.textViewBmiValue.text = String.format("%.2f", bmi)
           binding.textViewBmiDate.text = currentHeightWeight.readAt()
