@@ -119,10 +119,10 @@ class StudentDetailViewModel(
         onNext = {
           Logger.d("ActivitiesQuery onNext() called with: response = [${it.data()}]")
           when {
-            // Errors here are posted to activitiesLiveData. The summaries are still posted as
-            // success after this, even when errors are present.
+            // Errors here are posted to activitySummariesLiveData. The summaries are still posted
+            // as success after this, even when errors are present.
             it.hasErrors() -> {
-              activitiesLiveData.value = Resource.error(it
+              activitySummariesLiveData.value = Resource.error(it
                 .errors()
                 ?.map { error ->
                   error.message()
@@ -134,6 +134,7 @@ class StudentDetailViewModel(
         },
         onError = {
           Logger.e(it, "ActivitiesQuery onError()")
+          activitySummariesLiveData.value = Resource.error(it.localizedMessage)
         },
         onComplete = {
           Logger.d("ActivitiesQuery onComplete() called")
