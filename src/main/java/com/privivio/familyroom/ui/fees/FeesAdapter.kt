@@ -252,6 +252,11 @@ class FeesAdapter(
                     nonPcfSchoolFee.receipts()?.firstOrNull()?.paymentsTotal()?.let { it.toNumberFormatted() }
                         ?: "0.0"
 
+                binding.llFeeInvoices.visibility = View.VISIBLE
+                binding.llFeeReceipt.visibility = View.VISIBLE
+                binding.recyclerViewInvoices.visibility = View.VISIBLE
+                binding.rlEmptyFeeOutstandingInvoice.visibility = View.GONE
+
                 // This applies only when the outstanding list is present and empty. A null list
                 // does not switch to the empty-invoice placeholder.
                 if (nonPcfSchoolFee.outstandingInvoices()?.isEmpty() == true && (nonPcfSchoolFee.receipts()?.size ?: 0) == 0) {
@@ -483,6 +488,7 @@ class FeesAdapter(
             if (!item.isStudyPcfSchool!!) {
                 binding.llPcfInvoices.visibility = View.GONE
             } else {
+                binding.llPcfInvoices.visibility = View.VISIBLE
                 // The student is found in the stored family member by childId. If there is no
                 // match, the name and avatar are set from null.
                 val pcfStudent =
@@ -513,6 +519,7 @@ class FeesAdapter(
                     // filterTo returned an ArrayList, so this cast holds.
                     pcfSchoolInvoicesAdapter.setItems(outstandingInvoices as MutableList<InvoiceGroupByChildIdsQuery.Invoice>)
                 } else {
+                    binding.recyclerViewPcfSchoolInvoices.visibility = View.GONE
                     binding.relativeLayoutNoOutstandingPlaceholder.visibility = View.VISIBLE
                     binding.ivNoOutstandingPlaceholder.clipToOutline = true
                 }
@@ -528,6 +535,7 @@ class FeesAdapter(
                     if (paidInvoices.size < 2) {
                         binding.btnShowNumberPcfeeReceipts.visibility = View.GONE
                     } else {
+                        binding.btnShowNumberPcfeeReceipts.visibility = View.VISIBLE
                         binding.btnShowNumberPcfeeReceipts.text = context.getString(
                             R.string.show_count_invoices, paidInvoices.size
                         )
@@ -609,6 +617,7 @@ class FeesAdapter(
                     if (pcfSchoolFeeReceipt.size < 2) {
                         binding.btnShowNumberPcfMiscReceipts.visibility = View.GONE
                     } else {
+                        binding.btnShowNumberPcfMiscReceipts.visibility = View.VISIBLE
                         binding.btnShowNumberPcfMiscReceipts.text = context.getString(
                             R.string.show_count_pcf_receipts, pcfSchoolFeeReceipt.size
                         )
@@ -643,8 +652,8 @@ class FeesAdapter(
                         context,
                         it,
                         invoice,
-                        hasCashlessPayments!!,
-                        hasCashlessPaymentsMY!!
+                        hasCashlessPayments == true,
+                        hasCashlessPaymentsMY == true
                     )
                 )
             }
