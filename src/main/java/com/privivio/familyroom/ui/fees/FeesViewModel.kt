@@ -57,6 +57,7 @@ class FeesViewModel(private val appPreferences: AppPreferences,
             .subscribeBy(
                 onError = {
                     Logger.e(it, "FeeAccountsQuery onError()")
+                    allPcfInvoiceAndReceiptLiveData.postValue(Resource.error(it.localizedMessage))
                 },
                 onComplete = {
                     Logger.d("FeeAccountsQuery onComplete() called")
@@ -80,8 +81,8 @@ class FeesViewModel(private val appPreferences: AppPreferences,
             }
         } else {
             studentList.filter {
-                // Every selected student must have non-null schools().
-                it.schools()!!.filter { it.isPcfSchool() == false }.isNotEmpty()
+                // A student with null schools is left out here.
+                it.schools()?.filter { it.isPcfSchool() == false }?.isNotEmpty() ?: false
             }
         }.map { it.id()  }
     }
