@@ -64,6 +64,7 @@ class MiscReceiptDetailAdapter(
 
       binding.tvPcfeeMiscReceiptsDetailTitle.text =
         context.getString(R.string.pcf_receipts_desc, receipt?.receiptNumber(), titleData)
+      binding.tvPcfeeMiscReceiptsDetailTitle.setOnClickListener(null)
 
       // Refunds show the "total refund" labels and a type line, and use the negative money format
       // for both amounts. All other types hide the type line.
@@ -75,6 +76,7 @@ class MiscReceiptDetailAdapter(
         // receipt is non-null here because its receiptType matched REFUND. The !! is needed only
         // because receiptType() is a call and cannot be smart-cast.
         val type = context.getString(receipt.receiptType()!!.toType())
+        binding.tvMiscReceiptType.visibility = View.VISIBLE
         binding.tvMiscReceiptType.text =
           context.getString(R.string.pcfee_receipts_type_holder, type)
         binding.tvPcfeeMiscReceiptDetailAmount.text =
@@ -96,11 +98,19 @@ class MiscReceiptDetailAdapter(
       }
 
       if (receipt?.status() == ReceiptStatus.CANCELLED) {
-        // Assignment replaces all paint flags on these views rather than adding strikethrough to
-        // them.
-        binding.tvPcfeeMiscReceiptsDetailTitle.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
-        binding.tvPcfeeMiscReceiptDetailAmount.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
-        binding.tvMiscReceiptTotalPaidAmount.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.tvPcfeeMiscReceiptsDetailTitle.paintFlags =
+          binding.tvPcfeeMiscReceiptsDetailTitle.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        binding.tvPcfeeMiscReceiptDetailAmount.paintFlags =
+          binding.tvPcfeeMiscReceiptDetailAmount.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        binding.tvMiscReceiptTotalPaidAmount.paintFlags =
+          binding.tvMiscReceiptTotalPaidAmount.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+      } else {
+        binding.tvPcfeeMiscReceiptsDetailTitle.paintFlags =
+          binding.tvPcfeeMiscReceiptsDetailTitle.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+        binding.tvPcfeeMiscReceiptDetailAmount.paintFlags =
+          binding.tvPcfeeMiscReceiptDetailAmount.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+        binding.tvMiscReceiptTotalPaidAmount.paintFlags =
+          binding.tvMiscReceiptTotalPaidAmount.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
       }
     }
 
