@@ -76,8 +76,9 @@ class OutstandingInvoiceDetailAdapter(
             hasCashlessPayments
           )
         }
+        paintFlags = paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         if (item.status() == ReceiptStatus.CANCELLED) {
-          paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+          paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
           // This listener replaces the one set just above, so only cancelled receipts route
           // through onCancelledReceiptClick.
           setOnClickListener {
@@ -89,13 +90,16 @@ class OutstandingInvoiceDetailAdapter(
         }
       }
 
+      binding.tvPcfeeReceiptDetailAmount.paintFlags =
+        binding.tvPcfeeReceiptDetailAmount.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
       if (item.status() == ReceiptStatus.CANCELLED) binding.tvPcfeeReceiptDetailAmount.paintFlags =
-        Paint.STRIKE_THRU_TEXT_FLAG
+        binding.tvPcfeeReceiptDetailAmount.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
       // For PAYMENT, status OK or ALL hides the line, and any other status shows the cancellation
       // date. For ALL, only CANCELLED shows the cancellation date. Any other receipt type shows
       // its toType label whatever its status.
       binding.tvPaidInvoiceType.apply {
+        visibility = View.VISIBLE
         if (item.receiptType() == ReceiptType.PAYMENT) {
           if (item.status() == ReceiptStatus.OK || item.status() == ReceiptStatus.ALL) {
             binding.tvPaidInvoiceType.visibility = View.GONE
