@@ -135,6 +135,8 @@ class PcfSchoolInvoiceAdapter(
                         hasCashlessPayments
                     )
                 }
+            } else {
+                binding.tvOutstandingInvoiceDetailDesc.setOnClickListener(null)
             }
         }
 
