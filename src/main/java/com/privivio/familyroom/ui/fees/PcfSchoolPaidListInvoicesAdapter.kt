@@ -63,6 +63,10 @@ class PcfSchoolPaidListInvoicesAdapter(
             // The colour is set on every bind, whether or not the text is clickable.
             binding.tvPcfeeReceiptsDetails.setTextColor(ContextCompat.getColor(context, R.color.minorBlue))
 
+            binding.tvPcfeeReceiptsDetails.setOnClickListener(null)
+            binding.tvPcfeeReceiptsDetails.paintFlags =
+                binding.tvPcfeeReceiptsDetails.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+
             // Only receipts with a non-empty file get a click target.
             if (!item.file().isNullOrEmpty()) {
                 binding.tvPcfeeReceiptsDetails.setOnClickListener {
@@ -70,9 +74,9 @@ class PcfSchoolPaidListInvoicesAdapter(
                 }
                 // For a cancelled receipt this listener replaces the one set just above.
                 if (item.status() == ReceiptStatus.CANCELLED) {
-                    // This assignment replaces all existing paint flags instead of adding
-                    // strike-through to them.
-                    binding.tvPcfeeReceiptsDetails.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                    // Strike-through is added to the existing paint flags.
+                    binding.tvPcfeeReceiptsDetails.paintFlags =
+                        binding.tvPcfeeReceiptsDetails.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                     binding.tvPcfeeReceiptsDetails.setOnClickListener {
                         openCancelledReceiptPdf(
                             this,
@@ -95,6 +99,7 @@ class PcfSchoolPaidListInvoicesAdapter(
             if (item.receiptType() == ReceiptType.PAYMENT || item.receiptType() == ReceiptType.ALL) {
                 binding.tvPaidInvoiceType.visibility = View.GONE
             } else {
+                binding.tvPaidInvoiceType.visibility = View.VISIBLE
                 binding.tvPaidInvoiceType.text = context.getString(
                     R.string.pcfee_receipts_type_holder,
                     context.getString(item.receiptType()!!.toType())
