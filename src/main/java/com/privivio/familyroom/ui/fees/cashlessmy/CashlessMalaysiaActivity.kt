@@ -148,8 +148,8 @@ class CashlessMalaysiaActivity : Hilt_CashlessMalaysiaActivity() {
 
     menuItemDone = menu?.findItem(R.id.action_done)
 
-    // Done starts disabled and is enabled only when isDone emits true.
-    menuItemDone?.isEnabled = false
+    // Done starts from the latest isDone value, disabled when none has been emitted.
+    menuItemDone?.isEnabled = viewModel.isDoneLiveData.value == true
     return super.onCreateOptionsMenu(menu)
   }
 
