@@ -98,13 +98,16 @@ class CashlessMalaysiaViewModel(
             // setValue.
             viewModelScope.launch(Dispatchers.IO) {
                 requestPaymentMyLiveData.postValue(Resource.loading())
+                // The dto keeps the invoices this request names, so that the exit-payment call
+                // releases those.
+                val invoiceIds = selectedInvoices().map { it.id }
                 try {
                     val response = apolloClient.query(
                         GetPaymentRequestParamsMyQuery.builder()
                             .organisationId(schoolId)
                             .bankCode(bankCode)
                             .fmAccountId(singleChildInfoModel.feeAccountId)
-                            .fmInvoiceIds(selectedInvoices().map { it.id })
+                            .fmInvoiceIds(invoiceIds)
                             .paymentMethod(cashlessPaymentMethodType)
                             .build()
                     ).await()
@@ -118,10 +121,7 @@ class CashlessMalaysiaViewModel(
                             // A success value is posted only when the response carries encoded
                             // params.
                             if (it.paramsEncoded() != null) {
-                                dto = PaymentRequestParamsMyDTO(
-                                    it,
-                                    singleChildInfoModel.invoiceIdList
-                                )
+                                dto = PaymentRequestParamsMyDTO(it, invoiceIds)
                                 requestPaymentMyLiveData.postValue(Resource.success(dto))
                             }
                         }
@@ -141,40 +141,28 @@ class CashlessMalaysiaViewModel(
         }else{
             viewModelScope.launch(Dispatchers.IO){
                 requestPaymentMyLiveData.postValue(Resource.loading())
-                // Invoice ids are collected with the main child first, then each other child in
-                // list order.
-                var singleChildInvoices : MutableList<Int> = mutableListOf()
-                if(multiChildInfoModel.mainChildInfoModel?.invoiceIdList != null){
-                    singleChildInvoices.addAll(multiChildInfoModel.mainChildInfoModel?.invoiceIdList!!)
-                }
-
-                val otherChildInvoices : MutableList<Int> = mutableListOf()
-                multiChildInfoModel.singleChildInfoModelList.forEach {
-                        child -> otherChildInvoices.addAll(child.invoiceIdList)
-                }
-                singleChildInvoices.addAll(otherChildInvoices)
+                // The invoices checked on the bulk payment page, the main child's first. The dto
+                // keeps the ones this request names, so that the exit-payment call releases those.
+                val invoices = selectedInvoices()
+                val invoiceIds = invoices.map { it.id }
                 try {
-                    val response = callRequestPaymentMultipleChildMY(bankCode)
+                    val response = callRequestPaymentMultipleChildMY(bankCode, invoices)
                     if(response.hasErrors()){
                         requestPaymentMyLiveData.postValue(
                             Resource.error(response.errors?.getOrNull(0)?.message?:"")
                         )
-                        // A dto is still built on error, carrying the invoice ids gathered from
-                        // the main child and the other children.
+                        // A dto is still built on error, carrying the requested invoice ids.
                         dto = PaymentRequestParamsMyDTO(
                             null,
                             null,null,
                             null,
                             null,
-                            singleChildInvoices
+                            invoiceIds
                         )
                     }else{
                         response.data?.paymentRequestParamsMultipleChildMY?.let {
                             if (it.paramsEncoded() != null) {
-                                dto = PaymentRequestParamsMyDTO(
-                                    it,
-                                    singleChildInvoices
-                                )
+                                dto = PaymentRequestParamsMyDTO(it, invoiceIds)
                                 requestPaymentMyLiveData.postValue(Resource.success(dto))
                             }
                         }
@@ -195,7 +183,12 @@ class CashlessMalaysiaViewModel(
             // Fee accounts are queried only while feeAccount is null. Later calls reuse the cached
             // account even for a different feeAccountId.
             if (feeAccount == null) {
-                val data = callFeesAccountQuery()
+                val data = try {
+                    callFeesAccountQuery()
+                } catch (e: Exception) {
+                    Logger.e("Fail to load header ${e.localizedMessage}")
+                    null
+                }
 
                 feeAccount = data?.feeAccounts()?.firstOrNull {
                     it.id() == feeAccountId
@@ -353,7 +346,12 @@ class CashlessMalaysiaViewModel(
 
             // The payment method query uses schoolId, so it must run after the fee account has
             // been loaded.
-            val data = callGetCashlessPaymentMethodListQuery()
+            val data = try {
+                callGetCashlessPaymentMethodListQuery()
+            } catch (e: Exception) {
+                Logger.e("Fail to load cashless payment method list ${e.localizedMessage}")
+                null
+            }
 
             cashlessPaymentMethodList = data?.cashlessPaymentMethodList
 
@@ -375,9 +373,9 @@ class CashlessMalaysiaViewModel(
         ).toDeferred().await().data
     }
 
-    private suspend fun callRequestPaymentMultipleChildMY(bankCode: String)
+    private suspend fun callRequestPaymentMultipleChildMY(bankCode: String, invoices: List<InvoiceUiModel>)
     : Response<GetPaymentRequestParamsMultipleChildMYQuery.Data> {
-        val arrayInvoices = CashlessMalaysiaMapper.run { selectedInvoices().mapToRequest() }
+        val arrayInvoices = CashlessMalaysiaMapper.run { invoices.mapToRequest() }
 
         return apolloClient.query(
             GetPaymentRequestParamsMultipleChildMYQuery.builder()
