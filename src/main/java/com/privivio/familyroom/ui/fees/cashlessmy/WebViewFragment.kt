@@ -1,5 +1,6 @@
 package com.privivio.familyroom.ui.fees.cashlessmy
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -18,10 +19,12 @@ import com.privivio.familyroom.data.network.Staging
 import com.privivio.familyroom.data.preferences.AppPreferences
 import com.privivio.familyroom.databinding.FragmentWebViewBinding
 import com.privivio.familyroom.ui.fees.qrcode.PaymentRequestParamsMyDTO
+import dagger.hilt.android.AndroidEntryPoint
 import org.threeten.bp.LocalDateTime
 import javax.inject.Inject
 import timber.log.Timber as Logger
 
+@AndroidEntryPoint
 class WebViewFragment : Hilt_WebViewFragment() {
 
     private var _binding: FragmentWebViewBinding? = null
@@ -58,7 +61,11 @@ class WebViewFragment : Hilt_WebViewFragment() {
                     false
                 } else {
                     // Non-web schemes are handed over to an external app
-                    view?.context?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    try {
+                        view?.context?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    } catch (e: ActivityNotFoundException) {
+                        Logger.w(e, "No activity found to handle $url")
+                    }
                     true
                 }
             }
