@@ -54,6 +54,7 @@ class PcfeeMiscReceiptAdapter(
             with(miscReceiptList) {
                 // Payments (and ALL) show a plain amount with no type label; every other type
                 // shows a labelled, negative amount.
+                binding.tvMiscReceiptDesc.setOnClickListener(null)
                 if (receiptType() == ReceiptType.PAYMENT || receiptType() == ReceiptType.ALL) {
                     binding.tvMiscReceiptRType.isVisible = false
                     binding.tvMiscReceiptDescAmount.text = context.getString(
@@ -82,6 +83,7 @@ class PcfeeMiscReceiptAdapter(
                         }
                     }
                 } else {
+                    binding.tvMiscReceiptRType.isVisible = true
                     // A null receipt type also lands in this branch, and the !! requires every
                     // non-payment receipt to carry a type.
                     binding.tvMiscReceiptRType.text = context.getString(
@@ -98,6 +100,10 @@ class PcfeeMiscReceiptAdapter(
                     )
                 }
 
+                // Drop any detail row left from an earlier bind.
+                if (this@MiscReceiptItemView.childCount > 1) {
+                    this@MiscReceiptItemView.removeViews(1, this@MiscReceiptItemView.childCount - 1)
+                }
                 // Cancelled receipts get a details row and struck-through amounts
                 if (status() == ReceiptStatus.CANCELLED) {
                     // Inflating with attachToRoot true adds the detail row as a child of this item
@@ -106,11 +112,17 @@ class PcfeeMiscReceiptAdapter(
                         LayoutInflater.from(context)
                             .inflate(R.layout.item_pcf_invoice_detail, this@MiscReceiptItemView, true)
                     )
-                    // Assigning rather than OR-ing replaces any other paint flags on these text
-                    // views.
-                    pcfBinding.tvPcfeeReceiptsDetails.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
-                    binding.tvMiscReceiptRTotalAmount.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
-                    binding.tvMiscReceiptDescAmount.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                    pcfBinding.tvPcfeeReceiptsDetails.paintFlags =
+                        pcfBinding.tvPcfeeReceiptsDetails.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                    binding.tvMiscReceiptRTotalAmount.paintFlags =
+                        binding.tvMiscReceiptRTotalAmount.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                    binding.tvMiscReceiptDescAmount.paintFlags =
+                        binding.tvMiscReceiptDescAmount.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                } else {
+                    binding.tvMiscReceiptRTotalAmount.paintFlags =
+                        binding.tvMiscReceiptRTotalAmount.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+                    binding.tvMiscReceiptDescAmount.paintFlags =
+                        binding.tvMiscReceiptDescAmount.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                 }
             }
         }
