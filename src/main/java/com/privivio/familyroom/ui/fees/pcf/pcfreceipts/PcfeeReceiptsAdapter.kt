@@ -69,6 +69,7 @@ class PcfeeReceiptsAdapter(
             val desc = context.getString(R.string.pcf_invoice_desc,
                 pcfReceipts.invoiceNumber(), dateFormat)
             binding.tvPcfReceiptsInvoiceTitle.text = desc
+            binding.tvPcfReceiptsInvoiceTitle.setOnClickListener(null)
             pcfReceipts.file()?.let {
                 // A click opens the PDF only when the invoice has a non-blank file.
                 if (it.isNotBlank()) {
