@@ -58,6 +58,7 @@ class ReceiptDetailAdapter(val context: Context): BaseItemAdapter<InvoiceGroupBy
                 // The colour is set on every bind, whether or not a tappable file exists.
                 binding.tvPcfeeReceiptsDetails.setTextColor(ContextCompat.getColor(context, R.color.blue))
                 // A tap listener is attached only when the file is non-null and not blank.
+                binding.tvPcfeeReceiptsDetails.setOnClickListener(null)
                 item.file()?.let {
                     if(!it.isBlank()) {
                         // open the receipt PDF on tap
@@ -82,16 +83,20 @@ class ReceiptDetailAdapter(val context: Context): BaseItemAdapter<InvoiceGroupBy
                     getString(R.string.pcf_receipts_desc, item.receiptNumber(),item.issueDate()?.pcfDate())
 
                 if(item.status() == ReceiptStatus.CANCELLED){
-                    // setPaintFlags replaces the whole flag set with strike-through alone, rather
-                    // than adding to it.
-                    binding.tvPcfeeReceiptsDetails.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-                    binding.tvPcfeeReceiptDetailAmount.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    // Strike-through is added to the existing flag set, and cleared again for
+                    // other statuses.
+                    binding.tvPcfeeReceiptsDetails.setPaintFlags(binding.tvPcfeeReceiptsDetails.getPaintFlags() or Paint.STRIKE_THRU_TEXT_FLAG);
+                    binding.tvPcfeeReceiptDetailAmount.setPaintFlags(binding.tvPcfeeReceiptDetailAmount.getPaintFlags() or Paint.STRIKE_THRU_TEXT_FLAG);
+                } else {
+                    binding.tvPcfeeReceiptsDetails.setPaintFlags(binding.tvPcfeeReceiptsDetails.getPaintFlags() and Paint.STRIKE_THRU_TEXT_FLAG.inv());
+                    binding.tvPcfeeReceiptDetailAmount.setPaintFlags(binding.tvPcfeeReceiptDetailAmount.getPaintFlags() and Paint.STRIKE_THRU_TEXT_FLAG.inv());
                 }
                 // PAYMENT and ALL hide the type label. Every other value, null included, reaches
                 // the else branch, where !! throws if receiptType is null.
                 if (item.receiptType() == ReceiptType.PAYMENT || item.receiptType() == ReceiptType.ALL ){
                     binding.tvPaidInvoiceType.visibility = View.GONE
                 }else{
+                    binding.tvPaidInvoiceType.visibility = View.VISIBLE
                     binding.tvPaidInvoiceType.text = getString(R.string.pcfee_receipts_type_holder,getString(item.receiptType()!!.toType()))
                 }
 
