@@ -96,7 +96,12 @@ class QRCodeViewModel(
     fun loadinitialData() {
         viewModelScope.launch {
             headerItemLiveData.postValue(Resource.loading())
-            val feesAccountsQueryResponse = callFeesAccountQuery()
+            val feesAccountsQueryResponse = try {
+                callFeesAccountQuery()
+            } catch (throwable: Exception) {
+                headerItemLiveData.postValue(Resource.error("Failed getting cashless payment info!"))
+                return@launch
+            }
 
             val feeAccount = feesAccountsQueryResponse?.feeAccounts()?.firstOrNull {
                 it.id() == feeAccountId
