@@ -167,10 +167,9 @@ class GoalsFragment : Hilt_GoalsFragment() {
                 }
 
                 binding.spinner.attachDataSource(goalsIdTitleList)
-                // This searches the unsorted menu list, while the spinner shows the year-sorted
-                // list.
+                // This searches the list that the spinner shows.
                 val selectedIndex =
-                        localEvaluationMenuList.indexOfFirst { it.id() == evaluationMenuId?.toIntOrNull() }
+                        goalsIdTitleList.indexOfFirst { it.id == evaluationMenuId?.toIntOrNull() }
                 if (selectedIndex > -1)
                     binding.spinner.selectedIndex = selectedIndex
 
@@ -182,6 +181,8 @@ class GoalsFragment : Hilt_GoalsFragment() {
             }
             Status.ERROR -> {
                 val message = evaluationMenuList.message ?: "Unknown Error"
+                binding.swipeRefreshLayout.isRefreshing = false
+                binding.progressBar.visibility = View.GONE
                 // The toast is skipped when the fragment is not attached to an activity.
                 activity?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }
             }
