@@ -63,7 +63,7 @@ data class SurveysHolder(
         val days = diff / (1000 * 60 * 60 * 24)
         // Completed or non-submittable wins over any date.
         surveyStatus = if (completedAt == null && canSubmit) {
-            if (days < 0) {
+            if (diff < 0) {
                 1
             } else {
                 if (days in 0..5) {
