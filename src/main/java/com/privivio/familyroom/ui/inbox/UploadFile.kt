@@ -1,6 +1,5 @@
 package com.privivio.familyroom.ui.inbox
 
-import android.webkit.MimeTypeMap
 import com.privivio.familyroom.normalizer.type.CommunicationAttachmentTypeEnum
 import java.io.File
 import java.util.UUID
@@ -38,8 +37,8 @@ data class UploadFile(
         file = file,
         name = file.name,
         communicationAttachmentType = communicationAttachmentType,
-        key = "comms/cache/" + uuid + "." + MimeTypeMap.getFileExtensionFromUrl(file.path),
-        extension = MimeTypeMap.getFileExtensionFromUrl(file.path),
+        key = "comms/cache/" + uuid + "." + file.extension,
+        extension = file.extension,
         deleteWhenDone = deleteWhenDone
     )
 
@@ -53,8 +52,8 @@ data class UploadFile(
         } else {
             CommunicationAttachmentTypeEnum.VIDEO
         },
-        key = "comms/cache/" + uuid + "." + MimeTypeMap.getFileExtensionFromUrl(albumFile.path),
-        extension = MimeTypeMap.getFileExtensionFromUrl(albumFile.path),
+        key = "comms/cache/" + uuid + "." + File(albumFile.path).extension,
+        extension = File(albumFile.path).extension,
         deleteWhenDone = false
     )
 
@@ -67,8 +66,8 @@ data class UploadFile(
         file = File(normalFile.path),
         name = normalFile.name,
         communicationAttachmentType = CommunicationAttachmentTypeEnum.DOCUMENT,
-        key = "comms/cache/" + uuid + "." + MimeTypeMap.getFileExtensionFromUrl(normalFile.path),
-        extension = MimeTypeMap.getFileExtensionFromUrl(normalFile.path),
+        key = "comms/cache/" + uuid + "." + File(normalFile.path).extension,
+        extension = File(normalFile.path).extension,
         deleteWhenDone = false
     )
 }

@@ -1,6 +1,5 @@
 package com.privivio.familyroom.ui.everydayhealth.create
 
-import android.webkit.MimeTypeMap
 import com.alibaba.sdk.android.oss.callback.OSSProgressCallback
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener
@@ -33,7 +32,7 @@ data class UploadProgressFile(
      * Local pick: the key is a fresh random UUID under comms/cache/ with the path's extension, so
      * a.jpg gives comms/cache/<uuid>.jpg.
      */
-    constructor(file: SelectedMedia) : this(file, "comms/cache/" + UUID.randomUUID() + "." + MimeTypeMap.getFileExtensionFromUrl(file.path), false, false, 0, null, null, null, false, null, null, null, null, null)
+    constructor(file: SelectedMedia) : this(file, "comms/cache/" + UUID.randomUUID() + "." + File(file.path).extension, false, false, 0, null, null, null, false, null, null, null, null, null)
 
     /**
      * Media already on the server is marked complete and fromServer, with no file or key, so
