@@ -463,7 +463,11 @@ class CommunicationActivity : Hilt_CommunicationActivity(), MavericksView, Commu
                 conversationDetail?.let { showConversation(it) }
             }
 
-            else -> createConversation(body)
+            else -> {
+                // A created conversation opens on its own screen; until then the input stays.
+                createConversation(body)
+                return
+            }
         }
         binding.includeConversationRemarks.editTextBody.setText("")
         attachmentAdapter.items.clear()
