@@ -74,9 +74,9 @@ fun CardView.configure(
                 imageView.setHeightRelativePercentageToScreen(25)
 
                 val source = attachment.source
-                // The extension runs from the first dot in the source to the end, lowercased, so
+                // The extension runs from the last dot in the source to the end, lowercased, so
                 // "a.PDF" gives ".pdf".
-                val extension = source?.substring(source.indexOf("."))?.lowercase(Locale.getDefault())
+                val extension = source?.substring(source.lastIndexOf(".").coerceAtLeast(0))?.lowercase(Locale.getDefault())
                 if (extension == ".pdf") {
                     this.foreground = null
                     imageView.load(attachment.thumbnail)
