@@ -68,6 +68,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -130,8 +131,8 @@ class CommunicationViewModel @AssistedInject constructor(
   private val job = SupervisorJob()
 
   /**
-   * Tied to the job cancelled in onCleared, so coroutines launched here do not outlive the view
-   * model.
+   * Tied to the job cancelled in onCleared. Reply inserts and enqueues run outside that job, so
+   * they complete even after the view model is cleared.
    */
   private val ioScope = CoroutineScope(Dispatchers.IO + job)
   internal val compositeDisposable = CompositeDisposable()
@@ -599,8 +600,8 @@ class CommunicationViewModel @AssistedInject constructor(
   }
 
   /**
-   * Cancelling the job stops ioScope work that is still running, including reply inserts and
-   * enqueues not yet done. Disposables are cleared so no callback runs after this point.
+   * Cancelling the job stops ioScope work that is still running. Reply inserts and enqueues are
+   * not tied to it and still complete. Disposables are cleared so no callback runs after this point.
    */
   override fun onCleared() {
     Logger.d("onCleared() called")
@@ -695,7 +696,7 @@ class CommunicationViewModel @AssistedInject constructor(
     // The reply is stored before the work request is enqueued, so the record exists by the time
     // the job is queued. APPEND places this job after any unfinished work with the same unique
     // name.
-    ioScope.launch {
+    ioScope.launch(NonCancellable) {
       communicationReplyRepository.insert(replyData)
       workManager.enqueueUniqueWork(CommunicationReply.TAG, ExistingWorkPolicy.APPEND, listOf(oneTimeWorkRequest))
     }
@@ -730,7 +731,7 @@ class CommunicationViewModel @AssistedInject constructor(
       communicationReplies.add(communicationReplies.size, replyData)
       pendingUploadFiles.clear()
 
-      ioScope.launch {
+      ioScope.launch(NonCancellable) {
         communicationReplyRepository.insert(replyData)
         workManager.enqueueUniqueWork(CommunicationReply.TAG, ExistingWorkPolicy.APPEND, listOf(oneTimeWorkRequest))
       }
