@@ -60,6 +60,7 @@ class ECDAFormDetailAdapter(val context: Context) : BaseItemAdapter<ECDAData>() 
                     }
                 }
             } else {
+                binding.tvFormTitle.setOnClickListener(null)
                 Toast.makeText(context, context.getString(R.string.error), Toast.LENGTH_SHORT).show()
             }
         }
