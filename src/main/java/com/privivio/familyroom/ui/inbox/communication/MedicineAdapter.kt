@@ -38,10 +38,13 @@ class MedicineAdapter(val context: Context) : BaseItemAdapter<Medicine>() {
     }
 
     inner class MedicineItemView(context: Context) : FrameLayout(context) {
+        private val binding: ItemConversationsMedicalInstructionMedicineBinding
+
         init {
-            // Each created item view replaces the adapter-level binding, so it points at the
-            // newest inflated layout.
+            // Each created item view keeps its own binding and also replaces the adapter-level
+            // binding, so that one points at the newest inflated layout.
             binding = ItemConversationsMedicalInstructionMedicineBinding.inflate(LayoutInflater.from(context), this, true)
+            this@MedicineAdapter.binding = binding
 
             // Set by hand because the view is built without a parent; width fills the list and
             // height wraps content.
@@ -71,9 +74,9 @@ class MedicineAdapter(val context: Context) : BaseItemAdapter<Medicine>() {
             // Number uses the default locale, e.g. 1.5 shows "1.5" in English and "1,5" in German;
             // the unit shows as its lowercased enum name, e.g. "ml".
             binding.textViewDose.text =
-                "${NumberFormat.getInstance().format(medicine.dose?.value)} ${medicine.dose?.unit?.name?.toLowerCase(
+                "${medicine.dose?.value?.let { NumberFormat.getInstance().format(it) }.orEmpty()} ${medicine.dose?.unit?.name?.toLowerCase(
                     Locale.getDefault()
-                )}"
+                ).orEmpty()}"
             // Only DAILY gets a localized label; other units fall back to the lowercased enum
             // name.
             val frequencyUnit = if (medicine.frequency?.unit?.name == "DAILY") {
@@ -86,7 +89,7 @@ class MedicineAdapter(val context: Context) : BaseItemAdapter<Medicine>() {
             // A new TimeAdapter is built on every bind; null times give an empty list.
             TimeAdapter(context).apply {
                 items = medicine.times?.toMutableList() ?: arrayListOf()
-                this@MedicineAdapter.binding.recyclerView.adapter =
+                this@MedicineItemView.binding.recyclerView.adapter =
                     this
             }
 
