@@ -49,7 +49,7 @@ class AttachmentsActivity : Hilt_AttachmentsActivity() {
         /**
          * Builds one chooser holding a content URI for each selected attachment. isSingleClick
          * stops a second tap from starting another build while one is running. Only the UI-thread
-         * block below sets it back to false.
+         * blocks below set it back to false.
          */
         private fun handleShareClick(activity: AttachmentsActivity, view: View) = with(activity) {
             try {
@@ -57,6 +57,7 @@ class AttachmentsActivity : Hilt_AttachmentsActivity() {
                 if (!isSingleClick) {
                     isSingleClick = true
                     lifecycleScope.launchIO {
+                      try {
                         // Selection is kept by adapter position and matched to attachments by
                         // index. This depends on initUi giving the adapter the same array in the
                         // same order.
@@ -94,6 +95,13 @@ class AttachmentsActivity : Hilt_AttachmentsActivity() {
                                 }
                             }
                         }
+                      } catch (e: Exception) {
+                        runOnUiThread {
+                            showProgressBar(false)
+                            isSingleClick = false
+                            Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show()
+                        }
+                      }
                     }
                 }
             } catch (e: Exception) {
