@@ -98,9 +98,9 @@ class AttachmentsAdapter(val context: Context) : BaseItemAdapter<Attachment>() {
             if (attachment.isDocument()) {
                 imageViewAttachment.setHeightRelativePercentageToScreen(25)
 
-                // The extension runs from the first dot to the end, lowercased. For example,
+                // The extension runs from the last dot to the end, lowercased. For example,
                 // "Notes.PDF" gives ".pdf".
-                val extension = attachment.source?.indexOf(".")?.let {
+                val extension = attachment.source?.lastIndexOf(".")?.takeIf { it >= 0 }?.let {
                     attachment.source?.substring(it, attachment.source!!.length)
                         ?.lowercase(Locale.getDefault())
                 }
