@@ -286,7 +286,7 @@ class MedicalInstructionAdapter(
                         val doseWatcher = it.doAfterTextChanged {
                             if (it.toString().isNotBlank()) medicineDetail.dose =
                                 medicineDetail.dose?.copy(
-                                    first = it.toString().toDouble()
+                                    first = it.toString().toDoubleOrNull() ?: 0.0
                                 )
                             else {
                                 // A cleared dose is stored as 0.0, not null.
@@ -308,6 +308,10 @@ class MedicalInstructionAdapter(
                     }
                     spinnerDose.apply {
                         attachDataSource(resources.getStringArray(R.array.measurements).toList())
+                        medicineDetail.dose?.second?.let { unit ->
+                            val unitIndex = doseUnitList.indexOf(unit.rawValue())
+                            if (unitIndex > -1) selectedIndex = unitIndex
+                        }
                         setOnSpinnerItemSelectedListener { parent, view, position, id ->
                             medicineDetail.dose = medicineDetail.dose?.copy(
                                 second = enumValueOf(
