@@ -58,6 +58,7 @@ class CreateConversationSubjectActivity :
 
     private var allowStartConversation = false
     private var subjectTopicSelected = false
+    private var spinnerSchoolId: Int? = null
     private var lastCheckedChipSubjectCategory: Chip? = null
     private lateinit var binding: ActivityCreateConversationSubjectBinding
     private val adapter by lazy {
@@ -179,6 +180,7 @@ class CreateConversationSubjectActivity :
                             ?: return@setOnItemSelectedListener
 
             viewModel.setSelectedSchoolId(selectedSchool.id())
+            spinnerSchoolId = selectedSchool.id()
             // A school with no params, or no startConversation value, cannot start a conversation.
             allowStartConversation = selectedSchool.params()?.startConversation() ?: false
 
@@ -455,8 +457,11 @@ class CreateConversationSubjectActivity :
         binding.radioButtonQuestion.isChecked = currentItem.subjectTopic == SubjectTopic.REQUEST_ABSENCE ||
                 currentItem.subjectTopic == SubjectTopic.REQUEST_MEDICAL_INSTRUCTION
 
-        adapter.items[position].isSelected = !adapter.items[position].isSelected
-        adapter.notifyItemChanged(position)
+        // If checking a chip rebuilt the list, the rebuilt item is already selected.
+        if (adapter.items.getOrNull(position) === currentItem) {
+            adapter.items[position].isSelected = !adapter.items[position].isSelected
+            adapter.notifyItemChanged(position)
+        }
     }
 
     /**
@@ -469,7 +474,8 @@ class CreateConversationSubjectActivity :
         val state = withState(viewModel) { it }
 
         val schools = state.schools
-        val selectedSchool = schools.firstOrNull { it.id() == state.selectedSchoolId }
+        val selectedSchoolId = spinnerSchoolId ?: state.selectedSchoolId
+        val selectedSchool = schools.firstOrNull { it.id() == selectedSchoolId }
                 ?: schools.firstOrNull()
 
         val showMedicalInstruction = selectedSchool?.params()?.showMedicalInstruction() ?: false
