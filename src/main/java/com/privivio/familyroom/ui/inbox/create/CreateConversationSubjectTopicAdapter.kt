@@ -102,6 +102,7 @@ class CreateConversationSubjectTopicAdapter(
                 adapterPosition: Int
         ) {
             // Only REQUEST_ABSENCE and REQUEST_MEDICAL_INSTRUCTION get a label.
+            visibility = View.VISIBLE
             val name = when (item.subjectTopic) {
                 SubjectTopic.REQUEST_ABSENCE -> context.getString(R.string.request_absence)
                 SubjectTopic.REQUEST_MEDICAL_INSTRUCTION -> context.getString(R.string.request_to_administer_medicine)
