@@ -37,7 +37,7 @@ data class RecipientUIModel(
         holder.textViewRecipient.text = SpannedString(SpannableStringBuilder().apply {
             // On a fresh builder start is 0, so the span below covers exactly the appended name.
             val start = length
-            append(name)
+            append(name ?: "")
             setSpan(ForegroundColorSpan(color), start, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         })
     }
