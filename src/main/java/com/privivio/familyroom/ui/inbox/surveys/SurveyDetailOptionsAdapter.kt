@@ -157,7 +157,7 @@ class SurveyDetailOptionsAdapter(val context: Context, private val callback: Cal
                 2 -> {
                     // Listeners are set only in mode 2. pageMode is fixed per adapter, so a
                     // recycled view never needs its listener cleared.
-                    rootView.setOnClickListener({
+                    this.setOnClickListener({
                         onOptionClick(callback, item, position, it)
                     })
                 }
@@ -264,7 +264,7 @@ class SurveyDetailOptionsAdapter(val context: Context, private val callback: Cal
 
             when (pageMode) {
                 2 -> {
-                    rootView.setOnClickListener({
+                    this.setOnClickListener({
                         onCheckboxClick(callback, item, position, it)
                     })
                 }
