@@ -45,7 +45,7 @@ class ChildItem(
                 }
 
                 color(ContextCompat.getColor(view.context, R.color.brown_grey)) {
-                    append(item.title)
+                    append(item.title.orEmpty())
                 }
             }
 
