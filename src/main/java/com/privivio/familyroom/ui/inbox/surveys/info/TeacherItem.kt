@@ -42,12 +42,12 @@ class TeacherItem(
                 bold {
                     color(ContextCompat.getColor(view.context, R.color.greyish_brown)) {
                         scale(1.14f) {
-                            appendLine(item.name)
+                            appendLine(item.name.orEmpty())
                         }
                     }
                 }
                 color(ContextCompat.getColor(view.context, R.color.brown_grey)) {
-                    append(item.title)
+                    append(item.title.orEmpty())
                 }
             }
         }
