@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -20,7 +21,9 @@ import com.privivio.familyroom.common.util.BuildUtil
 import com.privivio.familyroom.common.vo.Resource
 import com.privivio.familyroom.common.vo.Status
 import com.privivio.familyroom.databinding.FragmentPincodeLoginBinding
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint(Fragment::class)
 class PINCodeLoginFragment : Hilt_PINCodeLoginFragment() {
     private var _binding: FragmentPincodeLoginBinding? = null
     private val binding
