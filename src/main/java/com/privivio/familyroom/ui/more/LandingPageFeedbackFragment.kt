@@ -50,7 +50,6 @@ class LandingPageFeedbackFragment :
     }
 
     private fun initUI() {
-        activity?.setTitle("did it work")
         when (pageMode) {
             SWITCH_BACK -> {
                 binding.textView.text = getString(R.string.we_are_sorry_did_not_like)
@@ -69,7 +68,7 @@ class LandingPageFeedbackFragment :
                     }
                 }
 
-                getString(R.string.switch_back)
+                activity?.setTitle(R.string.switch_back)
             }
             SHARE_FEEDBACK -> {
                 binding.textView.text = getString(R.string.tell_us_what_you_think)
@@ -83,7 +82,7 @@ class LandingPageFeedbackFragment :
                     }
                 }
 
-                getString(R.string.share_feedback)
+                activity?.setTitle(R.string.share_feedback)
             }
         }
     }
@@ -146,6 +145,7 @@ class LandingPageFeedbackFragment :
         val appContext = App.instance
         val versionName = "3.20.709"
         val client = oa0.with(appContext.applicationContext)
+        val feedback = binding.editTextFeedback.text.toString()
         client.request { deviceInfo, _ ->
             val brand = deviceInfo.manufacturer
             val deviceName = deviceInfo.marketName
@@ -163,7 +163,7 @@ class LandingPageFeedbackFragment :
                     "codeName: $codeName \n" +
                     "deviceName: $anchor"
 
-            switchNowViewModel.shareFeedback(binding.editTextFeedback.text.toString(), phoneModel, versionName)
+            switchNowViewModel.shareFeedback(feedback, phoneModel, versionName)
         }
     }
 
