@@ -347,8 +347,8 @@ class MoreFragment : Hilt_MoreFragment(), MoreAdapter.OnMoreAdapterListener {
                 }
                 adapter.notifyItemChanged(fees)
             }
-            binding.progressBarMore.visibility = View.GONE
         }
+        binding.progressBarMore.visibility = View.GONE
     }
 
     private fun observeNewAppNotifications(newNotifications: List<AppNotificationType>?) {

@@ -74,6 +74,9 @@ class MoreViewModel(
                         }
                     }, onError = { throwable: Throwable ->
                         Logger.e(throwable, "FeeAccountsQuery onError()")
+                        allPcfInvoiceAndReceiptLiveData.value = Resource.error(
+                            throwable.localizedMessage
+                        )
                     }, onComplete = {
                         Logger.d("FeeAccountsQuery onComplete() called")
                     }))
@@ -92,9 +95,9 @@ class MoreViewModel(
         selectedStudentList?.let {
             val test = mutableListOf<FamilyMemberQuery.Student>()
             it.forEach {
-                // A selected student whose schools() is null throws here. A student with both PCF
+                // A selected student whose schools() is null is left out. A student with both PCF
                 // and non-PCF schools lands in both lists.
-                if (it.schools()?.filter { it.isPcfSchool() == pcf }!!.isNotEmpty()) {
+                if (it.schools()?.filter { it.isPcfSchool() == pcf }?.isNotEmpty() == true) {
                     test.add(it)
                 }
             }
