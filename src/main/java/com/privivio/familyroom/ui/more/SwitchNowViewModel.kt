@@ -1,6 +1,7 @@
 package com.privivio.familyroom.ui.more
 
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -24,6 +25,7 @@ import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 import java.util.Locale
 
+@HiltViewModel
 class SwitchNowViewModel @Inject constructor(
     private val appPreferences: AppPreferences,
     private val apolloClient: ApolloClient,
