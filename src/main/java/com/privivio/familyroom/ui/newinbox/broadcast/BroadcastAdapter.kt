@@ -196,7 +196,7 @@ class BroadcastAdapter(val context: Context, val familyMember: FamilyMemberQuery
                             setTextColor(ContextCompat.getColor(context, R.color.dark_sky_blue))
                         }
 
-                        binding.textViewBroadcastReply.background = ContextCompat.getDrawable(context, R.drawable.background_rounded_corner_10dp_no_border)
+                        binding.textViewBroadcastReply.background = ContextCompat.getDrawable(context, R.drawable.background_rounded_corner_10dp_no_border)?.mutate()
                         DrawableCompat.setTint(binding.textViewBroadcastReply.background, ContextCompat.getColor(context, R.color.broadcast_warned))
                     }
                     ResponseStatus.UNANSWERED -> {
@@ -205,7 +205,7 @@ class BroadcastAdapter(val context: Context, val familyMember: FamilyMemberQuery
                             setTextColor(ContextCompat.getColor(context, R.color.dark_sky_blue))
                         }
 
-                        binding.textViewBroadcastReply.background = ContextCompat.getDrawable(context, R.drawable.background_rounded_corner_10dp_no_border)
+                        binding.textViewBroadcastReply.background = ContextCompat.getDrawable(context, R.drawable.background_rounded_corner_10dp_no_border)?.mutate()
                         DrawableCompat.setTint(binding.textViewBroadcastReply.background, ContextCompat.getColor(context, R.color.broadcast_unaswered))
                     }
                     // MISSED uses a bordered background with no tint.

@@ -114,7 +114,7 @@ class SurveyAdapter(
 
                 2 -> {
                     textViewSurveyReply.visibility = VISIBLE
-                    textViewSurveyReply.background = ContextCompat.getDrawable(context, R.drawable.background_rounded_corner_10dp_no_border)
+                    textViewSurveyReply.background = ContextCompat.getDrawable(context, R.drawable.background_rounded_corner_10dp_no_border)?.mutate()
                     // The tint applies to the drawable just assigned above, so the background must
                     // be set first.
                     DrawableCompat.setTint(textViewSurveyReply.background, ContextCompat.getColor(context, R.color.broadcast_warned))
@@ -122,7 +122,7 @@ class SurveyAdapter(
 
                 3 -> {
                     textViewSurveyReply.visibility = VISIBLE
-                    textViewSurveyReply.background = ContextCompat.getDrawable(context, R.drawable.background_rounded_corner_10dp_no_border)
+                    textViewSurveyReply.background = ContextCompat.getDrawable(context, R.drawable.background_rounded_corner_10dp_no_border)?.mutate()
                     DrawableCompat.setTint(textViewSurveyReply.background, ContextCompat.getColor(context, R.color.broadcast_unaswered))
                 }
 
