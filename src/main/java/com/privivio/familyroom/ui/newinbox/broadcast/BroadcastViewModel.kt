@@ -63,6 +63,7 @@ class BroadcastViewModel @Inject constructor(
             hasAllItems = false
         } else {
             offset = INITIAL_OFFSET
+            hasAllItems = false
         }
 
         val query = BroadcastsQuery.builder()
