@@ -178,13 +178,13 @@ class NewInboxSearchAdapter(
 
             // Uses the first message's time, falling back to the conversation's own creation time.
             binding.textViewConversationDate.text = let {
-                (conversation?.messages()?.first()?.createdAt() ?: conversation?.createdAt())
+                (conversation?.messages()?.firstOrNull()?.createdAt() ?: conversation?.createdAt())
                     ?.shortDate()
                     ?.inboxDate()
             }
 
             // With no subject, the last message's body stands in.
-            binding.textViewConversationSubject.text = conversation?.subject() ?: conversation?.messages()?.last()?.body()
+            binding.textViewConversationSubject.text = conversation?.subject() ?: conversation?.messages()?.lastOrNull()?.body()
 
             val requestAbsence = conversation?.firstMessage()?.requestAbsence()
             val requestMedical = conversation?.firstMessage()?.requestAbsence()
@@ -195,7 +195,6 @@ class NewInboxSearchAdapter(
                 (conversation?.firstMessage()?.messageType()?.isRequestAbsence() == true) || (conversation?.firstMessage()?.messageType()?.isMedicalInstruction() == true)
 
             binding.textViewConversationMessage.isVisible = !isRequestAbsenceAdded
-            binding.textViewConversationMessage.visibility = View.VISIBLE
             // Absence status wins over medical status when both are set.
             val requestAbsenceStatus = conversation?.absenceRequestStatus() ?: conversation?.medicalRequestStatus()
 
