@@ -66,6 +66,7 @@ class SurveyViewModel @Inject constructor(
             hasAllItems = false
         } else {
             page = INITIAL_PAGE
+            hasAllItems = false
         }
         val query = SurveyListQuery.builder()
             .limit(LIMIT)
