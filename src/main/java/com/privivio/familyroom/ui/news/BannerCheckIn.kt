@@ -38,12 +38,16 @@ data class BannerCheckIn(
 
         if (!image.isNullOrEmpty()) {
             imageView.visibility = View.VISIBLE
+            (guidelineCheckIn.layoutParams as ConstraintLayout.LayoutParams).apply {
+                guidePercent = (guidelineCheckIn.tag as? Float) ?: guidePercent
+            }.also { guidelineCheckIn.layoutParams = it }
             imageView.loadRoundedCorner(image, R.drawable.background_empty_checkin_photo, imageView.context.resources.getDimensionPixelSize(com.privivio.familyroom.R.dimen.lock_screen_profile_image_size))
         } else {
             imageView.visibility = View.GONE
             (guidelineCheckIn.layoutParams as ConstraintLayout.LayoutParams).apply {
                 // A percent of 1 moves the guideline to the far edge, so the text takes the full
                 // width when there is no image.
+                if (guidelineCheckIn.tag == null) guidelineCheckIn.tag = guidePercent
                 guidePercent = (1f)
             }.also { guidelineCheckIn.layoutParams = it }
         }
