@@ -45,7 +45,8 @@ data class BannerHealth(
 
     // Names are uppercased with Locale.US so they match enum constant names whatever the device
     // locale is.
-    eventSnapshot?.activityType?.uppercase(Locale.US)?.let { ActivityType.valueOf(it) }
+    eventSnapshot?.activityType?.uppercase(Locale.US)
+      ?.let { name -> ActivityType.values().firstOrNull { it.name == name } }
       ?.let { activityType ->
         binding.textView.text = createDetailSpanned(binding.textView.context, activityType)
         // Only POOP sets the title and icon here. For other types the sub type block below is the
@@ -64,7 +65,8 @@ data class BannerHealth(
       }
 
     // The sub type, when present, overrides the title and image set above
-    eventSnapshot?.activitySubType?.uppercase(Locale.US)?.let { ActivitySubType.valueOf(it) }
+    eventSnapshot?.activitySubType?.uppercase(Locale.US)
+      ?.let { name -> ActivitySubType.values().firstOrNull { it.name == name } }
       ?.let { activitySubType ->
         binding.textViewTitle.text =
           buildSpannedString {
