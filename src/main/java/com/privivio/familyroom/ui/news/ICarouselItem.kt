@@ -28,6 +28,7 @@ interface ICarouselItem {
     }
 
     fun handleBranding(view: IncludeBrandingBinding, branding: Branding?) {
+        view.viewSwitcher.displayedChild = 0
         // noBranding is checked first, so it wins when both flags are set.
         if (branding != null && branding.noBranding) {
             view.root.isGone = true
