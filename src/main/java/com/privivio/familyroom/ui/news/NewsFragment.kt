@@ -118,7 +118,7 @@ class NewsFragment : Fragment(R.layout.news_fragment) {
 
     epoxyModels.addAll(banners)
 
-    appPreferences.specialBanner?.data()?.forEach {
+    appPreferences.specialBanner?.data()?.forEachIndexed { index, it ->
       val jsonObject = gson.fromJson(it, SpecialBannerData::class.java)
 
       // Special banners take their school branding from the first timeline entry's snapshot, or
@@ -153,7 +153,7 @@ class NewsFragment : Fragment(R.layout.news_fragment) {
             jsonObject.icon,
             branding
           )
-            .id("TeacherBanner")
+            .id("TeacherBanner", index.toLong())
         )
       }
     }
