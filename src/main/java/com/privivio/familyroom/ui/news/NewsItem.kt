@@ -1,5 +1,6 @@
 package com.privivio.familyroom.ui.news
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.drawable.GradientDrawable
 import android.net.Uri
@@ -236,8 +237,13 @@ data class NewsItem(
 
         buttonDownload.setOnClickListener {
             // The snapshot url is opened in whatever app handles viewing it.
-            val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(eventSnapshot?.url))
-            it.context.startActivity(browserIntent)
+            val url = eventSnapshot?.url ?: return@setOnClickListener
+            val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+            try {
+                it.context.startActivity(browserIntent)
+            } catch (e: ActivityNotFoundException) {
+                // No installed app can open this link.
+            }
         }
     }
 
@@ -340,7 +346,7 @@ data class NewsItem(
 
                     // Unknown or missing activity classes fall back to the sub type and type messages
                     resourceMessage
-                        ?: if (eventSnapshot?.activitySubType?.let { ActivitySubType.valueOf(it.uppercase(Locale.US)) } == ActivitySubType.WEIGHT_AND_HEIGHT) {
+                        ?: if (eventSnapshot?.activitySubType?.let { runCatching { ActivitySubType.valueOf(it.uppercase(Locale.US)) }.getOrNull() } == ActivitySubType.WEIGHT_AND_HEIGHT) {
                             context.getString(
                                 R.string.had_a_weight_and_height_update,
                                 eventSnapshot?.childName
@@ -349,14 +355,14 @@ data class NewsItem(
                             // With no class message, no weight-and-height sub type and no activity
                             // type, the text is empty.
                             if (eventSnapshot?.activityType != null) {
-                                ActivityType.valueOf(eventSnapshot.activityType.uppercase(Locale.US))
-                                    .let {
+                                runCatching { ActivityType.valueOf(eventSnapshot.activityType.uppercase(Locale.US)) }.getOrNull()
+                                    ?.let {
                                         context.getString(
                                             R.string.has_a_activity_update,
                                             eventSnapshot.childName,
                                             context.getString(it.nameResource)
                                         )
-                                    }
+                                    } ?: ""
                             } else {
                                 ""
                             }
