@@ -21,6 +21,7 @@ import com.privivio.familyroom.six.FourUsersQuery
 import com.privivio.familyroom.six.UserTimelineQuery
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -102,7 +103,7 @@ class NewsViewModel(
                 Resource.error(throwable.localizedMessage)
             )
         }
-        loadTimeLineJob = viewModelScope.launch(exceptionHandler) {
+        loadTimeLineJob = viewModelScope.launch(exceptionHandler, CoroutineStart.LAZY) {
             try {
                 if (loadMore && userTimelineMutableLiveData.value?.isLoading == true) return@launch
 
@@ -191,9 +192,9 @@ class NewsViewModel(
                                     usersResponse.data?.fourUsersInfo()?.let {
                                         fourUsersList.addAll(it)
                                     }
-                                    if (perPage && it.isNullOrEmpty()) {
-                                        error = TRY_AGAIN
-                                    }
+                                }
+                                if (perPage && it.isNullOrEmpty()) {
+                                    error = TRY_AGAIN
                                 }
                             }
                         }
@@ -219,6 +220,7 @@ class NewsViewModel(
             }
             loadTimeLineJob = null
         }
+        loadTimeLineJob?.start()
     }
 
     companion object {
