@@ -122,7 +122,7 @@ internal class UserTimelineModelBuilder(val resource: Resource<Boolean>, val new
                 // model adds nothing.
                 list.forEachIndexed { index, userTimeline ->
                     Divider()
-                        .id("divider")
+                        .id("divider $dateInMs $index")
                         .addIf(index > 0, controller)
                     newsFragment.generateNewsModels(userTimeline)
                         ?.addTo(controller)
