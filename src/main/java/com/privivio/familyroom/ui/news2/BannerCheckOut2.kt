@@ -103,6 +103,10 @@ data class BannerCheckOut2(
         // Null and empty image both hide the photo.
         if (image != null && image.isNotEmpty()) {
             imageView.isVisible = true
+            // Restore the layout's own guideline position if an earlier binding moved it
+            guidelineBannerCheckOut.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                guidePercent = guidelineBannerCheckOut.tag as? Float ?: guidePercent
+            }
             // A failed load shows the empty-photo background; the radius is 8sdp converted to
             // pixels.
             imageView.loadRoundedCorner(
@@ -114,6 +118,7 @@ data class BannerCheckOut2(
             imageView.isVisible = false
             // Without a photo the guideline moves to the far end
             guidelineBannerCheckOut.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                if (guidelineBannerCheckOut.tag == null) guidelineBannerCheckOut.tag = guidePercent
                 guidePercent = 1f
             }
         }
