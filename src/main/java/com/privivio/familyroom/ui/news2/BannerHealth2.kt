@@ -41,9 +41,9 @@ data class BannerHealth2(
     binding.textView.apply {
       context.run {
         // The type is uppercased with Locale.US so matching does not shift under other locales;
-        // valueOf throws IllegalArgumentException for a name with no ActivityType constant.
+        // a name with no ActivityType constant is skipped.
         eventSnapshot?.activityType?.also { activityType ->
-          ActivityType.valueOf(activityType.uppercase(Locale.US)).also { type ->
+          runCatching { ActivityType.valueOf(activityType.uppercase(Locale.US)) }.getOrNull()?.also { type ->
             text = HtmlCompat.fromHtml(createDetailSpanned(this, type), 63)
 
             // Only POOP sets the title and icon here; other types get them from the subtype block.
@@ -68,7 +68,7 @@ data class BannerHealth2(
     // text, replace what was set above.
     binding.textView.context.run {
       eventSnapshot?.activitySubType?.also { activitySubType ->
-        ActivitySubType.valueOf(activitySubType.uppercase(Locale.US)).also { type ->
+        runCatching { ActivitySubType.valueOf(activitySubType.uppercase(Locale.US)) }.getOrNull()?.also { type ->
           val title = buildSpannedString {
             append(getString(type.nameResource))
             appendLine()
