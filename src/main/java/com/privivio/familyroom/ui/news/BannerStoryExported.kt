@@ -1,5 +1,6 @@
 package com.privivio.familyroom.ui.news
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -77,9 +78,14 @@ data class BannerStoryExported(
 
     buttonDownload.setOnClickListener {
       // The URL is read at click time, not when the card is bound.
+      val url = eventSnapshot?.url ?: return@setOnClickListener
       val localIntent = Intent(Intent.ACTION_VIEW)
-      localIntent.data = Uri.parse(eventSnapshot?.url)
-      context.startActivity(localIntent)
+      localIntent.data = Uri.parse(url)
+      try {
+        context.startActivity(localIntent)
+      } catch (e: ActivityNotFoundException) {
+        // No installed app can open this link.
+      }
     }
   }
 

@@ -1,5 +1,6 @@
 package com.privivio.familyroom.ui.news2
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import com.privivio.common.extension.toSystemDefaultDate
@@ -65,9 +66,14 @@ data class BannerStoryExported2(
 
         // Opens the raw, undecoded URL with whichever app handles ACTION_VIEW.
         buttonDownload.setOnClickListener {
+            val url = eventSnapshot?.url ?: return@setOnClickListener
             val intent = Intent(Intent.ACTION_VIEW)
-            intent.data = Uri.parse(eventSnapshot?.url)
-            context.startActivity(intent)
+            intent.data = Uri.parse(url)
+            try {
+                context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // No installed app can open this link.
+            }
         }
     }
 }
