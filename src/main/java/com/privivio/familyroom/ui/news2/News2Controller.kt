@@ -220,7 +220,7 @@ constructor(
                 GreyTitle(title.toString()).id(title).addTo(this)
             }
             it.value.forEachIndexed { index, item ->
-                Divider().id("divider").addIf(index > 0, this)
+                Divider().id("divider ${it.key} $index").addIf(index > 0, this)
                 generateNewsModels(state, item)?.addTo(this)
             }
         }
@@ -696,7 +696,7 @@ constructor(
                         }
                         "ptc" ->
                             return NewsPtcItemViewModel_().apply {
-                                id("pct banner ${eventSnapshot?.appointmentId}")
+                                id("pct item ${userEvent}")
                                 textContent(resolvePtcTextContent(state, eventSnapshot))
                                 onClickListener { _ ->
                                     logClickItem(userEvent, "event_item")
