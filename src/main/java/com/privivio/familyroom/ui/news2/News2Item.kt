@@ -1,5 +1,6 @@
 package com.privivio.familyroom.ui.news2
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.drawable.GradientDrawable
 import android.net.Uri
@@ -178,17 +179,17 @@ data class News2Item(
                             "vaccination-msg" -> resources.getString(R.string.just_got_a_vaccination_shot, eventSnapshot.childName)
                             else -> {
                                 // Uppercasing with Locale.US keeps the enum name match independent
-                                // of the device locale; an unknown subtype makes valueOf throw
-                                // IllegalArgumentException rather than fall through.
-                                when (eventSnapshot?.activitySubType?.uppercase(Locale.US)?.let { ActivitySubType.valueOf(it) }) {
+                                // of the device locale; an unknown subtype falls through to the
+                                // activity type.
+                                when (eventSnapshot?.activitySubType?.uppercase(Locale.US)?.let { sub -> ActivitySubType.values().firstOrNull { it.name == sub } }) {
                                     WEIGHT_AND_HEIGHT -> {
                                         context.getString(R.string.had_a_weight_and_height_update, eventSnapshot?.childName)
                                     }
                                     else -> {
-                                        // With no activityType the HEALTH line is left empty.
+                                        // With no known activityType the HEALTH line is left empty.
                                         eventSnapshot?.activityType?.let { activityType ->
-                                            val resource = ActivityType.valueOf(activityType.uppercase(Locale.US)).nameResource
-                                            context.getString(R.string.has_a_activity_update, eventSnapshot.childName, context.getString(resource))
+                                            val resource = ActivityType.values().firstOrNull { it.name == activityType.uppercase(Locale.US) }?.nameResource
+                                            resource?.let { context.getString(R.string.has_a_activity_update, eventSnapshot.childName, context.getString(it)) }
                                         } ?: ""
                                     }
                                 }
@@ -304,11 +305,16 @@ data class News2Item(
         }
 
         private fun openEventUrl(item: News2Item, view: View) {
+            val url = item.eventSnapshot?.url ?: return
             val intent = Intent(Intent.ACTION_VIEW).apply {
-                data = Uri.parse(item.eventSnapshot?.url)
+                data = Uri.parse(url)
             }
 
-            view.context.startActivity(intent)
+            try {
+                view.context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // No installed app can open this link.
+            }
         }
     }
 }
