@@ -252,7 +252,7 @@ class News2ViewModel @AssistedInject constructor(
                         }
 
                     // append results to current user timelines
-                    val userTimelines = userTimelinesFromServer + userEventList
+                    val userTimelines = userEventList + userTimelinesFromServer
                     this.copy(
                         page = nextPage,
                         isEndOfPage = isEndOfPage,
