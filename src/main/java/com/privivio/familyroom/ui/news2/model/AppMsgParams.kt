@@ -31,5 +31,5 @@ data class AppMsgParams(
         @SerializedName("subtype")
         @Json(name = "subtype") val subtype: String? = null,
         @SerializedName("temp")
-        val temperature: String? = null
+        @Json(name = "temp") val temperature: String? = null
 )

@@ -17,12 +17,11 @@ class AppMsgParamsJsonAdapter(
     private var constructorRef: Constructor<AppMsgParams>? = null
     /**
      * The order here fixes both the branch index in fromJson and the mask bit: index n clears bit
-     * n, so "temperature" is index 12 and bit 12. There is no "temp" entry, so that key falls to
-     * the skip branch.
+     * n, so "temp" (the temperature property, named by its @Json) is index 12 and bit 12.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("bulletinTitle",
             "attendanceRecordId", "checkInDate", "childName", "rawCheckInDate", "schoolName",
-            "className", "broadcastSubject", "message", "itemDate", "itemNo", "subtype", "temperature")
+            "className", "broadcastSubject", "message", "itemDate", "itemNo", "subtype", "temp")
     /**
      * This one String adapter serves all thirteen properties.
      */
@@ -166,8 +165,8 @@ class AppMsgParamsJsonAdapter(
         nullableStringAdapter.toJson(writer, value_.itemNo)
         writer.name("subtype")
         nullableStringAdapter.toJson(writer, value_.subtype)
-        // Written as "temperature" to match fromJson, not as the Gson key "temp".
-        writer.name("temperature")
+        // Written as "temp", the key fromJson reads and Gson's @SerializedName names.
+        writer.name("temp")
         nullableStringAdapter.toJson(writer, value_.temperature)
         writer.endObject()
     }
