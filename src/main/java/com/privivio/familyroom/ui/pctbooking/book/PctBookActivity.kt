@@ -209,7 +209,7 @@ class PctBookActivity : AppCompatActivity(), MavericksView {
                         ).show()
                     }
 
-                    dialog.hide()
+                    if (result.complete) dialog.hide()
                 }
 
                 // Dismissing the sheet cancels the result observer, so a result arriving
