@@ -4,6 +4,7 @@ import com.privivio.familyroom.di.CoreComponent
 import com.privivio.familyroom.di.getCoreComponent
 import dagger.Component
 
+@Component(dependencies = [CoreComponent::class])
 interface PctBookListComponent {
   fun inject(activity: PctBookListActivity)
 
