@@ -256,7 +256,7 @@ class PortfolioAdapter(val context: Context, val listener: OnItemClickListener) 
             // child id.
             taggedChildAdapter.items = portfolioDTO.portfolio.files?.distinctBy {
                 it.child?.id
-            } as MutableList<PortfolioQuery.File>
+            }.orEmpty().toMutableList<PortfolioQuery.File>()
             // Media loading is deferred until just before the next draw, after the slots have been
             // laid out.
             postOnPreDraw {
