@@ -40,6 +40,9 @@ class PortfolioFragment : Hilt_PortfolioFragment(R.layout.fragment_portfolio) {
 
   private var pages: List<Class<out Fragment>> = listOf()
 
+  private val selectedStudentListObserver =
+    Observer<List<FamilyMemberQuery.Student>?> { observeSelectedStudentList(it) }
+
   // Loaded reflectively; null when the class is not present.
   private val portfolioPdfFragmentClazz = try {
     Class.forName("com.com.privivio.familyroom.ui.portfolio.pdf.PortfolioPdfFragment") as Class<Fragment>
@@ -147,7 +150,7 @@ class PortfolioFragment : Hilt_PortfolioFragment(R.layout.fragment_portfolio) {
       }
     }
     // The pages are built once; stop listening for further list updates.
-    mainViewModel.selectedStudentListLiveData.removeObserver(Observer(::observeSelectedStudentList))
+    mainViewModel.selectedStudentListLiveData.removeObserver(selectedStudentListObserver)
   }
 
   override fun onAttach(context: Context) {
@@ -164,7 +167,7 @@ class PortfolioFragment : Hilt_PortfolioFragment(R.layout.fragment_portfolio) {
     )
     super.onViewCreated(view, savedInstanceState)
 
-    mainViewModel.selectedStudentListLiveData.observe(viewLifecycleOwner, Observer(::observeSelectedStudentList))
+    mainViewModel.selectedStudentListLiveData.observe(viewLifecycleOwner, selectedStudentListObserver)
   }
 
   companion object {
