@@ -151,11 +151,10 @@ class PortfolioAlbumAdapter(val activity: Activity, val listener: OnItemClickLis
             findViewById<ConstraintLayout>(R.id.constraintLayout).visibility =
                 if (isFirst) View.GONE else View.VISIBLE
 
-            // When taggedStudentName is null, the tagged-child list keeps the items from an
-            // earlier bind of this view.
+            // When taggedStudentName is null, the tagged-child list is cleared.
             portfolioAlbumItem.taggedStudentName?.let {
                 taggedChildAdapter.setItems(it as MutableList<ChildDetails>)
-            }
+            } ?: taggedChildAdapter.setItems(mutableListOf())
 
             im3.m0(
                 findViewById<ShapeableImageView>(R.id.imageViewFileAuthor),
@@ -200,8 +199,14 @@ class PortfolioAlbumAdapter(val activity: Activity, val listener: OnItemClickLis
                 }
             }
 
-            // When thumbnail or its c is null, this block is skipped. The image, foreground,
-            // height and click listener then keep whatever an earlier bind set.
+            findViewById<ImageView>(R.id.imageViewFile).apply {
+                setImageResource(R.drawable.default_image)
+                setOnClickListener(null)
+            }
+            findViewById<FrameLayout>(R.id.frameLayout).foreground = null
+
+            // When thumbnail or its c is null, this block is skipped. The image, foreground and
+            // click listener then stay as reset above, and the height keeps an earlier bind's.
             portfolioAlbumItem.thumbnail?.apply {
                 c?.let { url ->
                     val isVideo = portfolioAlbumItem.mediaType == bz3.VIDEO
@@ -213,7 +218,7 @@ class PortfolioAlbumAdapter(val activity: Activity, val listener: OnItemClickLis
                         .setImageResource(R.drawable.default_image)
 
                     // Videos get a centred play icon drawn over the media area, while photos clear
-                    // it. Other media types leave the foreground as it was.
+                    // it. Other media types keep the foreground cleared above.
                     if (isVideo) {
                         findViewById<FrameLayout>(R.id.frameLayout).apply {
                             val drawable = d8.c
