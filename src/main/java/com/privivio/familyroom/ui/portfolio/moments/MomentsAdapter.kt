@@ -283,7 +283,8 @@ class MomentsAdapter(
             // There is one entry per student id, taken from the files before the id-based dedupe.
             // Files with no student collapse into a single entry.
             taggedChildAdapter.items =
-                portfolioDTO.portfolio.files()?.distinctBy { it.student()?.id() } as MutableList<PortfolioQuery.File>
+                portfolioDTO.portfolio.files()?.distinctBy { it.student()?.id() }?.toMutableList()
+                    ?: mutableListOf<PortfolioQuery.File>()
 
             // Thumbnails load once the row is about to draw. Notes and other types are skipped,
             // and they keep no image tag.
