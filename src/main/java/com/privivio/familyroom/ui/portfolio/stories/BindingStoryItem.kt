@@ -150,12 +150,15 @@ class BindingStoryItem(
                 if (!commentEnabled) {
                     imageButtonComment.visibility = View.GONE
                     if (cmtCount!! > 0) {
+                        textViewCommentCount.visibility = View.VISIBLE
                         textViewCommentCount.setScaledDrawable(R.drawable.ic_comment)
                         textViewCommentCount.text = cmtCount.toString()
                     } else {
                         textViewCommentCount.visibility = View.GONE
                     }
                 } else {
+                    imageButtonComment.visibility = View.VISIBLE
+                    textViewCommentCount.visibility = View.VISIBLE
                     textViewCommentCount.setScaledDrawable(R.drawable.ic_comment)
                     textViewCommentCount.text = cmtCount.toString()
                 }
