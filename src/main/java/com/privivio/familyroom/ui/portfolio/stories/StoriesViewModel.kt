@@ -64,9 +64,10 @@ class StoriesViewModel(private val sixAPI: ApolloClient) : ViewModel() {
 
     fun getLittleStories(isRefresh: Boolean = false) {
         // Exceptions thrown here, including network failures from await, only reach this handler.
-        // In that case littleStoriesLiveData is not updated.
+        // In that case littleStoriesLiveData receives an error.
         viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
             h63.e(throwable)
+            littleStoriesLiveData.postValue(Resource.error(throwable.message))
         }) {
             // A refresh restarts paging from the first page. Otherwise the next page is requested.
             if (isRefresh) {
