@@ -46,8 +46,8 @@ class BindingCommentItem(
         binding.textViewAuthor.text = buildSpannedString {
             color(ContextCompat.getColor(context, R.color.greyish_brown_two)) {
                 // The author is found by matching userId against the ids in parentData. Without a
-                // match, or with no parentData, the name is null.
-                appendLine(parentData?.find { it.id() == userId }?.name())
+                // match, or with no parentData, the name is left empty.
+                appendLine(parentData?.find { it.id() == userId }?.name() ?: "")
             }
             color(ContextCompat.getColor(context, R.color.brown_grey)) {
                 append(updatedAt?.commentDateTime())
