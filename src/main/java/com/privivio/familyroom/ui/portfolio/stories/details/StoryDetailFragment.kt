@@ -181,7 +181,7 @@ class StoryDetailFragment : Hilt_StoryDetailFragment() {
                     // The count is read back from the label's first word, not from the
                     // storyLikeCount field, which this method never updates. With a label of "3 …"
                     // it parses 3, then a new like shows 4 and an unlike shows 2.
-                    var storyLikeCount = tvLikeCount.text.toString().split(" ")[0].toInt()
+                    var storyLikeCount = tvLikeCount.text.toString().split(" ")[0].toIntOrNull() ?: 0
                     storyLikeCount = if (storyIsLiked) ++storyLikeCount else --storyLikeCount
                     // A count of zero shows the plain label instead of a plural form.
                     if (storyLikeCount == 0) {
