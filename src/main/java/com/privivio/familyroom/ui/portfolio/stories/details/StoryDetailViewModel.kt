@@ -29,6 +29,7 @@ import io.reactivex.schedulers.Schedulers
 import java.net.UnknownHostException
 import java.util.Date
 import java.util.UUID
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import kotlin.collections.distinct
@@ -61,20 +62,15 @@ class StoryDetailViewModel(private val sixAPI: ApolloClient) : ViewModel() {
                 .filter(commentFilter)
                 .build()
 
-        // runCatching turns any network or parse failure into null, so callers get null instead of
-        // an exception and must handle a missing result.
-        return runCatching {
-            sixAPI.query(getLittleStoryCommentQuery).toDeferred().await()
-        }.getOrNull()?.data()
+        // A network or parse failure throws, so load posts an error.
+        return sixAPI.query(getLittleStoryCommentQuery).toDeferred().await().data()
     }
     private suspend fun getLittleStoryDetail(id:Int): GetLittleStoryQuery.Data? {
         val response = GetLittleStoryQuery.builder()
             .id(id)
             .build()
 
-        val result = runCatching {
-            sixAPI.query(response).toDeferred().await()
-        }.getOrNull()?.data()
+        val result = sixAPI.query(response).toDeferred().await().data()
         return result
     }
 
@@ -166,7 +162,9 @@ class StoryDetailViewModel(private val sixAPI: ApolloClient) : ViewModel() {
 
     fun load(storyId: Int, isRefresh: Boolean) {
         try {
-            viewModelScope.launch {
+            viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
+                storyDetailLiveData.postValue(Resource.error(throwable.message))
+            }) {
                 storyDetailLiveData.value = Resource.loading()
                 // A refresh restarts paging from the first page before any data is reloaded.
                 if (isRefresh) {
