@@ -32,6 +32,7 @@ data class ListBlock(
 
             listLayout.removeAllViews()
             listLayout.applyListMargin(itemView)
+            prefix = ""
 
             item.listData.items.forEachIndexed { index, s ->
 
