@@ -29,7 +29,8 @@ data class QuoteBlock(
             val tvQuote: TextView = view.findViewById(R.id.tvQuoteBlock)!!
             val tvQuoteCaption: TextView = view.findViewById(R.id.tvQuoteBlockCaption)!!
             tvQuote.text = item.quoteBlock.quote
-            // A null or empty caption leaves the caption view untouched.
+            // A null or empty caption leaves the caption view hidden.
+            tvQuoteCaption.visibility = View.GONE
             item.quoteBlock.caption?.let { caption ->
                 if (caption.isNotEmpty()) {
                     // Literal "&nbsp;" entities are removed from the caption before it is
