@@ -58,6 +58,8 @@ class MultipleImageBlockAdapter(
             if (mediafiles.caption != null && mediafiles.caption.isNotEmpty()) {
                 binding.tvImageViewBlockCaption.text = mediafiles.caption.replace("&nbsp;","")
                 binding.tvImageViewBlockCaption.visibility = View.VISIBLE
+            } else {
+                binding.tvImageViewBlockCaption.text = ""
             }
         }
     }

@@ -51,11 +51,13 @@ data class StoryDetailImageBlock(
                             }
                     }
                 }
-                // Only the first file's caption is shown. A null or empty caption leaves the
-                // caption view as it is.
+                // Only the first file's caption is shown. A null or empty caption hides the
+                // caption view.
                 if (file.firstOrNull()?.caption?.isNotEmpty() == true) {
                     tvCaption.setMarkdown((file[0].caption ?: "").replace("&nbsp;", ""))
                     tvCaption.visibility = View.VISIBLE
+                } else {
+                    tvCaption.visibility = View.GONE
                 }
             }
         }
