@@ -39,10 +39,14 @@ data class VideosBlock(val imageBlock: MediaData) : BaseItem<VideosBlock.ViewHol
                     // The !! relies on the null check just above.
                     tvCaption.text = caption!!.replace("&nbsp;", "")
                     tvCaption.visibility = View.VISIBLE
+                } else {
+                    tvCaption.text = ""
+                    tvCaption.visibility = View.GONE
                 }
                 if (file.isNotEmpty()) {
 
                     ivImage.apply {
+                        visibility = View.VISIBLE
                         // The height is set from 25 percent relative to the screen before the
                         // thumbnail is loaded.
                         setHeightRelativePercentageToScreen(percent = 25)
