@@ -154,7 +154,6 @@ class StoryDetailSetting : Hilt_StoryDetailSetting() {
   }
 
   private fun onEditClick(view: View) {
-    dialog?.dismiss()
     binding.llBottomSheetSetting.visibility = View.GONE
     binding.llBottomSheetSettingEdit.visibility = View.VISIBLE
     binding.includeViewBottomSheet.root.visibility = View.VISIBLE
