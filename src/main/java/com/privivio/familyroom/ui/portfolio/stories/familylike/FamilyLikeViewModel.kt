@@ -7,6 +7,7 @@ import com.privivio.familyroom.common.vo.Resource
 import com.privivio.familyroom.six.FourUsersQuery
 import com.privivio.familyroom.six.GetStoryActionLogQuery
 import com.privivio.familyroom.six.type.Action
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import io.reactivex.disposables.CompositeDisposable as DisposableGroup
 import com.apollographql.apollo.ApolloClient as SixApiClient
@@ -36,9 +37,9 @@ class FamilyLikeViewModel(
                 .action(Action.LIKE)
                 .build()
 
-        // A failed request returns null instead of throwing, and only the first page of up to
-        // LIMIT (10) liker entries is fetched.
-        return runCatching { sixAPI.query(query).toDeferred().await() }.getOrNull()?.data
+        // A failed request throws, and only the first page of up to LIMIT (10) liker entries is
+        // fetched.
+        return sixAPI.query(query).toDeferred().await().data
     }
 
     private suspend fun getParentData(parentIds: List<String>) : FourUsersQuery.Data? {
@@ -47,24 +48,23 @@ class FamilyLikeViewModel(
                 .userIds(parentIds.copyToList())
                 .build()
 
-        return runCatching {
-            sixAPI.query(query).toDeferred().await()
-        }.getOrNull()?.data
+        return sixAPI.query(query).toDeferred().await().data
     }
 
     fun load(storyId: Int) {
-            viewModelScope.launch {
+            // A failure of either query ends the load here and posts an error.
+            viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
+                familyLikeListLiveData.postValue(Resource.error(throwable.message))
+            }) {
                 familyLikeListLiveData.value = Resource.loading()
                 val list = getLikedParentLst(storyId)
                 val parentList = kotlin.collections.ArrayList<String>()
-                // If the log query failed or has no entries, parentList stays empty and the user
-                // query still runs with an empty id list.
+                // If the log has no entries, parentList stays empty and the user query still runs
+                // with an empty id list.
                 list?.storyActionLog?.data()?.forEach {
                     parentList.add(it.userId())
                 }
                 val res = getParentData(parentList)
-                // Errors in either query are swallowed, so observers get success with possibly
-                // null data, never an error state.
                 familyLikeListLiveData.value = Resource.success(res)
             }
     }
