@@ -100,6 +100,7 @@ class PreviewFragment : Hilt_PreviewFragment(), PreviewAdapter.OnClickListener {
     private fun observeAttendances(resource: Resource<AttendanceQuery.Data>) {
         if (resource.status == Status.ERROR) {
             disPrompt(resource.message.orEmpty())
+            return
         }
         if (resource.status == Status.LOADING || previewAdapter.items.isNotEmpty()) return
 
