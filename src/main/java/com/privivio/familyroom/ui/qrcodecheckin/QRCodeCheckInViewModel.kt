@@ -43,6 +43,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import java.io.File
+import java.io.IOException
 import java.util.Calendar
 import java.util.Date
 import java.util.UUID
@@ -83,6 +84,20 @@ class QRCodeCheckInViewModel(
 
     private suspend fun compressImage(path: String): File = withContext(Dispatchers.IO) {
         compressor.compressToFile(File(path))
+    }
+
+    /**
+     * Null when the photo can't be compressed: Compressor throws an IOException for a file it
+     * can't read or write, and a NullPointerException for one it can't decode (no bitmap).
+     */
+    private suspend fun compressImageOrNull(path: String): File? = try {
+        compressImage(path)
+    } catch (ioException: IOException) {
+        Logger.d("error with message ${ioException.message}")
+        null
+    } catch (nullPointerException: NullPointerException) {
+        Logger.d("error with message ${nullPointerException.message}")
+        null
     }
 
     /**
@@ -210,17 +225,17 @@ class QRCodeCheckInViewModel(
             // main thread before uploading it.
             val path = when (appPreferences.apiCountry) {
                 APICountry.SINGAPORE -> {
-                    uploadFilesAmazon(compressImage(out.source))
+                    compressImageOrNull(out.source)?.let { uploadFilesAmazon(it) }
                 }
                 APICountry.CHINA -> {
                     // Must finish before the upload so that putObject signs with the STS
                     // credentials just fetched.
                     getSts()
-                    uploadFilesAliyun(compressImage(out.source))
+                    compressImageOrNull(out.source)?.let { uploadFilesAliyun(it) }
                 }
             }
 
-            // Both upload functions return null on failure, and no check-in mutation is sent
+            // Compression and both upload functions yield null on failure, and no check-in mutation is sent
             // without an image URL.
             if (path.isNullOrBlank()) {
                 checkInOutLiveData.value = Resource.error(context.getString(R.string.photo_upload_failed))
