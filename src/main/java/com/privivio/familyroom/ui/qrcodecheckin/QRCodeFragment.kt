@@ -197,6 +197,9 @@ class QRCodeFragment : Hilt_QRCodeFragment(), CaptureResultCallback {
         } catch (error: DecodeException) {
             AppLog.d("$error")
             showAlertDialog(error.localizedMessage ?: "$error")
+        } catch (error: NumberFormatException) {
+            AppLog.d("$error")
+            showAlertDialog(error.localizedMessage ?: "$error")
         }
 
         return true
