@@ -257,12 +257,17 @@ class RemarksAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.ViewH
             remarksMap.remove("Late Pick Up (Slightly)")
             remarksMap.remove("Late Pick Up (Moderate)")
             remarksMap.remove("Late Pick Up (Extremely)")
+            remarksModels.forEachIndexed { index, model ->
+              if (model.englishTitle in listOf("Late Pick Up (Extremely)", "Late Pick Up (Moderate)", "Late Pick Up (Slightly)")) {
+                notifyItemChanged(index)
+              }
+            }
           }
         }
         remarksMap[key] = remark.title
       }
 
-      // Only the tapped cell is rebound.
+      // The tapped cell is rebound.
       notifyItemChanged(position)
     }
   }
