@@ -1,5 +1,6 @@
 package com.privivio.familyroom.ui.support
 
+import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -87,8 +88,13 @@ class SupportFragment : Hilt_SupportFragment(), SupportAdapter.SupportAdapterLis
         phone?.let {
             // Uri.fromParts encodes the number as the scheme-specific part, so characters such as
             // '#' survive.
-            Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", it, null)).also { dialIntent ->
-                startActivity(dialIntent)
+            // On a phone with no dialer the launch throws, is caught, and the tap does nothing. It is
+            // tried rather than checked first with resolveActivity, which finds no dialer on
+            // Android 11 and later unless the manifest declares a query for it.
+            try {
+                startActivity(Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", it, null)))
+            } catch (e: ActivityNotFoundException) {
+                Logger.w(e, "No app to dial $it")
             }
         }
     }
