@@ -160,10 +160,10 @@ class FeedbackFragment : Hilt_FeedbackFragment() {
     }
 
     private fun initUi() {
-        // Truncates to whole stars, e.g. 3.5 selects entry 3. Clearing afterwards keeps selections
+        // Rounds to whole stars, e.g. 3.5 selects entry 4. Clearing afterwards keeps selections
         // from the previous option set from carrying over.
         binding.materialRatingBar.setOnRatingChangeListener { _, ratingFloat ->
-            updatePerRating(feedbackRatings[ratingFloat.toInt()])
+            updatePerRating(feedbackRatings[ratingFloat.roundToInt()])
             adapter.clearSelectedItemViews()
         }
         with(binding.recyclerViewFeedback) {
@@ -217,6 +217,7 @@ class FeedbackFragment : Hilt_FeedbackFragment() {
             }
             Status.ERROR -> {
                 updateLoadingUI(false)
+                binding.buttonSubmitFeedback.isEnabled = true
                 val message = createFeedbackResource.message ?: "Unknown Error"
                 // Skipped when the fragment is no longer attached to an activity.
                 activity?.let {
