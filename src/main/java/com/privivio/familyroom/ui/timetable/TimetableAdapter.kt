@@ -109,10 +109,11 @@ class TimetableAdapter : AbstractTableAdapter<TimetableColumnHeader, TimetableRo
         when (cell.resourceLink) {
             null -> holder.rvResourceLink.visibility = View.GONE
             else -> {
+                holder.rvResourceLink.visibility = View.VISIBLE
                 val urls = mutableListOf<ResourceLink>()
                 // Matches any single ASCII punctuation character. A link with none of them is
-                // taken as one plain entry; one with any of them must be a "//"-prefixed JSON
-                // string array, or no links are shown.
+                // taken as one plain entry; one with any of them is parsed as a JSON string
+                // array when it starts with "[" or "//", and is otherwise taken as one plain entry.
                 val pattern = Pattern.compile("[!\"#\$%&'()*+,-./:;\\\\<=>?@\\[\\]^_`{|}~]")
                 val isContainSymbol = pattern.matcher(cell.resourceLink).find()
 
@@ -121,7 +122,7 @@ class TimetableAdapter : AbstractTableAdapter<TimetableColumnHeader, TimetableRo
                 when {
                     isContainSymbol -> {
                         when {
-                            cell.resourceLink.startsWith("//") -> {
+                            cell.resourceLink.startsWith("[") || cell.resourceLink.startsWith("//") -> {
                                 arrayUrls = try {
                                     GsonBuilder().create()
                                         .fromJson(cell.resourceLink, Array<String>::class.java)
@@ -133,8 +134,7 @@ class TimetableAdapter : AbstractTableAdapter<TimetableColumnHeader, TimetableRo
                                 }
                             }
                             else -> {
-                                arrayUrls = null
-                                holder.rvResourceLink.visibility = View.GONE
+                                arrayUrls = arrayOf(cell.resourceLink)
                             }
                         }
                     }
