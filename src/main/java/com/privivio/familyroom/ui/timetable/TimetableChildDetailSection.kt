@@ -46,6 +46,7 @@ data class TimetableChildDetailSection(
 
       override fun bindView(item: TimetableChildDetailSection, payloads: List<Any>) {
          tvClassName.text = item.className
+         childDetails?.clear()
 
          rvStudent.layoutManager =
             LinearLayoutManager(rvStudent.context, LinearLayoutManager.HORIZONTAL, false)
