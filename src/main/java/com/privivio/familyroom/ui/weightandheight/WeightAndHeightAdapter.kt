@@ -226,7 +226,7 @@ class WeightAndHeightAdapter(
                 }
             }
 
-            binding.textViewHeightDifference.text = context.getString(R.string.differences, title, relativeDate)
+            binding.textViewHeightDifference.text = context.getString(R.string.differences, title ?: "", relativeDate ?: "")
         }
 
         private fun calculateWeightDifference(
@@ -259,7 +259,7 @@ class WeightAndHeightAdapter(
                 }
             }
 
-            binding.textViewWeightDifference.text = context.getString(R.string.differences, title, relativeDate)
+            binding.textViewWeightDifference.text = context.getString(R.string.differences, title ?: "", relativeDate ?: "")
         }
 
         private fun initBmiUIMiniCard(
@@ -293,7 +293,7 @@ class WeightAndHeightAdapter(
                 // This must run after the `when`. The branches only stage the title in the view,
                 // and this line wraps that text with the relative date.
                 binding.textViewBMIDifference.text = context.getString(R.string.differences,
-                    binding.textViewBMIDifference.text.toString(), relativeDate)
+                    binding.textViewBMIDifference.text.toString(), relativeDate ?: "")
 
                 binding.textViewBmiValue.apply {
                     // Shows the first reading's BMI to one decimal using the default locale's

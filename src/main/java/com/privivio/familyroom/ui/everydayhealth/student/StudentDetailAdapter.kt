@@ -152,8 +152,8 @@ class StudentDetailAdapter(
 
       binding.textViewHeightDifference.text = context.getString(
               R.string.differences,
-              mDifferences,
-              resultDate
+              mDifferences ?: "",
+              resultDate ?: ""
       )
     }
 
@@ -196,8 +196,8 @@ class StudentDetailAdapter(
 
       binding.textViewWeightDifference.text = context.getString(
               R.string.differences,
-              mDifferences,
-              resultDate
+              mDifferences ?: "",
+              resultDate ?: ""
       )
     }
 
@@ -230,7 +230,7 @@ class StudentDetailAdapter(
         binding.textViewBMIDifference.text = context.getString(
                 R.string.differences,
                 binding.textViewBMIDifference.text.toString(),
-                resultDate
+                resultDate ?: ""
         )
         // This runs after bind has already filled the BMI value and date, because it is called
         // later from bind, so when an older reading exists the value shown here, with one decimal,
