@@ -73,8 +73,9 @@ class WeightAndHeightViewModel(
                     weightHeightLiveData.value = allActivitySummaries
                 }
             } catch (exception: Exception) {
-                // Failures are only logged, so observers keep the previous list.
+                // Failures are logged and the previous list is set again, so observers keep it.
                 h63.e(exception, "WeightHeightRecordsQuery onError()")
+                weightHeightLiveData.value = weightHeightLiveData.value
             }
         }
     }
