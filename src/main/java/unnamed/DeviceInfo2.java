@@ -248,7 +248,7 @@ public final class DeviceInfo2 {
             final Intent intent = new Intent("android.intent.action.MAIN");
             intent.addCategory("android.intent.category.HOME");
             ResolveInfo res = this.context.getPackageManager().resolveActivity(intent, 0);
-            if (res.activityInfo == null) {
+            if (res == null || res.activityInfo == null) {
                 homePackage = null;
             } else {
                 // A resolved package of "android" is reported as no home package (null).
