@@ -5,7 +5,7 @@ class SerialDispatcher : Dispatcher() {
   val queue = DispatchQueue()
 
   override fun isDispatchNeeded(context: ContextChain) =
-      MainDispatcherHolder.dispatcher.immediate.isDispatchNeeded(context) || !queue.running && queue.ready
+      MainDispatcherHolder.dispatcher.immediate.isDispatchNeeded(context) || queue.running || !queue.ready
 
   override fun dispatch(context: ContextChain, block: Runnable) {
     val queue = queue
