@@ -29,4 +29,10 @@ class CustomTypeAdapterTest {
         assertEquals(instant, customTypeAdapterExNaiveDateTime.decode(CustomTypeValue.GraphQLString("2026-12-10T02:00:00Z")))
         assertNull(customTypeAdapterExNaiveDateTime.decode(CustomTypeValue.GraphQLString(" ")))
     }
+
+    @Test
+    fun exNaiveDateTimeOfAnotherFormIsNoTimeRatherThanAFailedResponse() {
+        // with milliseconds: an activity's time reads as none, and the rest of the list still comes
+        assertNull(customTypeAdapterExNaiveDateTime.decode(CustomTypeValue.GraphQLString("2026-12-10T02:00:00.000Z")))
+    }
 }
