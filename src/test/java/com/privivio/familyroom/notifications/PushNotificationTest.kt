@@ -52,4 +52,14 @@ class PushNotificationTest {
         assertEquals(MainActivity::class.java.name, main.component?.className)
         assertEquals("EVENT", main.getStringExtra("app_notification_type"))
     }
+
+    @Test
+    fun aMessageWithNoActionIsPassedOverAndTheNextIsTaken() {
+        StubSession.signIn()
+        val app = App.instance
+        MessageReceiver.deliver(app, "School", """{"type":"EVENT","targetId":"e1","title":"Sports day","msg":"See you on Friday"}""")
+        MessageReceiver.deliver(app, "School", """{"action":"SHOWREDDOT","type":"EVENT","targetId":"e1","title":"Sports day","msg":"See you on Friday"}""")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(AppNotificationType.EVENT), app.appPreferences.loadNewNotifications())
+    }
 }

@@ -1,8 +1,14 @@
 package com.privivio.familyroom.data.network
 
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.rx2.Rx2Apollo
 import com.privivio.familyroom.App
+import com.privivio.familyroom.di.AppModule
+import com.privivio.familyroom.normalizer.FamilyMemberQuery
 import com.privivio.familyroom.six.SurveysUnreadCountQuery
+import java.util.concurrent.atomic.AtomicInteger
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -52,5 +58,26 @@ class LLAuthInterceptorTest {
         assertNotNull(StubSession.await { answer?.surveysUnreadCount() })
         assertNotEquals(before, component.appPreferences.loadUserCredentials().accessToken)
         assertEquals(false, component.preferenceSubscription.logOut.value)
+    }
+
+    @Test
+    fun aTokenTheServerStillCallsExpiredAfterOneRefreshGetsTheServersAnswer() {
+        StubSession.signIn()
+        val component = App.instance.coreComponent
+        val validator = NetworkValidator(component.appPreferences, component.preferenceSubscription, component.apolloClient)
+        // the server calls every token it has given expired, the refreshed one too
+        val sends = AtomicInteger()
+        val expiring = OkHttpClient.Builder().addNetworkInterceptor { sends.incrementAndGet(); server.expireAccessTokens(); it.proceed(it.request()) }.build()
+        val prefs = component.appPreferences
+        val main = AppModule().provideApolloClient(expiring, prefs, validator, component.gson)
+        val six = ApolloClient.builder().serverUrl(APIConfig.sixUrl(prefs.endpointMode, prefs.apiCountry))
+            .okHttpClient(expiring.newBuilder().addInterceptor(LLAuthInterceptor(validator, component.gson)).build()).build()
+        for (call in listOf(main.query(FamilyMemberQuery.builder().build()), six.query(SurveysUnreadCountQuery.builder().build()))) {
+            sends.set(0)
+            var answer: Response<*>? = null
+            Rx2Apollo.from(call).subscribeOn(Schedulers.io()).subscribe({ answer = it }, {})
+            assertEquals(listOf("Token expired"), StubSession.await { answer }.errors?.map { it.message })
+            assertEquals(2, sends.get())
+        }
     }
 }

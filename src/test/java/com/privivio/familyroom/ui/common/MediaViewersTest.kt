@@ -1,10 +1,12 @@
 package com.privivio.familyroom.ui.common
 
 import android.view.View
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.ui.PlayerView
 import com.privivio.familyroom.App
 import com.privivio.familyroom.R
+import com.privivio.familyroom.data.network.StubSession.await
 import com.privivio.familyroom.ui.events.SignedIn
 import com.privivio.familyroom.ui.main.PortfolioMomentPN
 import com.privivio.familyroom.ui.portfolio.album.PortfolioAlbumActivity
@@ -14,19 +16,40 @@ import com.privivio.familyroom.ui.portfolio.next
 import com.privivio.familyroom.ui.portfolio.row
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import com.privivio.familyroom.ui.weightandheight.openFromMore as openHealth
 
 /** The media viewers, opened from the screens that show the server's media. */
 class MediaViewersTest : SignedIn() {
-    @Test
-    fun anAlbumPhotoOpensInTheImageViewerWithItsSourceAndThumbnail() {
+    /** The image viewer on the "Rainbow painting" photo of the "Art day" album. */
+    private fun rainbowPainting(): ImageViewActivity {
         val screen = mainScreen(PortfolioMomentPN())
         screen.click("Art day", R.id.textViewViewCaptions)
         val album = screen.next(PortfolioAlbumActivity::class.java)
         album.click("Rainbow painting", R.id.imageViewFile)
         val viewer = album.next(ImageViewActivity::class.java)
+        return viewer
+    }
+
+    @Test
+    fun anAlbumPhotoOpensInTheImageViewerWithItsSourceAndThumbnail() {
+        val viewer = rainbowPainting()
         val files = "https://api-lfr.school-portal.example/files/"
         assertEquals(listOf(files + "mf1.jpg", files + "mf1-thumb.jpg"), glideUrls(viewer.findViewById(R.id.photoView)))
+    }
+
+    @Test
+    fun aPhotoDownloadThatFailsSaysWhyAndCanBeTriedAgain() {
+        val viewer = rainbowPainting()
+        fun downloadEnabled() = viewer.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_download)?.isEnabled
+        await { downloadEnabled() }
+        // a parent without premium downloads the thumbnail's address, where the server holds no file
+        shadowOf(viewer).clickMenuItem(R.id.action_download)
+        assertEquals("java.io.IOException: Failed to download https://api-lfr.school-portal.example/files/mf1-thumb.jpg: HTTP 404",
+            await { ShadowToast.getTextOfLatestToast() })
+        await { downloadEnabled()?.takeIf { it } }
+        assertEquals(View.GONE, viewer.findViewById<View>(R.id.frameProgressBar).visibility)
     }
 
     @Test

@@ -12,9 +12,20 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
+import androidx.work.ListenableWorker
+import androidx.work.WorkRequest
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.apollographql.apollo.ApolloClient
 import com.privivio.familyroom.App
 import com.privivio.familyroom.R
+import com.privivio.familyroom.common.crashlytics.Crashlytics
 import com.privivio.familyroom.common.uploader.NumericHostsOnly
+import com.privivio.familyroom.data.communicationreply.CommunicationReplyRepository
+import com.privivio.familyroom.data.communicationreply.worker.BroadcastReplyWorker
+import com.privivio.familyroom.data.communicationreply.worker.ConversationReplyWorker
+import com.privivio.familyroom.data.database.AppDatabase
 import com.privivio.familyroom.data.network.StubSession
 import com.privivio.familyroom.data.network.StubSession.ask
 import com.privivio.familyroom.data.network.StubSession.await
@@ -24,6 +35,7 @@ import com.privivio.familyroom.notifications.AppNotificationType
 import com.privivio.familyroom.ui.inbox.communication.attachments.AttachmentsActivity
 import com.privivio.familyroom.ui.portfolio.next
 import com.privivio.familyroom.ui.portfolio.row as listRow
+import io.reactivex.subjects.PublishSubject
 import java.io.File
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -141,5 +153,23 @@ class CommunicationJobsTest {
         val attachments = again.next(AttachmentsActivity::class.java)
         attachments.listRow("stage.jpg").performClick()
         assertEquals(sent.attachments()!![1].source(), shadowOf(attachments).nextStartedActivity.getStringExtra("original_url"))
+    }
+
+    @Test
+    fun aReplyQueuedWhileTheSchoolsServerCantBeFoundIsTriedAgainLater() {
+        val app = App.instance
+        // a host no name service knows: the client reports the lost lookup wrapped in its own exception
+        val lost = ApolloClient.builder().serverUrl("https://api-lfr.nowhere.invalid/v2/graphql").build()
+        val replies = CommunicationReplyRepository(Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).build().communicationReplyDao())
+        // what WorkManager hands the queued request's worker
+        fun queued(request: WorkRequest) = app.workManagerConfiguration.let { config ->
+            WorkerParameters(request.id, request.workSpec.input, request.tags, WorkerParameters.RuntimeExtras(), 0, 0,
+                config.executor, WorkManagerTaskExecutor(config.taskExecutor), config.workerFactory,
+                { _, _, _ -> error("no progress here") }, { _, _, _ -> error("no foreground here") })
+        }
+        val conversation = ConversationReplyWorker.getOneTimeWorkRequest("cv1", "Thank you!", null)
+        assertEquals(ListenableWorker.Result.retry(), ConversationReplyWorker(app, queued(conversation), lost, replies, PublishSubject.create()).doWork())
+        val broadcast = BroadcastReplyWorker.getOneTimeWorkRequest("b1", null, 1, null)
+        assertEquals(ListenableWorker.Result.retry(), BroadcastReplyWorker(app, queued(broadcast), lost, replies, PublishSubject.create(), Crashlytics()).doWork())
     }
 }
