@@ -24,6 +24,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -39,10 +40,10 @@ class QRCodeCheckInJobsTest : SignedIn() {
         return part("""{"alg":"HS256","typ":"JWT"}""") + "." + part("""{"iss":"$school","nbf":${now - 60},"exp":${now + 3600}}""") + ".c2ln"
     }
 
-    @Test
-    fun scanningTheSchoolsCodeAndAPhotoChecksTheChildIn() {
+    /** Scans [code] from the feed's scan menu: the scanner screen. */
+    private fun scan(code: String): QRCodeCheckInActivity {
         shadowOf(App.instance).grantPermissions(Manifest.permission.CAMERA)
-        System.setProperty(CaptureHelper.SCANNED_CODE, schoolCode("1"))
+        System.setProperty(CaptureHelper.SCANNED_CODE, code)
         // The feed's scan icon asks for the camera, then its menu's QR code item opens the scanner.
         val main = mainScreen()
         await { main.findViewById<View>(R.id.imageViewScan).takeIf { it.isShown } }.performClick()
@@ -50,19 +51,29 @@ class QRCodeCheckInJobsTest : SignedIn() {
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.qr_code))
         val scanner = generateSequence { shadowOf(main).nextStartedActivityForResult?.intent }
             .first { it.component?.className == QRCodeCheckInActivity::class.java.name }
-        val screen = Robolectric.buildActivity(QRCodeCheckInActivity::class.java, scanner).setup().get()
+        return Robolectric.buildActivity(QRCodeCheckInActivity::class.java, scanner).setup().get()
+    }
 
-        // The code is the school's, so the camera opens for the photo; it hands back a picture.
+    /** The camera [screen] opens for the photo hands back [photo]: the preview of the children to check in or out. */
+    private fun takePhoto(screen: QRCodeCheckInActivity, photo: File): PreviewFragment {
         val camera = await { shadowOf(screen).nextStartedActivityForResult }
         assertEquals(CameraActivity::class.java.name, camera.intent.component!!.className)
+        shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra("result", photo.path))
+        val host = screen.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return await { host.childFragmentManager.primaryNavigationFragment as? PreviewFragment }
+    }
+
+    @Test
+    fun scanningTheSchoolsCodeAndAPhotoChecksTheChildIn() {
+        val screen = scan(schoolCode("1"))
+
+        // The code is the school's, so the camera opens for the photo; it hands back a picture.
         val photo = File(App.instance.filesDir, "photo.png").apply {
             outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
-        shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra("result", photo.path))
+        val preview = takePhoto(screen, photo)
 
         // The preview lists Ethan and Mia (Little Acorn's children) to check in, with the photo.
-        val host = screen.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val preview = await { host.childFragmentManager.primaryNavigationFragment as? PreviewFragment }
         val rows = preview.rows(R.id.recyclerView, 4)
         assertTrue(rows.toString(), rows[1].contains("Check in") && rows[2].contains("Ethan Tan") && rows[3].contains("Mia Tan"))
 
@@ -77,5 +88,28 @@ class QRCodeCheckInJobsTest : SignedIn() {
         val query = AttendanceQuery.builder().studentId("c1").year(today.year).month(today.monthValue).build()
         val record = await { runCatching { ask(query) }.getOrNull()?.attendances()?.find { it.date() == today.toString() } }
         assertTrue(record.toString(), record.checkInTime() != null && record.checkInImageUrl() != null)
+    }
+
+    @Test
+    fun aCodeThatNoSchoolIssuedIsExplainedInADialog() {
+        // Another service's token, whose issuer is no school id: the scanner says so and opens no camera.
+        val screen = scan(schoolCode("parking"))
+        await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        val started = generateSequence { shadowOf(screen).nextStartedActivityForResult?.intent }.toList()
+        assertTrue(started.toString(), !screen.isFinishing && started.none { it.component?.className == CameraActivity::class.java.name })
+    }
+
+    @Test
+    fun aPhotoThatCannotBeReadIsReportedAsAFailedUpload() {
+        val screen = scan(schoolCode("1"))
+        val preview = takePhoto(screen, File(App.instance.filesDir, "photo.png").apply { writeText("not an image") })
+
+        // Checking Ethan in can't compress the photo: the screen says so and stays, ready to try again.
+        preview.rowViews(R.id.recyclerView, 4)[2].requireViewById<View>(R.id.imageViewAvatar).performClick()
+        preview.rowViews(R.id.recyclerView)
+        await { preview.requireView().requireViewById<View>(R.id.buttonCheckIn).takeIf { it.isEnabled } }.performClick()
+        val failed = screen.getString(R.string.photo_upload_failed)
+        await { ShadowToast.getTextOfLatestToast()?.takeIf { it == failed } }
+        assertTrue(!screen.isFinishing && preview.requireView().requireViewById<View>(R.id.buttonCheckIn).isEnabled)
     }
 }
