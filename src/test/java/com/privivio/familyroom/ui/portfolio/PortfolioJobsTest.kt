@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The row of a list that shows [text], once shown (the screen laid out tall, so rows exist). A row
@@ -124,6 +126,39 @@ class PortfolioJobsTest {
         assertFalse(screen.isFinishing)
         assertEquals(1, await { screen.findViewById<TabLayout>(R.id.tabLayout)?.takeIf { it.tabCount == 3 } }.selectedTabPosition)
         screen.row("Our garden").findViewById<View>(R.id.clStoryBody)!!
+    }
+
+    /** The story "Our garden" opened from the stories tab, laid out so that its like count is there. */
+    private fun ourGarden(): MainActivity {
+        val screen = mainScreen(PortfolioMomentPN())
+        await { screen.findViewById<ViewPager2>(R.id.viewPager2)?.takeIf { (it.adapter?.itemCount ?: 0) == 3 } }.currentItem = 1
+        screen.click("Our garden", R.id.clStoryBody)
+        val px = { n: Int -> View.MeasureSpec.makeMeasureSpec(n, View.MeasureSpec.EXACTLY) }
+        await {
+            screen.window.decorView.run { measure(px(1080), px(4000)); layout(0, 0, 1080, 4000) }
+            screen.findViewById<TextView>(R.id.tvLikeCount)
+        }
+        return screen
+    }
+
+    @Test
+    fun aStoryIsUnlikedAndLikedAgainOnItsPage() {
+        // Ben Tan's like is the only one "Our garden" has: unliked, the story has none.
+        StubSession.signIn("ben.tan@example.com", "Maple#2")
+        val screen = ourGarden()
+        for (label in listOf("Like", "1 like")) {
+            screen.findViewById<View>(R.id.imgBtnStoryDetailLike).performClick()
+            await { screen.findViewById<TextView>(R.id.tvLikeCount).text.toString().takeIf { it == label } }
+        }
+    }
+
+    @Test
+    fun theParentsWhoLikeAStoryThatCannotBeReadShowAnError() {
+        val likes = ourGarden().findViewById<TextView>(R.id.tvLikeCount)
+        // The server stops before the tap, so the list of likers can't be had.
+        server.stop()
+        likes.performClick()
+        await { ShadowToast.getTextOfLatestToast() }
     }
 
     @Test
