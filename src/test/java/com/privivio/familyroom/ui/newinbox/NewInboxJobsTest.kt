@@ -8,12 +8,18 @@ import android.widget.NumberPicker
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.apollographql.apollo.rx2.Rx2Apollo
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.privivio.familyroom.App
 import com.privivio.familyroom.R
 import com.privivio.familyroom.common.vo.Status
 import com.privivio.familyroom.data.network.StubSession
+import com.privivio.familyroom.data.network.StubSession.ask
 import com.privivio.familyroom.data.network.StubSession.await
+import com.privivio.familyroom.normalizer.ConversationsQuery
+import com.privivio.familyroom.normalizer.CreateConversationMutation
+import com.privivio.familyroom.normalizer.type.SubjectCategory
+import com.privivio.familyroom.normalizer.type.SubjectType
 import com.privivio.familyroom.ui.events.SignedIn
 import com.privivio.familyroom.ui.events.texts
 import com.privivio.familyroom.ui.main.MainActivity
@@ -52,6 +58,21 @@ class NewInboxJobsTest : SignedIn() {
         // Her conversation about Ethan is there while both her children are selected (the default).
         val conversations = inboxList(1, R.id.epoxy_recycler_view)
         await { texts(conversations.apply { measure(0, 0); layout(0, 0, 1080, 4000) }).joinToString().takeIf { it.contains("nut-free snack") } }
+    }
+
+    @Test
+    fun aLaterPageOfConversationsListsBelowTheFirst() {
+        // Amy has written 20 more since Ethan's snack: a page of the list, with the snack's on the next
+        val client = App.instance.coreComponent.apolloClient
+        (1..20).forEach { n ->
+            Rx2Apollo.from(client.mutate(CreateConversationMutation.builder().schoolId(1).subject("Note $n").body("Note $n")
+                .subjectType(SubjectType.QUESTION).subjectCategory(SubjectCategory.OTHERS).childIds(listOf("c1")).build())).blockingFirst()
+        }
+        val order = ask(ConversationsQuery.builder().limit(40).offset(0).build()).conversations()!!
+            .map { it.fragments().conversation().messages()!!.first().body()!! }
+        // the list scrolled to its end, where the next page loads
+        val list = inboxList(1, R.id.epoxy_recycler_view)
+        assertEquals(order, await { texts(list.apply { measure(0, 0); layout(0, 0, 1080, 40000) }).filter { it in order }.takeIf { it.size == order.size } })
     }
 
     /** The month range sheet's [button] set to [month] (0-11) of [year] through its month picker. */

@@ -138,6 +138,45 @@ class RequestJobsTest {
     }
 
     @Test
+    fun aRequestPickedAmongAQuestionsTopicsOpensItsForm() {
+        val subject = subject("Talk to school")
+        await { subject.requireViewById<View>(R.id.radioButtonQuestion).takeIf { it.isShown } }.performClick()
+        // the second of the topics listed
+        subject.click(subject.getString(R.string.request_to_administer_medicine), R.id.textViewSubjectTopic)
+        await { subject.requireViewById<View>(R.id.next_button).takeIf { it.isEnabled } }.performClick()
+        subject.opened(CommunicationActivity::class.java).laidOut<EditText>(R.id.editTextMedicineName)
+    }
+
+    @Test
+    fun aNoteTypedBeforeTheAbsenceIsCompleteGoesWithIt() {
+        val screen = compose("Request absence")
+        await { screen.findViewById<RadioButton>(R.id.radioButtonMedical) }.performClick()
+        screen.requireViewById<EditText>(R.id.editTextBody).setText("Ethan has a fever")
+        // sent before the child and days are chosen: the screen asks for them
+        screen.requireViewById<View>(R.id.imageButtonReply).performClick()
+        screen.row("Ethan").performClick()
+        screen.requireViewById<View>(R.id.buttonStartEndDate).performClick()
+        pickDates(screen)
+        screen.requireViewById<View>(R.id.imageButtonReply).performClick()
+        val opened = sent(screen)
+        assertEquals("Ethan has a fever", conversation(opened.intent.getStringExtra("conversation_id")).messages()!!.first().requestAbsence()!!.remarks())
+    }
+
+    @Test
+    fun aMedicinesDoseAndUnitStayAsEntered() {
+        val screen = compose("Medical instruction")
+        // half a dose, typed as a parent types it
+        screen.laidOut<EditText>(R.id.editTextDose).apply { append("."); append("5") }
+        // a liquid is measured in ml
+        screen.row(screen.getString(R.string.liquid)).performClick()
+        // the medicine folded and opened again
+        val medicine = screen.getString(R.string.medicine_index, 1)
+        screen.row(medicine).performClick()
+        screen.row(medicine).performClick()
+        assertEquals("0.5" to "ml", screen.laidOut<EditText>(R.id.editTextDose).text.toString() to screen.laidOut<TextView>(R.id.spinnerDose).text.toString())
+    }
+
+    @Test
     fun aMedicalInstructionReachesTheSchoolAndIsThenCancelled() {
         val screen = compose("Medical instruction")
         screen.laidOut<EditText>(R.id.editTextMedicineName).setText("Paracetamol")

@@ -10,6 +10,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
+import com.google.gson.JsonNull
 import com.google.gson.JsonParser
 import com.privivio.familyroom.App
 import com.privivio.familyroom.R
@@ -17,6 +18,8 @@ import com.privivio.familyroom.data.network.StubSession
 import com.privivio.familyroom.data.network.StubSession.ask
 import com.privivio.familyroom.data.network.StubSession.await
 import com.privivio.familyroom.six.SurveyInfoQuery
+import com.privivio.familyroom.six.SurveyListQuery
+import com.privivio.familyroom.ui.inbox.SurveysHolder
 import com.privivio.familyroom.ui.inbox.surveys.submitted.SurveySubmittedActivity
 import com.privivio.familyroom.ui.newinbox.NewInboxFragment
 import com.privivio.familyroom.ui.portfolio.mainScreen
@@ -34,7 +37,7 @@ import stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class SurveyJobsTest {
-    /** The seed, its survey also asking a multiple-choice and a check-box question. */
+    /** The seed, its survey also asking a multiple-choice and a check-box question, and sent by a principal with no title. */
     private val seed = File.createTempFile("school", ".json").apply {
         deleteOnExit()
         val school = JsonParser.parseString(File("stubs/server/data/school.json").readText()).asJsonObject
@@ -52,6 +55,7 @@ class SurveyJobsTest {
             add(Gson().toJsonTree(question(13, "MULTIPLE_CHOICE", "How does Ethan get home?", "School bus", "Parent's car", "On foot")))
             add(Gson().toJsonTree(question(14, "CHECK_BOX", "Which clubs would Ethan like?", "Art club", "Music club", "Chess club")))
         }
+        school.getAsJsonArray("staff").map { it.asJsonObject }.first { it.get("id").asString == "t2" }.add("title", JsonNull.INSTANCE)
         writeText(school.toString())
     }
     private val server = StubServer.start(seed.toPath(), 443).also { StubSession.signIn() }
@@ -65,6 +69,15 @@ class SurveyJobsTest {
 
     private fun <T : Activity> open(of: Class<T>, request: ShadowActivity.IntentForResult) =
         Robolectric.buildActivity(of, Intent(request.intent)).setup().get()
+
+    @Test
+    fun aSurveysInfoNamesItsSender() {
+        val listed = ask(SurveyListQuery.builder().limit(20).page(1).build(), App.instance.coreComponent.sixAPI).surveyList()!!.data()!!.first()
+        val survey = Robolectric.buildActivity(SurveyDetailActivity::class.java, SurveyDetailActivity.getIntent(App.instance, SurveysHolder(listed))).setup().get()
+        survey.row("How happy are you with the school?")
+        shadowOf(survey).clickMenuItem(R.id.action_info)
+        survey.row("David Ong")
+    }
 
     @Test
     fun aSurveyFromTheInboxIsAnsweredSubmittedAndShownSubmitted() {
