@@ -13,6 +13,7 @@ import com.privivio.familyroom.data.network.StubSession.await
 import com.privivio.familyroom.notifications.components.PopupPushActivity
 import com.privivio.familyroom.ui.init.InitActivity
 import com.privivio.familyroom.ui.main.MainActivity
+import com.privivio.familyroom.ui.pctbooking.tap
 import com.privivio.familyroom.ui.portfolio.next
 import com.privivio.familyroom.ui.portfolio.openFromMore
 import com.privivio.familyroom.ui.support.PrivacyPolicyActivity
@@ -20,6 +21,7 @@ import com.privivio.familyroom.ui.upgrade.UpgradeActivity
 import org.angmarch.views.NiceSpinner
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +46,17 @@ class MoreJobsTest {
         assertTrue(screen.next(PrivacyPolicyActivity::class.java).findViewById<TextView>(R.id.textView).text.startsWith("Privacy Policy"))
         screen.findViewById<View>(R.id.textViewTermsOfUse).performClick()
         assertTrue(screen.next(PrivacyPolicyActivity::class.java).findViewById<TextView>(R.id.textView).text.startsWith("Terms of Use"))
+    }
+
+    @Test
+    fun aSchoolsNumberTappedOnAPhoneWithNoDialerLeavesSupportOpen() {
+        StubSession.signIn()
+        val screen = openFromMore("Support")
+        // No app here handles a dial, as on a tablet: starting one throws, as Android does.
+        shadowOf(App.instance).checkActivities(true)
+        tap(screen, screen.getString(R.string.phone))
+        assertFalse(screen.isFinishing)
+        assertTrue(screen.findViewById<View>(R.id.textViewPrivacyPolicy).isShown)
     }
 
     @Test
