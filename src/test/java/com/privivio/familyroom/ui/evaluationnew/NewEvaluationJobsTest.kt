@@ -1,6 +1,7 @@
 package com.privivio.familyroom.ui.evaluationnew
 
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
@@ -20,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -53,6 +55,23 @@ class NewEvaluationJobsTest {
         assertEquals(R.id.newEvaluationFragment, nav.currentDestination!!.id)
         assertFalse(screen.isFinishing)
         screen.row("K1 checklist")
+    }
+
+    @Test
+    fun aChecklistOpenedFromItsNotificationOutlivesATurnOfThePhoneAndBackShowsTheList() {
+        // A notification opens the screen at the checklist; the phone turns while it is shown (the
+        // list under it is made again, and must not open the checklist once more).
+        val opened = Robolectric.buildActivity(NewEvaluationActivity::class.java, NewEvaluationActivity.getIntent(App.instance, "41")).setup()
+        await { nav(opened.get()).currentDestination?.id?.takeIf { it == R.id.newEvaluationDetailFragment } }
+        opened.get().row("Ethan has grown a lot")
+        val turned = opened.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        // Back shows the children's list, and stays there.
+        turned.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.newEvaluationFragment, nav(turned).currentDestination!!.id)
+        turned.row("K1 checklist")
+        assertEquals(R.id.newEvaluationFragment, nav(turned).currentDestination!!.id)
     }
 
     @Test

@@ -5,9 +5,11 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.privivio.familyroom.R
 import com.privivio.familyroom.common.uploader.NumericHostsOnly
@@ -28,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import java.time.Duration
 
 @Config(shadows = [NumericHostsOnly::class])
 class EverydayHealthJobsTest : SignedIn() {
@@ -72,6 +75,8 @@ class EverydayHealthJobsTest : SignedIn() {
         main.click("Napped at home")
         val (detail, viewRequest) = main.opened(ActivityDetailActivity::class.java)
         StubSession.await { detail.find("Napped at home") }
+        // the parent's own record offers Edit
+        assertEquals(true, detail.editItem().isVisible)
         shadowOf(detail).clickMenuItem(R.id.action_edit)
         val (edit) = detail.opened(CreateActivityActivity::class.java)
         edit.findViewById<View>(R.id.buttonSave).performClick()
@@ -93,6 +98,33 @@ class EverydayHealthJobsTest : SignedIn() {
     }
 
     @Test
+    fun theSchoolsRecordOffersNoEdit() {
+        val main = openFromMore(app.getString(R.string.health))
+        main.click("Normal")
+        val (detail) = main.opened(ActivityDetailActivity::class.java)
+        StubSession.await { detail.find("Normal") }
+        // the record's logs have come too, and the server has marked it viewed, before the server stops
+        StubSession.await { detail.find(detail.getString(R.string.created_by)) }
+        StubSession.await { StubSession.ask(ActivityLogsQuery.builder().ids(listOf("ac4")).build()).activityAudits()!!.find { it.actionType() == "VIEWED" } }
+        assertEquals(false, detail.editItem().isVisible)
+    }
+
+    @Test
+    fun theParentsOwnRecordStillOffersEditAfterThePhoneTurns() {
+        val main = openFromMore(app.getString(R.string.health))
+        main.click("Napped at home")
+        val shown = Robolectric.buildActivity(ActivityDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        StubSession.await { shown.get().find(shown.get().getString(R.string.created_by)) }
+        StubSession.await { StubSession.ask(ActivityLogsQuery.builder().ids(listOf("ac5")).build()).activityAudits()!!.find { it.actionType() == "VIEWED" } }
+        // made again, the screen gets its record again before it makes its menu
+        val turned = shown.recreate().get()
+        Thread.sleep(1000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(true, turned.editItem().isVisible)
+        StubSession.await { turned.find(turned.getString(R.string.created_by)) }
+    }
+
+    @Test
     fun healthListFromMoreFiltersByType() {
         val main = openFromMore(app.getString(R.string.health))
         listOf("Napped at home", "Slept well").map { StubSession.await { main.find(it) } }
@@ -101,6 +133,9 @@ class EverydayHealthJobsTest : SignedIn() {
         assertNotNull(main.find("Antihistamine after lunch"))
         assertEquals(null, main.find("Napped at home"))
     }
+
+    /** The detail's Edit item in its toolbar. */
+    private fun Activity.editItem(): MenuItem = findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_edit)
 
     private fun activitiesOf(child: String) = StubSession.ask(ActivitiesQuery.builder().studentIds(listOf(child)).build()).activities()!!
 
