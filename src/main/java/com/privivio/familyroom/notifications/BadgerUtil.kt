@@ -15,7 +15,7 @@ import android.os.Handler
 import android.text.TextUtils
 import androidx.core.app.NotificationCompat
 import com.privivio.familyroom.R
-import timber.log.Timber as Logger
+import timber.log.Timber
 import java.util.Locale
 
 /**
@@ -50,7 +50,7 @@ object BadgerUtil {
             context.sendBroadcast(intent)
         } catch (e: Exception) {
             // Broadcast failures are only logged; the caller carries on.
-            Logger.d("badgeDefault() called with: context = $context, badgeCount = $badgeCount with exception = " + e.localizedMessage)
+            Timber.d("badgeDefault() called with: context = $context, badgeCount = $badgeCount with exception = " + e.localizedMessage)
         }
 
     }
@@ -87,7 +87,7 @@ object BadgerUtil {
                 ), "change_badge", null, extra
             )
         } catch (e: Exception) {
-            Logger.e(e)
+            Timber.e(e)
         }
 
     }
@@ -269,7 +269,7 @@ object BadgerUtil {
     fun addBadger(context: Context, badgeCount: Int) {
 
         if (TextUtils.isEmpty(getLauncherClassName(context))) {
-            Logger.d("launcherClassName==null")
+            Timber.d("launcherClassName==null")
             return
         }
 

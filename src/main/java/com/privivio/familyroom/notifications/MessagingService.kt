@@ -14,9 +14,9 @@ import com.privivio.familyroom.ui.main.ForeGroundNotificationData
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
-import timber.log.Timber as Logger
-import io.karn.notify.NotifyCreator as NotificationCreator
-import io.karn.notify.Notify as Notifier
+import timber.log.Timber
+import io.karn.notify.NotifyCreator
+import io.karn.notify.Notify
 
 /**
  * when onMessageReceived is called then,
@@ -37,7 +37,7 @@ class MessagingService : Hilt_MessagingService() {
     lateinit var analytics: Analytics
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        Logger.d("onMessageReceived() called with: remoteMessage?.data = [" + remoteMessage.data["action"] + "]")
+        Timber.d("onMessageReceived() called with: remoteMessage?.data = [" + remoteMessage.data["action"] + "]")
         // Without stored credentials the message is dropped entirely, so neither FORCELOGOUT nor
         // the analytics event happens.
         if (!appPreferences.userCredentialsExist()) {
@@ -59,15 +59,15 @@ class MessagingService : Hilt_MessagingService() {
                 remoteMessage.data["targetId"] ?: ""
         val timelines = remoteMessage.data["timelines"] ?: ""
 
-        Logger.d("onMessageReceived() remoteMessage?.data action = $action")
-        Logger.d("onMessageReceived() remoteMessage?.data inboxUnreadCount = $inboxUnreadCount")
-        Logger.d("onMessageReceived() remoteMessage?.data dataMessage = $dataMessage")
-        Logger.d("onMessageReceived() remoteMessage?.data type = $type")
-        Logger.d("onMessageReceived() remoteMessage?.data dataTitle = $dataTitle")
-        Logger.d("onMessageReceived() remoteMessage?.data conversationId = $conversationId")
-        Logger.d("onMessageReceived() remoteMessage?.data messageId = $messageId")
-        Logger.d("onMessageReceived() remoteMessage?.data communicationType = $communicationType")
-        Logger.d("onMessageReceived() remoteMessage?.data targetId = $targetId")
+        Timber.d("onMessageReceived() remoteMessage?.data action = $action")
+        Timber.d("onMessageReceived() remoteMessage?.data inboxUnreadCount = $inboxUnreadCount")
+        Timber.d("onMessageReceived() remoteMessage?.data dataMessage = $dataMessage")
+        Timber.d("onMessageReceived() remoteMessage?.data type = $type")
+        Timber.d("onMessageReceived() remoteMessage?.data dataTitle = $dataTitle")
+        Timber.d("onMessageReceived() remoteMessage?.data conversationId = $conversationId")
+        Timber.d("onMessageReceived() remoteMessage?.data messageId = $messageId")
+        Timber.d("onMessageReceived() remoteMessage?.data communicationType = $communicationType")
+        Timber.d("onMessageReceived() remoteMessage?.data targetId = $targetId")
 
         // An empty or unknown action gives null and falls into the empty else branch.
         val appActionType = try {
@@ -108,16 +108,16 @@ class MessagingService : Hilt_MessagingService() {
                         notificationSubscription.cashlessPayment.onNext(true)
                     }
                 } catch (e: Exception) {
-                    Logger.d("onMessageReceived: Unknown AppNotificationType")
+                    Timber.d("onMessageReceived: Unknown AppNotificationType")
                 }
 
-                Logger.d("onMessageReceived() called with appLifecycleState = [" + appPreferences.appLifecycleState + "]")
+                Timber.d("onMessageReceived() called with appLifecycleState = [" + appPreferences.appLifecycleState + "]")
                 // In the foreground no system notification is built; listeners get the type,
                 // timelines and target instead.
                 if (appPreferences.appLifecycleState === AppLifecycleState.FOREGROUND) {
                     notificationSubscription.isForeground.onNext(ForeGroundNotificationData(type, timelines, targetId))
                 } else {
-                    val creator = Notifier.with(this)
+                    val creator = Notify.with(this)
                     creator.header {
                         icon = R.drawable.ic_notification
                     }
@@ -167,7 +167,7 @@ class MessagingService : Hilt_MessagingService() {
 
     override fun onNewToken(token: String) {
         super.onNewToken(token)
-        Logger.d("onNewToken = $token")
+        Timber.d("onNewToken = $token")
         appPreferences.token = token
     }
 }

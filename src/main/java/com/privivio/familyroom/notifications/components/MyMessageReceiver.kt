@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.karn.notify.Notify
 import java.util.Locale
 import javax.inject.Inject
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 /**
  * Push receiver for the Alibaba push SDK. The notification callbacks do nothing, and only
@@ -92,7 +92,7 @@ class MyMessageReceiver : Hilt_MyMessageReceiver() {
     }
 
     override fun onMessage(context: Context, cPushMessage: CPushMessage) {
-        Logger.d("onMessage() called with: cPushMessage.title = [${cPushMessage.title}], cPushMessage.content = [${cPushMessage.content}]")
+        Timber.d("onMessage() called with: cPushMessage.title = [${cPushMessage.title}], cPushMessage.content = [${cPushMessage.content}]")
         // Messages that arrive while no user credentials are stored are dropped before any
         // parsing.
         if (appPreferences.userCredentialsExist().not()) return
@@ -100,7 +100,7 @@ class MyMessageReceiver : Hilt_MyMessageReceiver() {
         // A null or empty title or content is rejected here, so the JSON parse below always gets a
         // non-empty string.
         if (cPushMessage.title.isNullOrEmpty() || cPushMessage.content.isNullOrEmpty()) {
-            Logger.d("onMessage() called with empty title or content")
+            Timber.d("onMessage() called with empty title or content")
             return
         }
 
@@ -112,7 +112,7 @@ class MyMessageReceiver : Hilt_MyMessageReceiver() {
                 null
             }
         } catch (e: IllegalStateException) {
-            Logger.d("Json parsed error with message = [${e.message}]")
+            Timber.d("Json parsed error with message = [${e.message}]")
             null
         }
 
@@ -125,13 +125,13 @@ class MyMessageReceiver : Hilt_MyMessageReceiver() {
         val type = aliMessage?.targetType ?: aliMessage?.type
         val communicationId = aliMessage?.communicationId ?: aliMessage?.targetId
 
-        Logger.d("onMessage() aliMessage?.data action = ${action}")
-        Logger.d("onMessage() aliMessage?.data inboxUnreadCount = ${aliMessage?.inboxUnreadCount}")
-        Logger.d("onMessage() aliMessage?.data type = ${aliMessage?.type}")
-        Logger.d("onMessage() aliMessage?.data conversationId = ${aliMessage?.conversationId}")
-        Logger.d("onMessage() aliMessage?.data messageId = ${aliMessage?.messageId}")
-        Logger.d("onMessage() aliMessage?.data communicationType = ${aliMessage?.communicationType}")
-        Logger.d("onMessage() aliMessage?.data communicationId = ${aliMessage?.communicationId}")
+        Timber.d("onMessage() aliMessage?.data action = ${action}")
+        Timber.d("onMessage() aliMessage?.data inboxUnreadCount = ${aliMessage?.inboxUnreadCount}")
+        Timber.d("onMessage() aliMessage?.data type = ${aliMessage?.type}")
+        Timber.d("onMessage() aliMessage?.data conversationId = ${aliMessage?.conversationId}")
+        Timber.d("onMessage() aliMessage?.data messageId = ${aliMessage?.messageId}")
+        Timber.d("onMessage() aliMessage?.data communicationType = ${aliMessage?.communicationType}")
+        Timber.d("onMessage() aliMessage?.data communicationId = ${aliMessage?.communicationId}")
 
         when (runCatching { AppActionType.valueOf(action?.uppercase(Locale.getDefault()) ?: "") }.getOrNull()) {
             AppActionType.SHOWREDDOT -> {
@@ -153,11 +153,11 @@ class MyMessageReceiver : Hilt_MyMessageReceiver() {
                         notificationSubscription.cashlessPayment.onNext(true)
                     }
                 } catch (e: IllegalArgumentException) {
-                    Logger.d("onMessage: Unknown AppNotificationType")
+                    Timber.d("onMessage: Unknown AppNotificationType")
                 }
 
                 val appLifecycleState = appPreferences.appLifecycleState
-                Logger.d("onMessage() called with appLifecycleState = [$appLifecycleState]")
+                Timber.d("onMessage() called with appLifecycleState = [$appLifecycleState]")
                 // In the foreground, the flags above are still updated, but no system notification
                 // is posted.
                 if (appLifecycleState == AppLifecycleState.FOREGROUND) return

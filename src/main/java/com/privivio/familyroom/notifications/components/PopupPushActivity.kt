@@ -10,7 +10,7 @@ import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 /**
  * Opened when a system push notification is tapped. It forwards to InitActivity and closes itself.
@@ -20,7 +20,7 @@ class PopupPushActivity : AndroidPopupActivity() {
      * 系统通知点击回调方法,title和summary为消息标题和内容,extMap为扩展参数
      */
     override fun onSysNoticeOpened(title: String, summary: String, extMap: Map<String, String>) {
-        Logger.d("onSysNoticeOpened() called with: title = [$title], summary = [$summary]")
+        Timber.d("onSysNoticeOpened() called with: title = [$title], summary = [$summary]")
 
         val aliMessage: AliMessage? = try {
             // This activity is not a Hilt entry point. Gson is taken from the application
@@ -35,7 +35,7 @@ class PopupPushActivity : AndroidPopupActivity() {
                 null
             }
         } catch (e: IllegalStateException) {
-            Logger.d("Json parsed error with message = [${e.message}]")
+            Timber.d("Json parsed error with message = [${e.message}]")
             null
         }
 
@@ -46,13 +46,13 @@ class PopupPushActivity : AndroidPopupActivity() {
         val targetType = aliMessage?.targetType ?: aliMessage?.type
         val targetId = aliMessage?.communicationId ?: aliMessage?.targetId
 
-        Logger.d("onSysNoticeOpened() aliMessage?.data action = ${action}")
-        Logger.d("onSysNoticeOpened() aliMessage?.data inboxUnreadCount = ${aliMessage?.inboxUnreadCount}")
-        Logger.d("onSysNoticeOpened() aliMessage?.data type = ${aliMessage?.type}")
-        Logger.d("onSysNoticeOpened() aliMessage?.data conversationId = ${aliMessage?.conversationId}")
-        Logger.d("onSysNoticeOpened() aliMessage?.data messageId = ${aliMessage?.messageId}")
-        Logger.d("onSysNoticeOpened() aliMessage?.data communicationType = ${aliMessage?.communicationType}")
-        Logger.d("onSysNoticeOpened() aliMessage?.data communicationId = ${aliMessage?.communicationId}")
+        Timber.d("onSysNoticeOpened() aliMessage?.data action = ${action}")
+        Timber.d("onSysNoticeOpened() aliMessage?.data inboxUnreadCount = ${aliMessage?.inboxUnreadCount}")
+        Timber.d("onSysNoticeOpened() aliMessage?.data type = ${aliMessage?.type}")
+        Timber.d("onSysNoticeOpened() aliMessage?.data conversationId = ${aliMessage?.conversationId}")
+        Timber.d("onSysNoticeOpened() aliMessage?.data messageId = ${aliMessage?.messageId}")
+        Timber.d("onSysNoticeOpened() aliMessage?.data communicationType = ${aliMessage?.communicationType}")
+        Timber.d("onSysNoticeOpened() aliMessage?.data communicationId = ${aliMessage?.communicationId}")
 
         startActivity(InitActivity.getIntent(this, targetType, targetId))
 
