@@ -1,10 +1,9 @@
 package com.privivio.familyroom.ui
 
-import kotlinx.coroutines.channels.Channel as PendingSignal
-import kotlinx.coroutines.channels.Channel as PendingSignalFactory
+import kotlinx.coroutines.channels.Channel
 
 object ConversationsPendingAction {
-    val reloadChannel: PendingSignal<Boolean> = PendingSignalFactory(PendingSignal.CONFLATED)
+    val reloadChannel: Channel<Boolean> = Channel(Channel.CONFLATED)
 
     /**
      * Each call sends true; callers need no access to reloadChannel itself.

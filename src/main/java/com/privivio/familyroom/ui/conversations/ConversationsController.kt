@@ -1,7 +1,7 @@
 package com.privivio.familyroom.ui.conversations
 
 import android.view.View
-import androidx.fragment.app.FragmentActivity as g
+import androidx.fragment.app.FragmentActivity
 import com.airbnb.epoxy.AsyncEpoxyController
 import com.privivio.familyroom.ui.conversations.view.ConversationEmptyViewModel_
 import com.privivio.familyroom.ui.conversations.view.ConversationV2ItemViewModel
@@ -12,11 +12,11 @@ import com.privivio.familyroom.ui.main.MainViewModel
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import com.airbnb.mvrx.withState as bn3
+import com.airbnb.mvrx.withState
 
 class ConversationsController @AssistedInject constructor(
     @Assisted private val viewModel: ConversationsViewModel,
-    @Assisted private val context: g,
+    @Assisted private val context: FragmentActivity,
     @Assisted private val mainViewModel: MainViewModel
 ) : AsyncEpoxyController() {
 
@@ -24,14 +24,14 @@ class ConversationsController @AssistedInject constructor(
     interface Factory {
         fun create(
             @Assisted viewModel: ConversationsViewModel,
-            @Assisted context: g,
+            @Assisted context: FragmentActivity,
             @Assisted mainViewModel: MainViewModel
         ): ConversationsController
     }
 
     override fun buildModels() {
         // Snapshot of the view model's current state
-        val state = bn3(viewModel) { it: ConversationsState -> it }
+        val state = withState(viewModel) { it: ConversationsState -> it }
         // An empty current list falls back to oldConversations; the empty view below checks only
         // the current list.
         val conversations = state.conversations.ifEmpty {

@@ -22,7 +22,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 class ConversationsViewModel @AssistedInject constructor(
         @Assisted initialState: ConversationsState,
@@ -84,7 +84,7 @@ class ConversationsViewModel @AssistedInject constructor(
             }
                     .execute {
                         if (it is Fail) {
-                            Logger.e(it.error)
+                            Timber.e(it.error)
                         }
 
                         // The page count advances only on Success, so after a failure the next

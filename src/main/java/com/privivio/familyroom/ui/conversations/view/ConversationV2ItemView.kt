@@ -33,7 +33,7 @@ import com.privivio.familyroom.ui.inbox.isMedicalInstruction
 import com.privivio.familyroom.ui.inbox.isRequestAbsence
 import com.privivio.familyroom.ui.inbox.spannableSubject
 import java.util.Locale
-import q.rorbin.badgeview.QBadgeView as BadgeView
+import q.rorbin.badgeview.QBadgeView
 import timber.log.Timber
 
 class ConversationV2ItemView @JvmOverloads constructor(
@@ -50,8 +50,8 @@ class ConversationV2ItemView @JvmOverloads constructor(
   /**
    * Built lazily on first use, then reused for every later bind of this view.
    */
-  private val badgeView: BadgeView by lazy {
-    BadgeView(context).apply {
+  private val badgeView: QBadgeView by lazy {
+    QBadgeView(context).apply {
       setBadgeTextSize(context.resources.getDimension(R.dimen.material_typography_regular_caption_text_size))
       setBadgeBackgroundColor(ContextCompat.getColor(context, 2131100062))
     }
