@@ -10,9 +10,9 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.privivio.common.di.GlideApp
 import com.privivio.familyroom.R
 
-import com.mikepenz.fastadapter.items.AbstractItem as c0
-import androidx.core.content.ContextCompat as ry
-import com.mikepenz.fastadapter.FastAdapter as yk0
+import com.mikepenz.fastadapter.items.AbstractItem
+import androidx.core.content.ContextCompat
+import com.mikepenz.fastadapter.FastAdapter
 
 /**
  * List item for one child. Every field is nullable and mutable, so bindView must cope with any of
@@ -23,7 +23,7 @@ open class Child(
     var title: String? = null,
     var profileThumbnailUrl: String? = null,
     var className: String? = null
-) : c0<Child.ViewHolder>() {
+) : AbstractItem<Child.ViewHolder>() {
 
     override val layoutRes: Int
         get() = R.layout.item_child
@@ -35,7 +35,7 @@ open class Child(
         return ViewHolder(v)
     }
 
-    class ViewHolder(val view: View) : yk0.ViewHolder<Child>(view) {
+    class ViewHolder(val view: View) : FastAdapter.ViewHolder<Child>(view) {
         var imageViewChild: ShapeableImageView =
             view.findViewById<ShapeableImageView>(R.id.imageViewChild)!!
         var textViewChild: TextView =
@@ -51,13 +51,13 @@ open class Child(
             textViewChild.text = buildSpannedString {
                 bold {
                     color(
-                        ry.getColor(view.context, R.color.greyish_brown)
+                        ContextCompat.getColor(view.context, R.color.greyish_brown)
                     ) {
                         append(item.name ?: "").append('\n')
                     }
                 }
                 color(
-                    ry.getColor(view.context, R.color.brown_grey)
+                    ContextCompat.getColor(view.context, R.color.brown_grey)
                 ) {
                     append(item.className ?: "")
                 }

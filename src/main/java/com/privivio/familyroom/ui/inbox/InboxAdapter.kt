@@ -31,14 +31,14 @@ import com.privivio.familyroom.normalizer.fragment.Conversation
 import com.privivio.familyroom.normalizer.type.CommunicationAttachmentTypeEnum
 import com.privivio.familyroom.normalizer.type.RequestStatus
 import java.util.Locale
-import q.rorbin.badgeview.QBadgeView as BadgeView
-import com.privivio.common.ui.BaseItemAdapter as BaseItemAdapter2
-import timber.log.Timber as Logger
+import q.rorbin.badgeview.QBadgeView
+import com.privivio.common.ui.BaseItemAdapter
+import timber.log.Timber
 
 class InboxAdapter(
     val context: Context,
     val familyMember: FamilyMemberQuery.FamilyMember?
-) : BaseItemAdapter2<InboxHolder>() {
+) : BaseItemAdapter<InboxHolder>() {
 
     override fun getItemViewType(position: Int): Int {
         // Positions at or past items.size fall back to the base view type.
@@ -116,7 +116,7 @@ class InboxAdapter(
          * still creates it just to hide it.
          */
         private val badgeView by lazy {
-            BadgeView(context).apply {
+            QBadgeView(context).apply {
                 setBadgeTextSize(
                     context.resources.getDimension(R.dimen.material_typography_regular_caption_text_size)
                 )
@@ -310,7 +310,7 @@ class InboxAdapter(
             // An absence request status takes precedence over a medical request status.
             val requestStatus =
                 conversation.absenceRequestStatus() ?: conversation.medicalRequestStatus()
-            Logger.d("requestStatus = $requestStatus")
+            Timber.d("requestStatus = $requestStatus")
             binding.textViewRequestAbsenceStatus.isVisible = requestStatus != null && isAttachmentOnly
             // Hidden by default. It is shown again only inside the date blocks below, which
             // receive both a parsed start date and a parsed end date.

@@ -20,7 +20,7 @@ import com.privivio.familyroom.normalizer.type.SubjectType
 import java.util.Calendar
 import java.util.Date
 
-import androidx.core.content.ContextCompat as ry
+import androidx.core.content.ContextCompat
 
 /**
  * True for the absence request, approve and reject types, and false for every other type.
@@ -175,7 +175,7 @@ fun Conversation.spannableSubject(context: Context): Spanned {
         if (subjectTypeIndex != -1) {
             inSpans(
                 ForegroundColorSpan(
-                    ry.getColor(context, R.color.bright_sky_blue)
+                    ContextCompat.getColor(context, R.color.bright_sky_blue)
                 )
             ) {
                 append(subjectTypes[subjectTypeIndex])
@@ -187,7 +187,7 @@ fun Conversation.spannableSubject(context: Context): Spanned {
 
             inSpans(
                 ForegroundColorSpan(
-                    ry.getColor(context, R.color.bright_sky_blue)
+                    ContextCompat.getColor(context, R.color.bright_sky_blue)
                 )
             ) {
                 append(" " + subjectCategories[subjectCategoryIndex])
@@ -206,7 +206,7 @@ fun Conversation.spannableSubject(context: Context): Spanned {
 
             inSpans(
                 ForegroundColorSpan(
-                    ry.getColor(context, R.color.bright_sky_blue)
+                    ContextCompat.getColor(context, R.color.bright_sky_blue)
                 )
             ) {
                 append(" " + sentiments[sentimentIndex])

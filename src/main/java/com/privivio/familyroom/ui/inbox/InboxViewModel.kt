@@ -17,29 +17,29 @@ import com.privivio.familyroom.notifications.NotificationSubscription
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import java.net.UnknownHostException
-import io.reactivex.disposables.CompositeDisposable as aw
-import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork as bn3
-import com.apollographql.apollo.rx2.Rx2Apollo as cn2
-import io.reactivex.rxkotlin.addTo as du
+import io.reactivex.disposables.CompositeDisposable
+import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork
+import com.apollographql.apollo.rx2.Rx2Apollo
+import io.reactivex.rxkotlin.addTo
 import com.apollographql.apollo.coroutines.toDeferred
-import com.github.pwittchen.reactivenetwork.library.rx2.ConnectivityPredicate as gx
-import timber.log.Timber as h63
-import io.reactivex.internal.operators.observable.ObservableFilter as k02
-import com.apollographql.apollo.ApolloClient as m7
-import kotlinx.coroutines.Dispatchers as tb0
-import io.reactivex.schedulers.Schedulers as vo2
-import io.reactivex.rxkotlin.subscribeBy as x03
-import io.reactivex.android.schedulers.AndroidSchedulers as x5
+import com.github.pwittchen.reactivenetwork.library.rx2.ConnectivityPredicate
+import timber.log.Timber
+import io.reactivex.internal.operators.observable.ObservableFilter
+import com.apollographql.apollo.ApolloClient
+import kotlinx.coroutines.Dispatchers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class InboxViewModel constructor(
     private val appPreferences: AppPreferences,
     private val applicationContext: Context,
-    private val apolloClient: m7,
+    private val apolloClient: ApolloClient,
     private val notificationSubscription: NotificationSubscription,
 ) : ViewModel() {
-    private val compositeDisposable: aw = aw()
+    private val compositeDisposable: CompositeDisposable = CompositeDisposable()
 
-    lateinit var sixAPI: m7
+    lateinit var sixAPI: ApolloClient
 
     internal var singleSelectedStudent: String? = null
     internal var selectedStudentList: List<FamilyMemberQuery.Student>? = null
@@ -62,9 +62,9 @@ class InboxViewModel constructor(
 
         compositeDisposable.add(
 
-                notificationSubscription.badge.x03(
+                notificationSubscription.badge.subscribeBy(
                 onError = {
-                    h63.e("notificationSubscription.badge onError = ${it.localizedMessage}")
+                    Timber.e("notificationSubscription.badge onError = ${it.localizedMessage}")
                 },
                 onNext = {
                     inbox()
@@ -76,19 +76,19 @@ class InboxViewModel constructor(
     private fun observeInternet() {
         // Only connectivity changes in the CONNECTED state are passed on
         val disposable =
-            k02(
-                bn3.observeNetworkConnectivity(applicationContext)
-                    .subscribeOn(vo2.io()),
-                gx.hasState(
+            ObservableFilter(
+                ReactiveNetwork.observeNetworkConnectivity(applicationContext)
+                    .subscribeOn(Schedulers.io()),
+                ConnectivityPredicate.hasState(
                     *arrayOf(NetworkInfo.State.CONNECTED)
                 )
             )
-                .observeOn(x5.mainThread()).x03(
+                .observeOn(AndroidSchedulers.mainThread()).subscribeBy(
             onError = {
-                h63.d("Connectivity = ${it.localizedMessage}")
+                Timber.d("Connectivity = ${it.localizedMessage}")
             },
             onNext = {
-                h63.d("Connectivity = $it")
+                Timber.d("Connectivity = $it")
             }
         )
 
@@ -108,11 +108,11 @@ class InboxViewModel constructor(
             .build()
 
         val disposable =
-            cn2.from(apolloClient.query(inboxQuery))
-                .subscribeOn(vo2.io())
-                .observeOn(x5.mainThread()).x03(
+            Rx2Apollo.from(apolloClient.query(inboxQuery))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeBy(
             onError = { throwable ->
-                h63.e(throwable, "inbox onError() $throwable")
+                Timber.e(throwable, "inbox onError() $throwable")
 
                 if (throwable is ApolloNetworkException) {
                     inboxLiveData.postValue(Resource.error(Constants.UNKNOWNHOSTEXCEPTION))
@@ -121,7 +121,7 @@ class InboxViewModel constructor(
                 }
             },
             onComplete = {
-                h63.d("broadcasts onComplete() called")
+                Timber.d("broadcasts onComplete() called")
             },
             onNext = { wk ->
                 try {
@@ -151,7 +151,7 @@ class InboxViewModel constructor(
                         } ?: inboxLiveData.postValue(Resource.success(null))
                     }
                 } catch (e: Exception) {
-                    h63.d("inbox onError() ${e.localizedMessage}")
+                    Timber.d("inbox onError() ${e.localizedMessage}")
 
                     inboxLiveData.postValue(Resource.error("Something went wrong"))
                 }
@@ -161,16 +161,16 @@ class InboxViewModel constructor(
     }
 
     fun loadInboxUnreadCount() {
-        viewModelScope.launch(tb0.IO + CoroutineExceptionHandler { coroutineContext, throwable ->
-            h63.e(throwable)
+        viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { coroutineContext, throwable ->
+            Timber.e(throwable)
         }) {
             try {
-                h63.d("loadInboxUnreadCountLiveData()")
+                Timber.d("loadInboxUnreadCountLiveData()")
                 val inboxUnreadCountQuery = InboxUnreadCountQuery.builder().build()
 
                 val result = apolloClient.query(inboxUnreadCountQuery).toDeferred().await()
 
-                h63.d("InboxUnreadCountQuery onNext() called with: response = $result")
+                Timber.d("InboxUnreadCountQuery onNext() called with: response = $result")
 
                 InboxUnreadCountLiveData.get().postValue(Resource.success(result.data?.inboxUnreadCount()))
             } catch (e: Exception) {
@@ -184,7 +184,7 @@ class InboxViewModel constructor(
     }
 
     override fun onCleared() {
-        h63.d("onCleared() called")
+        Timber.d("onCleared() called")
         compositeDisposable.clear()
         super.onCleared()
     }

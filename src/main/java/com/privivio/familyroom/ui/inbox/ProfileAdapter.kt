@@ -18,13 +18,13 @@ import com.privivio.familyroom.R
 import com.privivio.familyroom.databinding.ItemInboxProfileBinding
 import com.privivio.familyroom.normalizer.FamilyMemberQuery
 import com.privivio.common.ui.BaseItemAdapter
-import com.privivio.common.ui.BaseItemAdapter.ViewHolder as ItemViewHolder
-import androidx.core.content.ContextCompat as ry
+import com.privivio.common.ui.BaseItemAdapter.ViewHolder
+import androidx.core.content.ContextCompat
 
 class ProfileAdapter(val context: Context) : BaseItemAdapter<FamilyMemberQuery.Student>() {
     var schoolId: Int? = null
 
-    override fun handleClick(viewHolder: ItemViewHolder, clickPosition: (ItemViewHolder) -> Int) {
+    override fun handleClick(viewHolder: ViewHolder, clickPosition: (ViewHolder) -> Int) {
 
     }
 
@@ -52,7 +52,7 @@ class ProfileAdapter(val context: Context) : BaseItemAdapter<FamilyMemberQuery.S
             binding.textViewStudentName.setText(SpannedString(SpannableStringBuilder().apply {
                 val boldSpan = StyleSpan(Typeface.BOLD)
                 val boldStart = length
-                val colorSpan = ForegroundColorSpan(ry.getColor(context, R.color.greyish_brown_two))
+                val colorSpan = ForegroundColorSpan(ContextCompat.getColor(context, R.color.greyish_brown_two))
                 val colorStart = length
 
                 this.appendLine(item.name() ?: "")
@@ -62,7 +62,7 @@ class ProfileAdapter(val context: Context) : BaseItemAdapter<FamilyMemberQuery.S
                 this.setSpan(boldSpan, boldStart, length,
                         Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
-                val colorSpan2 = ForegroundColorSpan(ry.getColor(context, R.color.brown_grey))
+                val colorSpan2 = ForegroundColorSpan(ContextCompat.getColor(context, R.color.brown_grey))
                 val colorStart2 = length
 
                 this.append(item.studentClassLevels()?.filter { it.school()?.id() == schoolId }?.map { it.name() }?.joinToString() ?: "")

@@ -3,7 +3,7 @@ package com.privivio.familyroom.ui.inbox
 import com.privivio.familyroom.normalizer.type.CommunicationAttachmentTypeEnum
 import java.io.File
 import java.util.UUID
-import com.yanzhenjie.album.AlbumFile as LocalFile
+import com.yanzhenjie.album.AlbumFile
 import com.vincent.filepicker.filter.entity.NormalFile
 
 /**
@@ -42,7 +42,7 @@ data class UploadFile(
         deleteWhenDone = deleteWhenDone
     )
 
-    constructor (albumFile: LocalFile, uuid: String = UUID.randomUUID().toString()) : this(
+    constructor (albumFile: AlbumFile, uuid: String = UUID.randomUUID().toString()) : this(
         id = uuid,
         file = File(albumFile.path),
         // display name without the file extension

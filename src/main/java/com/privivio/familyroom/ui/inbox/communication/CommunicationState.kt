@@ -8,7 +8,7 @@ import com.privivio.familyroom.normalizer.RequestMedicalInstructionMutation
 
 import com.airbnb.mvrx.Async
 import com.airbnb.mvrx.Uninitialized
-import com.airbnb.mvrx.MavericksState as ViewState
+import com.airbnb.mvrx.MavericksState
 
 /**
  * Each request result starts as Uninitialized. Because this is a data class, copy() changes one
@@ -20,4 +20,4 @@ data class CommunicationState constructor(
     val requestMedicalInstructionMutation: Async<RequestMedicalInstructionMutation.Data> = Uninitialized,
     val conversationQuery: Async<ConversationQuery.Data> = Uninitialized,
     val familyMemberQuery: Async<FamilyMemberQuery.FamilyMember?> = Uninitialized,
-) : ViewState
+) : MavericksState

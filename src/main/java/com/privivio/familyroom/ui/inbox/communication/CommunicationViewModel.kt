@@ -73,8 +73,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import timber.log.Timber as Logger
-import io.reactivex.subjects.PublishSubject as ReplySubscriptionProvider
+import timber.log.Timber
+import io.reactivex.subjects.PublishSubject
 import java.util.Date
 
 /**
@@ -90,8 +90,8 @@ class CommunicationViewModel @AssistedInject constructor(
   internal val apolloClient: ApolloClient,
   private val notificationSubscription: NotificationSubscription,
   private val communicationReplyRepository: CommunicationReplyRepository,
-  private val broadcastReplySubscription: ReplySubscriptionProvider<BroadcastDetail>,
-  private val conversationReplySubscription: ReplySubscriptionProvider<ConversationDetail>,
+  private val broadcastReplySubscription: PublishSubject<BroadcastDetail>,
+  private val conversationReplySubscription: PublishSubject<ConversationDetail>,
   internal val uploader: Uploader,
   private val analytics: Analytics,
   private val context: Context
@@ -146,11 +146,11 @@ class CommunicationViewModel @AssistedInject constructor(
       .subscribeBy(
         onError = {},
         onNext = {
-          Logger.d("notificationSubscription.communication subscribeBy called")
+          Timber.d("notificationSubscription.communication subscribeBy called")
           loadFamilyMember()
         })
 
-    Logger.d("args: ${args}")
+    Timber.d("args: ${args}")
 
     // Logs only once the mutation reaches Success. The family member may still be null, and then
     // the school name is sent as null.
@@ -208,14 +208,14 @@ class CommunicationViewModel @AssistedInject constructor(
   }
 
   fun cancelMedicalInstruction(communicationId: String, body: String) {
-    Logger.d("createMedical() called")
+    Timber.d("createMedical() called")
     val newTrace = Firebase.performance.newTrace("ParentInboxCancelMedicalRequest")
     val mutation = CancelMedicalInstructionMutation.builder()
       .communicationId(communicationId)
       .body(body)
       .build()
 
-    Logger.d("mutation = $mutation")
+    Timber.d("mutation = $mutation")
 
     compositeDisposable.add(
       apolloClient.mutate(mutation)
@@ -232,7 +232,7 @@ class CommunicationViewModel @AssistedInject constructor(
           },
           onComplete = {},
           onNext = {
-            Logger.d("RequestMedicalInstructionMutation onNext() called with: response = [$it]")
+            Timber.d("RequestMedicalInstructionMutation onNext() called with: response = [$it]")
             cancelMedicalInstructionLiveData.value = it
             ConversationsPendingAction.triggerReload()
           }
@@ -250,7 +250,7 @@ class CommunicationViewModel @AssistedInject constructor(
     subjectCategory: SubjectCategory,
     childIds: List<String>
   ) {
-    Logger.d(
+    Timber.d(
       "createConversation() called with: schoolId = [$schoolId], body = [$body], subject = " +
         "[$subject], sentiment = [$sentiment], subjectType = [$subjectType], subjectCategory = [$subjectCategory], childIds = [$childIds]"
     )
@@ -283,7 +283,7 @@ class CommunicationViewModel @AssistedInject constructor(
           .build()
       }
 
-    Logger.d("createConversation() attachments=${attachments}")
+    Timber.d("createConversation() attachments=${attachments}")
     val mutation = mutationBuilder
       .attachments(attachments)
       .attachmentUploadVersion(AttachmentUploadVersion.V2)
@@ -307,7 +307,7 @@ class CommunicationViewModel @AssistedInject constructor(
             newTrace.stop()
           },
           onNext = {
-            Logger.d("CreateConversationMutation onNext() called with: response = [$it]")
+            Timber.d("CreateConversationMutation onNext() called with: response = [$it]")
             pendingUploadFiles.clear()
             createConversationLiveData.value = it.data?.createConversation()
 
@@ -330,7 +330,7 @@ class CommunicationViewModel @AssistedInject constructor(
     remarks: String?,
     medicines: List<RequestMedicalInstructionMedicineInput>
   ) {
-    Logger.d("createMedical() called $remarks")
+    Timber.d("createMedical() called $remarks")
     val newTrace = Firebase.performance.newTrace("ParentInboxCreateMedicalRequest")
 
     viewModelScope.launch(CoroutineExceptionHandler { _, _ ->
@@ -362,7 +362,7 @@ class CommunicationViewModel @AssistedInject constructor(
     endDate: Date,
     remarks: String?
   ) {
-    Logger.d(
+    Timber.d(
       "createRequestAbsence() called with: schoolId = $schoolId, subject = $subject, sentiment = $sentiment, subjectType = $subjectType, subjectCategory = $subjectCategory, subjectTopic = $subjectTopic, childIds = $childIds, reason = $reason, startDate = $startDate, endDate = $endDate, remarks = $remarks"
     )
     val newTrace = Firebase.performance.newTrace("ParentInboxCreateAbsenceRequest")
@@ -422,7 +422,7 @@ class CommunicationViewModel @AssistedInject constructor(
       .subscribeBy(
         onError = {},
         onNext = {
-          Logger.d("notificationSubscription.communication() subscribeBy called with it = $it")
+          Timber.d("notificationSubscription.communication() subscribeBy called with it = $it")
           familyMemberLiveData.postValue(appPreferences.familyMember)
         })
 
@@ -449,10 +449,10 @@ class CommunicationViewModel @AssistedInject constructor(
     compositeDisposable += conversationReplySubscription.subscribeBy(
       onError = {
         conversationDetailLiveData.postValue(Resource.error(it.localizedMessage))
-        Logger.d(it.toString())
+        Timber.d(it.toString())
       },
       onNext = {
-        Logger.d("conversationReplySubscription subscribeBy called with it = $it")
+        Timber.d("conversationReplySubscription subscribeBy called with it = $it")
         if (this.conversationId == it.id()) {
           // Drop the oldest pending reply now that the server has echoed one back
           communicationReplies.apply {
@@ -468,7 +468,7 @@ class CommunicationViewModel @AssistedInject constructor(
 
   // Fetch a request's details by id
   fun loadBroadcast(id: String) {
-    Logger.d("loadBroadcast() called with: id = $id")
+    Timber.d("loadBroadcast() called with: id = $id")
     val broadcastQuery = BroadcastQuery.builder().id(id).build()
     compositeDisposable += apolloClient.query(broadcastQuery)
       .rx()
@@ -477,7 +477,7 @@ class CommunicationViewModel @AssistedInject constructor(
         onError = {},
         onComplete = {},
         onNext = {
-          Logger.d("BroadcastQuery onNext() called with: response = [$it]")
+          Timber.d("BroadcastQuery onNext() called with: response = [$it]")
           communicationReplies.clear()
           communicationReplies += communicationReplyRepository.allByCommunicationId(id)
 
@@ -492,7 +492,7 @@ class CommunicationViewModel @AssistedInject constructor(
     try {
       val newTrace = Firebase.performance.newTrace("ParentLoadConversation")
       newTrace.start()
-      Logger.d("loadConversation() called with: id = $id")
+      Timber.d("loadConversation() called with: id = $id")
       val broadcastQuery = ConversationQuery.builder().id(id).build()
       compositeDisposable += apolloClient.query(broadcastQuery)
         .rx()
@@ -517,7 +517,7 @@ class CommunicationViewModel @AssistedInject constructor(
           },
           onComplete = {},
           onNext = {
-            Logger.d("ConversationQuery onNext() called with: response = [$it]")
+            Timber.d("ConversationQuery onNext() called with: response = [$it]")
             communicationReplies.clear()
             communicationReplies += communicationReplyRepository.allByCommunicationId(id)
             val broadcastDetailResponse1 = it.data?.conversation()?.fragments()?.conversationDetail()
@@ -546,7 +546,7 @@ class CommunicationViewModel @AssistedInject constructor(
 
   // Prepares the uploader for the given school
   fun loadPostParam(schoolId: Int) {
-    Logger.d("loadPostParam() called with: schoolId = $schoolId")
+    Timber.d("loadPostParam() called with: schoolId = $schoolId")
     val newTrace = Firebase.performance.newTrace("ParentGetUploadPostParamCommunication")
 
     viewModelScope.launch(CoroutineExceptionHandler { _, _ ->
@@ -557,12 +557,12 @@ class CommunicationViewModel @AssistedInject constructor(
       }
       uploader.init()
       newTrace.stop()
-      Logger.tag("Uploader").d("loadPostParam() finished")
+      Timber.tag("Uploader").d("loadPostParam() finished")
     }
   }
 
   fun markMomentViewed(id: String) {
-    Logger.d("markMomentViewed() called with: id = [$id]")
+    Timber.d("markMomentViewed() called with: id = [$id]")
     val mutation = ViewMomentMutation.builder()
       .id(id)
       .build()
@@ -585,7 +585,7 @@ class CommunicationViewModel @AssistedInject constructor(
         return@withState
       val familyMember = it.familyMemberQuery()
       val school = familyMember?.findSchool(schoolId)
-      Logger.d("mayBeShowOutOfOfficeSnackBar: $school")
+      Timber.d("mayBeShowOutOfOfficeSnackBar: $school")
       // A school that cannot be found, or has no params, counts as no banner.
       if (school?.params()?.showOutOfOfficeBanner() == true) {
         showOutOfOfficeMessage.postValue(school.params()?.customOutOfficeMessage())
@@ -604,7 +604,7 @@ class CommunicationViewModel @AssistedInject constructor(
    * not tied to it and still complete. Disposables are cleared so no callback runs after this point.
    */
   override fun onCleared() {
-    Logger.d("onCleared() called")
+    Timber.d("onCleared() called")
     job.cancel()
     compositeDisposable.clear()
     // Only files never sent are still in the list, because sending a reply or conversation clears
@@ -619,7 +619,7 @@ class CommunicationViewModel @AssistedInject constructor(
 
   // Mark a request as "read" by the authenticated family member
   fun readBroadcast(communicationId: String) {
-    Logger.d("readBroadcast() called with: communicationId = [$communicationId]")
+    Timber.d("readBroadcast() called with: communicationId = [$communicationId]")
     val mutationBroadcastReadBroadcastMutation = ReadBroadcastMutation.builder()
       .communicationId(communicationId)
       .build()
@@ -631,7 +631,7 @@ class CommunicationViewModel @AssistedInject constructor(
         onError = {},
         onComplete = {},
         onNext = {
-          Logger.d("ReadBroadcastMutation onNext() called with: response = [$it]")
+          Timber.d("ReadBroadcastMutation onNext() called with: response = [$it]")
           val broadcastDetailResponse1 =
             it.data?.readBroadcast()?.broadcast()?.fragments()?.broadcastDetail()
           broadcastDetailLiveData.value = broadcastDetailResponse1
@@ -641,7 +641,7 @@ class CommunicationViewModel @AssistedInject constructor(
 
   // Mark all messages in a conversation as read by the authenticated family member
   fun readMessages(communicationId: String, lastMessageId: String?) {
-    Logger.d("readMessages() called with: communicationId = [$communicationId], lastMessageId = [$lastMessageId]")
+    Timber.d("readMessages() called with: communicationId = [$communicationId], lastMessageId = [$lastMessageId]")
     val messagesMutation = ReadMessagesMutation.builder()
       .communicationId(communicationId)
       .lastMessageId(lastMessageId)
@@ -663,7 +663,7 @@ class CommunicationViewModel @AssistedInject constructor(
     body: String? = null,
     fixedResponse: Int? = null
   ) {
-    Logger.d("replyBroadcast() called with: communicationId = [$communicationId], body = [$body], fixedResponse = [$fixedResponse]")
+    Timber.d("replyBroadcast() called with: communicationId = [$communicationId], body = [$body], fixedResponse = [$fixedResponse]")
     val attachments = pendingUploadFiles.filter {
       !it.deleted
     }.map {
@@ -710,7 +710,7 @@ class CommunicationViewModel @AssistedInject constructor(
     body: String
   ) {
     try {
-      Logger.d("replyConversation() called with: communicationId = [$communicationId], body = [$body]")
+      Timber.d("replyConversation() called with: communicationId = [$communicationId], body = [$body]")
 
       val attachments = pendingUploadFiles.filter {
         !it.deleted
@@ -737,10 +737,10 @@ class CommunicationViewModel @AssistedInject constructor(
       }
 
       ConversationsPendingAction.triggerReload()
-      Logger.d("reply conversation success $replyData")
+      Timber.d("reply conversation success $replyData")
 
     } catch (e: Exception) {
-      Logger.d("reply conversation catch ${e.localizedMessage}")
+      Timber.d("reply conversation catch ${e.localizedMessage}")
     }
   }
 

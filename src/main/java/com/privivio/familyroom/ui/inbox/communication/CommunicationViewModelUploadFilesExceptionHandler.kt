@@ -3,7 +3,7 @@ package com.privivio.familyroom.ui.inbox.communication
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 /**
  * The key passed in must be CoroutineExceptionHandler.Key, or coroutines will not find this
@@ -16,6 +16,6 @@ class CommunicationViewModelUploadFilesExceptionHandler(key: CoroutineExceptionH
      * Logs only the exception's toString at info level, so the stack trace is not recorded.
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        Logger.i(exception.toString())
+        Timber.i(exception.toString())
     }
 }

@@ -15,11 +15,11 @@ import com.privivio.familyroom.normalizer.type.SubjectCategory
 import com.privivio.familyroom.normalizer.type.SubjectTopic
 import com.privivio.familyroom.normalizer.type.SubjectType
 import java.util.Date
-import io.reactivex.rxkotlin.subscribeBy as b
-import com.apollographql.apollo.rx2.Rx2Apollo as cn2
-import timber.log.Timber as h63
-import io.reactivex.schedulers.Schedulers as vo2
-import io.reactivex.android.schedulers.AndroidSchedulers as x5
+import io.reactivex.rxkotlin.subscribeBy
+import com.apollographql.apollo.rx2.Rx2Apollo
+import timber.log.Timber
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Sends a medical instruction request. Attachments are uploaded first, then the mutation runs and
@@ -79,14 +79,14 @@ internal suspend fun CommunicationViewModel.createMedicalInstructionBody(
                 .order(index)
                 .build()
         }
-    h63.d("createConversation() attachments=$attachments")
+    Timber.d("createConversation() attachments=$attachments")
     builder.attachments(attachments)
     // The uploaded file key goes out as tempPath, marked with upload version V2.
     builder.attachmentUploadVersion(AttachmentUploadVersion.V2)
     val mutation = builder.build()
     compositeDisposable.add(
-        cn2.from(apolloClient.mutate(mutation))
-            .onAsync(onRequestMedicalInstructionAsync).subscribeOn(vo2.io())
+        Rx2Apollo.from(apolloClient.mutate(mutation))
+            .onAsync(onRequestMedicalInstructionAsync).subscribeOn(Schedulers.io())
             .map { response ->
                 val errorMessage =
                     if (response.hasErrors())
@@ -126,8 +126,8 @@ internal suspend fun CommunicationViewModel.createMedicalInstructionBody(
                 trace.stop()
                 // A thrown error becomes an error Resource carrying its localized message.
                 Resource.error(error.localizedMessage)
-            }.observeOn(x5.mainThread())
-            .b(
+            }.observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(
                 onComplete = {},
                 onNext = {
                     trace.stop()

@@ -1,6 +1,6 @@
 package com.privivio.familyroom.ui.inbox.communication
 
-import timber.log.Timber as h63
+import timber.log.Timber
 
 internal object CreateRequestAbsenceComplete7 : () -> Unit {
 
@@ -8,6 +8,6 @@ internal object CreateRequestAbsenceComplete7 : () -> Unit {
      * Completion only logs and sets no state.
      */
     override fun invoke() {
-        h63.d("RequestAbsenceMutation onComplete() called")
+        Timber.d("RequestAbsenceMutation onComplete() called")
     }
 }

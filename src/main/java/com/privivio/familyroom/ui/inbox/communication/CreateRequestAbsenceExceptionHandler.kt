@@ -3,15 +3,15 @@ package com.privivio.familyroom.ui.inbox.communication
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
-import timber.log.Timber as h63
+import timber.log.Timber
 
 /**
- * Logs an uncaught coroutine exception through h63.a and does nothing else: no rethrow, no state
+ * Logs an uncaught coroutine exception through Timber.a and does nothing else: no rethrow, no state
  * change.
  */
 class CreateRequestAbsenceExceptionHandler(key: CoroutineExceptionHandler.Key) :
     AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        h63.d(exception.toString())
+        Timber.d(exception.toString())
     }
 }

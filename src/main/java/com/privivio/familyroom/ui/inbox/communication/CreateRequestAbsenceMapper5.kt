@@ -4,14 +4,14 @@ import com.google.firebase.perf.metrics.Trace
 import com.privivio.familyroom.common.util.putAttributeStatusInternalError
 import com.privivio.familyroom.common.vo.Resource
 import com.privivio.familyroom.normalizer.RequestAbsenceMutation
-import com.apollographql.apollo.api.Response as wk2
+import com.apollographql.apollo.api.Response
 
 internal class CreateRequestAbsenceMapper5(
     private val viewModel: CommunicationViewModel,
     private val trace: Trace,
-) : (wk2<RequestAbsenceMutation.Data>) -> Resource<RequestAbsenceMutation.RequestAbsence> {
+) : (Response<RequestAbsenceMutation.Data>) -> Resource<RequestAbsenceMutation.RequestAbsence> {
 
-    override fun invoke(it: wk2<RequestAbsenceMutation.Data>): Resource<RequestAbsenceMutation.RequestAbsence> {
+    override fun invoke(it: Response<RequestAbsenceMutation.Data>): Resource<RequestAbsenceMutation.RequestAbsence> {
         // The mutation's own message is preferred. The joined c list is used only when that
         // message is null.
         val errorMessage =

@@ -4,7 +4,7 @@ import com.google.firebase.perf.metrics.Trace
 import com.privivio.familyroom.common.vo.Resource
 import com.privivio.familyroom.normalizer.RequestAbsenceMutation
 import com.privivio.familyroom.ui.ConversationsPendingAction
-import timber.log.Timber as h63
+import timber.log.Timber
 
 internal class CreateRequestAbsenceNext8(
     private val trace: Trace,
@@ -16,7 +16,7 @@ internal class CreateRequestAbsenceNext8(
      * createRequestAbsenceLiveData.
      */
     override fun invoke(resource: Resource<RequestAbsenceMutation.RequestAbsence>) {
-        h63.d(
+        Timber.d(
             "RequestAbsenceMutation onNext() called with: resource = [" + resource + "]"
         )
         trace.stop()

@@ -1,12 +1,12 @@
 package com.privivio.familyroom.ui.inbox.communication
 
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 /**
  * Completion callback for the read-broadcast mutation. It only writes a log entry.
  */
 internal object ReadBroadcastCompleteHandler : () -> Unit {
     override fun invoke() {
-        Logger.i("ReadBroadcastMutation onComplete() called")
+        Timber.i("ReadBroadcastMutation onComplete() called")
     }
 }

@@ -2,7 +2,7 @@ package com.privivio.familyroom.ui.inbox.communication
 
 import com.apollographql.apollo.api.Response
 import com.privivio.familyroom.normalizer.ReadMessagesMutation
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 /**
  * Next callback for the read-messages mutation. It logs the whole response through its toString
@@ -10,6 +10,6 @@ import timber.log.Timber as Logger
  */
 internal object ReadMessagesNextHandler : (Response<ReadMessagesMutation.Data>) -> Unit {
     override fun invoke(response: Response<ReadMessagesMutation.Data>) {
-        Logger.i("ReadMessagesMutation onNext() called with: response = [$response]")
+        Timber.i("ReadMessagesMutation onNext() called with: response = [$response]")
     }
 }

@@ -9,7 +9,7 @@ import com.privivio.familyroom.ui.inbox.UploadFile
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 /**
  * Every size is checked before any file is copied, so one oversized file rejects the whole batch
@@ -39,7 +39,7 @@ internal suspend fun uploadPickedMedia(uris: List<Uri>, context: CommunicationAc
                 },
                 deleteWhenDone = true
             ).also { file ->
-                Logger.d("converted file: $file ${file.file.length()}")
+                Timber.d("converted file: $file ${file.file.length()}")
             }
         }
 

@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import com.privivio.common.ui.BaseItemAdapter.ChoiceMode
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 @AndroidEntryPoint
 class CreateConversationSubjectActivity :
@@ -173,7 +173,7 @@ class CreateConversationSubjectActivity :
         // Changing school resets the type, category and topic choices. startConversation() then
         // shows the subject or make-request views for the new school.
         binding.spinnerSchool.setOnItemSelectedListener { _, position, _, _ ->
-            Logger.d("spinnerSchool onItemSelectedListener")
+            Timber.d("spinnerSchool onItemSelectedListener")
 
             val selectedSchool =
                     withState(viewModel) { it }.schools.getOrNull(position)
@@ -398,7 +398,7 @@ class CreateConversationSubjectActivity :
     }
 
     private fun observeFamilyMember() {
-        Logger.d("observeFamilyMember() called with: familyMember = \$familyMember")
+        Timber.d("observeFamilyMember() called with: familyMember = \$familyMember")
 
         val state = withState(viewModel) { it }
 
@@ -545,8 +545,8 @@ class CreateConversationSubjectActivity :
             adapter.clearSelected()
         }
 
-        Logger.d("item $item")
-        Logger.d("item list $subjectTopics")
+        Timber.d("item $item")
+        Timber.d("item list $subjectTopics")
         // 1 - Attendance
         // 2 - Health
         // 3 - All topics

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.imageview.ShapeableImageView
 import com.privivio.familyroom.R
 
-import com.mikepenz.fastadapter.items.AbstractItem as cq4
-import androidx.core.content.ContextCompat as d8
-import com.privivio.familyroom.common.extension.load as im3
+import com.mikepenz.fastadapter.items.AbstractItem
+import androidx.core.content.ContextCompat
+import com.privivio.familyroom.common.extension.load
 
 data class RecipientUIModel(
     val profile: String?,
     val name: String?
-): cq4<RecipientUIModel.ViewHolder>() {
+): AbstractItem<RecipientUIModel.ViewHolder>() {
 
     class ViewHolder(val view: View): RecyclerView.ViewHolder(view) {
         var textViewRecipient: TextView = view.findViewById<TextView>(R.id.textViewChild)!!
@@ -29,9 +29,9 @@ data class RecipientUIModel(
     override fun bindView(holder: ViewHolder, payloads: List<Any>) {
         super.bindView(holder, payloads)
 
-        holder.imageViewRecipient.im3(profile)
+        holder.imageViewRecipient.load(profile)
 
-        val color = d8.getColor(holder.view.context, R.color.brown_grey)
+        val color = ContextCompat.getColor(holder.view.context, R.color.brown_grey)
         // Copied into an immutable SpannedString, so the colour span stays fixed to the name's
         // range once shown.
         holder.textViewRecipient.text = SpannedString(SpannableStringBuilder().apply {

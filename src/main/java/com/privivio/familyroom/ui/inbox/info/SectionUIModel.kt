@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.privivio.familyroom.R
 
-import com.mikepenz.fastadapter.items.AbstractItem as cq4
+import com.mikepenz.fastadapter.items.AbstractItem
 
 /**
  * Header row. The title is non-null, so it is assigned directly without spans.
  */
 data class SectionUIModel(
     val title: String
-): cq4<SectionUIModel.ViewHolder>() {
+): AbstractItem<SectionUIModel.ViewHolder>() {
 
     class ViewHolder(val view: View): RecyclerView.ViewHolder(view) {
         var textViewForChild: TextView = view.findViewById<TextView>(R.id.textViewForChild)!!

@@ -30,10 +30,10 @@ import com.privivio.familyroom.six.type.SendTo
 import java.util.Calendar
 import java.util.Date
 import com.privivio.common.ui.BaseItemAdapter
-import androidx.core.content.ContextCompat as ColorHelper
-import timber.log.Timber as Logger
-import org.threeten.bp.LocalTime as TimeOfDay
-import androidx.core.view.ViewCompat as ViewTintHelper
+import androidx.core.content.ContextCompat
+import timber.log.Timber
+import org.threeten.bp.LocalTime
+import androidx.core.view.ViewCompat
 
 class SurveyDetailAdapter(
     val context: Context,
@@ -225,13 +225,13 @@ class SurveyDetailAdapter(
                     try {
                         val tag = tag as Int
                         val item = items[tag] as SurveyQuestionDTO
-                        val time = item.time ?: TimeOfDay.now()
+                        val time = item.time ?: LocalTime.now()
 
                         // The last argument false selects the 12-hour picker layout.
                         TimePickerDialog(
                             context, R.style.TimePickerDialogTheme,
                             { view, hour, minute ->
-                                val time = TimeOfDay.now()
+                                val time = LocalTime.now()
                                     .withHour(hour)
                                     .withMinute(minute)
                                 item.time = time
@@ -290,9 +290,9 @@ class SurveyDetailAdapter(
                 // Removing the key listener blocks typing but still displays the bound text.
                 binding.textInputEditText.keyListener = null
                 binding.niceSpinner.isEnabled = false
-                ViewTintHelper.setBackgroundTintList(
+                ViewCompat.setBackgroundTintList(
                     binding.niceSpinner,
-                    ColorStateList.valueOf(ColorHelper.getColor(context, R.color.survey_options_selected))
+                    ColorStateList.valueOf(ContextCompat.getColor(context, R.color.survey_options_selected))
                 )
                 // Indicator mode shows the rating without accepting touch changes.
                 binding.materialRatingBar.setIsIndicator(true)
@@ -303,7 +303,7 @@ class SurveyDetailAdapter(
             try {
                 val tag = tag as Int
                 val item = items[tag] as SurveyQuestionDTO
-                Logger.d("setOnSpinnerItemSelectedListener = ${item}")
+                Timber.d("setOnSpinnerItemSelectedListener = ${item}")
                 val optionsDTO = item.options[position]
                 item.value = optionsDTO.value
                 item.selectionId = optionsDTO.id
@@ -372,8 +372,8 @@ class SurveyDetailAdapter(
                                 // unticked after a rebind.
                                 val customValues = item.customValues.filter { !it.value.isNullOrBlank() }
                                 val existingAnswer = customValues.find { it.position == index }
-                                Logger.tag("bbb").d("existingAnswer = $existingAnswer")
-                                Logger.tag("bbb").d("customValues = $customValues")
+                                Timber.tag("bbb").d("existingAnswer = $existingAnswer")
+                                Timber.tag("bbb").d("customValues = $customValues")
                                 val isSelected = customValues.isNotEmpty() && existingAnswer != null
                                 OptionCheckbox(
                                     index,
@@ -399,7 +399,7 @@ class SurveyDetailAdapter(
                 QuestionType.DROPDOWN -> {
                     binding.niceSpinner.visibility = View.VISIBLE
                     binding.niceSpinner.attachDataSource(item.options.map { it.title })
-                    Logger.d("item.selectionId = ${item.selectionId}")
+                    Timber.d("item.selectionId = ${item.selectionId}")
                     var index = item.options.indexOfFirst {
                         it.id == item.selectionId
                     }
@@ -407,7 +407,7 @@ class SurveyDetailAdapter(
                         index = 0
                     }
                     binding.niceSpinner.selectedIndex = index
-                    Logger.d("index = $index")
+                    Timber.d("index = $index")
                     // This runs in every page mode and writes value and selectionId. If no option
                     // matches selectionId, the first option becomes the stored answer. With no
                     // options, options[0] throws and select swallows the exception.
@@ -444,7 +444,7 @@ class SurveyDetailAdapter(
         }
 
         fun bind(item: SurveyQuestionDTO, position: Int) {
-            Logger.d("pageMode = $pageMode")
+            Timber.d("pageMode = $pageMode")
             binding.textViewQuestionIsRequired.visibility = when (item.isRequired) {
                 true -> View.VISIBLE
                 else -> View.GONE
@@ -536,8 +536,8 @@ class SurveyDetailAdapter(
 
         fun bind(item: SurveyReplied) {
             val text = "pageMode = $pageMode"
-            Logger.d(text)
-            Logger.d("item = $item")
+            Timber.d(text)
+            Timber.d("item = $item")
 
             // Only the first response is shown. With none, bind returns before any text is set.
             val parentResponse = item.parentResponses.firstOrNull() ?: return

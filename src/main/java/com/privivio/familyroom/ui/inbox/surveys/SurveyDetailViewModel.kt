@@ -29,7 +29,7 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.threeten.bp.LocalTime
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 /**
  * One survey (six), shared by the survey's page and its info page: its questions with the answers
@@ -103,7 +103,7 @@ class SurveyDetailViewModel @Inject constructor(
                     sixAPI.mutate(StartSurveyMutation.builder().surveyCode(surveyCode).build()).await()
                 }
             } catch (e: Exception) {
-                Logger.e(e, "SurveyInfoQuery onError()")
+                Timber.e(e, "SurveyInfoQuery onError()")
                 surveyInfoLiveData.value = Resource.error(e.localizedMessage)
             }
         }
@@ -138,7 +138,7 @@ class SurveyDetailViewModel @Inject constructor(
                     Resource.success(result.data)
                 }
             } catch (e: Exception) {
-                Logger.e(e, "SubmitSurveyMutation onError()")
+                Timber.e(e, "SubmitSurveyMutation onError()")
                 Resource.error(e.localizedMessage)
             }
         }
@@ -163,7 +163,7 @@ class SurveyDetailViewModel @Inject constructor(
                 }
                 fourUsersQueryLiveData.value = Resource.success(items)
             } catch (e: Exception) {
-                Logger.e(e, "FourUsersQuery onError()")
+                Timber.e(e, "FourUsersQuery onError()")
                 fourUsersQueryLiveData.value = Resource.error(e.localizedMessage)
             }
         }

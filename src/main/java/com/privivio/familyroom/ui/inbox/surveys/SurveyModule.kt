@@ -1,7 +1,7 @@
 package com.privivio.familyroom.ui.inbox.surveys
 
 import android.content.Context
-import androidx.fragment.app.FragmentActivity as g
+import androidx.fragment.app.FragmentActivity
 
 object SurveyModule {
   /**
@@ -10,7 +10,7 @@ object SurveyModule {
    */
   lateinit var newSurveyItemView: (Context) -> SurveySigItemViewA
 
-  lateinit var showSurveySigDialog: (g, (String) -> Unit) -> Unit
+  lateinit var showSurveySigDialog: (FragmentActivity, (String) -> Unit) -> Unit
 
   private var inited = false
 

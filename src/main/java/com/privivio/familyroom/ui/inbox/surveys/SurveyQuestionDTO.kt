@@ -3,7 +3,7 @@ package com.privivio.familyroom.ui.inbox.surveys
 import com.privivio.familyroom.six.SurveyInfoQuery
 import com.privivio.familyroom.six.type.QuestionType
 import java.util.Date
-import org.threeten.bp.LocalTime as TimeOfDay
+import org.threeten.bp.LocalTime
 
 data class SurveyQuestionDTO(
     val id: Int?,
@@ -21,7 +21,7 @@ data class SurveyQuestionDTO(
     var customValues: MutableList<CustomValue> = mutableListOf()
     var date: Date? = null
     var selectedOption: Int? = null
-    var time: TimeOfDay? = null
+    var time: LocalTime? = null
     var value: String? = null
     var values: MutableList<String> = mutableListOf()
     var surveySigItemViewState = SurveySigItemViewState("add", false, null, null)

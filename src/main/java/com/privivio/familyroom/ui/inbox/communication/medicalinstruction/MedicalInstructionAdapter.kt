@@ -40,10 +40,10 @@ import java.util.Date
 import java.util.Locale
 import kotlin.math.abs
 import com.privivio.common.ui.BaseItemAdapter.ChoiceMode
-import timber.log.Timber as Logger
-import org.threeten.bp.LocalTime as lf1
-import com.borax12.materialdaterangepicker.date.DatePickerDialog as q40
-import androidx.core.content.ContextCompat as ry
+import timber.log.Timber
+import org.threeten.bp.LocalTime
+import com.borax12.materialdaterangepicker.date.DatePickerDialog
+import androidx.core.content.ContextCompat
 
 /**
  * Adapter for a mixed list of three row types: child picker, medicine header and medicine form.
@@ -151,16 +151,16 @@ class MedicalInstructionAdapter(
                     // The delete button is hidden for the first medicine, so at least one always
                     // remains.
                     val index = data.filterIsInstance<Medicine>().indexOf(item) + 1
-                    Logger.d(
+                    Timber.d(
                         data.filterIsInstance<Medicine>()
                             .toString()
                     )
-                    Logger.d("index = $index")
+                    Timber.d("index = $index")
                     val medicine = item as Medicine
                     textViewMedicine.text = activity.getString(R.string.medicine_index, (index))
 
                     helper.itemView.setOnClickListener {
-                        Logger.d("convert() called")
+                        Timber.d("convert() called")
                         // Positions are read at click time, not bind time, because expand,
                         // collapse and remove shift them after binding.
                         val position = helper.adapterPosition
@@ -182,8 +182,8 @@ class MedicalInstructionAdapter(
             }
             MEDICINE_DETAIL -> {
                 val medicineDetail = item as MedicineDetail
-                Logger.d("adapterPosition = ${helper.adapterPosition}")
-                Logger.d("item = $item")
+                Timber.d("adapterPosition = ${helper.adapterPosition}")
+                Timber.d("item = $item")
                 val formBinding = ActivityCommunicationMedicalInstructionFormBinding.bind(
                     helper.itemView
                 )
@@ -196,7 +196,7 @@ class MedicalInstructionAdapter(
                             removeTextChangedListener(tag as TextWatcher)
                         }
                         val nameWatcher = doAfterTextChanged {
-                            Logger.d("name = $it")
+                            Timber.d("name = $it")
                             // Whitespace-only input is stored as an empty string.
                             if (it.toString().isNotBlank()) {
                                 medicineDetail.name = it.toString()
@@ -212,7 +212,7 @@ class MedicalInstructionAdapter(
                             removeTextChangedListener(tag as TextWatcher)
                         }
                         val purposeWatcher = doAfterTextChanged {
-                            Logger.d("purpose = $it")
+                            Timber.d("purpose = $it")
                             if (it.toString().isNotBlank()) {
                                 medicineDetail.purpose = it.toString()
                             } else medicineDetail.purpose = ""
@@ -337,7 +337,7 @@ class MedicalInstructionAdapter(
                         val frequencyWatcher = it.doAfterTextChanged {
                             val frequency = it.toString().toInt()
                             addTime(frequency, linearLayoutTime, medicineDetail)
-                            Logger.d("item = ${medicineDetail.times}")
+                            Timber.d("item = ${medicineDetail.times}")
                         }
                         it.tag = frequencyWatcher
                     }
@@ -385,7 +385,7 @@ class MedicalInstructionAdapter(
                                 item as MedicineDetail,
                                 editTextStartEndDate
                             )
-                            val datePickerDialog = q40.newInstance(
+                            val datePickerDialog = DatePickerDialog.newInstance(
                                 // The dialog opens on the last range picked for any medicine,
                                 // not on this item's own dates.
                                 listener,
@@ -397,7 +397,7 @@ class MedicalInstructionAdapter(
                                 psDayOfMonthEnd
                             ).apply {
                                 setAccentColor(
-                                    ry.getColor(
+                                    ContextCompat.getColor(
                                         editTextStartEndDate.context,
                                         R.color.colorPrimary
                                     )
@@ -427,8 +427,8 @@ class MedicalInstructionAdapter(
                     // The row index is looked up at click time, so it matches the slot in times
                     // after rows are added or removed.
                     val index = linearLayoutTime.indexOfChild(time)
-                    Logger.d("index = $index")
-                    Logger.d("item = $medicineDetail")
+                    Timber.d("index = $index")
+                    Timber.d("item = $medicineDetail")
                     showTimePickerDialog(medicineDetail, it as TextInputEditText, index)
                 }
             linearLayoutTime.addView(time)
@@ -481,11 +481,11 @@ class MedicalInstructionAdapter(
     private fun onDateSet(
         medicineDetail: MedicineDetail,
         editTextStartEndDate: TextInputEditText
-    ): q40.OnDateSetListener {
+    ): DatePickerDialog.OnDateSetListener {
         // The picked fields are kept on the adapter, so the next dialog for any medicine opens on
         // this range. A reversed range is swapped so that startDate is never after endDate.
         // Calendar.set here changes only the date, so both dates keep the current time of day.
-        return q40.OnDateSetListener { view, year, monthOfYear, dayOfMonth, yearEnd, monthOfYearEnd, dayOfMonthEnd ->
+        return DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth, yearEnd, monthOfYearEnd, dayOfMonthEnd ->
             psYear = year
             psMonthOfYear = monthOfYear
             psDayOfMonth = dayOfMonth
@@ -527,7 +527,7 @@ class MedicalInstructionAdapter(
             previouslySelectedHourOfDay = hourOfDay
             previouslySelectedMinute = minute
 
-            val localTime = lf1.of(hourOfDay, minute)
+            val localTime = LocalTime.of(hourOfDay, minute)
             // If the frequency was lowered while the dialog was open, this slot may be gone. The
             // time is then shown but not stored.
             if (index < medicineDetail.times.size) {

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.privivio.familyroom.normalizer.type.ActivityInfoDoseUnitEnum
 import com.privivio.familyroom.normalizer.type.ActivityInfoFrequencyUnitEnum
 import java.util.Date
-import org.threeten.bp.LocalTime as MedicineTime
+import org.threeten.bp.LocalTime
 import kotlin.Pair
 
 /**
@@ -18,7 +18,7 @@ class MedicineDetail(
   var medicineType: MedicineTypeDTO? = null,
   var dose: Pair<Double, ActivityInfoDoseUnitEnum>? = Pair(0.0, ActivityInfoDoseUnitEnum.MG),
   var frequency: Pair<Int, ActivityInfoFrequencyUnitEnum> = Pair(0, ActivityInfoFrequencyUnitEnum.DAILY),
-  val times: MutableList<MedicineTime?> = mutableListOf(),
+  val times: MutableList<LocalTime?> = mutableListOf(),
   var startDate: Date? = null,
   var endDate: Date? = null,
 ) : MultiItemEntity {

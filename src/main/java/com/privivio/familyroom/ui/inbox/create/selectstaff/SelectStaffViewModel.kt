@@ -8,9 +8,9 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.Job
 import com.apollographql.apollo.ApolloClient
-import com.airbnb.mvrx.MavericksViewModel as StateViewModel
+import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.ViewModelContext
-import com.airbnb.mvrx.MavericksViewModelFactory as ViewModelFactory
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.apollographql.apollo.coroutines.await
 
 /**
@@ -22,7 +22,7 @@ class SelectStaffViewModel @AssistedInject constructor(
   @Assisted private val args: SelectStaffActivityArgs,
   private val client: ApolloClient,
   private val userInfoRepository: UserInfoRepository,
-) : StateViewModel<SelectStaffState>(initialState) {
+) : MavericksViewModel<SelectStaffState>(initialState) {
   @AssistedFactory
   interface Factory {
     fun create(state: SelectStaffState, args: SelectStaffActivityArgs): SelectStaffViewModel
@@ -77,7 +77,7 @@ class SelectStaffViewModel @AssistedInject constructor(
     }.execute { copy(classesAndStaffsQuery = it) }
   }
 
-  companion object : ViewModelFactory<SelectStaffViewModel, SelectStaffState> {
+  companion object : MavericksViewModelFactory<SelectStaffViewModel, SelectStaffState> {
     override fun create(viewModelContext: ViewModelContext, state: SelectStaffState): SelectStaffViewModel {
       // Throws ClassCastException if hosted by any other activity.
       val activity = viewModelContext.activity as SelectStaffActivity

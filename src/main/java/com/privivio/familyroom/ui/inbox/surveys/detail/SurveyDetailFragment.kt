@@ -17,7 +17,7 @@ import com.google.gson.reflect.TypeToken
 import com.privivio.familyroom.R
 import androidx.navigation.fragment.findNavController
 import com.privivio.familyroom.common.GsonProvider
-import timber.log.Timber as Logger
+import timber.log.Timber
 import com.privivio.familyroom.common.vo.Resource
 import com.privivio.familyroom.common.vo.Status
 import com.privivio.familyroom.data.preferences.AppPreferences
@@ -74,7 +74,7 @@ class SurveyDetailFragment: Hilt_SurveyDetailFragment() {
     }
 
     private fun observeSubmitSurvey(resource: Resource<SubmitSurveyMutation.Data>?){
-        Logger.d("observeSurveys() called")
+        Timber.d("observeSurveys() called")
         when(resource?.status){
             Status.LOADING -> updateLoadingUi(true)
             Status.SUCCESS -> {
@@ -88,7 +88,7 @@ class SurveyDetailFragment: Hilt_SurveyDetailFragment() {
     }
 
     private fun observeSurveyInfo(resource: Resource<List<SurveyDetailModel>>?){
-        Logger.d("observeSurveys() called")
+        Timber.d("observeSurveys() called")
         when(resource?.status){
             Status.LOADING -> updateLoadingUi(true)
             Status.SUCCESS -> {
