@@ -18,7 +18,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 /**
  * The inbox's unread counts for its tabs: broadcasts and conversations from the school's server,
@@ -38,7 +38,7 @@ class NewInboxViewModel @Inject constructor(
     init {
         compositeDisposable.add(
             notificationSubscription.communication.subscribeBy(
-                onError = { Logger.e(it) },
+                onError = { Timber.e(it) },
                 onNext = { loadUnreadCounts() }
             )
         )
@@ -49,13 +49,13 @@ class NewInboxViewModel @Inject constructor(
             InboxUnreadCountLiveData.get().value = try {
                 Resource.success(apolloClient.query(InboxUnreadCountQuery.builder().build()).await().data?.inboxUnreadCount())
             } catch (e: Exception) {
-                Logger.e(e, "InboxUnreadCountQuery onError()")
+                Timber.e(e, "InboxUnreadCountQuery onError()")
                 Resource.error(e.localizedMessage)
             }
             SurveyUnreadCountLiveData.get().value = try {
                 Resource.success(sixApi.query(SurveysUnreadCountQuery.builder().build()).await().data)
             } catch (e: Exception) {
-                Logger.e(e, "SurveysUnreadCountQuery onError()")
+                Timber.e(e, "SurveysUnreadCountQuery onError()")
                 Resource.error(e.localizedMessage)
             }
         }

@@ -28,18 +28,18 @@ import com.privivio.familyroom.ui.inbox.BroadcastHolders
 import com.privivio.familyroom.ui.inbox.ResponseStatus
 import com.privivio.familyroom.ui.inbox.responseStatus
 import java.util.Locale
-import q.rorbin.badgeview.QBadgeView as BadgeView
-import com.privivio.common.ui.BaseItemAdapter as BaseItemAdapter2
-import timber.log.Timber as Logger
+import q.rorbin.badgeview.QBadgeView
+import com.privivio.common.ui.BaseItemAdapter
+import timber.log.Timber
 
-class BroadcastAdapter(val context: Context, val familyMember: FamilyMemberQuery.FamilyMember?) : BaseItemAdapter2<BroadcastHolders>() {
+class BroadcastAdapter(val context: Context, val familyMember: FamilyMemberQuery.FamilyMember?) : BaseItemAdapter<BroadcastHolders>() {
 
     override fun getItemViewType(position: Int): Int {
         // Positions past the last item, such as a trailing loader row, fall back to the base type.
         if (position >= items.size) return super.getItemViewType(position)
 
         return items[position].let {
-            Logger.d("items $it")
+            Timber.d("items $it")
             when {
                 it?.broadcast != null -> R.id.item_view_type_inbox_broadcast
                 else -> super.getItemViewType(position)
@@ -73,7 +73,7 @@ class BroadcastAdapter(val context: Context, val familyMember: FamilyMemberQuery
          * its visibility.
          */
         private val badgeView by lazy {
-            BadgeView(context).apply {
+            QBadgeView(context).apply {
                 setBadgeTextSize(context.resources.getDimension(R.dimen.material_typography_regular_caption_text_size))
                 setBadgeBackgroundColor(ContextCompat.getColor(context, R.color.colorPrimary))
 
@@ -85,7 +85,7 @@ class BroadcastAdapter(val context: Context, val familyMember: FamilyMemberQuery
 
         fun bind(holders : BroadcastHolders?){
             holders?.broadcast?.fragments()?.broadcast()?.let {
-                Logger.d("broadcast bind ${it.responseStatus()}")
+                Timber.d("broadcast bind ${it.responseStatus()}")
                 // Any non-null response forces ANSWERED, whatever responseStatus() reports.
                 bind(it, it.response()?.run {
                     ResponseStatus.ANSWERED

@@ -37,8 +37,8 @@ import com.privivio.familyroom.common.extension.getLastItemIndex
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.LambdaObserver
-import timber.log.Timber as Logger
-import io.reactivex.subjects.PublishSubject as ReplySubscriptionProvider
+import timber.log.Timber
+import io.reactivex.subjects.PublishSubject
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class BroadcastFragment : Hilt_BroadcastFragment() {
@@ -53,7 +53,7 @@ class BroadcastFragment : Hilt_BroadcastFragment() {
     lateinit var appPreferences: AppPreferences
 
     @Inject
-    lateinit var broadcastReplySubscription: ReplySubscriptionProvider<BroadcastDetail>
+    lateinit var broadcastReplySubscription: PublishSubject<BroadcastDetail>
 
     val startForResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) {
@@ -112,7 +112,7 @@ class BroadcastFragment : Hilt_BroadcastFragment() {
         when (resource.status) {
             Status.SUCCESS -> {
                 binding.swipeRefreshLayoutBroadcast.isRefreshing = false
-                Logger.d("items load more " + viewModel.isLoadMore)
+                Timber.d("items load more " + viewModel.isLoadMore)
                 if (viewModel.isLoadMore) {
                     adapter.isLoading = false
                     adapter.addItems(resource.data!!.toMutableList(), adapter.getLastItemIndex())
@@ -146,7 +146,7 @@ class BroadcastFragment : Hilt_BroadcastFragment() {
     }
 
     private fun observeBroadcastReply(broadcastDetail: BroadcastDetail) {
-        Logger.d("broadcast replied....")
+        Timber.d("broadcast replied....")
         val indexOfFirst = adapter.items.indexOfFirst {
             val broadcast = it?.broadcast?.fragments()?.broadcast()
             broadcast != null && broadcast.id() == broadcastDetail.id()
@@ -157,7 +157,7 @@ class BroadcastFragment : Hilt_BroadcastFragment() {
     }
 
     private fun observeCommunicationsLiveData(refesh: Boolean?) {
-        Logger.d("observeCommunicationsLiveData() called with: refesh = $refesh")
+        Timber.d("observeCommunicationsLiveData() called with: refesh = $refesh")
         load()
         mainViewModel.loadInboxUnreadCountLiveData()
     }
@@ -173,7 +173,7 @@ class BroadcastFragment : Hilt_BroadcastFragment() {
                     preferenceSubscription.hideRedDotBroadcast.onNext(false)
                 }
             } catch (e: Exception) {
-                Logger.d("exception unread count " + e.localizedMessage)
+                Timber.d("exception unread count " + e.localizedMessage)
             }
             else -> {}
         }
@@ -181,7 +181,7 @@ class BroadcastFragment : Hilt_BroadcastFragment() {
     }
 
     private fun observeFamilyMember(familyMemberResource: Resource<FamilyMemberQuery.FamilyMember?>?) {
-        Logger.d("observeFamilyMember() called with: familyMemberResource = \$familyMemberResource")
+        Timber.d("observeFamilyMember() called with: familyMemberResource = \$familyMemberResource")
         when (familyMemberResource?.status) {
             Status.SUCCESS -> familyMemberResource?.data?.let {
                 val studentList: List<Student>? = it.students()
@@ -211,7 +211,7 @@ class BroadcastFragment : Hilt_BroadcastFragment() {
     }
 
     private fun observeSelectedStudentList(studentList: List<Student>?) {
-        Logger.d("observeSelectedStudentList() broadcast fragment called with: studentList = $studentList")
+        Timber.d("observeSelectedStudentList() broadcast fragment called with: studentList = $studentList")
         studentList?.let { nonNullStudentList ->
             nonNullStudentList
                 .flatMap { it.schools() ?: emptyList() }
@@ -235,7 +235,7 @@ class BroadcastFragment : Hilt_BroadcastFragment() {
         super.onActivityCreated(savedInstanceState)
         val observer = LambdaObserver<BroadcastDetail>(
             { observeBroadcastReply(it) },
-            { Logger.e(it) },
+            { Timber.e(it) },
             Functions.EMPTY_ACTION,
             Functions.emptyConsumer()
         )
@@ -271,7 +271,7 @@ class BroadcastFragment : Hilt_BroadcastFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        Logger.d("onViewCreated() called with: view = $view, savedInstanceState = $savedInstanceState")
+        Timber.d("onViewCreated() called with: view = $view, savedInstanceState = $savedInstanceState")
         super.onViewCreated(view, savedInstanceState)
 
         with(binding.rvBroadcast) {

@@ -19,7 +19,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 /**
  * The inbox's broadcast tab: pages of the family's broadcasts, newest first, for the one selected
@@ -45,7 +45,7 @@ class BroadcastViewModel @Inject constructor(
     init {
         compositeDisposable.add(
             notificationSubscription.badge.subscribeBy(
-                onError = { Logger.e("notificationSubscription.badge onError = ${it.localizedMessage}") },
+                onError = { Timber.e("notificationSubscription.badge onError = ${it.localizedMessage}") },
                 onNext = {
                     isLoadMore = false
                     broadcasts()
@@ -78,7 +78,7 @@ class BroadcastViewModel @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onError = { throwable ->
-                        Logger.e(throwable, "broadcasts onError()")
+                        Timber.e(throwable, "broadcasts onError()")
                         if (throwable is ApolloNetworkException) {
                             broadcastLiveData.value = Resource.error(Constants.UNKNOWNHOSTEXCEPTION)
                         } else {

@@ -26,14 +26,14 @@ import com.privivio.familyroom.databinding.ItemEmptyViewBinding
 import com.privivio.familyroom.databinding.ItemMessagesConversationBinding
 import com.privivio.familyroom.normalizer.FamilyMemberQuery
 import com.privivio.familyroom.six.type.ConvRequestStatus
-import q.rorbin.badgeview.QBadgeView as BadgeView
-import com.privivio.common.ui.BaseItemAdapter as BaseItemAdapter2
+import q.rorbin.badgeview.QBadgeView
+import com.privivio.common.ui.BaseItemAdapter
 import androidx.core.content.ContextCompat
 
 class NewInboxSearchAdapter(
     private val context: Context,
     val familyMember: FamilyMemberQuery.FamilyMember?,
-) : BaseItemAdapter2<NewInboxSearchModel?>() {
+) : BaseItemAdapter<NewInboxSearchModel?>() {
 
     /**
      * Positions past the item list get the base type, which onCreateItemView turns into the loader
@@ -82,7 +82,7 @@ class NewInboxSearchAdapter(
          * set its count or toggle its visibility.
          */
         private val badgeView by lazy {
-            BadgeView(context).apply {
+            QBadgeView(context).apply {
                 setBadgeTextSize(context.resources.getDimension(R.dimen.material_typography_regular_caption_text_size))
                 setBadgeBackgroundColor(ContextCompat.getColor(context, 2131100062))
                 visibility = View.VISIBLE

@@ -11,7 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 /**
  * Runs paged conversation searches and publishes loading, success or error to
@@ -29,7 +29,7 @@ class NewInboxSearchViewModel(private val sixApi: ApolloClient) : ViewModel() {
     var offset: Int = INITIAL_OFFSET
 
     override fun onCleared() {
-        Logger.d("onCleared() called")
+        Timber.d("onCleared() called")
         // Disposes pending queries so no result is posted after the ViewModel is cleared.
         compositeDisposable.clear()
         super.onCleared()
@@ -64,10 +64,10 @@ class NewInboxSearchViewModel(private val sixApi: ApolloClient) : ViewModel() {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(onError = { error ->
-                        Logger.d(error, "unread onError()")
+                        Timber.d(error, "unread onError()")
                         conversationSearchLiveData.postValue(Resource.error(error.localizedMessage))
                     }, onComplete = {
-                        Logger.d("unread onComplete() called")
+                        Timber.d("unread onComplete() called")
                     }, onNext = { dataResponse: Response<SearchConversationsQuery.Data> ->
                         try {
                             // GraphQL errors become an error resource, and no partial data is

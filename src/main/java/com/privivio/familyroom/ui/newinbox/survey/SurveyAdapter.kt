@@ -15,13 +15,13 @@ import com.privivio.familyroom.common.extension.pcfDate
 import com.privivio.familyroom.databinding.ItemInboxSurveyBinding
 import com.privivio.familyroom.normalizer.FamilyMemberQuery
 import com.privivio.familyroom.ui.inbox.SurveyHolders
-import q.rorbin.badgeview.QBadgeView as BadgeView
-import com.privivio.common.ui.BaseItemAdapter as BaseItemAdapter2
+import q.rorbin.badgeview.QBadgeView
+import com.privivio.common.ui.BaseItemAdapter
 
 class SurveyAdapter(
     val context: Context,
     val familyMember: FamilyMemberQuery.FamilyMember?
-) : BaseItemAdapter2<SurveyHolders>() {
+) : BaseItemAdapter<SurveyHolders>() {
     override fun getItemViewType(position: Int): Int {
         // Positions past the last item, such as a trailing loader row, fall back to the base
         // adapter's view type.
@@ -68,8 +68,8 @@ class SurveyAdapter(
          * The badge is built only on first use, so rows that are never bound with a survey don't
          * create one.
          */
-        private val badgeView: BadgeView by lazy {
-            BadgeView(context).apply {
+        private val badgeView: QBadgeView by lazy {
+            QBadgeView(context).apply {
                 setBadgeTextSize(context.resources.getDimension(R.dimen.material_typography_regular_caption_text_size))
                 setBadgeBackgroundColor(ContextCompat.getColor(context, R.color.brightSkyBlue))
             }

@@ -21,7 +21,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 /**
  * The inbox's survey tab: pages of the surveys sent to the family (six), each with its author's
@@ -48,7 +48,7 @@ class SurveyViewModel @Inject constructor(
     init {
         compositeDisposable.add(
             notificationSubscription.badge.subscribeBy(
-                onError = { Logger.e("notificationSubscription.badge onError = ${it.localizedMessage}") },
+                onError = { Timber.e("notificationSubscription.badge onError = ${it.localizedMessage}") },
                 onNext = {
                     isLoadMore = false
                     surveys()
@@ -92,7 +92,7 @@ class SurveyViewModel @Inject constructor(
                 loadAuthors(surveys)
                 surveyLiveData.value = Resource.success(surveys.map { SurveyHolders(it) })
             } catch (e: Exception) {
-                Logger.e(e, "surveys onError()")
+                Timber.e(e, "surveys onError()")
                 surveyLiveData.value = if (e is ApolloNetworkException) {
                     Resource.error(Constants.UNKNOWNHOSTEXCEPTION)
                 } else {
@@ -115,7 +115,7 @@ class SurveyViewModel @Inject constructor(
                 .data?.fourUsersInfo().orEmpty()
             surveys.forEach { survey -> survey.userInfo = users.firstOrNull { it?.id() == survey.userId } }
         } catch (e: Exception) {
-            Logger.e(e, "FourUsersQuery onError()")
+            Timber.e(e, "FourUsersQuery onError()")
         }
     }
 
