@@ -25,6 +25,7 @@ import com.privivio.familyroom.databinding.FragmentSurveyDetailBinding
 import com.privivio.familyroom.normalizer.FamilyMemberQuery
 import com.privivio.familyroom.six.SubmitSurveyMutation
 import com.privivio.familyroom.ui.inbox.StudentHolder
+import com.privivio.familyroom.ui.inbox.surveys.SurveyDetailActivity
 import com.privivio.familyroom.ui.inbox.surveys.SurveyDetailAdapter
 import com.privivio.familyroom.ui.inbox.surveys.SurveyDetailModel
 import com.privivio.familyroom.ui.inbox.surveys.SurveyDetailViewModel
@@ -80,7 +81,7 @@ class SurveyDetailFragment: Hilt_SurveyDetailFragment() {
             Status.SUCCESS -> {
                 updateLoadingUi(false)
                 // Request code 200 must match the check in onActivityResult.
-                startActivityForResult(SurveySubmittedActivity.getIntent(requireContext()), 200)
+                startActivityForResult(SurveySubmittedActivity.getIntent(requireContext()), SurveyDetailActivity.SURVEY_SUBMITTED_CODE)
             }
             Status.ERROR -> updateLoadingUi(false)
             else -> {}
@@ -113,7 +114,7 @@ class SurveyDetailFragment: Hilt_SurveyDetailFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // A confirmed submission closes the host activity with RESULT_OK as well.
-        if(resultCode == Activity.RESULT_OK && requestCode == 200){
+        if(resultCode == Activity.RESULT_OK && requestCode == SurveyDetailActivity.SURVEY_SUBMITTED_CODE){
             activity?.setResult(Activity.RESULT_OK)
             activity?.finish()
         }
