@@ -322,6 +322,5 @@ fun ConversationDetail.spannableSubject(context: Context): Spanned? {
     }
 
     // The builder is copied into an immutable SpannedString before it is returned.
-    val subject = SpannedString(spanBuilder)
-    return subject
+    return SpannedString(spanBuilder)
 }

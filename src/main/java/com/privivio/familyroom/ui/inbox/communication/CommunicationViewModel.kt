@@ -481,8 +481,7 @@ class CommunicationViewModel @AssistedInject constructor(
           communicationReplies.clear()
           communicationReplies += communicationReplyRepository.allByCommunicationId(id)
 
-          val broadcastDetailResponse1 = it.data?.broadcast()?.fragments()?.broadcastDetail()
-          broadcastDetailLiveData.postValue(broadcastDetailResponse1)
+          broadcastDetailLiveData.postValue(it.data?.broadcast()?.fragments()?.broadcastDetail())
         }
       )
   }
@@ -520,8 +519,7 @@ class CommunicationViewModel @AssistedInject constructor(
             Timber.d("ConversationQuery onNext() called with: response = [$it]")
             communicationReplies.clear()
             communicationReplies += communicationReplyRepository.allByCommunicationId(id)
-            val broadcastDetailResponse1 = it.data?.conversation()?.fragments()?.conversationDetail()
-            conversationDetailLiveData.postValue(Resource.success(broadcastDetailResponse1))
+            conversationDetailLiveData.postValue(Resource.success(it.data?.conversation()?.fragments()?.conversationDetail()))
           }
         )
     } catch (e: Exception) {
@@ -632,9 +630,8 @@ class CommunicationViewModel @AssistedInject constructor(
         onComplete = {},
         onNext = {
           Timber.d("ReadBroadcastMutation onNext() called with: response = [$it]")
-          val broadcastDetailResponse1 =
+          broadcastDetailLiveData.value =
             it.data?.readBroadcast()?.broadcast()?.fragments()?.broadcastDetail()
-          broadcastDetailLiveData.value = broadcastDetailResponse1
         }
       )
   }

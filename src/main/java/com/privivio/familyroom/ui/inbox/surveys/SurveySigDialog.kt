@@ -299,6 +299,5 @@ private fun Bitmap.encodeBitmapToSigString(): String {
     // Base64.DEFAULT inserts line breaks into the output. The data: URI prefix lets Glide load the
     // stored string directly on the saved tab.
     val sigBase64 = Base64.encode(os.toByteArray(), Base64.DEFAULT).toString(Charsets.UTF_8)
-    val sig = "data:image/png;base64,$sigBase64"
-    return sig
+    return "data:image/png;base64,$sigBase64"
 }
