@@ -123,12 +123,12 @@ class InboxViewModel constructor(
             onComplete = {
                 Timber.d("broadcasts onComplete() called")
             },
-            onNext = { wk ->
+            onNext = { response ->
                 try {
-                    if (wk.hasErrors()) {
+                    if (response.hasErrors()) {
                         inboxLiveData.postValue(Resource.error("Something went wrong"))
                     } else {
-                        wk.data?.let { data ->
+                        response.data?.let { data ->
                             // A page shorter than LIMIT means there is nothing more to load
                             if ((data.conversations()?.size ?: 0) < LIMIT) {
                                 hasAllItems = true

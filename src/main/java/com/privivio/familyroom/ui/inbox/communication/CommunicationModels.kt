@@ -206,13 +206,13 @@ fun ConversationDetail.spannableSubject(context: Context): Spanned? {
         context.getString(R.string.concern),
         context.getString(R.string.compliment)
     )
-    val subjectCategoryValues = listOf<SubjectType>(
+    val subjectTypeValues = listOf<SubjectType>(
         SubjectType.QUESTION,
         SubjectType.CONCERN,
         SubjectType.COMPLIMENT
     )
     // Values are matched by rawValue, and -1 means no match or a null field.
-    val subjectTypeIndex = subjectCategoryValues.indexOfFirst { it.rawValue() == this.subjectType()?.rawValue() }
+    val subjectTypeIndex = subjectTypeValues.indexOfFirst { it.rawValue() == this.subjectType()?.rawValue() }
 
     val subjectCategories = listOf(
         context.getString(R.string.admin),
@@ -223,7 +223,7 @@ fun ConversationDetail.spannableSubject(context: Context): Spanned? {
         context.getString(R.string.learning),
         context.getString(R.string.others)
     )
-    val subjectCategoryValues2 = listOf(
+    val subjectCategoryValues = listOf(
         SubjectCategory.ADMIN,
         SubjectCategory.ATTENDANCE,
         SubjectCategory.FEES,
@@ -233,7 +233,7 @@ fun ConversationDetail.spannableSubject(context: Context): Spanned? {
         SubjectCategory.OTHERS
     )
     val subjectCategoryIndex =
-        subjectCategoryValues2.indexOfFirst { it.rawValue() == this.subjectCategory()?.rawValue() }
+        subjectCategoryValues.indexOfFirst { it.rawValue() == this.subjectCategory()?.rawValue() }
 
     val sentiments = listOf(
         context.getString(R.string.happy),
@@ -275,10 +275,10 @@ fun ConversationDetail.spannableSubject(context: Context): Spanned? {
     if (subjectTypeIndex == -1 && subjectCategoryIndex == -1 && sentimentIndex == -1) return null
     val spanBuilder = SpannableStringBuilder()
     if (subjectTypeIndex != -1) {
-        val conjuction1 = subjectTypes[subjectTypeIndex]
+        val subjectType = subjectTypes[subjectTypeIndex]
             .replace("\n", "")
         val start = spanBuilder.length
-        spanBuilder.append(conjuction1)
+        spanBuilder.append(subjectType)
         spanBuilder.setSpan(
             ForegroundColorSpan(ContextCompat.getColor(context, R.color.brand_color)),
             start,

@@ -492,8 +492,8 @@ class CommunicationViewModel @AssistedInject constructor(
       val newTrace = Firebase.performance.newTrace("ParentLoadConversation")
       newTrace.start()
       Timber.d("loadConversation() called with: id = $id")
-      val broadcastQuery = ConversationQuery.builder().id(id).build()
-      compositeDisposable += apolloClient.query(broadcastQuery)
+      val conversationQuery = ConversationQuery.builder().id(id).build()
+      compositeDisposable += apolloClient.query(conversationQuery)
         .rx()
         .subscribeOn(Schedulers.io())
         .onAsync {
