@@ -468,7 +468,7 @@ class SurveyDetailAdapter(
         init {
             layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
-            sigView = SurveyModule.newSurveyItemView(context) as SurveySigItemViewA
+            sigView = SurveyModule.newSurveyItemView(context)
             sigView.layoutParams = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT

@@ -212,7 +212,7 @@ class NewInboxSearchAdapter(
                 val convMessage = when (conversation?.firstMessage()?.deletedAt() != null) {
                     true -> context.getString(R.string.deleted)
                     false -> when {
-                        latestConvMsg?.createdBy() as? String == familyMemberId -> {
+                        latestConvMsg?.createdBy() == familyMemberId -> {
                             String.format("%s", latestConvMsg?.body())
                         }
                         latestConvMsg?.createdBy() == conversation?.createdBy()?.id() -> latestConvMsg?.body()

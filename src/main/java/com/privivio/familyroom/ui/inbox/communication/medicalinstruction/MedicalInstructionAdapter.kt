@@ -382,7 +382,7 @@ class MedicalInstructionAdapter(
                             val now = Calendar.getInstance()
 
                             val listener = onDateSet(
-                                item as MedicineDetail,
+                                item,
                                 editTextStartEndDate
                             )
                             val datePickerDialog = DatePickerDialog.newInstance(
