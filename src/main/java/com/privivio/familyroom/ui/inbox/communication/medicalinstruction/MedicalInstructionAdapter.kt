@@ -84,9 +84,9 @@ class MedicalInstructionAdapter(
     init {
         // These ids must match MEDICINE_HEADER, MEDICINE_DETAIL and SELECT_CHILDREN, which convert
         // switches on.
-        addItemType(0, R.layout.item_communication_medical_instruction_medicine_header)
-        addItemType(1, R.layout.activity_communication_medical_instruction_form)
-        addItemType(2, R.layout.activity_communication_select_child)
+        addItemType(MEDICINE_HEADER, R.layout.item_communication_medical_instruction_medicine_header)
+        addItemType(MEDICINE_DETAIL, R.layout.activity_communication_medical_instruction_form)
+        addItemType(SELECT_CHILDREN, R.layout.activity_communication_select_child)
     }
 
     private var previouslySelectedHourOfDay: Int = 0

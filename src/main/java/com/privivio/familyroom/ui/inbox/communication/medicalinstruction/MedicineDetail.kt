@@ -24,7 +24,7 @@ class MedicineDetail(
 ) : MultiItemEntity {
 
   override fun getItemType(): Int {
-    return 1
+    return MedicalInstructionAdapter.MEDICINE_DETAIL
   }
 
 }

@@ -9,6 +9,6 @@ class SelectChildren(val children: List<FamilyMemberQuery.Student>): MultiItemEn
    * Type 2 must differ from MedicineDetail's 1 so the two items can share an adapter.
    */
   override fun getItemType(): Int {
-    return 2
+    return MedicalInstructionAdapter.SELECT_CHILDREN
   }
 }
