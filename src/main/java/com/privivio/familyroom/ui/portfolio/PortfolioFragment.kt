@@ -24,7 +24,7 @@ import com.privivio.familyroom.ui.portfolio.stories.StoriesFragment
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 @AndroidEntryPoint
 class PortfolioFragment : Hilt_PortfolioFragment(R.layout.fragment_portfolio) {
@@ -162,7 +162,7 @@ class PortfolioFragment : Hilt_PortfolioFragment(R.layout.fragment_portfolio) {
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-    Logger.d(
+    Timber.d(
       "onViewCreated() called with: view = [$view], savedInstanceState = [$savedInstanceState]"
     )
     super.onViewCreated(view, savedInstanceState)

@@ -14,9 +14,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import io.reactivex.android.schedulers.AndroidSchedulers
 import com.apollographql.apollo.ApolloClient
-import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork as AppUtils
+import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork
 import io.reactivex.disposables.CompositeDisposable
-import timber.log.Timber as Logger
+import timber.log.Timber
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.rxkotlin.addTo
 import com.apollographql.apollo.rx2.Rx2Apollo
@@ -52,7 +52,7 @@ class PortfolioViewModel(
     // Reloads once the connection is back while cached data is shown.
     private fun observeInternet() {
 
-            AppUtils.observeInternetConnectivity()
+            ReactiveNetwork.observeInternetConnectivity()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
@@ -77,19 +77,19 @@ class PortfolioViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onError = { throwable ->
-                        Logger.e(throwable, "LikeAlbumMutation onError()")
+                        Timber.e(throwable, "LikeAlbumMutation onError()")
                     },
                     onComplete = {
-                        Logger.d("LikeAlbumMutation onComplete() called")
+                        Timber.d("LikeAlbumMutation onComplete() called")
                     },
                     onNext = { response ->
-                        Logger.d("LikeAlbumMutation onNext() called with: response = [$response]")
+                        Timber.d("LikeAlbumMutation onNext() called with: response = [$response]")
                     })
             .addTo(compositeDisposable)
     }
 
     fun load() {
-        Logger.d("loadFeeAccount() called")
+        Timber.d("loadFeeAccount() called")
 
         hasAllItems = false
         // A full reload restarts at the first page and allows paging again.
@@ -98,7 +98,7 @@ class PortfolioViewModel(
     }
 
     fun loadMore() {
-        Logger.d("loadMore() called")
+        Timber.d("loadMore() called")
 
         // The offset moves forward before the request, one page per call: 0, then 10, then 20.
         offset += limitAndFetchMoreCount
@@ -106,7 +106,7 @@ class PortfolioViewModel(
     }
 
     override fun onCleared() {
-        Logger.d("onCleared() called")
+        Timber.d("onCleared() called")
 
         // Cancels pending cache reads and writes, and disposes subscriptions so no callback
         // updates LiveData after clearing.
@@ -127,13 +127,13 @@ class PortfolioViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onError = { throwable ->
-                        Logger.e(throwable, "UnlikeAlbumMutation onError()")
+                        Timber.e(throwable, "UnlikeAlbumMutation onError()")
                     },
                     onComplete = {
-                        Logger.d("UnlikeAlbumMutation onComplete() called")
+                        Timber.d("UnlikeAlbumMutation onComplete() called")
                     },
                     onNext = { response ->
-                        Logger.d("UnlikeAlbumMutation onNext() called with: response = [$response]")
+                        Timber.d("UnlikeAlbumMutation onNext() called with: response = [$response]")
                     }
                 )
             .addTo(compositeDisposable)
@@ -158,7 +158,7 @@ class PortfolioViewModel(
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(
                         onError = { throwable ->
-                            Logger.e(throwable, "PortfolioQuery onError()")
+                            Timber.e(throwable, "PortfolioQuery onError()")
                             if (initial) {
                                 ioScope.launch {
                                     // On a failed first page the cached list is shown instead. The
@@ -176,10 +176,10 @@ class PortfolioViewModel(
                             usingOfflineData = true
                         },
                         onComplete = {
-                            Logger.d("PortfolioQuery onComplete() called")
+                            Timber.d("PortfolioQuery onComplete() called")
                         },
                         onNext = { response ->
-                            Logger.d("PortfolioQuery onNext() called with: response = [${response.data}]")
+                            Timber.d("PortfolioQuery onNext() called with: response = [${response.data}]")
 
                             response.data
                                 ?.portfolio()
@@ -215,9 +215,9 @@ class PortfolioViewModel(
                     )
                 .addTo(compositeDisposable)
         } catch (e: ApolloHttpException) {
-            Logger.d("PortfolioQuery onError()")
+            Timber.d("PortfolioQuery onError()")
         } catch (e: Exception) {
-            Logger.d("PortfolioQuery onError()")
+            Timber.d("PortfolioQuery onError()")
         }
     }
 }

@@ -3,7 +3,7 @@ package com.privivio.familyroom.ui.portfolio.album
 import com.airbnb.mvrx.Async
 import com.airbnb.mvrx.MavericksState
 import com.airbnb.mvrx.Uninitialized
-import com.apollographql.apollo.api.Response as ApolloResponse
+import com.apollographql.apollo.api.Response
 import com.privivio.familyroom.normalizer.AlbumQuery
 import com.privivio.familyroom.normalizer.FamilyMemberQuery
 
@@ -12,7 +12,7 @@ import com.privivio.familyroom.normalizer.FamilyMemberQuery
  * session's like changes from here.
  */
 data class PortfolioAlbumState(
-    val albumQuery: Async<ApolloResponse<AlbumQuery.Data>> = Uninitialized,
+    val albumQuery: Async<Response<AlbumQuery.Data>> = Uninitialized,
     val familyMemberRequest: Async<FamilyMemberQuery.FamilyMember?> = Uninitialized,
     val medias: Map<String, Set<AlbumQuery.File>> = emptyMap(),
     val sessionAlbumHasLiked: Boolean? = null,

@@ -26,8 +26,7 @@ import com.privivio.familyroom.normalizer.PortfolioQuery
 import com.privivio.familyroom.normalizer.type.MediaType
 import java.text.DateFormat
 import com.privivio.common.ui.BaseItemAdapter
-import com.privivio.common.ui.BaseItemAdapter as BaseItemAdapter2
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 /**
  * Lists portfolio moments. familyMember must be set before binding, because it is read on each
@@ -36,7 +35,7 @@ import timber.log.Timber as Logger
 class MomentsAdapter(
     val context: Context,
     val listener: OnItemClickListener
-) : BaseItemAdapter2<PortfolioModels>() {
+) : BaseItemAdapter<PortfolioModels>() {
     var familyMember: FamilyMemberQuery.FamilyMember? = null
 
     override fun getItemViewType(position: Int): Int {
@@ -140,7 +139,7 @@ class MomentsAdapter(
             familyMember: FamilyMemberQuery.FamilyMember?,
             position: Int
         ) {
-            Logger.d("bind() = $position")
+            Timber.d("bind() = $position")
             itemPortfolioBinding.imageViewAuthor.loadUrlOrDefaultTeacherIfNull(portfolioDTO.portfolio.createdBy()?.profileThumbnailUrl(), portfolioDTO.portfolio.createdBy()?.gender())
             itemPortfolioBinding.textViewAuthor.text = portfolioDTO.portfolio.createdBy()?.name()
             itemPortfolioBinding.textViewDate.text = portfolioDTO.portfolio.createdAt()?.date?.let { timeFormatter.format(it) }
@@ -214,7 +213,7 @@ class MomentsAdapter(
                             val noOfLinesVisible =
                                 (textViewNote.height - textViewNote.paddingLeft - textViewNote.paddingRight) / textViewNote.lineHeight
 
-                            Logger.d("noOfLinesVisible = $noOfLinesVisible")
+                            Timber.d("noOfLinesVisible = $noOfLinesVisible")
                             textViewNote.ellipsize = TextUtils.TruncateAt.END
                             textViewNote.maxLines = noOfLinesVisible
                         }
@@ -289,7 +288,7 @@ class MomentsAdapter(
             // Thumbnails load once the row is about to draw. Notes and other types are skipped,
             // and they keep no image tag.
             preDraw {
-                Logger.d("preDraw() = $position")
+                Timber.d("preDraw() = $position")
                 files?.forEachIndexed { index, item ->
                     if (index < imageViewList.size) {
                         var realIndex = index

@@ -23,7 +23,7 @@ import com.privivio.familyroom.normalizer.PortfolioQuery
 import com.privivio.familyroom.ui.main.MainViewModel
 import com.privivio.familyroom.ui.portfolio.album.PortfolioAlbumActivity
 import dagger.hilt.android.AndroidEntryPoint
-import timber.log.Timber as Logger
+import timber.log.Timber
 import com.privivio.familyroom.common.extension.getLastItemIndex
 
 @AndroidEntryPoint
@@ -75,7 +75,7 @@ class MomentsFragment : Hilt_MomentsFragment() {
      * check, on success and error alike.
      */
     private fun observeItems(portfoliosResource: Resource<List<PortfolioQuery.Portfolio>>?) {
-        Logger.d("observeItems() called with: portfoliosResource = $portfoliosResource")
+        Timber.d("observeItems() called with: portfoliosResource = $portfoliosResource")
         adapter.isLoading = false
         binding.swipeRefreshLayout.isRefreshing = false
         // Each first-page result also refreshes the notification count.
@@ -125,7 +125,7 @@ class MomentsFragment : Hilt_MomentsFragment() {
      * A failed page keeps the rows already shown, and a success with null data appends nothing.
      */
     private fun observeMoreItems(portfoliosResource: Resource<List<PortfolioQuery.Portfolio>>?) {
-        Logger.d("observeMoreItems() called with: portfoliosResource = $portfoliosResource")
+        Timber.d("observeMoreItems() called with: portfoliosResource = $portfoliosResource")
         adapter.isLoading = false
         binding.swipeRefreshLayout.isRefreshing = false
 
@@ -152,7 +152,7 @@ class MomentsFragment : Hilt_MomentsFragment() {
     }
 
     private fun observeSelectedStudentList(studentList: List<FamilyMemberQuery.Student>) {
-        Logger.d("observeSelectedStudentList() called with: studentList = $studentList")
+        Timber.d("observeSelectedStudentList() called with: studentList = $studentList")
         // Stored before reloading so the load and any album intent opened later use the new
         // selection.
         viewModel.selectedStudentList = studentList
@@ -160,7 +160,7 @@ class MomentsFragment : Hilt_MomentsFragment() {
     }
 
     private fun populatePage(reload: Boolean) {
-        Logger.d("populatePage() called with: reload = $reload")
+        Timber.d("populatePage() called with: reload = $reload")
         // Set before the request so enableLoadMore does not fire again while a page is pending;
         // both observers clear it.
         adapter.isLoading = true
@@ -173,7 +173,7 @@ class MomentsFragment : Hilt_MomentsFragment() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        Logger.d("onCreate() called with: savedInstanceState = [$savedInstanceState]")
+        Timber.d("onCreate() called with: savedInstanceState = [$savedInstanceState]")
         super.onCreate(savedInstanceState)
 
         // Observers are tied to the fragment's lifecycle, so they stay registered across view
@@ -191,7 +191,7 @@ class MomentsFragment : Hilt_MomentsFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        Logger.d("onCreateView() called with: inflater = [$inflater], container = [$container], savedInstanceState = [$savedInstanceState]")
+        Timber.d("onCreateView() called with: inflater = [$inflater], container = [$container], savedInstanceState = [$savedInstanceState]")
         _binding = FragmentMomentsBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -202,7 +202,7 @@ class MomentsFragment : Hilt_MomentsFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        Logger.d("onViewCreated() called with: view = [$view], savedInstanceState = [$savedInstanceState]")
+        Timber.d("onViewCreated() called with: view = [$view], savedInstanceState = [$savedInstanceState]")
         super.onViewCreated(view, savedInstanceState)
 
         with(binding.recyclerView) {

@@ -30,7 +30,7 @@ import com.privivio.familyroom.ui.portfolio.stories.details.block.data.BlockType
 import com.privivio.familyroom.ui.portfolio.stories.details.block.data.MediaData
 import com.privivio.familyroom.ui.portfolio.stories.details.block.helper.loadVideoThumbnail
 import java.util.Date
-import com.mikepenz.fastadapter.binding.AbstractBindingItem as ViewBindingItem
+import com.mikepenz.fastadapter.binding.AbstractBindingItem
 
 @SuppressLint("SetTextI18n")
 class BindingStoryItem(
@@ -45,7 +45,7 @@ class BindingStoryItem(
     private val fourUsersInfo: FourUsersQuery.FourUsersInfo?,
     var hasLiked: Boolean? = false,
     var commentEnabled: Boolean = true
-) : ViewBindingItem<ItemStoryBinding>() {
+) : AbstractBindingItem<ItemStoryBinding>() {
 
     override val type: Int
         get() = 1

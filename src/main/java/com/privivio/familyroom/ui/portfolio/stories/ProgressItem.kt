@@ -3,12 +3,12 @@ package com.privivio.familyroom.ui.portfolio.stories
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.privivio.familyroom.databinding.ViewProgressBinding
-import com.mikepenz.fastadapter.binding.AbstractBindingItem as ViewBindingItem
+import com.mikepenz.fastadapter.binding.AbstractBindingItem
 
 /**
  * progress item layout
  */
-class ProgressItem : ViewBindingItem<ViewProgressBinding>() {
+class ProgressItem : AbstractBindingItem<ViewProgressBinding>() {
     /**
      * 0 keeps this view type distinct from BindingStoryItem, which returns 1.
      */

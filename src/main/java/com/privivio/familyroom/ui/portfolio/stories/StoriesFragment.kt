@@ -29,7 +29,7 @@ import com.mikepenz.fastadapter.listeners.ClickEventHook
 import com.mikepenz.fastadapter.scroll.EndlessRecyclerOnScrollListener
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
-import com.privivio.familyroom.common.extension.log as logMessage
+import com.privivio.familyroom.common.extension.log
 import timber.log.Timber
 
 @AndroidEntryPoint
@@ -271,7 +271,7 @@ class StoriesFragment : Hilt_StoriesFragment()
     private fun resetEndless() {
         endlessRecyclerOnScrollListener = object : EndlessRecyclerOnScrollListener(footerAdapter) {
             override fun onLoadMore(currentPage: Int) {
-                logMessage("currentPage = $currentPage")
+                log("currentPage = $currentPage")
                 footerAdapter.clear()
                 // A single progress item sits in the footer while the next page loads.
                 footerAdapter.add(arrayOf(ProgressItem()).toList())

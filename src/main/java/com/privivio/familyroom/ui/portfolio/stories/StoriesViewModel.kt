@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import timber.log.Timber as h63
+import timber.log.Timber
 import java.util.Date
 
 class StoriesViewModel(private val sixAPI: ApolloClient) : ViewModel() {
@@ -66,7 +66,7 @@ class StoriesViewModel(private val sixAPI: ApolloClient) : ViewModel() {
         // Exceptions thrown here, including network failures from await, only reach this handler.
         // In that case littleStoriesLiveData receives an error.
         viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
-            h63.e(throwable)
+            Timber.e(throwable)
             littleStoriesLiveData.postValue(Resource.error(throwable.message))
         }) {
             // A refresh restarts paging from the first page. Otherwise the next page is requested.
@@ -192,15 +192,15 @@ class StoriesViewModel(private val sixAPI: ApolloClient) : ViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
-                    h63.d("like story onNext() called with: response = [$it]")
+                    Timber.d("like story onNext() called with: response = [$it]")
                     likeStoryLiveData.value = Resource.success(it.data)
                 },
                 {
-                    h63.e(it, "like story onError()")
+                    Timber.e(it, "like story onError()")
                     likeStoryLiveData.value = Resource.error("Failed to like story. Please try again later")
                 },
                 {
-                    h63.d("like story onComplete() called")
+                    Timber.d("like story onComplete() called")
                 }).addTo(compositeDisposable)
     }
 

@@ -9,9 +9,9 @@ import com.privivio.familyroom.data.sms.SmsApi
 import com.privivio.familyroom.data.userinfo.UserInfoRepository
 import com.privivio.familyroom.ui.main.MainViewModel
 import java.util.concurrent.CopyOnWriteArrayList
-import kotlinx.coroutines.Job as CancelableTask
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import timber.log.Timber as Logger
+import timber.log.Timber
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -26,11 +26,11 @@ class PortfolioPdfViewModel(
 		fun create(initialState: PortfolioState, mainViewModel: MainViewModel): PortfolioPdfViewModel
 	}
 
-	var refreshJob: CancelableTask? = null
+	var refreshJob: Job? = null
 	/**
 	 * Copy-on-write, so iteration in refresh is not disturbed by concurrent adds.
 	 */
-	val refreshJobs = CopyOnWriteArrayList<CancelableTask>()
+	val refreshJobs = CopyOnWriteArrayList<Job>()
 
 	companion object : MavericksViewModelFactory<PortfolioPdfViewModel, PortfolioState> {
 		const val version: Int = 0
@@ -56,7 +56,7 @@ class PortfolioPdfViewModel(
 	}
 
 	fun refresh() {
-		Logger.d("refresh")
+		Timber.d("refresh")
 
 		// In-flight work is cancelled before state is reset, so stale results cannot overwrite the
 		// fresh empty state.
@@ -91,7 +91,7 @@ class PortfolioPdfViewModel(
 						.filter { it !in state.userInfoMap }
 					logs to userInfoRepository.get(ids)
 				}
-				result.onFailure { Logger.e(it, "loadMore") }
+				result.onFailure { Timber.e(it, "loadMore") }
 				result.onSuccess { (logs, users) ->
 					setState {
 						copy(

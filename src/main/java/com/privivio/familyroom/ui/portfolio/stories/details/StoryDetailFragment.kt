@@ -31,9 +31,9 @@ import com.privivio.familyroom.common.album.AlbumPicker
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.FastItemAdapter
 import com.mikepenz.fastadapter.GenericItem
-import com.mikepenz.fastadapter.IItemVHFactory as ItemVHFactory
-import timber.log.Timber as Logger
-import com.mikepenz.fastadapter.listeners.OnCreateViewHolderListenerImpl as OnCreateViewHolderListener
+import com.mikepenz.fastadapter.IItemVHFactory
+import timber.log.Timber
+import com.mikepenz.fastadapter.listeners.OnCreateViewHolderListenerImpl
 import kotlin.Pair
 
 @AndroidEntryPoint
@@ -87,7 +87,7 @@ class StoryDetailFragment : Hilt_StoryDetailFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        Logger.d("onViewCreated() called with: view = [$view], savedInstanceState = [$savedInstanceState]")
+        Timber.d("onViewCreated() called with: view = [$view], savedInstanceState = [$savedInstanceState]")
         super.onViewCreated(view, savedInstanceState)
         initArguments()
         initCommentLayout()
@@ -100,12 +100,12 @@ class StoryDetailFragment : Hilt_StoryDetailFragment() {
 
         binding.rvStoryDetail.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.rvStoryDetail.adapter = fastAdapter
-        fastAdapter.onCreateViewHolderListener = (object : OnCreateViewHolderListener<GenericItem>() {
+        fastAdapter.onCreateViewHolderListener = (object : OnCreateViewHolderListenerImpl<GenericItem>() {
             override fun onPreCreateViewHolder(
                 fastAdapter: FastAdapter<GenericItem>,
                 parent: ViewGroup,
                 viewType: Int,
-                itemVHFactory: ItemVHFactory<*>
+                itemVHFactory: IItemVHFactory<*>
             ): RecyclerView.ViewHolder {
                 return super.onPreCreateViewHolder(fastAdapter, parent, viewType, itemVHFactory).apply {
                     if (this is StoryDetailReaction.ViewHolder ) {
@@ -157,7 +157,7 @@ class StoryDetailFragment : Hilt_StoryDetailFragment() {
                     }
                 }
             } catch (e: Exception) {
-                Logger.d("exception story ${e.localizedMessage}")
+                Timber.d("exception story ${e.localizedMessage}")
 
             }
         } else if (resource.isError) {
@@ -291,7 +291,7 @@ class StoryDetailFragment : Hilt_StoryDetailFragment() {
 
 
     private fun deletePendingUpload(file: UploadFile, key: Int) {
-        Logger.d("deletePendingUpload")
+        Timber.d("deletePendingUpload")
 
         when (pageMode) {
             PageMode.NORMAL -> {

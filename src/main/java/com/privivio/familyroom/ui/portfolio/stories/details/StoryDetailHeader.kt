@@ -10,10 +10,10 @@ import com.privivio.familyroom.common.extension.load
 import com.privivio.familyroom.databinding.ItemStoryTagHeaderBinding
 import com.privivio.familyroom.ui.main.MainActivity
 import com.privivio.familyroom.ui.portfolio.stories.details.settings.StoryDetailSetting
-import androidx.navigation.NavController as gu1
-import com.mikepenz.fastadapter.binding.AbstractBindingItem as l
+import androidx.navigation.NavController
+import com.mikepenz.fastadapter.binding.AbstractBindingItem
 
-data class StoryDetailHeader(val navigation: gu1, val mActivity: MainActivity,val headerUIData: HeaderUIData) : l<ItemStoryTagHeaderBinding>() {
+data class StoryDetailHeader(val navigation: NavController, val mActivity: MainActivity,val headerUIData: HeaderUIData) : AbstractBindingItem<ItemStoryTagHeaderBinding>() {
     private val typGson = Gson()
     override val type: Int = 1
 

@@ -15,9 +15,9 @@ import com.privivio.familyroom.ui.portfolio.stories.details.block.data.EJDeseria
 import com.privivio.familyroom.ui.portfolio.stories.details.block.data.HeaderData
 import com.privivio.familyroom.ui.portfolio.stories.details.block.data.MediaData
 import com.privivio.familyroom.ui.portfolio.stories.details.block.helper.NewParentCommentDataClass
-import androidx.navigation.NavController as gu1
-import com.mikepenz.fastadapter.IItem as n21
-import kotlin.Pair as s52
+import androidx.navigation.NavController
+import com.mikepenz.fastadapter.IItem
+import kotlin.Pair
 
 /**
  * Any unmatched value, including an empty string, falls back to aesthetics and creative
@@ -34,15 +34,15 @@ fun String.convertLearningAreasToString() = when(this){
 
 fun toUiItems(
     context: Context,
-    navigation: gu1,
+    navigation: NavController,
     scrollView : NestedScrollView,
     mActivity: MainActivity,
-    data: s52<GetLittleStoryQuery.Data?, NewParentCommentDataClass?>,
+    data: Pair<GetLittleStoryQuery.Data?, NewParentCommentDataClass?>,
     userName:String,
     userImage : String,
     publishedDate : String,
     appPreferences : AppPreferences
-): List<n21<*>> {
+): List<IItem<*>> {
     val comment = data.second?.commentData?.littleStoryComments
     val fourUsersInfo = data.second?.parentData?.fourUsersInfo()
     val littleStory = data.first?.littleStory
@@ -80,7 +80,7 @@ fun toUiItems(
             publishedDate
     )
 
-    return ArrayList<n21<*>>().apply{
+    return ArrayList<IItem<*>>().apply{
 
         add(StoryDetailHeader(navigation,mActivity,  headerUIData))
 

@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import kotlin.collections.distinct
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 class StoryDetailViewModel(private val sixAPI: ApolloClient) : ViewModel() {
     companion object {
@@ -113,11 +113,11 @@ class StoryDetailViewModel(private val sixAPI: ApolloClient) : ViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy({
-                Logger.e(it, "create comment onError()")
+                Timber.e(it, "create comment onError()")
             }, {
-                Logger.d("create comment onComplete() called")
+                Timber.d("create comment onComplete() called")
             }, { response ->
-                Logger.d("create comment onNext() called with: response = [$response]")
+                Timber.d("create comment onNext() called with: response = [$response]")
                 // Reloading as a refresh after the comment is created makes the new comment show
                 // up and resets paging.
                 load(storyId, true)
@@ -190,14 +190,14 @@ class StoryDetailViewModel(private val sixAPI: ApolloClient) : ViewModel() {
                 val newParentCommentDataClass = NewParentCommentDataClass(parentData, commentData)
                 val Pair= Pair(storyDataResponse,newParentCommentDataClass)
                 storyDetailLiveData.value = Resource.success(data= Pair)
-                Logger.d("story data $storyDataResponse")
+                Timber.d("story data $storyDataResponse")
             }
 
 
         } catch (exception: UnknownHostException) {
-            Logger.d("No internet connection")
+            Timber.d("No internet connection")
         } catch (exception: Exception) {
-            Logger.d("exception story ${exception.localizedMessage}")
+            Timber.d("exception story ${exception.localizedMessage}")
         }
 
     }

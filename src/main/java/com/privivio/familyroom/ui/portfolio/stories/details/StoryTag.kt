@@ -5,13 +5,13 @@ import android.widget.TextView
 import com.privivio.familyroom.R
 import com.privivio.familyroom.common.extension.getLocaleStringResource
 import com.privivio.familyroom.data.preferences.AppPreferences
-import com.mikepenz.fastadapter.items.AbstractItem as BaseItem
-import com.mikepenz.fastadapter.FastAdapter as ViewHolders
+import com.mikepenz.fastadapter.items.AbstractItem
+import com.mikepenz.fastadapter.FastAdapter
 
 class StoryTag(
     var name: String,
     val appPreferences: AppPreferences
-    ) : BaseItem<StoryTag.ViewHolder>() {
+    ) : AbstractItem<StoryTag.ViewHolder>() {
 
     override val layoutRes: Int
         get() = R.layout.item_story_tag
@@ -23,7 +23,7 @@ class StoryTag(
         return ViewHolder(v)
     }
 
-    class ViewHolder(val view: View) : ViewHolders.ViewHolder<StoryTag>(view) {
+    class ViewHolder(val view: View) : FastAdapter.ViewHolder<StoryTag>(view) {
         private val textViewStoryTagName: TextView = itemView.findViewById(R.id.tvStoryTagName)!!
 
         override fun bindView(item: StoryTag, payloads: List<Any>) {

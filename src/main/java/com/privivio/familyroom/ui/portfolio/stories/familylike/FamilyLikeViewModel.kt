@@ -9,20 +9,20 @@ import com.privivio.familyroom.six.GetStoryActionLogQuery
 import com.privivio.familyroom.six.type.Action
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import io.reactivex.disposables.CompositeDisposable as DisposableGroup
-import com.apollographql.apollo.ApolloClient as SixApiClient
-import kotlin.collections.toList as copyToList
+import io.reactivex.disposables.CompositeDisposable
+import com.apollographql.apollo.ApolloClient
+import kotlin.collections.toList
 import com.apollographql.apollo.coroutines.toDeferred
 
 class FamilyLikeViewModel(
-        private val sixAPI: SixApiClient) : ViewModel() {
+        private val sixAPI: ApolloClient) : ViewModel() {
 
     companion object {
         private const val INITIAL_PAGE = 1
         private const val LIMIT = 10
     }
 
-    private val compositeDisposable = DisposableGroup()
+    private val compositeDisposable = CompositeDisposable()
 
     val familyLikeListLiveData = MutableLiveData<Resource<FourUsersQuery.Data?>>()
 
@@ -45,7 +45,7 @@ class FamilyLikeViewModel(
     private suspend fun getParentData(parentIds: List<String>) : FourUsersQuery.Data? {
         val query = FourUsersQuery
                 .builder()
-                .userIds(parentIds.copyToList())
+                .userIds(parentIds.toList())
                 .build()
 
         return sixAPI.query(query).toDeferred().await().data

@@ -5,12 +5,12 @@ import com.privivio.familyroom.R
 import com.privivio.familyroom.common.constant.Constants
 import com.privivio.familyroom.ui.portfolio.stories.details.block.data.HeaderData
 import jp.wasabeef.richeditor.RichEditor
-import com.mikepenz.fastadapter.items.AbstractItem as BaseItem
-import com.mikepenz.fastadapter.FastAdapter as ViewHolders
+import com.mikepenz.fastadapter.items.AbstractItem
+import com.mikepenz.fastadapter.FastAdapter
 
 data class HeadingBlock(
     val headingData: HeaderData
-) : BaseItem<HeadingBlock.ViewHolder>() {
+) : AbstractItem<HeadingBlock.ViewHolder>() {
 
     override val type: Int = Constants.HEADING_BLOCK_LAYOUT
     override val layoutRes: Int = R.layout.item_heading
@@ -19,7 +19,7 @@ data class HeadingBlock(
         return ViewHolder(v)
     }
 
-    class ViewHolder(val view: View) : ViewHolders.ViewHolder<HeadingBlock>(view) {
+    class ViewHolder(val view: View) : FastAdapter.ViewHolder<HeadingBlock>(view) {
         override fun bindView(item: HeadingBlock, payloads: List<Any>) {
             val heading: RichEditor = itemView.findViewById(R.id.tvHeading)!!
 

@@ -10,12 +10,12 @@ import com.privivio.familyroom.ui.portfolio.stories.details.block.data.ListType
 import com.privivio.familyroom.ui.portfolio.stories.details.block.helper.inflate
 import com.privivio.familyroom.ui.portfolio.stories.details.block.style.applyListMargin
 import jp.wasabeef.richeditor.RichEditor
-import com.mikepenz.fastadapter.items.AbstractItem as BaseItem
-import com.mikepenz.fastadapter.FastAdapter as ViewHolders
+import com.mikepenz.fastadapter.items.AbstractItem
+import com.mikepenz.fastadapter.FastAdapter
 
 data class ListBlock(
     val listData: ListData
-) : BaseItem<ListBlock.ViewHolder>() {
+) : AbstractItem<ListBlock.ViewHolder>() {
 
     override val type: Int = Constants.LIST_BLOCK_LAYOUT
     override val layoutRes: Int = R.layout.item_list
@@ -24,7 +24,7 @@ data class ListBlock(
         return ViewHolder(v)
     }
 
-    class ViewHolder(val view: View) : ViewHolders.ViewHolder<ListBlock>(view) {
+    class ViewHolder(val view: View) : FastAdapter.ViewHolder<ListBlock>(view) {
         var prefix = ""
         override fun bindView(item: ListBlock, payloads: List<Any>) {
 

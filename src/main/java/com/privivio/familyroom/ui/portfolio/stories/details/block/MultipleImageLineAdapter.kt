@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.privivio.familyroom.databinding.ItemMultipleImageLineBinding
 import com.privivio.familyroom.ui.portfolio.stories.details.block.data.MediaFile
 import com.privivio.common.ui.BaseItemAdapter
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 class MultipleImageLineAdapter(
         val context: Context
@@ -31,7 +31,7 @@ class MultipleImageLineAdapter(
             val multipleImageAdapter by lazy { MultipleImageBlockAdapter(context) }
 
             binding.rvImageLine.layoutManager = GridLayoutManager(context, if(MediaFiles.size > 2) MediaFiles.size else 2 )
-            Logger.d("media size ${MediaFiles.size}")
+            Timber.d("media size ${MediaFiles.size}")
             binding.rvImageLine.adapter = multipleImageAdapter
 
             multipleImageAdapter.setItems(MediaFiles.toMutableList())

@@ -4,12 +4,12 @@ import android.view.View
 import com.privivio.familyroom.R
 import com.privivio.familyroom.ui.portfolio.stories.details.block.data.ParagraphData
 import jp.wasabeef.richeditor.RichEditor
-import com.mikepenz.fastadapter.items.AbstractItem as BaseItem
-import com.mikepenz.fastadapter.FastAdapter as ViewHolders
+import com.mikepenz.fastadapter.items.AbstractItem
+import com.mikepenz.fastadapter.FastAdapter
 
 data class ParagraphBlock(
     val paragraphData: ParagraphData
-) : BaseItem<ParagraphBlock.ViewHolder>() {
+) : AbstractItem<ParagraphBlock.ViewHolder>() {
 
     override val type: Int = 1
     override val layoutRes: Int = R.layout.item_paragraph
@@ -18,7 +18,7 @@ data class ParagraphBlock(
         return ViewHolder(v)
     }
 
-    class ViewHolder(val view: View) : ViewHolders.ViewHolder<ParagraphBlock>(view) {
+    class ViewHolder(val view: View) : FastAdapter.ViewHolder<ParagraphBlock>(view) {
         private val paragraphTextViewEditor: RichEditor = itemView.findViewById(R.id.tvParagraphEditor)!!
         override fun bindView(item: ParagraphBlock, payloads: List<Any>) {
             paragraphTextViewEditor.html = itemView.context.getString(R.string.paragraph_format_string,item.paragraphData.text)

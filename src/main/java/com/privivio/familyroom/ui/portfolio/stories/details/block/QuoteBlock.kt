@@ -5,8 +5,8 @@ import android.widget.TextView
 import com.privivio.familyroom.R
 import com.privivio.familyroom.common.constant.Constants
 import com.privivio.familyroom.ui.portfolio.stories.details.block.data.QuoteData
-import com.mikepenz.fastadapter.items.AbstractItem as BaseItem
-import com.mikepenz.fastadapter.FastAdapter as ItemAdapter
+import com.mikepenz.fastadapter.items.AbstractItem
+import com.mikepenz.fastadapter.FastAdapter
 
 /**
  * One quote entry in the story detail list. The quote text is always set, and the caption is only
@@ -14,7 +14,7 @@ import com.mikepenz.fastadapter.FastAdapter as ItemAdapter
  */
 data class QuoteBlock(
     val quoteBlock: QuoteData,
-) : BaseItem<QuoteBlock.ViewHolder>() {
+) : AbstractItem<QuoteBlock.ViewHolder>() {
 
     override val type: Int = Constants.QUOTE_BLOCK_LAYOUT
 
@@ -24,7 +24,7 @@ data class QuoteBlock(
         return ViewHolder(v)
     }
 
-    class ViewHolder(val view: View) : ItemAdapter.ViewHolder<QuoteBlock>(view) {
+    class ViewHolder(val view: View) : FastAdapter.ViewHolder<QuoteBlock>(view) {
         override fun bindView(item: QuoteBlock, payloads: List<Any>) {
             val tvQuote: TextView = view.findViewById(R.id.tvQuoteBlock)!!
             val tvQuoteCaption: TextView = view.findViewById(R.id.tvQuoteBlockCaption)!!

@@ -7,7 +7,7 @@ import com.privivio.familyroom.ui.portfolio.stories.details.block.data.ListData
 import com.privivio.familyroom.ui.portfolio.stories.details.block.data.MediaData
 import com.privivio.familyroom.ui.portfolio.stories.details.block.data.ParagraphData
 import com.privivio.familyroom.ui.portfolio.stories.details.block.data.QuoteData
-import com.mikepenz.fastadapter.IItem as AdapterItem
+import com.mikepenz.fastadapter.IItem
 
 /**
  * Builds the adapter items for a story page. The title heading always comes first, followed by one
@@ -16,9 +16,9 @@ import com.mikepenz.fastadapter.IItem as AdapterItem
 fun toDetailBlock(
     response: EJResponse? = null,
     titleBlock: HeaderData,
-): MutableList<AdapterItem<*>> {
+): MutableList<IItem<*>> {
 
-    val items = mutableListOf<AdapterItem<*>>()
+    val items = mutableListOf<IItem<*>>()
 
     items.add(HeadingBlock(headingData = titleBlock))
 

@@ -10,15 +10,15 @@ import com.privivio.familyroom.ui.common.ImageViewActivity
 import com.privivio.familyroom.ui.portfolio.stories.details.block.data.MediaData
 import com.privivio.familyroom.ui.portfolio.stories.details.block.helper.loadStoryImage
 import com.privivio.familyroom.ui.portfolio.stories.details.block.style.applyImageStyle
-import com.mikepenz.fastadapter.items.AbstractItem as BaseItem
-import com.mikepenz.fastadapter.FastAdapter as ItemAdapter
+import com.mikepenz.fastadapter.items.AbstractItem
+import com.mikepenz.fastadapter.FastAdapter
 
 /**
  * Image block that shows only the first file of its media data, with an optional markdown caption.
  */
 data class StoryDetailImageBlock(
     val imageBlock: MediaData
-) : BaseItem<StoryDetailImageBlock.ViewHolder>() {
+) : AbstractItem<StoryDetailImageBlock.ViewHolder>() {
 
     override val type: Int = Constants.SINGLE_IMAGE_LAYOUT
 
@@ -28,7 +28,7 @@ data class StoryDetailImageBlock(
         return ViewHolder(v)
     }
 
-    class ViewHolder(val view: View) : ItemAdapter.ViewHolder<StoryDetailImageBlock>(view) {
+    class ViewHolder(val view: View) : FastAdapter.ViewHolder<StoryDetailImageBlock>(view) {
         override fun bindView(item: StoryDetailImageBlock, payloads: List<Any>) {
 
             val ivImage: ImageView = view.findViewById(R.id.imgViewBlock)!!

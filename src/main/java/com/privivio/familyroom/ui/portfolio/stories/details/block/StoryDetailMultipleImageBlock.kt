@@ -7,15 +7,15 @@ import com.privivio.familyroom.R
 import com.privivio.familyroom.common.constant.Constants
 import com.privivio.familyroom.ui.portfolio.stories.details.block.data.MediaData
 import com.privivio.familyroom.ui.portfolio.stories.details.block.data.MediaFile
-import com.mikepenz.fastadapter.items.AbstractItem as BaseItem
-import com.mikepenz.fastadapter.FastAdapter as ItemAdapter
+import com.mikepenz.fastadapter.items.AbstractItem
+import com.mikepenz.fastadapter.FastAdapter
 
 /**
  * Image block for media data with more than one file, shown as a vertical list of image rows.
  */
 data class StoryDetailMultipleImageBlock(
     val imageBlock: MediaData
-) : BaseItem<StoryDetailMultipleImageBlock.ViewHolder>() {
+) : AbstractItem<StoryDetailMultipleImageBlock.ViewHolder>() {
 
     override val type: Int = Constants.MULTIPLE_IMAGE_LAYOUT
 
@@ -25,7 +25,7 @@ data class StoryDetailMultipleImageBlock(
         return ViewHolder(v)
     }
 
-    class ViewHolder(val view: View) : ItemAdapter.ViewHolder<StoryDetailMultipleImageBlock>(view) {
+    class ViewHolder(val view: View) : FastAdapter.ViewHolder<StoryDetailMultipleImageBlock>(view) {
 
         /**
          * Each view holder gets one adapter, created on first use and reused when the holder is

@@ -9,14 +9,14 @@ import com.privivio.familyroom.common.extension.setHeightRelativePercentageToScr
 import com.privivio.familyroom.ui.common.VideoViewActivity
 import com.privivio.familyroom.ui.portfolio.stories.details.block.data.MediaData
 import com.privivio.familyroom.ui.portfolio.stories.details.block.helper.loadVideoThumbnail
-import com.mikepenz.fastadapter.items.AbstractItem as BaseItem
-import com.mikepenz.fastadapter.FastAdapter as ItemAdapter
+import com.mikepenz.fastadapter.items.AbstractItem
+import com.mikepenz.fastadapter.FastAdapter
 
 /**
  * Video block that reuses the image layout. It shows the first file's thumbnail and opens the
  * video on tap.
  */
-data class VideosBlock(val imageBlock: MediaData) : BaseItem<VideosBlock.ViewHolder>() {
+data class VideosBlock(val imageBlock: MediaData) : AbstractItem<VideosBlock.ViewHolder>() {
     override val type: Int = Constants.VIDEO_LAYOUT
 
     override val layoutRes: Int = R.layout.item_image
@@ -24,7 +24,7 @@ data class VideosBlock(val imageBlock: MediaData) : BaseItem<VideosBlock.ViewHol
     override fun getViewHolder(v: View): ViewHolder = ViewHolder(v)
 
     class ViewHolder(val view: View) :
-        ItemAdapter.ViewHolder<VideosBlock>(view) {
+        FastAdapter.ViewHolder<VideosBlock>(view) {
 
         override fun bindView(item: VideosBlock, payloads: List<Any>) {
             val ivImage: ImageView = view.findViewById(R.id.imgViewBlock)!!

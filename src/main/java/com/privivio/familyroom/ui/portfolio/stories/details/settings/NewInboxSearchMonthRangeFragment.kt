@@ -27,9 +27,9 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import java.util.Calendar
 import java.util.Date
-import org.threeten.bp.LocalDate as CalendarDate
-import androidx.core.content.ContextCompat as ContextColors
-import timber.log.Timber as Logger
+import org.threeten.bp.LocalDate
+import androidx.core.content.ContextCompat
+import timber.log.Timber
 import kotlin.Pair
 
 @AndroidEntryPoint
@@ -39,7 +39,7 @@ class NewInboxSearchMonthRangeFragment(private val searchFragment: NewInboxSearc
     private var _binding: BottomSheetNewInboxSettingBinding? = null
     private val binding get() = _binding!!
     var updateFromDateRangeFilter: Pair<Int, Int>? = null
-    private val currentDate = CalendarDate.now()
+    private val currentDate = LocalDate.now()
     var updateToDateRangeFilter: Pair<Int, Int>? = null
     var isClear = false
 
@@ -78,7 +78,7 @@ class NewInboxSearchMonthRangeFragment(private val searchFragment: NewInboxSearc
     fun onDateSelected(date: Date) {
 
         lifecycleScope.launch(CoroutineExceptionHandler { _, throwable ->
-            Logger.e(throwable)
+            Timber.e(throwable)
         }) {
             lifecycle.whenResumed {
                 val calendar = Calendar.getInstance()
@@ -95,10 +95,10 @@ class NewInboxSearchMonthRangeFragment(private val searchFragment: NewInboxSearc
         binding.tvNewInboxTo.text = context?.getText(R.string.mdtp_to).toString().titlecase()
 
         if (!searchFragment.isMonthRangeModified()) {
-            // The default range runs from the same month last year to this month. CalendarDate
+            // The default range runs from the same month last year to this month. LocalDate
             // months are shifted to 0-based, so month 5 of year Y gives from (4, Y-1) and to (4,
             // Y).
-            val mostRcent: CalendarDate = currentDate.plusYears(-1L)
+            val mostRcent: LocalDate = currentDate.plusYears(-1L)
             updateFromDateRangeFilter = Pair(
                 coerceToValidMonth(mostRcent.monthValue - 1),
                 mostRcent.year
@@ -138,9 +138,9 @@ class NewInboxSearchMonthRangeFragment(private val searchFragment: NewInboxSearc
         binding.tvClearFilter.setOnClickListener {
             binding.buttonSelectToDate.isClickable = false
             binding.buttonSelectFromDate.isClickable = false
-            binding.tvClearFilter.setTextColor(ContextColors.getColor(it.context, R.color.brown_grey))
-            binding.buttonSelectFromDate.setTextColor(ContextColors.getColor(it.context, R.color.brown_grey))
-            binding.buttonSelectToDate.setTextColor(ContextColors.getColor(it.context, R.color.brown_grey))
+            binding.tvClearFilter.setTextColor(ContextCompat.getColor(it.context, R.color.brown_grey))
+            binding.buttonSelectFromDate.setTextColor(ContextCompat.getColor(it.context, R.color.brown_grey))
+            binding.buttonSelectToDate.setTextColor(ContextCompat.getColor(it.context, R.color.brown_grey))
             isClear = true
         }
 
@@ -164,7 +164,7 @@ class NewInboxSearchMonthRangeFragment(private val searchFragment: NewInboxSearc
             // handler resets it in that case.
             searchFragment.setMonthRangeModified(true)
             val fromToPair = getValidFromToPair()
-            Logger.d("special case not check $fromToPair")
+            Timber.d("special case not check $fromToPair")
             if (fromToPair != null) {
                 val fromDateRange = fromToPair.first
                 val toDateRange = fromToPair.second
@@ -189,13 +189,13 @@ class NewInboxSearchMonthRangeFragment(private val searchFragment: NewInboxSearc
         }catch (e:Exception)
         {
             dismiss()
-            Logger.d("search & filter exception "+e.localizedMessage)
+            Timber.d("search & filter exception "+e.localizedMessage)
         }
     }
 
     /**
      * Returns the pair only when both sides are set and the from-month is not after the to-month.
-     * Stored months are 0-based, so (11, Y) is compared as CalendarDate.of(Y, 12, 1). Both sides
+     * Stored months are 0-based, so (11, Y) is compared as LocalDate.of(Y, 12, 1). Both sides
      * use day 1, so an equal month on both sides is valid.
      */
     private fun getValidFromToPair(): Pair<Pair<Int, Int>, Pair<Int, Int>>? {
@@ -203,8 +203,8 @@ class NewInboxSearchMonthRangeFragment(private val searchFragment: NewInboxSearc
         val toRange = updateToDateRangeFilter ?: return null
         // an invalid date is swallowed and treated as an invalid range
         runCatching {
-            val from = CalendarDate.of(fromRange.second, fromRange.first+1, 1)
-            val to = CalendarDate.of(toRange.second, toRange.first+1, 1)
+            val from = LocalDate.of(fromRange.second, fromRange.first+1, 1)
+            val to = LocalDate.of(toRange.second, toRange.first+1, 1)
             // This return sits inside the inline runCatching, so it returns from
             // getValidFromToPair itself.
             if (from <= to) return Pair(fromRange, toRange)

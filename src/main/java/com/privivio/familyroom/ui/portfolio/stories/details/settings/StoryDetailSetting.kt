@@ -29,8 +29,8 @@ import com.privivio.familyroom.ui.inbox.communication.attachments.AttachmentsAct
 import com.privivio.familyroom.ui.portfolio.stories.details.StoryDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import com.privivio.familyroom.common.album.AlbumPicker
-import com.yanzhenjie.album.AlbumFile as LocalFile
-import timber.log.Timber as Logger
+import com.yanzhenjie.album.AlbumFile
+import timber.log.Timber
 
 @AndroidEntryPoint
 class StoryDetailSetting : Hilt_StoryDetailSetting() {
@@ -198,7 +198,7 @@ class StoryDetailSetting : Hilt_StoryDetailSetting() {
       }
     } catch (error: Exception) {
       // Failures are only logged. The sheet stays dismissed and no activity opens.
-      Logger.d("e ${error.localizedMessage}")
+      Timber.d("e ${error.localizedMessage}")
     }
   }
 
@@ -243,7 +243,7 @@ class StoryDetailSetting : Hilt_StoryDetailSetting() {
     }
   }
 
-  private fun onAlbumResult(results: ArrayList<LocalFile>) {
+  private fun onAlbumResult(results: ArrayList<AlbumFile>) {
     val pendingMedia = mutableListOf<UploadFile>()
     results.forEach { path ->
       pendingMedia.add(UploadFile(path))
@@ -265,7 +265,7 @@ class StoryDetailSetting : Hilt_StoryDetailSetting() {
   }
 
   fun observePrintPDF(result: Resource<PrintLittleStoryPDFQuery.Data?>) {
-    Logger.d("print pdf ${result.data}")
+    Timber.d("print pdf ${result.data}")
     if (result.isSuccess) {
       // A null data object or a null printStory result counts as failure and shows the generic
       // toast.
