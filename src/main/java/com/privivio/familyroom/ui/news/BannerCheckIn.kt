@@ -17,7 +17,7 @@ import com.privivio.familyroom.common.extension.loadRoundedCorner
 import com.privivio.familyroom.common.extension.timeWithPMAM
 import com.privivio.familyroom.databinding.NewsBannerCheckinBinding
 import java.util.Date
-import timber.log.Timber as DebugLog
+import timber.log.Timber
 
 /**
  * Equality as a data class covers every field, including the listener lambda.
@@ -52,7 +52,7 @@ data class BannerCheckIn(
             }.also { guidelineCheckIn.layoutParams = it }
         }
 
-        DebugLog.d("textViewDetail ${textViewDetail.isVisible}")
+        Timber.d("textViewDetail ${textViewDetail.isVisible}")
         textViewDetail.also {
             val context = it.context
             it.text = createDetailSpanned(context)

@@ -18,10 +18,10 @@ import com.privivio.familyroom.normalizer.FamilyMemberQuery
 import com.privivio.familyroom.six.FourUsersQuery
 import java.net.URLDecoder
 import java.util.Date
-import org.threeten.bp.ZonedDateTime as DateTimeConverter
-import org.threeten.bp.Instant as EpochInstant
-import androidx.core.text.HtmlCompat as HtmlParser
-import org.threeten.bp.ZoneId as SystemZone
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.Instant
+import androidx.core.text.HtmlCompat
+import org.threeten.bp.ZoneId
 
 /**
  * Carousel card for an exported story, with expiry text and a download button that opens the story
@@ -67,7 +67,7 @@ data class BannerStoryExported(
     // in the system default zone.
     val format = runCatching { graphQLSimpleNaiveDateSixFormat.parse(eventSnapshot?.exp) }.getOrNull()
       ?.let {
-        DateTimeConverter.ofInstant(EpochInstant.ofEpochMilli(it.time), SystemZone.systemDefault()).toSystemDefaultDate()
+        ZonedDateTime.ofInstant(Instant.ofEpochMilli(it.time), ZoneId.systemDefault()).toSystemDefaultDate()
       }
 
     textViewDateTime.text = context.getString(
@@ -91,7 +91,7 @@ data class BannerStoryExported(
 
   private fun createDetailSpanned(context: Context, name: String?): Spanned {
     // 63: compact HTML parsing flags
-    return HtmlParser.fromHtml(
+    return HtmlCompat.fromHtml(
       context.getString(R.string.has_a_story_pdf_ready_for_download, name ?: ""),
       63
     )

@@ -5,7 +5,7 @@ import com.privivio.familyroom.common.epoxy.ViewBindingKotlinModel
 import com.privivio.familyroom.common.extension.loadRoundedCorner
 import com.privivio.familyroom.data.network.EventSnapshot
 import com.privivio.familyroom.databinding.NewsBannerPortfolioBinding
-import androidx.core.text.HtmlCompat as HtmlParser
+import androidx.core.text.HtmlCompat
 
 /**
  * Carousel card announcing a newly published story.
@@ -25,7 +25,7 @@ data class BannerStoryPublished(
     imageView.loadRoundedCorner(eventSnapshot?.storyImage, R.drawable.background_empty_checkin_photo)
 
     // 63: compact HTML parsing flags
-    textViewDetail.text = HtmlParser.fromHtml(
+    textViewDetail.text = HtmlCompat.fromHtml(
       textViewDetail.context.getString(
         R.string.uploaded_a_new_story,
         eventSnapshot?.publisherName, eventSnapshot?.storyName

@@ -6,9 +6,9 @@ import android.text.Spanned
 import com.privivio.familyroom.R
 
 import com.privivio.familyroom.common.extension.load
-import androidx.core.text.HtmlCompat as l7
-import com.privivio.familyroom.common.epoxy.ViewBindingKotlinModel as om3
-import com.privivio.familyroom.databinding.NewsBannerWeightAndHeightBinding as vo3
+import androidx.core.text.HtmlCompat
+import com.privivio.familyroom.common.epoxy.ViewBindingKotlinModel
+import com.privivio.familyroom.databinding.NewsBannerWeightAndHeightBinding
 
 data class BannerWeightHeight(
     val childImage: String?,
@@ -17,9 +17,9 @@ data class BannerWeightHeight(
     val weight: Float,
     val height: Float,
     val bmi: Float
-) : om3<vo3>(R.layout.news_banner_weight_and_height), ICarouselItem {
+) : ViewBindingKotlinModel<NewsBannerWeightAndHeightBinding>(R.layout.news_banner_weight_and_height), ICarouselItem {
 
-    override fun vo3.bind() {
+    override fun NewsBannerWeightAndHeightBinding.bind() {
         imageView.load(childImage)
 
         // The string is resolved with the target view's own context.
@@ -35,7 +35,7 @@ data class BannerWeightHeight(
 
     private fun createDetailSpanned(context: Context): Spanned {
         // 63: compact HTML mode
-        return l7.fromHtml(
+        return HtmlCompat.fromHtml(
             context.getString(
                 R.string.had_a_weight_and_height_update,
                 childName

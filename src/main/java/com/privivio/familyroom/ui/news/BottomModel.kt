@@ -2,18 +2,18 @@ package com.privivio.familyroom.ui.news
 
 import android.view.View
 import com.privivio.familyroom.R
-import com.airbnb.epoxy.EpoxyModelWithHolder as ModelWithHolder
-import com.airbnb.epoxy.EpoxyHolder as ViewHolderBase
+import com.airbnb.epoxy.EpoxyModelWithHolder
+import com.airbnb.epoxy.EpoxyHolder
 
 /**
  * Fixed footer row: the layout needs no data, so the holder and bind do nothing.
  */
-abstract class BottomModel : ModelWithHolder<BottomModel.Holder>() {
+abstract class BottomModel : EpoxyModelWithHolder<BottomModel.Holder>() {
   override fun getDefaultLayout(): Int {
     return R.layout.item_news_banner_bottom
   }
 
-  class Holder : ViewHolderBase() {
+  class Holder : EpoxyHolder() {
     override fun bindView(itemView: View) {}
   }
 

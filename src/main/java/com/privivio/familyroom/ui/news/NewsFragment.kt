@@ -32,14 +32,14 @@ import com.privivio.familyroom.ui.main.MainActivity
 import com.privivio.familyroom.ui.main.MainViewModel
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import javax.inject.Inject
-import javax.inject.Provider as ViewModelFactory
-import org.threeten.bp.ZonedDateTime as ej3
-import org.threeten.bp.Instant as u61
-import org.threeten.bp.ZoneOffset as xi3
+import javax.inject.Provider
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.Instant
+import org.threeten.bp.ZoneOffset
 
 class NewsFragment : Fragment(R.layout.news_fragment) {
   @Inject
-  lateinit var viewModelFactory: ViewModelFactory<NewsViewModel>
+  lateinit var viewModelFactory: Provider<NewsViewModel>
 
   @Inject
   lateinit var appPreferences: AppPreferences
@@ -170,7 +170,7 @@ class NewsFragment : Fragment(R.layout.news_fragment) {
     val fourUser = viewModel.fourUsersList.firstOrNull { it.id() == userTimeline.userId() }
     val userName = userTimeline.eventDescription()
     val userTimeLineDate = userTimeline.eventDate()?.time?.let {
-      ej3.ofInstant(u61.ofEpochMilli(it), xi3.UTC).toSystemDefaultDate()
+      ZonedDateTime.ofInstant(Instant.ofEpochMilli(it), ZoneOffset.UTC).toSystemDefaultDate()
     }
     val eventType = userTimeline.eventType()
     val nestedEventSnapshot = try {
@@ -393,7 +393,7 @@ class NewsFragment : Fragment(R.layout.news_fragment) {
 
     val eventType = userTimeline.eventType()
     val userTimeLineDate = userTimeline.eventDate()?.time?.let {
-      ej3.ofInstant(u61.ofEpochMilli(it), xi3.UTC).toSystemDefaultDate()
+      ZonedDateTime.ofInstant(Instant.ofEpochMilli(it), ZoneOffset.UTC).toSystemDefaultDate()
     }
     // Unrecognised event types fall back to CHECK_IN, and an evaluation of type "goal" maps to
     // GOALS.

@@ -23,9 +23,9 @@ import com.privivio.familyroom.databinding.NewsItemBinding
 import com.privivio.familyroom.ui.everydayhealth.ActivitySubType
 import com.privivio.familyroom.ui.everydayhealth.ActivityType
 import com.privivio.common.extension.toSystemDefaultDate
-import org.threeten.bp.ZonedDateTime as ej3
-import org.threeten.bp.Instant as u61
-import org.threeten.bp.ZoneOffset as xi3
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.Instant
+import org.threeten.bp.ZoneOffset
 import java.util.Date
 import java.util.Locale
 
@@ -228,7 +228,7 @@ data class NewsItem(
         }.getOrNull()?.let {
             // it.time is the parsed expiry in epoch milliseconds. It is converted before being
             // formatted for display.
-            ej3.ofInstant(u61.ofEpochMilli(it.time), xi3.UTC).toSystemDefaultDate()
+            ZonedDateTime.ofInstant(Instant.ofEpochMilli(it.time), ZoneOffset.UTC).toSystemDefaultDate()
         }
 
         // A missing or unparseable expiry is shown as "null"

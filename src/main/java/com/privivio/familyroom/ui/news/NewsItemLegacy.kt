@@ -4,7 +4,7 @@ import com.privivio.familyroom.common.extension.trimToNull
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 /**
  * True only when both dates parse and now lies in from..until inclusive; missing, blank or
@@ -20,7 +20,7 @@ fun FromUtilItem.isValidForShow(now: Date = Date()): Boolean {
             return true
         }
     } catch (e: Exception) {
-        Logger.d("when parse date $this")
+        Timber.d("when parse date $this")
     }
     return false
 }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import timber.log.Timber as Logger
+import timber.log.Timber
 import java.util.Date
 
 class NewsViewModel(
@@ -97,7 +97,7 @@ class NewsViewModel(
         // This handles any throwable that the try block does not catch, resetting the job and
         // posting an error.
         val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-            Logger.e(throwable)
+            Timber.e(throwable)
             loadTimeLineJob = null
             userTimelineMutableLiveData.postValue(
                 Resource.error(throwable.localizedMessage)

@@ -1,9 +1,9 @@
 package com.privivio.familyroom.ui.news
 
 import com.privivio.familyroom.normalizer.FamilyMemberQuery
-import androidx.lifecycle.Observer as ChangeListener
+import androidx.lifecycle.Observer
 
-internal class SelectedStudentListObserver(val fragment: NewsFragment) : ChangeListener<List<FamilyMemberQuery.Student>> {
+internal class SelectedStudentListObserver(val fragment: NewsFragment) : Observer<List<FamilyMemberQuery.Student>> {
     /**
      * The list may arrive null and is handed on unchanged.
      */

@@ -8,17 +8,17 @@ import com.privivio.familyroom.six.UserTimelineQuery
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.CarouselModel_
 import androidx.core.content.ContextCompat
-import org.threeten.bp.ZonedDateTime as DateTimeConverter
+import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.Instant
-import com.airbnb.epoxy.EpoxyController as ModelController
+import com.airbnb.epoxy.EpoxyController
 import org.threeten.bp.ZoneId
 
 /**
  * Builds the news screen in order: banner carousel, rounded bottom, shortcuts, then the timeline
  * grouped by date.
  */
-internal class UserTimelineModelBuilder(val resource: Resource<Boolean>, val newsFragment: NewsFragment): (ModelController) -> Unit {
-    override fun invoke(controller: ModelController) {
+internal class UserTimelineModelBuilder(val resource: Resource<Boolean>, val newsFragment: NewsFragment): (EpoxyController) -> Unit {
+    override fun invoke(controller: EpoxyController) {
         val padding = Carousel.Padding.resource(R.dimen._45rdp, R.dimen._40rdp, R.dimen._45rdp, R.dimen._48rdp, R.dimen._45rdp)
         // When data is true the stored banner id is reused; otherwise a new time-based id is
         // stored, so the banner carousel counts as a new model.

@@ -18,9 +18,9 @@ import com.privivio.familyroom.ui.news.ICarouselItem
 import com.privivio.familyroom.ui.news2.model.AppEventSnapshot
 import java.net.URLDecoder
 import java.util.Date
-import org.threeten.bp.ZonedDateTime as ej3
-import org.threeten.bp.Instant as u61
-import org.threeten.bp.ZoneOffset as xi3
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.Instant
+import org.threeten.bp.ZoneOffset
 
 data class BannerStoryExported2(
     val child: FamilyMemberQuery.Student?,
@@ -55,7 +55,7 @@ data class BannerStoryExported2(
             graphQLSimpleNaiveDateSixFormat.parse(eventSnapshot?.exp)
         }.getOrNull()?.let {
             // Convert the parsed expiry to a date in the system's default zone
-            ej3.ofInstant(u61.ofEpochMilli(it.time), xi3.UTC).toSystemDefaultDate()
+            ZonedDateTime.ofInstant(Instant.ofEpochMilli(it.time), ZoneOffset.UTC).toSystemDefaultDate()
         }
 
         textViewDateTime.text = context.getString(

@@ -33,9 +33,9 @@ import com.privivio.familyroom.ui.news2.model.AppEventSnapshot
 import com.privivio.common.extension.toSystemDefaultDate
 import java.util.Date
 import java.util.Locale
-import org.threeten.bp.ZonedDateTime as ej3
-import org.threeten.bp.Instant as u61
-import org.threeten.bp.ZoneOffset as xi3
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.Instant
+import org.threeten.bp.ZoneOffset
 import androidx.constraintlayout.widget.ConstraintLayout
 
 /**
@@ -135,7 +135,7 @@ data class News2Item(
             graphQLSimpleNaiveDateSixFormat.parse(eventSnapshot?.exp)
         } catch (ex: Throwable) {
             null
-        }?.let { ej3.ofInstant(u61.ofEpochMilli(it.time), xi3.UTC) }?.toSystemDefaultDate()
+        }?.let { ZonedDateTime.ofInstant(Instant.ofEpochMilli(it.time), ZoneOffset.UTC) }?.toSystemDefaultDate()
 
         textViewExpire.text = root.context.getString(R.string.expire,
             expireDate?.let { it.formatShowYearDate(root.context) }.toString())

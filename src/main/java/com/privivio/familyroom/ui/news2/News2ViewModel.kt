@@ -22,7 +22,7 @@ import com.privivio.familyroom.ui.main.MainViewModel
 import com.privivio.familyroom.ui.news.SpecialBannerData
 import com.privivio.familyroom.ui.news.isValidForShow
 import com.privivio.familyroom.ui.news2.model.asAppUserEvent
-import timber.log.Timber as Logger
+import timber.log.Timber
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -176,12 +176,12 @@ class News2ViewModel @AssistedInject constructor(
                 // Ignores the call while a page is in flight, so scrolling cannot request the same
                 // page twice.
                 state.userEventListRequest is Loading -> {
-                    Logger.d("already loading, ignore")
+                    Timber.d("already loading, ignore")
                     return@withState
                 }
 
                 state.isEndOfPage -> {
-                    Logger.d("already end of page, ignore")
+                    Timber.d("already end of page, ignore")
                     return@withState
                 }
 
