@@ -59,7 +59,7 @@ import kotlin.coroutines.resume
 import com.privivio.familyroom.ui.dev.ChannelBuilder
 import com.privivio.familyroom.ui.dev.ChannelCompat
 import com.privivio.familyroom.ui.dev.ChannelRegistrar
-import timber.log.Timber as Logger
+import timber.log.Timber
 import java.io.File
 import java.io.FileWriter
 import java.io.PrintWriter
@@ -326,7 +326,7 @@ class DevActivity : Hilt_DevActivity() {
         // here, outside the command's `runCatching`. That case is not logged as a command failure,
         // and no done file is written.
         val map = extras.keySet().associateWith { requireNotNull(extras.getString(it)) }
-        Logger.d("start extra: ${map.toList()}")
+        Timber.d("start extra: ${map.toList()}")
 
         val command = map["command"]?.trimToNull()
         if (command == null) {
@@ -372,7 +372,7 @@ class DevActivity : Hilt_DevActivity() {
     // Creates the done marker file and appends the stack trace when the command failed.
     private fun writeDoneSignal(result: Throwable?) {
         val file = File(getExternalFilesDir(null), "dev_command_done.txt")
-        Logger.d("write signal to ${file.absolutePath}")
+        Timber.d("write signal to ${file.absolutePath}")
 
         // `createNewFile` leaves an existing file untouched, and the writer appends. Traces from
         // earlier runs stay unless the file is removed elsewhere.
@@ -426,7 +426,7 @@ class DevActivity : Hilt_DevActivity() {
             it.show()
         }
 
-        Logger.d("log $message")
+        Timber.d("log $message")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

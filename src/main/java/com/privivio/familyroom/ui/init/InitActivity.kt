@@ -8,7 +8,7 @@ import com.privivio.familyroom.ui.login.NewLoginActivity
 import com.privivio.familyroom.ui.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 @AndroidEntryPoint
 class InitActivity : Hilt_InitActivity() {
@@ -65,13 +65,13 @@ class InitActivity : Hilt_InitActivity() {
     }
 
     private fun navigateToMain() {
-        Logger.d("navigateToMain() called with type = $appNotificationType commId = $targetId")
+        Timber.d("navigateToMain() called with type = $appNotificationType commId = $targetId")
         startActivity(MainActivity.getIntent(this, appNotificationType, targetId, timelins))
         finish()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        Logger.d("onCreate() called with: savedInstanceState = [$savedInstanceState]")
+        Timber.d("onCreate() called with: savedInstanceState = [$savedInstanceState]")
 
         super.onCreate(savedInstanceState)
 

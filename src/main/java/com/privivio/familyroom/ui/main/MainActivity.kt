@@ -86,7 +86,7 @@ import com.microsoft.appcenter.AppCenter
 import io.reactivex.disposables.CompositeDisposable
 import androidx.core.content.ContextCompat
 import kotlinx.coroutines.CoroutineExceptionHandler
-import timber.log.Timber as Logger
+import timber.log.Timber
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph
 import q.rorbin.badgeview.QBadgeView
@@ -259,9 +259,9 @@ class MainActivity : Hilt_MainActivity() {
         // a new one otherwise. Other builds register the Aliyun push device id instead.
         if (appPreferences.isGlobal) {
             val token = appPreferences.token
-            Logger.d("tokennoti: $token")
+            Timber.d("tokennoti: $token")
             token?.let {
-                Logger.d("appPreferences.token isn't null, so Let's send it to the server")
+                Timber.d("appPreferences.token isn't null, so Let's send it to the server")
                 viewModel.registerForNotification(NotificationServiceEnum.FIREBASE to it, this@MainActivity)
             } ?: run {
                 // The empty handler swallows any failure to fetch the Firebase token. The activity
@@ -274,7 +274,7 @@ class MainActivity : Hilt_MainActivity() {
             }
         } else {
             val deviceId = PushServiceFactory.getCloudPushService().deviceId
-            Logger.d("deviceId isn't null, so Let's send it to the server")
+            Timber.d("deviceId isn't null, so Let's send it to the server")
             viewModel.registerForNotification(NotificationServiceEnum.ALIYUN to deviceId, this@MainActivity)
         }
     }
@@ -285,11 +285,11 @@ class MainActivity : Hilt_MainActivity() {
     private fun initListeners() {
         preferenceSubscription.logOut
             .subscribeBy {
-                Logger.d("logOut() called ${Thread.currentThread().name}")
+                Timber.d("logOut() called ${Thread.currentThread().name}")
                 if (isDestroyed || isFinishing) {
                     return@subscribeBy
                 }
-                Logger.d("try to logOut = $it")
+                Timber.d("try to logOut = $it")
                 if (it) {
                     // The flag is reset before logout() so that a later re-emission of true does
                     // not start a second logout. Emissions after destroy or finish are ignored.
@@ -301,11 +301,11 @@ class MainActivity : Hilt_MainActivity() {
 
         preferenceSubscription.showRedDotMore
             .subscribeBy {
-                Logger.d("showRedDotMore() called ${Thread.currentThread().name}")
+                Timber.d("showRedDotMore() called ${Thread.currentThread().name}")
                 if (isDestroyed || isFinishing) {
                     return@subscribeBy
                 }
-                Logger.d("try to showRedDotMore = $it")
+                Timber.d("try to showRedDotMore = $it")
                 if (it) {
                     showNewBadgeOnTab(NavigationPosition.MORE.position)
                 }
@@ -321,14 +321,14 @@ class MainActivity : Hilt_MainActivity() {
         }
 
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
-            Logger.d("permission ${Manifest.permission.POST_NOTIFICATIONS} already granted")
+            Timber.d("permission ${Manifest.permission.POST_NOTIFICATIONS} already granted")
             return
         }
 
         // registerForActivityResult must be called before the activity is STARTED or it throws
         // IllegalStateException. Calling it from onCreate meets that rule.
         registerForActivityResult(RequestPermission()) { isGranted ->
-            Logger.d("RequestPermission ${Manifest.permission.POST_NOTIFICATIONS} result: isGranted: $isGranted")
+            Timber.d("RequestPermission ${Manifest.permission.POST_NOTIFICATIONS} result: isGranted: $isGranted")
         }.launch(Manifest.permission.POST_NOTIFICATIONS)
     }
 
@@ -535,7 +535,7 @@ class MainActivity : Hilt_MainActivity() {
                     }
                 }
             } catch (e: IllegalArgumentException) {
-                Logger.e(e, "onMessageReceived: Unknown AppNotificationType")
+                Timber.e(e, "onMessageReceived: Unknown AppNotificationType")
             }
         }
 
@@ -574,7 +574,7 @@ class MainActivity : Hilt_MainActivity() {
                 }
 
                 R.id.portfolioFragment, R.id.newsFragment, R.id.moreFragment -> {
-                    Logger.d("navigate here")
+                    Timber.d("navigate here")
                     showBottomView()
                 }
             }
@@ -716,7 +716,7 @@ class MainActivity : Hilt_MainActivity() {
      * removes every activity in the task, so back cannot return here.
      */
     private fun logout() {
-        Logger.d("logout() called")
+        Timber.d("logout() called")
         cleaner.clearFirebaseInstanceId()
         cleaner.clearData()
         appPreferences.clearAll()
@@ -741,7 +741,7 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     private fun observeFamilyMember(it: Resource<FamilyMemberQuery.FamilyMember>?) {
-        Logger.d("observeFamilyMember() called ${it?.status}")
+        Timber.d("observeFamilyMember() called ${it?.status}")
         binding.progressBarMain.visibility = View.GONE
         binding.progressBarToggleProfile.visibility = View.GONE
 
@@ -873,7 +873,7 @@ class MainActivity : Hilt_MainActivity() {
 
                 // The app-level badge gets the same number as the inbox tab.
                 App.setBadgeNo(inboxUnreadCountInt)
-                Logger.d("observeInboxUnreadCount() called with: inboxUnreadCount = $data")
+                Timber.d("observeInboxUnreadCount() called with: inboxUnreadCount = $data")
             }
 
             Status.ERROR -> {
@@ -1117,7 +1117,7 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
-        Logger.d("onActivityResult()")
+        Timber.d("onActivityResult()")
         super.onActivityResult(requestCode, resultCode, intent)
         // A successful QR check-in (request code 1) asks the view model to refresh.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
@@ -1137,7 +1137,7 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        Logger.d("onCreate() called with: savedInstanceState = [$savedInstanceState]")
+        Timber.d("onCreate() called with: savedInstanceState = [$savedInstanceState]")
         super.onCreate(savedInstanceState)
 
         binding = ActivityMainBinding.inflate(layoutInflater)

@@ -41,7 +41,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 /**
  * The main screen's state, shared by its tabs: the family member and the selected children, the
@@ -74,7 +74,7 @@ class MainViewModel(
 
     private val compositeDisposable = CompositeDisposable()
 
-    private val errorHandler = CoroutineExceptionHandler { _, throwable -> Logger.e(throwable) }
+    private val errorHandler = CoroutineExceptionHandler { _, throwable -> Timber.e(throwable) }
 
     init {
         // A pushed message raises these; the screens refresh their dots and counts from them.
@@ -231,7 +231,7 @@ class MainViewModel(
 
         viewModelScope.launch(errorHandler) {
             val response = withContext(Dispatchers.IO) { apolloClient.mutate(mutation).await() }
-            Logger.d("registerForNotification() called with: response errors = ${response.errors}")
+            Timber.d("registerForNotification() called with: response errors = ${response.errors}")
         }
     }
 

@@ -3,7 +3,7 @@ package com.privivio.familyroom.ui.main
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 /**
  * Uncaught coroutine failures are only logged here. Nothing is rethrown or passed further.
@@ -12,6 +12,6 @@ class TokenNotificationExceptionHandler(key: CoroutineExceptionHandler.Key) :
     AbstractCoroutineContextElement(key),
     CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        Logger.d("tokennoti error = $exception")
+        Timber.d("tokennoti error = $exception")
     }
 }

@@ -11,7 +11,7 @@ import com.privivio.familyroom.ui.init.InitActivity
 import com.privivio.familyroom.ui.main.PendingNavHolder
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 @AndroidEntryPoint
 class SplashScreenActivity : Hilt_SplashScreenActivity() {
@@ -45,7 +45,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
                 ?: extras.getString("type")
                 ?: ""
 
-            Logger.d("type = $targetType")
+            Timber.d("type = $targetType")
 
             // Without stored credentials the extras are ignored and InitActivity starts with no
             // target.
@@ -59,10 +59,10 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
                     ?: ""
                 val timelines = extras.getString("timelines")
 
-                Logger.d("COMMUNICATION_ID = ${extras.getString("communicationId")}")
-                Logger.d("TARGET_ID = ${extras.getString("targetId")}")
-                Logger.d("CONVERSATION_ID = ${extras.getString("conversationId")}")
-                Logger.d("MESSAGE_ID = ${extras.getString("messageId")}")
+                Timber.d("COMMUNICATION_ID = ${extras.getString("communicationId")}")
+                Timber.d("TARGET_ID = ${extras.getString("targetId")}")
+                Timber.d("CONVERSATION_ID = ${extras.getString("conversationId")}")
+                Timber.d("MESSAGE_ID = ${extras.getString("messageId")}")
 
                 startActivity(InitActivity.getIntent(this, targetType, targetId, timelines))
             }
