@@ -2,14 +2,14 @@ package com.privivio.familyroom.ui
 
 import android.content.Context
 import android.content.Intent
-import kotlin.Function2 as BinaryLambda
+import kotlin.Function2
 
 object ChildProfileModule {
     /**
      * Must be assigned before its first read, or access throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var newChildProfileIntent: BinaryLambda<Context, ChildProfileArgs, Intent>
+    lateinit var newChildProfileIntent: Function2<Context, ChildProfileArgs, Intent>
 
     // Instantiates the class named "yq" by reflection; any failure is ignored.
     fun init() {
