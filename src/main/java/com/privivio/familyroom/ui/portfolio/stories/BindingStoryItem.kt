@@ -79,7 +79,7 @@ class BindingStoryItem(
                 textViewAuthor.text = SpannedString(SpannableStringBuilder().apply {
                     var colorSpan: ForegroundColorSpan
                     var relativeSizeSpan: RelativeSizeSpan
-                    var startSubName = length
+                    var startSubName: Int
                     colorSpan =
                         ForegroundColorSpan(
                             ContextCompat.getColor(

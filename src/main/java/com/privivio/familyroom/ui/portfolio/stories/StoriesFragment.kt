@@ -236,7 +236,7 @@ class StoriesFragment : Hilt_StoriesFragment()
                 // list since the like was sent.
                 if (position >= 0 && position < itemAdapter.itemList.items.size) {
                     runCatching {
-                        itemAdapter.getAdapterItem(position) as BindingStoryItem
+                        itemAdapter.getAdapterItem(position)
                     }.getOrNull()?.let {
                         it.hasLiked = storyIsLiked
                         it.likeCount = it.likeCount?.plus(if (storyIsLiked) 1 else -1)
