@@ -934,7 +934,6 @@ constructor(
         val appointmentNotiType = snapshot.appointmentNotiType
         val appointmentTitle = snapshot.appointmentTitle.orEmpty()
         val ptcMemberId = snapshot.appointmentWithUserId
-        val newStartDate = snapshot.appointmentNewStartDate?.asZonedDateTime()
         val newEndDate = snapshot.appointmentNewEndDate?.asZonedDateTime()
         val reminderStartDate = snapshot.appointmentReminderStartTime?.asZonedDateTime()
         val reminderEndDate = snapshot.appointmentReminderEndTime?.asZonedDateTime()
