@@ -70,8 +70,7 @@ class StoryDetailViewModel(private val sixAPI: ApolloClient) : ViewModel() {
             .id(id)
             .build()
 
-        val result = sixAPI.query(response).toDeferred().await().data()
-        return result
+        return sixAPI.query(response).toDeferred().await().data()
     }
 
     private suspend fun getParentData(
