@@ -29,7 +29,7 @@ class ChildProfileActivity : AppCompatActivity(), MavericksView {
         val extras = intent.extras ?: error("Missing extra")
         // API 33 and up use the typed lookup; older releases fall back to the deprecated untyped
         // call.
-        val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
+        val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             extras.getParcelable("args", ChildProfileArgs::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -114,7 +114,7 @@ class ChildProfileViewModel @AssistedInject constructor(
 
             // API 33 adds the typed getParcelable. Older versions use the untyped overload, so the
             // result is cast below.
-            val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
+            val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 extras.getParcelable("args", ChildProfileArgs::class.java)
             } else {
                 extras.getParcelable<Parcelable>("args")
