@@ -29,10 +29,10 @@ public final class PortfolioPdfItemViewModel
   public View.OnClickListener onDownloadClickListener_OnClickListener = null;
   
   @Override
-  public void addTo(EpoxyController paramEpoxyController)
+  public void addTo(EpoxyController controller)
   {
-    super.addTo(paramEpoxyController);
-    addWithDebugValidation(paramEpoxyController);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
     // These checks run after the model is already added, so a missing value throws during the
     // controller's build rather than at bind time.
     if (!changedFlags.get(3)) {
@@ -43,103 +43,103 @@ public final class PortfolioPdfItemViewModel
     }
   }
   
-  public PortfolioPdfItemViewModel setDatetime(Instant paramInstant)
+  public PortfolioPdfItemViewModel setDatetime(Instant datetime)
   {
     // Null is rejected before the flag is set, so a failed call leaves the required-value check
     // still failing.
-    if (paramInstant != null)
+    if (datetime != null)
     {
       changedFlags.set(3);
       // onMutation runs before the field is written, so a mutation check sees the old state.
       onMutation();
-      datetime_Instant = paramInstant;
+      datetime_Instant = datetime;
       return this;
     }
     throw new IllegalArgumentException("datetime cannot be null");
   }
   
-  public PortfolioPdfItemViewModel setFileName(String paramString)
+  public PortfolioPdfItemViewModel setFileName(String fileName)
   {
-    if (paramString != null)
+    if (fileName != null)
     {
       changedFlags.set(4);
       onMutation();
-      fileName_String = paramString;
+      fileName_String = fileName;
       return this;
     }
     throw new IllegalArgumentException("fileName cannot be null");
   }
   
-  public PortfolioPdfItemViewModel id(String paramString)
+  public PortfolioPdfItemViewModel id(String id)
   {
-    super.id(paramString);
+    super.id(id);
     return this;
   }
   
   @Override
-  public EpoxyModel<PortfolioPdfItemView> id(CharSequence paramCharSequence)
+  public EpoxyModel<PortfolioPdfItemView> id(CharSequence key)
   {
-    super.id(paramCharSequence);
+    super.id(key);
     return this;
   }
   
-  public PortfolioPdfItemViewModel name(String paramString)
+  public PortfolioPdfItemViewModel name(String name)
   {
     onMutation();
-    name_String = paramString;
+    name_String = name;
     return this;
   }
   
   @Override
-  public void bind(PortfolioPdfItemView paramPortfolioPdfItemView)
+  public void bind(PortfolioPdfItemView object)
   {
-    super.bind(paramPortfolioPdfItemView);
-    paramPortfolioPdfItemView.setName(name_String);
-    paramPortfolioPdfItemView.setDatetime(datetime_Instant);
-    paramPortfolioPdfItemView.setFileName(fileName_String);
-    paramPortfolioPdfItemView.setStudentName(studentName_String);
-    paramPortfolioPdfItemView.setProfile(profile_String);
-    paramPortfolioPdfItemView.setOnDownloadClickListener(onDownloadClickListener_OnClickListener);
+    super.bind(object);
+    object.setName(name_String);
+    object.setDatetime(datetime_Instant);
+    object.setFileName(fileName_String);
+    object.setStudentName(studentName_String);
+    object.setProfile(profile_String);
+    object.setOnDownloadClickListener(onDownloadClickListener_OnClickListener);
   }
   
   @Override
-  public void bind(PortfolioPdfItemView paramPortfolioPdfItemView, EpoxyModel<?> paramEpoxyModel)
+  public void bind(PortfolioPdfItemView object, EpoxyModel<?> previousModel)
   {
     // A model of another type gives nothing to diff against, so every attribute is pushed to the
     // view.
-    if (!(paramEpoxyModel instanceof PortfolioPdfItemViewModel))
+    if (!(previousModel instanceof PortfolioPdfItemViewModel))
     {
-      bind(paramPortfolioPdfItemView);
+      bind(object);
       return;
     }
-    PortfolioPdfItemViewModel that = (PortfolioPdfItemViewModel)paramEpoxyModel;
+    PortfolioPdfItemViewModel that = (PortfolioPdfItemViewModel)previousModel;
     // From here on, only attributes that differ from the previous model reach the view. Unchanged
     // values keep whatever the view already shows.
-    super.bind(paramPortfolioPdfItemView);
+    super.bind(object);
     Object localObject = name_String;
     if (localObject != null ? !((String)localObject).equals(that.name_String) : that.name_String != null) {
-      paramPortfolioPdfItemView.setName(name_String);
+      object.setName(name_String);
     }
     localObject = datetime_Instant;
     if (localObject != null ? !((Instant)localObject).equals(that.datetime_Instant) : that.datetime_Instant != null) {
-      paramPortfolioPdfItemView.setDatetime(datetime_Instant);
+      object.setDatetime(datetime_Instant);
     }
     localObject = fileName_String;
     if (localObject != null ? !((String)localObject).equals(that.fileName_String) : that.fileName_String != null) {
-      paramPortfolioPdfItemView.setFileName(fileName_String);
+      object.setFileName(fileName_String);
     }
     localObject = studentName_String;
     if (localObject != null ? !((String)localObject).equals(that.studentName_String) : that.studentName_String != null) {
-      paramPortfolioPdfItemView.setStudentName(studentName_String);
+      object.setStudentName(studentName_String);
     }
     localObject = profile_String;
     if (localObject != null ? !((String)localObject).equals(that.profile_String) : that.profile_String != null) {
-      paramPortfolioPdfItemView.setProfile(profile_String);
+      object.setProfile(profile_String);
     }
     // Listeners are compared only by null or non-null, matching equals and hashCode. Replacing one
     // non-null listener with another does not reach the view in this path.
     if ((onDownloadClickListener_OnClickListener == null) != (that.onDownloadClickListener_OnClickListener == null)) {
-      paramPortfolioPdfItemView.setOnDownloadClickListener(onDownloadClickListener_OnClickListener);
+      object.setOnDownloadClickListener(onDownloadClickListener_OnClickListener);
     }
   }
   
@@ -147,9 +147,9 @@ public final class PortfolioPdfItemViewModel
    * Returning the total span count makes the item fill a whole row in a grid.
    */
   @Override
-  public int getSpanSize(int paramInt1, int paramInt2, int paramInt3)
+  public int getSpanSize(int totalSpanCount, int position, int itemCount)
   {
-    return paramInt1;
+    return totalSpanCount;
   }
   
   /**
@@ -162,57 +162,57 @@ public final class PortfolioPdfItemViewModel
   }
   
   @Override
-  public EpoxyModel<PortfolioPdfItemView> id(long paramLong)
+  public EpoxyModel<PortfolioPdfItemView> id(long id)
   {
-    super.id(paramLong);
+    super.id(id);
     return this;
   }
   
   @Override
-  public EpoxyModel<PortfolioPdfItemView> id(long paramLong1, long paramLong2)
+  public EpoxyModel<PortfolioPdfItemView> id(long id1, long id2)
   {
-    super.id(paramLong1, paramLong2);
+    super.id(id1, id2);
     return this;
   }
   
   @Override
-  public EpoxyModel<PortfolioPdfItemView> id(CharSequence paramCharSequence, long paramLong)
+  public EpoxyModel<PortfolioPdfItemView> id(CharSequence key, long id)
   {
-    super.id(paramCharSequence, paramLong);
+    super.id(key, id);
     return this;
   }
   
   @Override
-  public EpoxyModel<PortfolioPdfItemView> id(CharSequence paramCharSequence, CharSequence... paramVarArgs)
+  public EpoxyModel<PortfolioPdfItemView> id(CharSequence key, CharSequence... otherKeys)
   {
-    super.id(paramCharSequence, paramVarArgs);
+    super.id(key, otherKeys);
     return this;
   }
   
   @Override
-  public EpoxyModel<PortfolioPdfItemView> id(Number... paramVarArgs)
+  public EpoxyModel<PortfolioPdfItemView> id(Number... ids)
   {
-    super.id(paramVarArgs);
+    super.id(ids);
     return this;
   }
   
   @Override
-  public EpoxyModel<PortfolioPdfItemView> layout(int paramInt)
+  public EpoxyModel<PortfolioPdfItemView> layout(int layoutRes)
   {
     throw new UnsupportedOperationException("Layout resources are unsupported with programmatic views.");
   }
   
-  public PortfolioPdfItemViewModel onDownloadClick(View.OnClickListener paramOnClickListener)
+  public PortfolioPdfItemViewModel onDownloadClick(View.OnClickListener onDownloadClickListener)
   {
     onMutation();
-    onDownloadClickListener_OnClickListener = paramOnClickListener;
+    onDownloadClickListener_OnClickListener = onDownloadClickListener;
     return this;
   }
   
-  public PortfolioPdfItemViewModel profile(String paramString)
+  public PortfolioPdfItemViewModel profile(String profile)
   {
     onMutation();
-    profile_String = paramString;
+    profile_String = profile;
     return this;
   }
   
@@ -224,59 +224,59 @@ public final class PortfolioPdfItemViewModel
   }
   
   @Override
-  public EpoxyModel<PortfolioPdfItemView> show(boolean paramBoolean)
+  public EpoxyModel<PortfolioPdfItemView> show(boolean show)
   {
-    super.show(paramBoolean);
+    super.show(show);
     return this;
   }
   
   @Override
-  public EpoxyModel<PortfolioPdfItemView> spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback paramSpanSizeOverrideCallback)
+  public EpoxyModel<PortfolioPdfItemView> spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback)
   {
     super.spanSizeOverride(null);
     return this;
   }
   
   @Override
-  public View buildView(ViewGroup paramViewGroup)
+  public View buildView(ViewGroup parent)
   {
-    PortfolioPdfItemView localView = new PortfolioPdfItemView(paramViewGroup.getContext());
+    PortfolioPdfItemView localView = new PortfolioPdfItemView(parent.getContext());
     // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
     localView.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
     return localView;
   }
   
-  public PortfolioPdfItemViewModel studentName(String paramString)
+  public PortfolioPdfItemViewModel studentName(String studentName)
   {
     onMutation();
-    studentName_String = paramString;
+    studentName_String = studentName;
     return this;
   }
   
   @Override
-  public void unbind(PortfolioPdfItemView paramPortfolioPdfItemView)
+  public void unbind(PortfolioPdfItemView object)
   {
-    super.unbind(paramPortfolioPdfItemView);
+    super.unbind(object);
     // The listener is cleared so a recycled view does not keep calling back into the last model's
     // handler.
-    paramPortfolioPdfItemView.setOnDownloadClickListener(null);
+    object.setOnDownloadClickListener(null);
   }
   
   @Override
-  public boolean equals(Object paramObject)
+  public boolean equals(Object o)
   {
     // Listener identity is ignored and only its presence counts. Two models that differ only in
     // which non-null listener they hold compare equal.
-    if (paramObject == this) {
+    if (o == this) {
       return true;
     }
-    if (!(paramObject instanceof PortfolioPdfItemViewModel)) {
+    if (!(o instanceof PortfolioPdfItemViewModel)) {
       return false;
     }
-    if (!super.equals(paramObject)) {
+    if (!super.equals(o)) {
       return false;
     }
-    PortfolioPdfItemViewModel that = (PortfolioPdfItemViewModel)paramObject;
+    PortfolioPdfItemViewModel that = (PortfolioPdfItemViewModel)o;
     if (profile_String != null ? !profile_String.equals(that.profile_String) : that.profile_String != null) {
       return false;
     }
@@ -342,28 +342,28 @@ public final class PortfolioPdfItemViewModel
   }
   
   @Override
-  public void handlePreBind(EpoxyViewHolder paramEpoxyViewHolder, PortfolioPdfItemView paramPortfolioPdfItemView, int paramInt)
+  public void handlePreBind(EpoxyViewHolder holder, PortfolioPdfItemView object, int position)
   {
     // Throws if the model's state changed after it was added to the controller.
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", paramInt);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
   
   @Override
-  public void handlePostBind(PortfolioPdfItemView paramPortfolioPdfItemView, int paramInt)
+  public void handlePostBind(PortfolioPdfItemView object, int position)
   {
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", paramInt);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
   
   @Override
-  public void onVisibilityStateChanged(int paramInt, PortfolioPdfItemView paramPortfolioPdfItemView)
+  public void onVisibilityStateChanged(int visibilityState, PortfolioPdfItemView object)
   {
-    super.onVisibilityStateChanged(paramInt, paramPortfolioPdfItemView);
+    super.onVisibilityStateChanged(visibilityState, object);
   }
   
   @Override
-  public void onVisibilityChanged(float paramFloat1, float paramFloat2, int paramInt1, int paramInt2, PortfolioPdfItemView paramPortfolioPdfItemView)
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, PortfolioPdfItemView object)
   {
-    super.onVisibilityChanged(paramFloat1, paramFloat2, paramInt1, paramInt2, paramPortfolioPdfItemView);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
   
   @Override

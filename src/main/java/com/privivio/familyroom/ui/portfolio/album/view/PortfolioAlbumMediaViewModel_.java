@@ -393,7 +393,7 @@ public class PortfolioAlbumMediaViewModel_ extends EpoxyModel<PortfolioAlbumMedi
     }
 
     @Override
-    public PortfolioAlbumMediaViewModel_ layout(int arg0) {
+    public PortfolioAlbumMediaViewModel_ layout(int layoutRes) {
         // This model has no layout resource, so setting one is rejected.
         throw new UnsupportedOperationException("Layout resources are unsupported with programmatic views.");
     }

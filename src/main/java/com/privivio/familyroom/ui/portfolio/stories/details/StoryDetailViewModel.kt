@@ -187,8 +187,8 @@ class StoryDetailViewModel(private val sixAPI: ApolloClient) : ViewModel() {
                 // Success is posted even if some or all of the fetches returned null, so observers
                 // must handle null story, comment or user data.
                 val newParentCommentDataClass = NewParentCommentDataClass(parentData, commentData)
-                val Pair= Pair(storyDataResponse,newParentCommentDataClass)
-                storyDetailLiveData.value = Resource.success(data= Pair)
+                val storyDetail= Pair(storyDataResponse,newParentCommentDataClass)
+                storyDetailLiveData.value = Resource.success(data= storyDetail)
                 Timber.d("story data $storyDataResponse")
             }
 

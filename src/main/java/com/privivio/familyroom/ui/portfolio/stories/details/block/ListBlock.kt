@@ -59,11 +59,11 @@ data class ListBlock(
             val trimmed_text = text.trimEnd();
             tvListRow.html = "$prefixText $trimmed_text"
 
-            val view1 = view.findViewById<View>(R.id.bulletView)!!
+            val bulletView = view.findViewById<View>(R.id.bulletView)!!
 
             // Unordered rows have no prefix and show a bullet instead
             if(prefixText.isEmpty())
-                view1.visibility = View.VISIBLE
+                bulletView.visibility = View.VISIBLE
 
             (itemView as ViewGroup).addView(view)
         }
