@@ -23,8 +23,8 @@ public final class GraphViewModel extends EpoxyModel implements GeneratedModel {
     public Pair<WeightAndHeightModel, ? extends List<PercentileModel>> model;
     public final BitSet assignedFlags = new BitSet(1);
 
-    public final GraphViewModel withId(String str) {
-        super.id(str);
+    public final GraphViewModel withId(String id) {
+        super.id(id);
         return this;
     }
 
@@ -52,9 +52,9 @@ public final class GraphViewModel extends EpoxyModel implements GeneratedModel {
     }
 
     @Override
-    public final void handlePreBind(EpoxyViewHolder holder, Object obj, int i) {
+    public final void handlePreBind(EpoxyViewHolder holder, Object obj, int position) {
         // Fails if the model changed after being added to the controller.
-        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     public final View buildView(ViewGroup viewGroup) {
@@ -92,8 +92,8 @@ public final class GraphViewModel extends EpoxyModel implements GeneratedModel {
     /**
      * Returns the first argument unchanged.
      */
-    public final int getSpanSize(int i, int i2, int i3) {
-        return i;
+    public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
+        return totalSpanCount;
     }
 
     public final int getViewType() {
@@ -101,8 +101,8 @@ public final class GraphViewModel extends EpoxyModel implements GeneratedModel {
     }
 
     @Override
-    public final void handlePostBind(Object obj, int i) {
-        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
+    public final void handlePostBind(Object obj, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     public final int hashCode() {
@@ -118,22 +118,22 @@ public final class GraphViewModel extends EpoxyModel implements GeneratedModel {
         return this;
     }
 
-    public final EpoxyModel id(long j) {
-        super.id(j);
+    public final EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
-    public final EpoxyModel layout(int i) {
+    public final EpoxyModel layout(int layoutRes) {
         throw new UnsupportedOperationException("Layout resources are unsupported with programmatic views.");
     }
 
-    public final void onVisibilityChanged(float f, float f2, int i, int i2, Object obj) {
+    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object obj) {
         // The cast throws ClassCastException if the view isn't a GraphView.
-        super.onVisibilityChanged(f, f2, i, i2, (GraphView) obj);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (GraphView) obj);
     }
 
-    public final void onVisibilityStateChanged(int i, Object obj) {
-        super.onVisibilityStateChanged(i, (GraphView) obj);
+    public final void onVisibilityStateChanged(int visibilityState, Object obj) {
+        super.onVisibilityStateChanged(visibilityState, (GraphView) obj);
     }
 
     public final EpoxyModel reset() {
@@ -167,13 +167,13 @@ public final class GraphViewModel extends EpoxyModel implements GeneratedModel {
         return this;
     }
 
-    public final EpoxyModel show(boolean z) {
-        super.show(z);
+    public final EpoxyModel show(boolean show) {
+        super.show(show);
         return this;
     }
 
-    public final EpoxyModel id(long j, long j2) {
-        super.id(j, j2);
+    public final EpoxyModel id(long id1, long id2) {
+        super.id(id1, id2);
         return this;
     }
 
@@ -182,8 +182,8 @@ public final class GraphViewModel extends EpoxyModel implements GeneratedModel {
         return this;
     }
 
-    public final EpoxyModel id(CharSequence charSequence, long j) {
-        super.id(charSequence, j);
+    public final EpoxyModel id(CharSequence charSequence, long id) {
+        super.id(charSequence, id);
         return this;
     }
 

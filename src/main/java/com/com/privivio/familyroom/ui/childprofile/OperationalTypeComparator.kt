@@ -11,18 +11,18 @@ class OperationalTypeComparator : Comparator<FamilyMemberQuery.StudentClassLevel
         o1: FamilyMemberQuery.StudentClassLevel,
         o2: FamilyMemberQuery.StudentClassLevel,
     ): Int {
-        val i1 = when (o1.operationalType()) {
+        val rank1 = when (o1.operationalType()) {
             "operational" -> 0
             "non_operational" -> 1
             "pending" -> 2
             else -> 3
         }
-        val i2 = when (o2.operationalType()) {
+        val rank2 = when (o2.operationalType()) {
             "operational" -> 0
             "non_operational" -> 1
             "pending" -> 2
             else -> 3
         }
-        return i1.compareTo(i2)
+        return rank1.compareTo(rank2)
     }
 }
