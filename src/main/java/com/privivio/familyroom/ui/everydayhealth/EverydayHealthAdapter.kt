@@ -25,16 +25,15 @@ import com.privivio.familyroom.normalizer.FamilyMemberQuery
 import com.privivio.familyroom.normalizer.type.ExecutorType
 import com.privivio.common.ui.BaseItemAdapter.ChoiceMode
 import com.privivio.common.ui.BaseItemAdapter
-import com.privivio.common.ui.BaseItemAdapter as BaseItemAdapter2
-import com.privivio.common.ui.BaseItemAdapter.ViewHolder as ItemViewHolder
-import timber.log.Timber as Logger
-import androidx.core.content.ContextCompat as ry
-import kotlin.Pair as s52
+import com.privivio.common.ui.BaseItemAdapter.ViewHolder
+import timber.log.Timber
+import androidx.core.content.ContextCompat
+import kotlin.Pair
 
 class EverydayHealthAdapter(
     val fragment: EverydayHealthFragment,
     val listener: OnItemClickListener
-) : BaseItemAdapter2<EverydayHealthModels>() {
+) : BaseItemAdapter<EverydayHealthModels>() {
 
     var familyMember: FamilyMemberQuery.FamilyMember? = null
 
@@ -283,7 +282,7 @@ class EverydayHealthAdapter(
             adapter.setItems(
                 groupedActivity
                     .students
-                    .map { s52(it.student?.profileImage, it.student?.isSick) }
+                    .map { Pair(it.student?.profileImage, it.student?.isSick) }
                     .toMutableList()
                     .asReversed()
             )
@@ -292,12 +291,12 @@ class EverydayHealthAdapter(
             // use white.
             when (groupedActivity.activity.executorType()) {
                 ExecutorType.FAMILY -> binding.linearLayout.background =
-                    ry.getDrawable(
+                    ContextCompat.getDrawable(
                         context,
                         R.drawable.background_rounded_corner_cyan_50_border_grey
                     )
                 else -> binding.linearLayout.background =
-                    ry.getDrawable(
+                    ContextCompat.getDrawable(
                         context,
                         R.drawable.background_rounded_corner_white_border_grey
                     )
@@ -423,7 +422,7 @@ class EverydayHealthAdapter(
 
         inner class StudentProfileImageAdapter(
             val context: Context
-        ) : BaseItemAdapter<s52<String?, Boolean?>>() {
+        ) : BaseItemAdapter<Pair<String?, Boolean?>>() {
             override fun onCreateItemView(parent: ViewGroup, viewType: Int): View =
                 StudentProfileImageItemView(context)
 
@@ -437,9 +436,9 @@ class EverydayHealthAdapter(
              * A recycled profile image view has its image cleared before reuse, so a previous
              * student's picture cannot show in the new position.
              */
-            override fun onViewRecycled(holder: ItemViewHolder) {
+            override fun onViewRecycled(holder: ViewHolder) {
                 super.onViewRecycled(holder)
-                Logger.d("StudentProfileImageAdapter onViewRecycled")
+                Timber.d("StudentProfileImageAdapter onViewRecycled")
 
                 // bind attaches to the existing view without inflating a new layout.
                 val binding = ItemTimelineGroupedActivityStudentProfileImageBinding.bind(holder.view)
@@ -465,7 +464,7 @@ class EverydayHealthAdapter(
                     )
                 }
 
-                fun bind(profileImage: s52<String?, Boolean?>) {
+                fun bind(profileImage: Pair<String?, Boolean?>) {
                     GlideApp.with(this).load(profileImage.first).into(binding.imageViewStudentProfileImage)
 
                     // A null sick flag hides the badge.

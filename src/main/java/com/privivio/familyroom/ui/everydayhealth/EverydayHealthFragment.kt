@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
-import timber.log.Timber as Logger
+import timber.log.Timber
 import com.privivio.familyroom.common.extension.getLastItemIndex
 
 @AndroidEntryPoint
@@ -60,7 +60,7 @@ class EverydayHealthFragment : Hilt_EverydayHealthFragment(), EverydayHealthAdap
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        Logger.d("onCreate() called with: savedInstanceState = [$savedInstanceState]")
+        Timber.d("onCreate() called with: savedInstanceState = [$savedInstanceState]")
         super.onCreate(savedInstanceState)
 
         // These observers use the fragment as owner, not the view, so they live from onCreate
@@ -103,7 +103,7 @@ class EverydayHealthFragment : Hilt_EverydayHealthFragment(), EverydayHealthAdap
                     viewModel.hasAllItems
                 },
                 onLoad = {
-                    Logger.d("onLoad")
+                    Timber.d("onLoad")
                     this@EverydayHealthFragment.adapter.isLoading = true
                     viewModel.load()
                 }
@@ -169,7 +169,7 @@ class EverydayHealthFragment : Hilt_EverydayHealthFragment(), EverydayHealthAdap
     }
 
     private fun observeSelectedStudentList(studentList: List<FamilyMemberQuery.Student>?) {
-        Logger.d("observeSelectedStudentList() called with: studentList = [$studentList]")
+        Timber.d("observeSelectedStudentList() called with: studentList = [$studentList]")
         // A new student selection is stored before load() so the request uses it.
         viewModel.selectedStudentList = studentList
         viewModel.load()
@@ -178,7 +178,7 @@ class EverydayHealthFragment : Hilt_EverydayHealthFragment(), EverydayHealthAdap
     private fun observeActivities(resource: Resource<List<EverydayHealthModels>>?) {
         when (resource?.status) {
             Status.SUCCESS -> {
-                Logger.d("SUCCESS page = ${viewModel.page}")
+                Timber.d("SUCCESS page = ${viewModel.page}")
                 // Page 1 replaces the whole list, and any later page is appended. An empty page at
                 // either point sets hasAllItems so load-more stops asking for more.
                 if (viewModel.page > 1) {
@@ -242,7 +242,7 @@ class EverydayHealthFragment : Hilt_EverydayHealthFragment(), EverydayHealthAdap
     }
 
     private fun observeUpdateActivityResponse(resource: Resource<List<CreateActivitiesMutation.CreateActivity>>?) {
-        Logger.d("observeUpdateActivityResponse() called with: updateActivityResponse = $resource")
+        Timber.d("observeUpdateActivityResponse() called with: updateActivityResponse = $resource")
         // Any update response, success or error, reloads the list from the start.
         viewModel.refresh()
     }

@@ -17,12 +17,12 @@ import com.privivio.familyroom.normalizer.UpdateActivitiesMutation
 import com.privivio.familyroom.notifications.AppNotificationType
 import java.util.Calendar
 import java.util.Date
-import io.reactivex.disposables.CompositeDisposable as aw
-import com.apollographql.apollo.rx2.Rx2Apollo as cn2
-import timber.log.Timber as h63
-import io.reactivex.schedulers.Schedulers as vo2
-import io.reactivex.rxkotlin.subscribeBy as x03
-import io.reactivex.android.schedulers.AndroidSchedulers as x5
+import io.reactivex.disposables.CompositeDisposable
+import com.apollographql.apollo.rx2.Rx2Apollo
+import timber.log.Timber
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 internal class EverydayHealthViewModel(
     val appPreferences: AppPreferences,
@@ -44,7 +44,7 @@ internal class EverydayHealthViewModel(
     internal val updateActivityResponseLiveData =
         MutableLiveData<Resource<List<CreateActivitiesMutation.CreateActivity>>>()
 
-    private val compositeDisposable = aw()
+    private val compositeDisposable = CompositeDisposable()
 
     fun load() {
         val trace = Firebase.performance.newTrace("ParentHealthLoad")
@@ -70,8 +70,8 @@ internal class EverydayHealthViewModel(
 
             // Subscribes with onError, onComplete and onNext handlers
             compositeDisposable.add(
-                cn2.from(apolloClient.query(query)).subscribeOn(vo2.io()).x03({
-                        h63.e(it, "EverydayHealthQuery exception")
+                Rx2Apollo.from(apolloClient.query(query)).subscribeOn(Schedulers.io()).subscribeBy({
+                        Timber.e(it, "EverydayHealthQuery exception")
                         // Undoes the increment from the query build, so the next load asks for the
                         // same offset again.
                         page -= 1
@@ -86,7 +86,7 @@ internal class EverydayHealthViewModel(
                         }
 
                         it.data.also { data ->
-                            h63.d("EverydayHealthQuery onNext() called with: response = [$data]")
+                            Timber.d("EverydayHealthQuery onNext() called with: response = [$data]")
 
                             if (data != null) {
                                 appPreferences.clearNewNotification(AppNotificationType.EVERYDAYHEALTH)
@@ -129,9 +129,9 @@ internal class EverydayHealthViewModel(
             )
 
         } catch (e: ApolloHttpException) {
-            h63.d("Health load onError()")
+            Timber.d("Health load onError()")
         } catch (e: Exception) {
-            h63.d("Health load onError()")
+            Timber.d("Health load onError()")
         } finally {
             // Runs as soon as the subscription is set up, not when the response arrives.
             trace.stop()
@@ -139,7 +139,7 @@ internal class EverydayHealthViewModel(
     }
 
     override fun onCleared() {
-        h63.d("onCleared() called")
+        Timber.d("onCleared() called")
         // Disposes pending subscriptions so no callback posts values after the ViewModel is
         // cleared.
         compositeDisposable.clear()
@@ -171,17 +171,17 @@ internal class EverydayHealthViewModel(
 
         // Subscribes with onError, onComplete and onNext handlers
         compositeDisposable.add(
-            cn2.from(apolloClient.mutate(updateActivityMutation))
-                .subscribeOn(vo2.io()).observeOn(x5.mainThread()).x03({
-                    h63.e(it, "UpdateActivitiesMutation onError()")
+            Rx2Apollo.from(apolloClient.mutate(updateActivityMutation))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeBy({
+                    Timber.e(it, "UpdateActivitiesMutation onError()")
                     updateActivityResponseLiveData.value =
                         Resource.error(it.localizedMessage ?: "Unknown Error")
                     trace.stop()
                 }, {
                     trace.stop()
-                    h63.d("UpdateActivitiesMutation onComplete() called")
+                    Timber.d("UpdateActivitiesMutation onComplete() called")
                 }, {
-                    h63.d("UpdateActivitiesMutation onNext() called with: response = [$it]")
+                    Timber.d("UpdateActivitiesMutation onNext() called with: response = [$it]")
                     if (it.hasErrors()) {
                         val message =
                             it.errors?.map { message -> message.message }?.joinToString()

@@ -16,8 +16,8 @@ import com.privivio.familyroom.normalizer.ActivitiesQuery
 import com.privivio.familyroom.normalizer.type.ActivityMediaTypeEnum
 
 import com.privivio.common.ui.BaseItemAdapter
-import com.privivio.common.ui.BaseItemAdapter.ViewHolder as BaseViewHolder
-import timber.log.Timber as Logger
+import com.privivio.common.ui.BaseItemAdapter.ViewHolder
+import timber.log.Timber
 
 /**
  * Shows one thumbnail per activity medium; a tap on a thumbnail opens a photo or video through the
@@ -38,11 +38,11 @@ class MediaThumbnailAdapter constructor(
         return ItemView(context)
     }
 
-    override fun onViewRecycled(holder: BaseViewHolder) {
+    override fun onViewRecycled(holder: ViewHolder) {
         super.onViewRecycled(holder)
         // The plain cast holds because onCreateItemView only ever returns an ItemView.
         val itemView = holder.itemView as ItemView
-        Logger.d("MediaThumbnailAdapter onViewRecycled")
+        Timber.d("MediaThumbnailAdapter onViewRecycled")
         val imageViewMediaThumbnail = itemView.binding.imageViewMediaThumbnail
         // The old thumbnail is cleared when a holder is recycled, before it is bound to another
         // medium.
@@ -72,7 +72,7 @@ class MediaThumbnailAdapter constructor(
             activityMedium: ActivitiesQuery.ActivityMedium,
             listener: EverydayHealthAdapter.OnItemClickListener?
         ) {
-            Logger.d(activityMedium.toString())
+            Timber.d(activityMedium.toString())
 
             val imageViewMediaThumbnail = binding.imageViewMediaThumbnail
             // The thumbnail is preferred, and the full url is the fallback when no thumbnail is

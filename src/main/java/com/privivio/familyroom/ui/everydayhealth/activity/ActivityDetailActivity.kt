@@ -24,7 +24,7 @@ import com.privivio.familyroom.ui.everydayhealth.EverydayHealthAdapter
 import com.privivio.familyroom.ui.everydayhealth.create.CreateActivityActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 @AndroidEntryPoint
 class ActivityDetailActivity : Hilt_ActivityDetailActivity(), EverydayHealthAdapter.OnItemClickListener {
@@ -65,7 +65,7 @@ class ActivityDetailActivity : Hilt_ActivityDetailActivity(), EverydayHealthAdap
     }
 
     private fun observeActivities(resource: Resource<List<ActivitiesQuery.Activity>?>?) {
-        Logger.d("observeActivities() called with: activities = [$resource]")
+        Timber.d("observeActivities() called with: activities = [$resource]")
 
         // The spinner is cleared on every emission, whatever its status.
         binding.swipeRefreshLayout.isRefreshing = false
@@ -83,7 +83,7 @@ class ActivityDetailActivity : Hilt_ActivityDetailActivity(), EverydayHealthAdap
     }
 
     private fun observeActivitiesLogs(resource: Resource<List<ActivityLogsQuery.ActivityAudit>?>?) {
-        Logger.d("observeActivitiesLogs() called with: activitiesLogs = [$resource]")
+        Timber.d("observeActivitiesLogs() called with: activitiesLogs = [$resource]")
 
         when (resource?.status) {
             Status.SUCCESS -> {
@@ -215,7 +215,7 @@ class ActivityDetailActivity : Hilt_ActivityDetailActivity(), EverydayHealthAdap
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        Logger.d("onCreate() called with: savedInstanceState = [$savedInstanceState]")
+        Timber.d("onCreate() called with: savedInstanceState = [$savedInstanceState]")
         super.onCreate(savedInstanceState)
 
         binding = ActivityActivityDetailBinding.inflate(layoutInflater)

@@ -9,14 +9,14 @@ import com.privivio.familyroom.normalizer.ActivitiesQuery
 import com.privivio.familyroom.normalizer.ActivityLogsQuery
 import com.privivio.familyroom.normalizer.MarkActivitiesAsReadMutation
 import com.apollographql.apollo.ApolloClient
-import com.apollographql.apollo.api.Response as ApolloResponse
-import io.reactivex.schedulers.Schedulers as BackgroundSchedulers
+import com.apollographql.apollo.api.Response
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.disposables.CompositeDisposable
-import timber.log.Timber as Logger
-import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
+import timber.log.Timber
+import io.reactivex.android.schedulers.AndroidSchedulers
 import androidx.lifecycle.MutableLiveData
-import com.apollographql.apollo.rx2.Rx2Apollo as RxApollo
-import io.reactivex.rxkotlin.subscribeBy as RxSubscribers
+import com.apollographql.apollo.rx2.Rx2Apollo
+import io.reactivex.rxkotlin.subscribeBy
 import androidx.lifecycle.ViewModel
 
 /**
@@ -50,21 +50,21 @@ class ActivityDetailViewModel(
         // Results are observed on the main thread because LiveData setValue must be called there.
         compositeDisposable.add(
 
-                RxApollo.from(apolloClient.query(query))
-                    .subscribeOn(BackgroundSchedulers.io())
-                    .observeOn(MainThreadSchedulers.mainThread()).RxSubscribers(
+                Rx2Apollo.from(apolloClient.query(query))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribeBy(
                 { throwable: Throwable ->
-                    Logger.e(throwable, "ActivitiesQuery onError()")
+                    Timber.e(throwable, "ActivitiesQuery onError()")
                     activitiesLiveData.setValue(Resource.error(throwable.message, null))
                     trace.putAttributeStatusInternalError()
                     trace.stop()
                 },
                 {
                     trace.stop()
-                    Logger.d("ActivitiesQuery onComplete() called")
+                    Timber.d("ActivitiesQuery onComplete() called")
                 },
-                { response: ApolloResponse<ActivitiesQuery.Data> ->
-                    Logger.d("ActivitiesQuery onNext() called with: response = [${response.data}]")
+                { response: Response<ActivitiesQuery.Data> ->
+                    Timber.d("ActivitiesQuery onNext() called with: response = [${response.data}]")
                     // Within one callback, active observers get the error Resource first and then
                     // the success Resource below, since setValue delivers synchronously.
                     if (response.hasErrors()) {
@@ -93,18 +93,18 @@ class ActivityDetailViewModel(
 
         compositeDisposable.add(
 
-                RxApollo.from(apolloClient.query(query))
-                    .subscribeOn(BackgroundSchedulers.io())
-                    .observeOn(MainThreadSchedulers.mainThread()).RxSubscribers(
+                Rx2Apollo.from(apolloClient.query(query))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribeBy(
                 { throwable: Throwable ->
-                    Logger.e(throwable, "ActivityLogsQuery onError()")
+                    Timber.e(throwable, "ActivityLogsQuery onError()")
                     activitiesLogsLiveData.setValue(Resource.error(throwable.message, null))
                 },
                 {
-                    Logger.d("ActivityLogsQuery onComplete() called")
+                    Timber.d("ActivityLogsQuery onComplete() called")
                 },
-                { response: ApolloResponse<ActivityLogsQuery.Data> ->
-                    Logger.d("ActivityLogsQuery onNext() called with: response = [${response.data}]")
+                { response: Response<ActivityLogsQuery.Data> ->
+                    Timber.d("ActivityLogsQuery onNext() called with: response = [${response.data}]")
                     // This follows the same order as loadActivity: error first, then success with
                     // whatever data came back. No trace is recorded here.
                     if (response.hasErrors()) {
@@ -132,24 +132,24 @@ class ActivityDetailViewModel(
 
         compositeDisposable.add(
 
-                RxApollo.from(apolloClient.mutate(mutation))
-                    .subscribeOn(BackgroundSchedulers.io())
-                    .observeOn(MainThreadSchedulers.mainThread()).RxSubscribers(
+                Rx2Apollo.from(apolloClient.mutate(mutation))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribeBy(
                 { throwable: Throwable ->
-                    Logger.e(throwable, "ActivityLogsQuery onError()")
+                    Timber.e(throwable, "ActivityLogsQuery onError()")
                 },
                 {
-                    Logger.d("ActivityLogsQuery onComplete() called")
+                    Timber.d("ActivityLogsQuery onComplete() called")
                 },
-                { response: ApolloResponse<MarkActivitiesAsReadMutation.Data> ->
-                    Logger.d("markActivitiesAsRead onNext() called with: response = [${response.data}]")
+                { response: Response<MarkActivitiesAsReadMutation.Data> ->
+                    Timber.d("markActivitiesAsRead onNext() called with: response = [${response.data}]")
                 }
             )
         )
     }
 
     override fun onCleared() {
-        Logger.d("onCleared() called")
+        Timber.d("onCleared() called")
         // Disposing cancels in-flight requests so their callbacks no longer touch this ViewModel's
         // LiveData.
         compositeDisposable.dispose()

@@ -51,7 +51,7 @@ import com.privivio.familyroom.ui.everydayhealth.activity.toActivityInfo
 import com.privivio.familyroom.ui.everydayhealth.activity.toActivitySubType
 import com.privivio.familyroom.ui.everydayhealth.activity.toActivityType
 import com.privivio.familyroom.common.GsonProvider
-import timber.log.Timber as Logger
+import timber.log.Timber
 import com.privivio.familyroom.common.album.MediaPickerBuilder
 import androidx.core.content.ContextCompat
 import java.util.ArrayList
@@ -68,7 +68,7 @@ class CreateActivityActivity : Hilt_CreateActivityActivity() {
     private lateinit var activities: List<ActivitiesQuery.Activity>
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        Logger.d("onCreate() called with: savedInstanceState = [$savedInstanceState]")
+        Timber.d("onCreate() called with: savedInstanceState = [$savedInstanceState]")
 
         super.onCreate(savedInstanceState)
         binding = ActivityCreateActivityBinding.inflate(layoutInflater)
@@ -96,7 +96,7 @@ class CreateActivityActivity : Hilt_CreateActivityActivity() {
      * whether the button can be tapped.
      */
     private fun enableButton(enabled: Boolean) {
-        Logger.d("enableButton = $enabled")
+        Timber.d("enableButton = $enabled")
 
         with(binding.buttonSave) {
             isEnabled = enabled
@@ -353,7 +353,7 @@ class CreateActivityActivity : Hilt_CreateActivityActivity() {
     }
 
     private fun observeCreateActivityResponse(createActivities: Resource<List<CreateActivitiesMutation.CreateActivity>>?) {
-        Logger.d("observeCreateActivityResponse() called with: createActivities = [$createActivities]")
+        Timber.d("observeCreateActivityResponse() called with: createActivities = [$createActivities]")
 
         when (createActivities?.status) {
             Status.SUCCESS -> {
@@ -384,7 +384,7 @@ class CreateActivityActivity : Hilt_CreateActivityActivity() {
     }
 
     private fun observeFamilyMember(familyMember: FamilyMemberQuery.FamilyMember?) {
-        Logger.d("observeFamilyMember() called with: familyMember = \$familyMember")
+        Timber.d("observeFamilyMember() called with: familyMember = \$familyMember")
 
         // Every row is rebuilt from view-model state on each family member emission. Setters that
         // add or remove rows call loadFamilyMember; setters that only affect validity call
@@ -635,8 +635,8 @@ class CreateActivityActivity : Hilt_CreateActivityActivity() {
         // This is a var because edit mode may add a further requirement on details.
         var isEnsuredActivityInfo = ensureActivityInfo()
 
-        Logger.d("ensured = $isEnsuredActivityInfo")
-        Logger.d("side = $" + viewModel.selectedActivityType?.side.toString())
+        Timber.d("ensured = $isEnsuredActivityInfo")
+        Timber.d("side = $" + viewModel.selectedActivityType?.side.toString())
 
         // In edit mode, when a details row is present its text must be non-blank to save, even for
         // subtypes that do not otherwise require details. setDetails applies the same rule.
@@ -651,7 +651,7 @@ class CreateActivityActivity : Hilt_CreateActivityActivity() {
             }
         }
 
-        Logger.d("ensured = $isEnsuredActivityInfo")
+        Timber.d("ensured = $isEnsuredActivityInfo")
 
         enableButton(isEnsuredActivityInfo)
 
@@ -802,7 +802,7 @@ class CreateActivityActivity : Hilt_CreateActivityActivity() {
             null
         }
 
-        Logger.d("dose = $doseD")
+        Timber.d("dose = $doseD")
 
         viewModel.selectedActivityInfoDose = doseD
         enableButton(ensureActivityInfo())
@@ -862,7 +862,7 @@ class CreateActivityActivity : Hilt_CreateActivityActivity() {
             null
         }
 
-        Logger.d("height = $heightD")
+        Timber.d("height = $heightD")
 
         viewModel.selectedActivityInfoHeight = heightD
         enableButton(ensureActivityInfo())
@@ -914,7 +914,7 @@ class CreateActivityActivity : Hilt_CreateActivityActivity() {
             null
         }
 
-        Logger.d("temperature = $temperatureD")
+        Timber.d("temperature = $temperatureD")
 
         viewModel.selectedActivityInfoTemperature = temperatureD
         enableButton(ensureActivityInfo())
@@ -941,7 +941,7 @@ class CreateActivityActivity : Hilt_CreateActivityActivity() {
             null
         }
 
-        Logger.d("volume = $volumeD")
+        Timber.d("volume = $volumeD")
 
         viewModel.selectedActivityInfoVolume = volumeD
         enableButton(ensureActivityInfo())
@@ -958,7 +958,7 @@ class CreateActivityActivity : Hilt_CreateActivityActivity() {
             null
         }
 
-        Logger.d("weight = $weightD")
+        Timber.d("weight = $weightD")
 
         viewModel.selectedActivityInfoWeight = weightD
         enableButton(ensureActivityInfo())

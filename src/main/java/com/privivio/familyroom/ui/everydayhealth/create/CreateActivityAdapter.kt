@@ -80,7 +80,7 @@ import com.alibaba.sdk.android.oss.callback.OSSProgressCallback
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferState
 import com.privivio.common.ui.BaseItemAdapter.ChoiceMode
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 /**
  * One list of models, each mapped to its own row view. Every row forwards user actions to the
@@ -1220,7 +1220,7 @@ class CreateActivityAdapter(val activity: CreateActivityActivity) :
           // Callbacks are attached only while the upload is unfinished. A completed file gets
           // none, and its overlay is hidden by the same call.
           if (checkUploadProgress(uploadProgressFile, this)) {
-            Logger.d("checkUploadProgress() let me in")
+            Timber.d("checkUploadProgress() let me in")
 
             // Progress is a truncated percentage: part 512 of total 2048 gives 25. With total 0
             // the float division gives infinity or NaN, and toInt turns those into Int.MAX_VALUE
@@ -1232,7 +1232,7 @@ class CreateActivityAdapter(val activity: CreateActivityActivity) :
 
               override fun onProgressChanged(id: Int, part: Long, total: Long) {
               val progress = (part * 1.0f / total * 100).toInt()
-              Logger.d("progress = ${progress}")
+              Timber.d("progress = ${progress}")
               uploadProgressFile.progress = progress
 
               // post runs the bar update on the view's UI thread, whatever thread the transfer
@@ -1260,7 +1260,7 @@ class CreateActivityAdapter(val activity: CreateActivityActivity) :
             // file drives updates the same flags and bar.
             uploadProgressFile.oSSProgressCallback = OSSProgressCallback { _, currentSize, totalSize ->
               val progress = (currentSize * 1.0f / totalSize * 100).toInt()
-              Logger.d("progress = ${progress}")
+              Timber.d("progress = ${progress}")
               uploadProgressFile.progress = progress
 
               post {

@@ -5,15 +5,15 @@ import com.privivio.familyroom.common.util.putAttributeStatusInternalError
 import com.privivio.familyroom.common.vo.Resource
 import com.privivio.familyroom.normalizer.CreateActivitiesMutation
 
-import timber.log.Timber as Logger
-import com.apollographql.apollo.api.Response as OperationResponse
+import timber.log.Timber
+import com.apollographql.apollo.api.Response
 
 private class CreateActivityOnNext(
     private val model: CreateActivityViewModel,
     private val trace: Trace,
-) : (OperationResponse<CreateActivitiesMutation.Data>) -> Unit {
-    override operator fun invoke(response: OperationResponse<CreateActivitiesMutation.Data>) {
-        Logger.d("CreateActivitiesMutation onNext() called with: response = [$response]")
+) : (Response<CreateActivitiesMutation.Data>) -> Unit {
+    override operator fun invoke(response: Response<CreateActivitiesMutation.Data>) {
+        Timber.d("CreateActivitiesMutation onNext() called with: response = [$response]")
 
         // Errors and data are checked separately, so a response carrying both posts the error and
         // then replaces it with success.

@@ -66,7 +66,7 @@ import org.threeten.bp.DateTimeUtils
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
 import id.zelory.compressor.Compressor
-import timber.log.Timber as Logger
+import timber.log.Timber
 import java.io.File
 import java.util.Date
 
@@ -118,12 +118,12 @@ class CreateActivityViewModel(
 
     fun createActivity() {
         val trace = Firebase.performance.newTrace("ParentHealthCreate")
-        Logger.d(selectedActivityType?.subType.toString())
-        Logger.d(selectedActivityType?.feedType.toString())
-        Logger.d(selectedActivityInfoVolume.toString())
-        Logger.d(selectedActivityInfoVolumeUnit.toString())
-        Logger.d(selectedActivityType.toString())
-        Logger.d(selectedStartTime.toString())
+        Timber.d(selectedActivityType?.subType.toString())
+        Timber.d(selectedActivityType?.feedType.toString())
+        Timber.d(selectedActivityInfoVolume.toString())
+        Timber.d(selectedActivityInfoVolumeUnit.toString())
+        Timber.d(selectedActivityType.toString())
+        Timber.d(selectedStartTime.toString())
         ifLet(selectedActivityType, selectedStartTime) { activityType, startTime ->
             val childIds = selectedStudents?.map { it.id }?.toMutableList() ?: mutableListOf()
             val createActivityMutationBuilder = CreateActivitiesMutation.builder()
@@ -325,7 +325,7 @@ class CreateActivityViewModel(
                     .subscribeBy(
                         onNext = {
                             if (it.hasErrors()) {
-                                Logger.d("Error ${it.errors}")
+                                Timber.d("Error ${it.errors}")
                                 // A response with GraphQL errors is reported with the first error
                                 // message plus any partial data.
                                 createActivityResponseLiveData.value =
@@ -345,7 +345,7 @@ class CreateActivityViewModel(
                             trace.stop()
                         },
                         onError = {
-                            Logger.d("Error message ${it.message}")
+                            Timber.d("Error message ${it.message}")
 
                             createActivityResponseLiveData.value = Resource.error(it.message);
                             FirebaseCrashlytics.getInstance().recordException(it)
@@ -376,14 +376,14 @@ class CreateActivityViewModel(
                     .subscribeBy(
                         onNext = {
                             if (it.hasErrors()) {
-                                Logger.d("Error ${it.errors}")
+                                Timber.d("Error ${it.errors}")
                             } else {
                                 createActivityResponseLiveData.value = Resource.loading(null)
                             }
                         },
                         onError = {
 
-                            Logger.d("err message ${it.message}")
+                            Timber.d("err message ${it.message}")
 
                             FirebaseCrashlytics.getInstance().recordException(it)
 
@@ -404,7 +404,7 @@ class CreateActivityViewModel(
 
 
     override fun onCleared() {
-        Logger.d("onCleared() called")
+        Timber.d("onCleared() called")
         // Disposing cancels pending mutations so their callbacks no longer touch LiveData. Uploads
         // started through transferUtility and oSSClient are not tied to this.
         compositeDisposable.dispose()
@@ -431,11 +431,11 @@ class CreateActivityViewModel(
                 .subscribeBy(
                     onNext = {
                         if (it.hasErrors()) {
-                            Logger.d("Error ${it.errors}")
+                            Timber.d("Error ${it.errors}")
                         }
                     },
                     onError = {
-                        Logger.d("err message ${it.message}")
+                        Timber.d("err message ${it.message}")
                     },
                     onComplete = {
                     }
@@ -534,7 +534,7 @@ class CreateActivityViewModel(
             // Only files of type 1 are compressed; any other type leaves compressedFile unchanged.
             if (file != null && file.type == 1) {
                 uploadProgressFile.compressedFile = compressor.compressToFile(File(file.path))
-                Logger.d("compressedFile = ${uploadProgressFile.compressedFile?.absolutePath}")
+                Timber.d("compressedFile = ${uploadProgressFile.compressedFile?.absolutePath}")
             }
         }
     }
@@ -562,10 +562,10 @@ class CreateActivityViewModel(
             put.progressCallback = OSSProgressCallback<PutObjectRequest> { request, currentSize, totalSize ->
                 uploadProgressFile.oSSProgressCallback?.onProgress(request, currentSize, totalSize)
             }
-            Logger.d("uploadFilesAliyun start on Thread [${Thread.currentThread().name}]")
+            Timber.d("uploadFilesAliyun start on Thread [${Thread.currentThread().name}]")
 
             oSSClient.putObject(put)
-            Logger.d("uploadFiles() called with: uploadProgressFile = [$uploadProgressFile]")
+            Timber.d("uploadFiles() called with: uploadProgressFile = [$uploadProgressFile]")
         } catch (e: ClientException) {
             uploadProgressFile.ossExceptionCallback?.clientException(e)
         } catch (e: ServiceException) {
@@ -575,7 +575,7 @@ class CreateActivityViewModel(
 
     private suspend fun getSts() {
         withContext(Dispatchers.IO) {
-            Logger.d("getSts() called on Thread [${Thread.currentThread().name}]")
+            Timber.d("getSts() called on Thread [${Thread.currentThread().name}]")
             try {
 
                 val generateStsTokenMutation = GenerateStsTokenMutation.builder().build()
@@ -593,14 +593,14 @@ class CreateActivityViewModel(
                         it.securityToken()
                     )
 
-                    Logger.d("accessKeyId = [${it.accessKeyId()}]")
+                    Timber.d("accessKeyId = [${it.accessKeyId()}]")
 
                     oSSClient.updateCredentialProvider(credentialProvider)
                 }
             } catch (throwable: Throwable) {
                 // Any failure, including a network error, is only logged, so callers cannot tell
                 // whether the refresh worked.
-                Logger.d("error with message ${throwable.message}")
+                Timber.d("error with message ${throwable.message}")
             }
         }
     }

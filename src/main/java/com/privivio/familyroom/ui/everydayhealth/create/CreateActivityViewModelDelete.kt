@@ -3,7 +3,7 @@ package com.privivio.familyroom.ui.everydayhealth.create
 import com.privivio.familyroom.common.vo.Resource
 import com.privivio.familyroom.normalizer.DeleteActivitiesMutation
 
-import timber.log.Timber as Logger
+import timber.log.Timber
 import com.apollographql.apollo.coroutines.toDeferred
 
 internal suspend fun CreateActivityViewModel.delete(activityIds: Array<String>) {
@@ -12,7 +12,7 @@ internal suspend fun CreateActivityViewModel.delete(activityIds: Array<String>) 
     // Suspends until the delete response arrives; the response is only logged.
     val response = apolloClient.mutate(deleteQuery).toDeferred().await()
 
-    Logger.d("DeleteActivitiesMutation onNext() called with: response = [$response]")
+    Timber.d("DeleteActivitiesMutation onNext() called with: response = [$response]")
 
     // postValue can be called from any thread, unlike assigning value directly.
     createActivityResponseLiveData.postValue(Resource.loading(null))

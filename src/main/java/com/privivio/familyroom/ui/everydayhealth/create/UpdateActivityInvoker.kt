@@ -23,10 +23,10 @@ import com.privivio.familyroom.ui.everydayhealth.toActivityInfoTexture
 import com.privivio.familyroom.ui.everydayhealth.toActivitySubType
 import com.privivio.familyroom.ui.everydayhealth.toActivityType
 
-import com.apollographql.apollo.rx2.Rx2Apollo as cn2
-import io.reactivex.schedulers.Schedulers as vo2
-import io.reactivex.rxkotlin.subscribeBy as x03
-import io.reactivex.android.schedulers.AndroidSchedulers as x5
+import com.apollographql.apollo.rx2.Rx2Apollo
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Invoked with an activity type and start time, this sends one UpdateActivitiesMutation that
@@ -224,9 +224,9 @@ internal class UpdateActivityInvoker(
         // does not.
         return viewModel.compositeDisposable.add(
 
-                cn2.from(viewModel.apolloClient.mutate(updateActivitiesMutationBuilder.build()))
-                    .subscribeOn(vo2.io())
-                    .observeOn(x5.mainThread()).x03(
+                Rx2Apollo.from(viewModel.apolloClient.mutate(updateActivitiesMutationBuilder.build()))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribeBy(
                 UpdateActivityOnError(trace), UpdateActivityOnComplete,
                 UpdateActivityOnNext(viewModel, trace)
             )

@@ -5,15 +5,15 @@ import com.privivio.familyroom.common.util.putAttributeStatusInternalError
 import com.privivio.familyroom.common.vo.Resource
 import com.privivio.familyroom.normalizer.UpdateActivitiesMutation
 
-import timber.log.Timber as Logger
-import com.apollographql.apollo.api.Response as OperationResponse
+import timber.log.Timber
+import com.apollographql.apollo.api.Response
 
 internal class UpdateActivityOnNext(
     private val model: CreateActivityViewModel,
     private val trace: Trace,
-) : (OperationResponse<UpdateActivitiesMutation.Data>) -> Unit {
-    override operator fun invoke(response: OperationResponse<UpdateActivitiesMutation.Data>) {
-        Logger.d("CreateActivitiesMutation onNext() called with: response = [$response]")
+) : (Response<UpdateActivitiesMutation.Data>) -> Unit {
+    override operator fun invoke(response: Response<UpdateActivitiesMutation.Data>) {
+        Timber.d("CreateActivitiesMutation onNext() called with: response = [$response]")
 
         // Errors and data are checked separately, so a response with both posts the error, then
         // success.

@@ -16,7 +16,7 @@ import com.privivio.familyroom.normalizer.ActivitiesQuery
 import com.privivio.familyroom.normalizer.ActivitySummariesQuery
 import com.privivio.familyroom.normalizer.type.ExecutorType
 import com.privivio.familyroom.ui.everydayhealth.ActivityType
-import timber.log.Timber as Logger
+import timber.log.Timber
 import com.privivio.familyroom.common.extension.getLastItemIndex
 import java.util.Calendar
 import java.util.Date
@@ -31,7 +31,7 @@ class StudentDetailActivity : Hilt_StudentDetailActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        Logger.d("onCreate() called with: savedInstanceState = [$savedInstanceState]")
+        Timber.d("onCreate() called with: savedInstanceState = [$savedInstanceState]")
         super.onCreate(savedInstanceState)
 
         binding = ActivityStudentDetailBinding.inflate(layoutInflater)
@@ -70,7 +70,7 @@ class StudentDetailActivity : Hilt_StudentDetailActivity() {
                 { this@StudentDetailActivity.adapter.isLoading },
                 { viewModel.hasAllItems },
                 {
-                    Logger.d("onLoad")
+                    Timber.d("onLoad")
                     this@StudentDetailActivity.adapter.isLoading = true
                     viewModel.loadActivities(studentId)
                 }
@@ -84,7 +84,7 @@ class StudentDetailActivity : Hilt_StudentDetailActivity() {
     }
 
     private fun observeActivities(activities: Resource<List<ActivitiesQuery.Activity>>?) {
-        Logger.d("observeActivities() called with: activities = [$activities]")
+        Timber.d("observeActivities() called with: activities = [$activities]")
         when (activities?.status) {
             Status.SUCCESS -> {
                 activities.data?.let {
@@ -105,7 +105,7 @@ class StudentDetailActivity : Hilt_StudentDetailActivity() {
     }
 
     private fun observeActivitySummaries(activitySummaries: Resource<List<ActivitySummariesQuery.ActivitySummary>>?) {
-        Logger.d("observeActivitySummaries() called with: activitySummaries = [$activitySummaries]")
+        Timber.d("observeActivitySummaries() called with: activitySummaries = [$activitySummaries]")
         // Any summaries update, including LOADING, hides both the spinner and the pull-to-refresh
         // indicator.
         binding.progressBar.visibility = View.GONE
@@ -126,7 +126,7 @@ class StudentDetailActivity : Hilt_StudentDetailActivity() {
     }
 
     private fun setupActivities(activities: List<ActivitiesQuery.Activity>) {
-        Logger.d("setupActivities = ${viewModel.page}")
+        Timber.d("setupActivities = ${viewModel.page}")
         // An empty page ends paging; the loading flags below are still cleared.
         if (activities.isEmpty()) {
             viewModel.hasAllItems = true

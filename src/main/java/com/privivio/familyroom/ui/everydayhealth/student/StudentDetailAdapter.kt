@@ -39,7 +39,6 @@ import com.privivio.familyroom.normalizer.ActivitySummariesQuery
 import com.privivio.familyroom.normalizer.type.ExecutorType
 import com.privivio.familyroom.ui.everydayhealth.ActivityType
 import com.privivio.common.ui.BaseItemAdapter
-import com.privivio.common.ui.BaseItemAdapter as BaseItemAdapter2
 import com.privivio.common.ui.BaseItemAdapter.ChoiceMode
 import com.privivio.familyroom.common.extension.Today
 import java.util.Calendar
@@ -49,7 +48,7 @@ import kotlin.math.pow
 
 class StudentDetailAdapter(
   val activity: StudentDetailActivity
-) : BaseItemAdapter2<StudentDetailModels>() {
+) : BaseItemAdapter<StudentDetailModels>() {
   private val context = activity
 
   override fun getItemViewType(position: Int): Int {

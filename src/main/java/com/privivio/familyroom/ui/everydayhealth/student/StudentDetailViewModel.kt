@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.apollographql.apollo.ApolloClient
 import com.privivio.familyroom.common.extension.toDate
-import timber.log.Timber as Logger
-import com.apollographql.apollo.rx2.Rx2Apollo as RxApollo
+import timber.log.Timber
+import com.apollographql.apollo.rx2.Rx2Apollo
 import com.privivio.familyroom.common.vo.Resource
 import com.privivio.familyroom.normalizer.ActivitiesQuery
 import com.privivio.familyroom.normalizer.ActivitySummariesQuery
@@ -73,13 +73,13 @@ class StudentDetailViewModel(
       }
       .build()
 
-    compositeDisposable.add(RxApollo
+    compositeDisposable.add(Rx2Apollo
       .from(apolloClient.query(query))
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .subscribeBy(
         onNext = {
-          Logger.d("ActivitiesQuery onNext() called with: response = [${it.data()}]")
+          Timber.d("ActivitiesQuery onNext() called with: response = [${it.data()}]")
           when {
             // An exception thrown in onNext goes to onError. That rolls page back and posts an
             // error, so a response with errors is not counted as a loaded page.
@@ -95,13 +95,13 @@ class StudentDetailViewModel(
           }
         },
         onError = {
-          Logger.e(it, "ActivitiesQuery onError()")
+          Timber.e(it, "ActivitiesQuery onError()")
 
           --page
           activitiesLiveData.value = Resource.error(it.localizedMessage)
         },
         onComplete = {
-          Logger.d("ActivitiesQuery onComplete() called")
+          Timber.d("ActivitiesQuery onComplete() called")
         }
       ))
   }
@@ -111,13 +111,13 @@ class StudentDetailViewModel(
       .builder()
       .studentIds(listOf(studentId))
       .build()
-    compositeDisposable.add(RxApollo
+    compositeDisposable.add(Rx2Apollo
       .from(apolloClient.query(query))
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .subscribeBy(
         onNext = {
-          Logger.d("ActivitiesQuery onNext() called with: response = [${it.data()}]")
+          Timber.d("ActivitiesQuery onNext() called with: response = [${it.data()}]")
           when {
             // Errors here are posted to activitySummariesLiveData. The summaries are still posted
             // as success after this, even when errors are present.
@@ -133,17 +133,17 @@ class StudentDetailViewModel(
           activitySummariesLiveData.value = Resource.success(it.data()?.activitySummaries())
         },
         onError = {
-          Logger.e(it, "ActivitiesQuery onError()")
+          Timber.e(it, "ActivitiesQuery onError()")
           activitySummariesLiveData.value = Resource.error(it.localizedMessage)
         },
         onComplete = {
-          Logger.d("ActivitiesQuery onComplete() called")
+          Timber.d("ActivitiesQuery onComplete() called")
         }
       ))
   }
 
   public override fun onCleared() {
-    Logger.d("onCleared() called")
+    Timber.d("onCleared() called")
     // clear() disposes in-flight queries, so their callbacks no longer write to LiveData once the
     // ViewModel is gone.
     compositeDisposable.clear()
