@@ -26,7 +26,7 @@ import com.privivio.familyroom.databinding.ItemEvaluationLearningAreaRemarksBind
 import com.privivio.familyroom.databinding.ItemEvaluationSummaryReportBinding
 import com.privivio.familyroom.normalizer.EvaluationQuery
 import com.privivio.common.ui.BaseItemAdapter
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 class EvaluationAdapter(
   val context: Context,
@@ -117,7 +117,7 @@ class EvaluationAdapter(
     }
 
     fun bind(learningObjective: LearningObjective) {
-      Logger.d("learningObjective = $learningObjective")
+      Timber.d("learningObjective = $learningObjective")
       with(learningObjectiveBinding) {
         textViewLearningObjectiveName.setMarkdown(learningObjective.learningObjective?.name())
         with(textViewLearningObjectiveName) {

@@ -24,7 +24,7 @@ import com.privivio.familyroom.ui.main.MainViewModel
 import com.privivio.familyroom.ui.upgrade.UpgradeActivity
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 @AndroidEntryPoint
 class EvaluationFragment : Hilt_EvaluationFragment(R.layout.fragment_evaluation) {
@@ -52,7 +52,7 @@ class EvaluationFragment : Hilt_EvaluationFragment(R.layout.fragment_evaluation)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        Logger.d("onCreate() called with: savedInstanceState = [$savedInstanceState]")
+        Timber.d("onCreate() called with: savedInstanceState = [$savedInstanceState]")
 
         super.onCreate(savedInstanceState)
 
@@ -141,7 +141,7 @@ class EvaluationFragment : Hilt_EvaluationFragment(R.layout.fragment_evaluation)
     }
 
     private fun observeEvaluation(evaluation: Resource<EvaluationQuery.Evaluation>?) {
-        Logger.d("observeEvaluation() called with: evaluation = \$evaluation")
+        Timber.d("observeEvaluation() called with: evaluation = \$evaluation")
 
         // This runs for every status, including LOADING, so both spinners stop as soon as any
         // result arrives.
@@ -204,7 +204,7 @@ class EvaluationFragment : Hilt_EvaluationFragment(R.layout.fragment_evaluation)
     private fun observeEvaluationMenu(
         evaluationMenuList: Resource<List<EvaluationMenuQuery.EvaluationMenu>>?
     ) {
-        Logger.d("observeEvaluationMenu() called with: evaluationMenuList = \$evaluationMenuList")
+        Timber.d("observeEvaluationMenu() called with: evaluationMenuList = \$evaluationMenuList")
 
         when (evaluationMenuList?.status) {
             Status.LOADING -> {
@@ -308,7 +308,7 @@ class EvaluationFragment : Hilt_EvaluationFragment(R.layout.fragment_evaluation)
     }
 
     private fun observeFamilyMember(familyMember: Resource<FamilyMemberQuery.FamilyMember>) {
-        Logger.d("observeFamilyMember: ${familyMember.data}")
+        Timber.d("observeFamilyMember: ${familyMember.data}")
 
         // A Resource without data sets this to null, which the menu logic treats as a non-premium
         // account.
@@ -318,7 +318,7 @@ class EvaluationFragment : Hilt_EvaluationFragment(R.layout.fragment_evaluation)
     private fun observeSelectedStudentList(
         studentList: List<FamilyMemberQuery.Student>
     ) {
-        Logger.d("observeSelectedStudentList() called with: studentList = $studentList")
+        Timber.d("observeSelectedStudentList() called with: studentList = $studentList")
 
         // Changing the selected students invalidates the menu, so it is reloaded with the new
         // list.

@@ -13,7 +13,7 @@ import com.privivio.familyroom.common.extension.formatShowMonthDate
 import com.privivio.familyroom.databinding.ItemNewEvaluationChecklistBinding
 import java.util.Date
 import com.mikepenz.fastadapter.items.AbstractItem
-import com.mikepenz.fastadapter.FastAdapter as RecyclerItemAdapter
+import com.mikepenz.fastadapter.FastAdapter
 
 open class ChecklistItem(
     val id: Int,
@@ -29,7 +29,7 @@ open class ChecklistItem(
 
     override fun getViewHolder(v: View) = ViewHolder(v)
 
-    class ViewHolder(val view: View) : RecyclerItemAdapter.ViewHolder<ChecklistItem>(view) {
+    class ViewHolder(val view: View) : FastAdapter.ViewHolder<ChecklistItem>(view) {
         // Bound once per holder and reused on every bind.
         val checkListItemBinding = ItemNewEvaluationChecklistBinding.bind(view)
 

@@ -3,7 +3,7 @@ package com.privivio.familyroom.ui.evaluationnew
 import android.view.View
 import com.privivio.familyroom.R
 import com.mikepenz.fastadapter.items.AbstractItem
-import com.mikepenz.fastadapter.FastAdapter as RecyclerItemAdapter
+import com.mikepenz.fastadapter.FastAdapter
 
 /**
  * Divider row between child rows; it carries no data.
@@ -16,7 +16,7 @@ open class ChildDivider() : AbstractItem<ChildDivider.ViewHolder>() {
 
     override fun getViewHolder(v: View) = ViewHolder(v)
 
-    class ViewHolder(val view: View) : RecyclerItemAdapter.ViewHolder<ChildDivider>(view) {
+    class ViewHolder(val view: View) : FastAdapter.ViewHolder<ChildDivider>(view) {
         // The layout alone draws the divider, so bind and unbind have nothing to set or clear.
         override fun bindView(item: ChildDivider, payloads: List<Any>) {}
 

@@ -11,7 +11,7 @@ import com.privivio.familyroom.common.extension.load
 import com.privivio.familyroom.R
 import com.privivio.familyroom.databinding.ItemNewEvaluationChildBinding
 import com.mikepenz.fastadapter.items.AbstractItem
-import com.mikepenz.fastadapter.FastAdapter as RecyclerItemAdapter
+import com.mikepenz.fastadapter.FastAdapter
 
 /**
  * Row for one child, showing the avatar, the name and the class name.
@@ -31,7 +31,7 @@ open class ChildItem(
 
     override fun getViewHolder(v: View) = ViewHolder(v)
 
-    class ViewHolder(val view: View) : RecyclerItemAdapter.ViewHolder<ChildItem>(view) {
+    class ViewHolder(val view: View) : FastAdapter.ViewHolder<ChildItem>(view) {
         val binding = ItemNewEvaluationChildBinding.bind(view)
 
         override fun bindView(item: ChildItem, payloads: List<Any>) {

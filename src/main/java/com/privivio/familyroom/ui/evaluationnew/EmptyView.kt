@@ -4,7 +4,7 @@ import android.view.View
 import com.privivio.familyroom.R
 import com.privivio.familyroom.databinding.ItemEmptyViewBinding
 import com.mikepenz.fastadapter.items.AbstractItem
-import com.mikepenz.fastadapter.FastAdapter as RecyclerItemAdapter
+import com.mikepenz.fastadapter.FastAdapter
 
 open class EmptyView() : AbstractItem<EmptyView.ViewHolder>() {
     override val type: Int
@@ -21,7 +21,7 @@ open class EmptyView() : AbstractItem<EmptyView.ViewHolder>() {
             v.context.getString(R.string.no_evaluation_message)
     }
 
-    class ViewHolder(val view: View) : RecyclerItemAdapter.ViewHolder<EmptyView>(view) {
+    class ViewHolder(val view: View) : FastAdapter.ViewHolder<EmptyView>(view) {
         override fun bindView(item: EmptyView, payloads: List<Any>) {}
 
         override fun unbindView(item: EmptyView) {}

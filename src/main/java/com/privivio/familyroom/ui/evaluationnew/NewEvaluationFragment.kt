@@ -34,7 +34,7 @@ import com.mikepenz.fastadapter.adapters.ItemAdapter
 import com.mikepenz.fastadapter.listeners.ClickEventHook
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 @AndroidEntryPoint
 class NewEvaluationFragment : Hilt_NewEvaluationFragment() {
@@ -62,7 +62,7 @@ class NewEvaluationFragment : Hilt_NewEvaluationFragment() {
       // detail screen; for example "12" navigates to 12 and "abc" stays on the list.
       val result = runCatching { arguments?.getString("target_id")?.toIntOrNull() ?: -1 }
       val targetId = result.getOrDefault(-1)
-      Logger.d("targetId = $targetId")
+      Timber.d("targetId = $targetId")
       if (result.isSuccess && targetId > 0) {
         arguments?.remove("target_id")
         navigateToEvaluationDetail(targetId)

@@ -24,7 +24,7 @@ import com.privivio.familyroom.six.type.ChecklistType
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.items.AbstractItem
 import org.threeten.bp.LocalTime
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 /**
  * Header row for a checklist evaluation: name, markdown description, option legend, period spinner
@@ -225,7 +225,7 @@ data class ChecklistRegularHeaderItem(
                     learningEvaluationItems ?: listOf()
                 )
                 adapterSpinner.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-                Logger.d("eva $adapterSpinner && $learningEvaluationItems")
+                Timber.d("eva $adapterSpinner && $learningEvaluationItems")
                 textViewPeriod.adapter = adapterSpinner
                 // Posted so the spinner frame has been laid out first; before layout its width and
                 // height are still 0 and the drop-down would get no width and no offset.

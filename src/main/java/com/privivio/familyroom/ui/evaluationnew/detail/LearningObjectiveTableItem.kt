@@ -11,7 +11,7 @@ import com.privivio.familyroom.ui.evaluationnew.detail.table.RowHeader
 import com.privivio.familyroom.ui.evaluationnew.detail.table.TableAdapter
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.items.AbstractItem
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 data class LearningObjectiveTableItem(
     val name: String?,
@@ -84,12 +84,12 @@ data class LearningObjectiveTableItem(
 
                 // Step the table one column to the right
                 buttonRight.setOnClickListener {
-                    Logger.d("bindView() called with findFirstCompletelyVisibleItemPosition = ${columnHeaderLayoutManager.findFirstCompletelyVisibleItemPosition()}")
+                    Timber.d("bindView() called with findFirstCompletelyVisibleItemPosition = ${columnHeaderLayoutManager.findFirstCompletelyVisibleItemPosition()}")
                     // Reads the first fully visible column when clicked, not when bound. Visible
                     // column 3 gives target 4. If no column is fully visible, the layout manager's
                     // -1 gives target 0.
                     val newPosition: Int = columnHeaderLayoutManager.findFirstCompletelyVisibleItemPosition() + 1
-                    Logger.d("bindView() called with newPosition = $newPosition")
+                    Timber.d("bindView() called with newPosition = $newPosition")
 
                     tableView.scrollHandler.scrollToColumnPosition(newPosition)
 
@@ -98,9 +98,9 @@ data class LearningObjectiveTableItem(
 
                 // Step the table one column to the left
                 buttonLeft.setOnClickListener {
-                    Logger.d("bindView() called with findFirstCompletelyVisibleItemPosition = ${columnHeaderLayoutManager.findFirstCompletelyVisibleItemPosition()}")
+                    Timber.d("bindView() called with findFirstCompletelyVisibleItemPosition = ${columnHeaderLayoutManager.findFirstCompletelyVisibleItemPosition()}")
                     val newPosition: Int = columnHeaderLayoutManager.findFirstCompletelyVisibleItemPosition() - 1
-                    Logger.d("bindView() called with newPosition = $newPosition")
+                    Timber.d("bindView() called with newPosition = $newPosition")
 
                     tableView.scrollHandler.scrollToColumnPosition(newPosition)
 

@@ -23,8 +23,8 @@ import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.IItemVHFactory
 import com.mikepenz.fastadapter.listeners.OnCreateViewHolderListenerImpl
 import dagger.hilt.android.AndroidEntryPoint
-import timber.log.Timber as Logger
-import androidx.fragment.app.setFragmentResult as notifyResult
+import timber.log.Timber
+import androidx.fragment.app.setFragmentResult
 
 @AndroidEntryPoint
 class NewEvaluationDetailFragment : Hilt_NewEvaluationDetailFragment(),
@@ -116,7 +116,7 @@ class NewEvaluationDetailFragment : Hilt_NewEvaluationDetailFragment(),
     s.toUiItems(requireActivity(), viewModel.id)
 
   private fun observeItems(response: Resource<Pair<EvaluationDetailQuery.Data?, FourUsersQuery.Data?>?>) {
-    Logger.d("observeItems() called with: response = $response")
+    Timber.d("observeItems() called with: response = $response")
     when (response.status) {
       SUCCESS -> {
         binding.swipeRefreshLayout.isRefreshing = false
@@ -147,7 +147,7 @@ class NewEvaluationDetailFragment : Hilt_NewEvaluationDetailFragment(),
   // Picking another period reloads the evaluation and reports the change.
   override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
     val item = parent?.selectedItem as? LearningEvaluationItem
-    Logger.d("onItemSelected = ${item?.id}")
+    Timber.d("onItemSelected = ${item?.id}")
 
     // A missing or non-matching selection becomes -1.
     val newId = item?.id ?: -1
@@ -158,11 +158,11 @@ class NewEvaluationDetailFragment : Hilt_NewEvaluationDetailFragment(),
       viewModel.id = newId
       viewModel.load()
 
-      this@NewEvaluationDetailFragment.notifyResult(DATE_CHANGED, Bundle(0))
+      this@NewEvaluationDetailFragment.setFragmentResult(DATE_CHANGED, Bundle(0))
     }
   }
 
   override fun onNothingSelected(parent: AdapterView<*>?) {
-    Logger.d("onNothingSelected")
+    Timber.d("onNothingSelected")
   }
 }

@@ -21,8 +21,8 @@ import com.privivio.familyroom.ui.evaluationnew.detail.table.Cell
 import com.privivio.familyroom.ui.evaluationnew.detail.table.ColumnHeader
 import com.privivio.familyroom.ui.evaluationnew.detail.table.RowHeader
 import com.privivio.familyroom.ui.evaluationnew.detail.table.isRemarkExist as isCellsRemarkExist
-import com.mikepenz.fastadapter.IItem as ListItem
-import timber.log.Timber as Logger
+import com.mikepenz.fastadapter.IItem
+import timber.log.Timber
 
 const val maxScore = "maxScore"
 const val minScore = "minScore"
@@ -127,7 +127,7 @@ fun findTotalCells(
                 ?.find { it.learningEvaluationTermId() == column.id }
                 ?.learningAreasResult()
                 ?.find { it.id() == area?.id() }
-        Logger.d("eva grade row header ${rowHeader.id}")
+        Timber.d("eva grade row header ${rowHeader.id}")
         // The cell is null when the term or the area has no section result, so that column renders
         // without a total.
         val totalScore = finalGrade?.value()
@@ -402,8 +402,8 @@ fun toLearningObjectiveItem(
 fun Pair<EvaluationDetailQuery.Data?, FourUsersQuery.Data?>.toUiItems(
     context: Context,
     id: Int,
-): List<ListItem<*>> {
-    val list = ArrayList<ListItem<*>>()
+): List<IItem<*>> {
+    val list = ArrayList<IItem<*>>()
     val childEvaluation = this.first?.childEvaluation() ?: return listOf()
     val checklist = childEvaluation.checklist() ?: return listOf()
     val evaluationResults = childEvaluation.evaluationResults()
@@ -607,7 +607,7 @@ fun Pair<EvaluationDetailQuery.Data?, FourUsersQuery.Data?>.toUiItems(
         CHECKLIST_MULTI_COLUMN -> {
             when (showScoredItemsOnly == true) {
                 true -> {
-                    Logger.d("eva grade call here first")
+                    Timber.d("eva grade call here first")
                     // Scored-only multi-column mode builds one table per learning area. The
                     // table's columns are the evaluation terms.
                     checklist.checklistTemplate()?.let { checklistTemplate ->
@@ -790,7 +790,7 @@ fun Pair<EvaluationDetailQuery.Data?, FourUsersQuery.Data?>.toUiItems(
                             // Total and grade rows are added only when the area kept at least one
                             // objective row.
                             if (rowHeaderWithRemark.size > 0) {
-                                Logger.d("eva grade call here")
+                                Timber.d("eva grade call here")
                                 val totalRowHeader = RowHeader(
                                     area.id(),
                                     context.getString(R.string.section_total),

@@ -14,23 +14,23 @@ import com.privivio.familyroom.six.FourUsersQuery
 import kotlinx.coroutines.launch
 
 import com.apollographql.apollo.coroutines.toDeferred
-import androidx.lifecycle.MutableLiveData as jt1
-import com.apollographql.apollo.ApolloClient as m7
-import com.mikepenz.fastadapter.IItem as n21
-import androidx.lifecycle.ViewModel as od3
+import androidx.lifecycle.MutableLiveData
+import com.apollographql.apollo.ApolloClient
+import com.mikepenz.fastadapter.IItem
+import androidx.lifecycle.ViewModel
 
-class NewEvaluationDetailViewModel(private val apolloClient: m7) : od3() {
+class NewEvaluationDetailViewModel(private val apolloClient: ApolloClient) : ViewModel() {
     private val _networkItemsLiveData:
-            jt1<Resource<Pair<EvaluationDetailQuery.Data?, FourUsersQuery.Data?>?>>
+            MutableLiveData<Resource<Pair<EvaluationDetailQuery.Data?, FourUsersQuery.Data?>?>>
             by lazy {
-                jt1<Resource<Pair<EvaluationDetailQuery.Data?, FourUsersQuery.Data?>?>>()
+                MutableLiveData<Resource<Pair<EvaluationDetailQuery.Data?, FourUsersQuery.Data?>?>>()
             }
 
     fun networkItemsLiveData(): LiveData<Resource<Pair<EvaluationDetailQuery.Data?, FourUsersQuery.Data?>?>> =
         _networkItemsLiveData
 
-    val uiItemsLiveData: jt1<List<n21<*>>> by lazy {
-        jt1<List<n21<*>>>()
+    val uiItemsLiveData: MutableLiveData<List<IItem<*>>> by lazy {
+        MutableLiveData<List<IItem<*>>>()
     }
 
     /**

@@ -4,10 +4,10 @@ import android.view.View
 
 import com.privivio.familyroom.R
 
-import com.mikepenz.fastadapter.items.AbstractItem as c0
-import com.mikepenz.fastadapter.FastAdapter as yk0
+import com.mikepenz.fastadapter.items.AbstractItem
+import com.mikepenz.fastadapter.FastAdapter
 
-open class PerformanceStarItem : c0<PerformanceStarItem.ViewHolder>() {
+open class PerformanceStarItem : AbstractItem<PerformanceStarItem.ViewHolder>() {
 
     override fun getViewHolder(v: View) = ViewHolder(v)
 
@@ -23,7 +23,7 @@ open class PerformanceStarItem : c0<PerformanceStarItem.ViewHolder>() {
     /**
      * Binding and unbinding do nothing, so the star layout is shown exactly as inflated.
      */
-    class ViewHolder(view: View) : yk0.ViewHolder<PerformanceStarItem>(view) {
+    class ViewHolder(view: View) : FastAdapter.ViewHolder<PerformanceStarItem>(view) {
         override fun bindView(item: PerformanceStarItem, payloads: List<Any>) {
         }
 

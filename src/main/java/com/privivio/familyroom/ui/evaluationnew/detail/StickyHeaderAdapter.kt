@@ -4,10 +4,10 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.jay.widget.StickyHeaders
 
-import com.mikepenz.fastadapter.IItem as n21
-import com.mikepenz.fastadapter.adapters.FastItemAdapter as zk0
+import com.mikepenz.fastadapter.IItem
+import com.mikepenz.fastadapter.adapters.FastItemAdapter
 
-class StickyHeaderAdapter : zk0<n21<out RecyclerView.ViewHolder>>(), StickyHeaders {
+class StickyHeaderAdapter : FastItemAdapter<IItem<out RecyclerView.ViewHolder>>(), StickyHeaders {
 
     /**
      * Only LearningAreaItem rows stay pinned at the top while the list scrolls.

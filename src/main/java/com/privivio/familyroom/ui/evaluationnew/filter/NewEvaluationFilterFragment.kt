@@ -26,7 +26,7 @@ import com.privivio.familyroom.R
 import com.privivio.familyroom.databinding.FragmentNewEvaluationFilterBinding
 import com.privivio.familyroom.ui.evaluationnew.NewEvaluationActivity
 import dagger.hilt.android.AndroidEntryPoint
-import org.threeten.bp.LocalDate as jf1
+import org.threeten.bp.LocalDate
 
 @AndroidEntryPoint
 class NewEvaluationFilterFragment : Hilt_NewEvaluationFilterFragment() {
@@ -207,7 +207,7 @@ class NewEvaluationFilterFragment : Hilt_NewEvaluationFilterFragment() {
                         binding.progressBar.hide()
 
                         resource.data?.fourSchoolRangeAcademicYears()?.let { fourSchoolRangeAcademicYears ->
-                            val thisYear = jf1.now().year
+                            val thisYear = LocalDate.now().year
 
                             // Missing range bounds fall back to the current year
                             val firstAcadYear: Int = fourSchoolRangeAcademicYears.firstAcadYear() ?: thisYear

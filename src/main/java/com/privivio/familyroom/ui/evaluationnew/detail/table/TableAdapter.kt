@@ -22,8 +22,8 @@ import com.privivio.familyroom.six.type.LearningEvaluationOptionType
 import com.privivio.familyroom.ui.evaluationnew.detail.PerformanceStarItem
 import com.evrencoskun.tableview.adapter.AbstractTableAdapter
 import com.evrencoskun.tableview.adapter.recyclerview.holder.AbstractViewHolder
-import com.mikepenz.fastadapter.FastAdapter as ItemModelAdapter
-import com.mikepenz.fastadapter.adapters.ItemAdapter as ItemModelArrayList
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 
 /**
  * Row headers store their measured height in rowHeights; cells of the same row read it so both
@@ -80,8 +80,8 @@ class TableAdapter : AbstractTableAdapter<ColumnHeader, RowHeader, Cell>() {
                 if (recyclerViewStar.isVisible) {
                     // A new list and adapter on every bind keep a recycled holder from showing the
                     // previous cell's stars.
-                    val list = ItemModelArrayList<PerformanceStarItem>()
-                    val adapter = ItemModelAdapter.with(list)
+                    val list = ItemAdapter<PerformanceStarItem>()
+                    val adapter = FastAdapter.with(list)
 
                     with(recyclerViewStar) {
                         this.adapter = adapter
