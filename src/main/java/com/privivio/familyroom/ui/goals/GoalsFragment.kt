@@ -20,7 +20,7 @@ import com.privivio.familyroom.normalizer.EvaluationQuery
 import com.privivio.familyroom.normalizer.FamilyMemberQuery
 import com.privivio.familyroom.ui.main.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 @AndroidEntryPoint
 class GoalsFragment : Hilt_GoalsFragment() {
@@ -45,7 +45,7 @@ class GoalsFragment : Hilt_GoalsFragment() {
     private var menuDesc: MenuItem? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        Logger.d("onCreate() called with: savedInstanceState = [$savedInstanceState]")
+        Timber.d("onCreate() called with: savedInstanceState = [$savedInstanceState]")
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
 
@@ -128,7 +128,7 @@ class GoalsFragment : Hilt_GoalsFragment() {
     private fun observeSelectedStudentList(
             studentList: List<FamilyMemberQuery.Student>?
     ) {
-        Logger.d("observeSelectedStudentList() called with: studentList = $studentList")
+        Timber.d("observeSelectedStudentList() called with: studentList = $studentList")
         viewModel.selectedStudentList = studentList
         binding.progressBar.visibility = View.VISIBLE
         viewModel.loadMenu()
@@ -137,7 +137,7 @@ class GoalsFragment : Hilt_GoalsFragment() {
     private fun observeEvaluationMenu(
             evaluationMenuList: Resource<List<EvaluationMenuQuery.EvaluationMenu>?>?
     ) {
-        Logger.d("observeEvaluationMenu() called with: evaluationMenuList = \$evaluationMenuList")
+        Timber.d("observeEvaluationMenu() called with: evaluationMenuList = \$evaluationMenuList")
         when (evaluationMenuList?.status) {
             Status.SUCCESS -> {
                 val localEvaluationMenuList = evaluationMenuList.data.orEmpty().toMutableList()
@@ -193,7 +193,7 @@ class GoalsFragment : Hilt_GoalsFragment() {
     }
 
     private fun observeGoals(evaluation: Resource<EvaluationQuery.Evaluation?>?) {
-        Logger.d("observeGoals() called with: evaluation = \$evaluation")
+        Timber.d("observeGoals() called with: evaluation = \$evaluation")
         // This runs for every status, so a null or loading update also clears both indicators.
         binding.swipeRefreshLayout.isRefreshing = false
         binding.progressBar.visibility = View.GONE

@@ -8,7 +8,7 @@ import com.privivio.familyroom.normalizer.EvaluationQuery
 import com.privivio.familyroom.normalizer.FamilyMemberQuery
 import com.privivio.familyroom.notifications.AppNotificationType
 import com.apollographql.apollo.ApolloClient
-import timber.log.Timber as Logger
+import timber.log.Timber
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.launch
@@ -46,7 +46,7 @@ class GoalsViewModel(
             val response = apolloClient.query(query).toDeferred().await()
 
             try {
-                Logger.d("EvaluationQuery onNext() called with: response = [$response]")
+                Timber.d("EvaluationQuery onNext() called with: response = [$response]")
 
                 val evaluation = response.data
 
@@ -57,7 +57,7 @@ class GoalsViewModel(
                 }
 
             } catch (e: Exception) {
-                Logger.e(e, "EvaluationQuery onError()")
+                Timber.e(e, "EvaluationQuery onError()")
                 goalsLiveData.value = Resource(Status.ERROR, null, e.localizedMessage)
             }
         }
@@ -73,7 +73,7 @@ class GoalsViewModel(
                 .build()
             try {
                 val response = apolloClient.query(query).toDeferred().await()
-                Logger.d("EvaluationMenuQuery onNext() called with: response = [$response]")
+                Timber.d("EvaluationMenuQuery onNext() called with: response = [$response]")
 
                 val evaluationMenu = response.data
 
@@ -83,7 +83,7 @@ class GoalsViewModel(
                 }
 
             } catch (e: Exception) {
-                Logger.e(e, "EvaluationMenuQuery onError()")
+                Timber.e(e, "EvaluationMenuQuery onError()")
                 evaluationMenuLiveData.value = Resource(Status.ERROR, null, e.localizedMessage)
             }
         }
