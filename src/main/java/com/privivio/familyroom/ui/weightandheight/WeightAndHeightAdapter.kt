@@ -33,8 +33,8 @@ import java.util.Date
 import java.util.Locale
 import kotlin.math.absoluteValue
 import com.privivio.common.ui.BaseItemAdapter
-import org.threeten.bp.LocalDate as LocalDateFactory
-import org.threeten.bp.Period as PeriodBuilder
+import org.threeten.bp.LocalDate
+import org.threeten.bp.Period
 
 class WeightAndHeightAdapter(
     val context: Context,
@@ -353,12 +353,12 @@ class WeightAndHeightAdapter(
                     dob.let {
                         // an unparsable date of birth falls back to today
                         val birthDate = try {
-                            LocalDateFactory.parse(it)
+                            LocalDate.parse(it)
                         } catch (e: Exception) {
-                            LocalDateFactory.now()
+                            LocalDate.now()
                         }
                         // When the birth date fell back to today, this period is zero.
-                        val period = PeriodBuilder.between(birthDate, LocalDateFactory.now())
+                        val period = Period.between(birthDate, LocalDate.now())
                         binding.textViewStudentCurrentAge.text = period.toRelativeAgeString(context)
                         binding.textViewStudentDob.text =
                             context.getString(R.string.dob, it.isoDate().formatShowYearDate(context))

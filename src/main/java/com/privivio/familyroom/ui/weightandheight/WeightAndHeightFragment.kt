@@ -14,7 +14,7 @@ import com.privivio.familyroom.databinding.FragmentWeightAndHeightBinding
 import com.privivio.familyroom.normalizer.FamilyMemberQuery
 import com.privivio.familyroom.ui.main.MainViewModel
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 class WeightAndHeightFragment : Hilt_WeightAndHeightFragment(R.layout.fragment_weight_and_height) {
     /**
@@ -35,7 +35,7 @@ class WeightAndHeightFragment : Hilt_WeightAndHeightFragment(R.layout.fragment_w
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        Logger.d("onCreate() called with: savedInstanceState = [$savedInstanceState]")
+        Timber.d("onCreate() called with: savedInstanceState = [$savedInstanceState]")
         super.onCreate(savedInstanceState)
 
         // Runs before any observer is attached, so profile mode is already set when the first
@@ -79,7 +79,7 @@ class WeightAndHeightFragment : Hilt_WeightAndHeightFragment(R.layout.fragment_w
     }
 
     private fun initSelectedStudentList(studentList: List<FamilyMemberQuery.Student>?) {
-        Logger.d(
+        Timber.d(
             "initSelectedStudentList() called with: " +
                     "isViewProfile: $isViewProfile " +
                     "studentList = [${arrayListOf<String>().apply {
@@ -100,7 +100,7 @@ class WeightAndHeightFragment : Hilt_WeightAndHeightFragment(R.layout.fragment_w
     }
 
     private fun initWeightAndHeightRecords(weightAndHeightModel: List<WeightAndHeightModel>?) {
-        Logger.d("initWeightAndHeightRecords() called with: weightAndHeightModel = [$weightAndHeightModel]")
+        Timber.d("initWeightAndHeightRecords() called with: weightAndHeightModel = [$weightAndHeightModel]")
 
         with(binding) {
             // Cleared on every result, including null, so a failed load still stops the spinners.

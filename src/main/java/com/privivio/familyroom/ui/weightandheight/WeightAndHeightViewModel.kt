@@ -12,7 +12,7 @@ import com.privivio.familyroom.normalizer.FamilyMemberQuery
 import com.privivio.familyroom.normalizer.WeightAndHeightReadingsQuery
 import com.privivio.familyroom.notifications.AppNotificationType
 import kotlinx.coroutines.launch
-import timber.log.Timber as h63
+import timber.log.Timber
 
 class WeightAndHeightViewModel(
         private val appPreferences: AppPreferences,
@@ -30,7 +30,7 @@ class WeightAndHeightViewModel(
 
     fun load() {
         viewModelScope.launch {
-            h63.d("loadFeeAccount() called")
+            Timber.d("loadFeeAccount() called")
 
             val query = WeightAndHeightReadingsQuery.builder()
                     .studentIds(selectedStudentList?.map { it.id() })
@@ -39,7 +39,7 @@ class WeightAndHeightViewModel(
 
             try {
                 val weightHeightRecordsQueryResponse = apolloClient.query(query).toDeferred().await()
-                h63.d("WeightHeightRecordsQuery onNext() called with: response = [$weightHeightRecordsQueryResponse]")
+                Timber.d("WeightHeightRecordsQuery onNext() called with: response = [$weightHeightRecordsQueryResponse]")
                 // With no data in the response, the LiveData is not updated and the WEIGHTHEIGHT
                 // notification stays set.
                 weightHeightRecordsQueryResponse.data?.let { data ->
@@ -74,7 +74,7 @@ class WeightAndHeightViewModel(
                 }
             } catch (exception: Exception) {
                 // Failures are logged and the previous list is set again, so observers keep it.
-                h63.e(exception, "WeightHeightRecordsQuery onError()")
+                Timber.e(exception, "WeightHeightRecordsQuery onError()")
                 weightHeightLiveData.value = weightHeightLiveData.value
             }
         }

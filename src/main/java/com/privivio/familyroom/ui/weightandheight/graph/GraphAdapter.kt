@@ -25,7 +25,7 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import org.threeten.bp.LocalDate
-import com.github.mikephil.charting.components.XAxis as PlacementStyle
+import com.github.mikephil.charting.components.XAxis
 
 /**
  * One chart page per PercentileModel. Every page gets the same readings model, and each page keeps
@@ -309,7 +309,7 @@ class GraphAdapter(
             chart.legend.isEnabled = false
 
             val xAxis = chart.xAxis.apply {
-                position = PlacementStyle.XAxisPosition.BOTTOM
+                position = XAxis.XAxisPosition.BOTTOM
                 setDrawAxisLine(true)
                 axisLineWidth = 2f
                 axisLineColor = ContextCompat.getColor(context, R.color.material_white)

@@ -21,7 +21,7 @@ import com.privivio.familyroom.normalizer.WeightAndHeightReadingsQuery
 import com.privivio.familyroom.ui.weightandheight.WeightAndHeightModel
 import org.threeten.bp.LocalDate
 import org.threeten.bp.Period
-import timber.log.Timber as Logger
+import timber.log.Timber
 import kotlin.math.abs
 
 class RecordMarkerView(
@@ -73,13 +73,13 @@ class RecordMarkerView(
         val x = target.x
         val y = target.y
 
-        Logger.d("x = $x")
-        Logger.d("y = $y")
+        Timber.d("x = $x")
+        Timber.d("y = $y")
 
         // Each percentile line gives its entry nearest x, with y as the tie hint.
         val xEntries = list.map { it.getEntryForXValue(x, y) }
 
-        Logger.d("xEntries = $xEntries")
+        Timber.d("xEntries = $xEntries")
 
         // Starts from the last data set's entry and replaces it only on a strictly smaller
         // distance, so on a tie the last set is kept. An empty list returns null.
