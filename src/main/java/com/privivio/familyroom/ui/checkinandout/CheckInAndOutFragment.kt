@@ -33,16 +33,16 @@ import kotlinx.coroutines.launch
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
-import timber.log.Timber as Logger
+import timber.log.Timber
 import com.privivio.familyroom.common.extension.enableLoadMore
 import com.privivio.familyroom.common.extension.getLastItemIndex
-import com.github.florent37.singledateandtimepicker.dialog.SingleDateAndTimePickerDialog as du2
-import org.threeten.bp.LocalDate as jf1
-import org.threeten.bp.format.DateTimeFormatter as s40
+import com.github.florent37.singledateandtimepicker.dialog.SingleDateAndTimePickerDialog
+import org.threeten.bp.LocalDate
+import org.threeten.bp.format.DateTimeFormatter
 
 @AndroidEntryPoint
 class CheckInAndOutFragment : Hilt_CheckInAndOutFragment(), CheckInOutAdapter.OnItemClickListener,
-    du2.Listener {
+    SingleDateAndTimePickerDialog.Listener {
 
     private lateinit var binding: FragmentCheckInAndOutBinding
 
@@ -85,7 +85,7 @@ class CheckInAndOutFragment : Hilt_CheckInAndOutFragment(), CheckInOutAdapter.On
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        Logger.d("Banner onCreate() called with: savedInstanceState = [$savedInstanceState]")
+        Timber.d("Banner onCreate() called with: savedInstanceState = [$savedInstanceState]")
         super.onCreate(savedInstanceState)
     }
 
@@ -94,7 +94,7 @@ class CheckInAndOutFragment : Hilt_CheckInAndOutFragment(), CheckInOutAdapter.On
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        Logger.d(
+        Timber.d(
             "BanneronCreateView() called with: inflater = [$inflater], container = [$container], " +
                 "savedInstanceState = [$savedInstanceState]"
         )
@@ -106,7 +106,7 @@ class CheckInAndOutFragment : Hilt_CheckInAndOutFragment(), CheckInOutAdapter.On
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        Logger.d(
+        Timber.d(
             "Banner onViewCreated() called with: view = [$view], " +
                 "savedInstanceState = [$savedInstanceState]"
         )
@@ -129,7 +129,7 @@ class CheckInAndOutFragment : Hilt_CheckInAndOutFragment(), CheckInOutAdapter.On
         viewModel.checkIns.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
-                    Logger.d("SUCCESS")
+                    Timber.d("SUCCESS")
                     val checkIns = arrayListOf<CheckInWrapper>()
 
                     it.data?.let {
@@ -166,7 +166,7 @@ class CheckInAndOutFragment : Hilt_CheckInAndOutFragment(), CheckInOutAdapter.On
                     }
                 }
                 Status.ERROR -> {
-                    Logger.d("ERROR")
+                    Timber.d("ERROR")
                     adapter.isLoading = false
                     if (binding.swipeRefreshLayout.isRefreshing) {
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -184,7 +184,7 @@ class CheckInAndOutFragment : Hilt_CheckInAndOutFragment(), CheckInOutAdapter.On
         viewModel.checkIn.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
-                    Logger.d("SUCCESS")
+                    Timber.d("SUCCESS")
                     val checkIns = arrayListOf<CheckInWrapper>()
 
                     it.data?.let {
@@ -209,7 +209,7 @@ class CheckInAndOutFragment : Hilt_CheckInAndOutFragment(), CheckInOutAdapter.On
                     }
                 }
                 Status.ERROR -> {
-                    Logger.d("ERROR")
+                    Timber.d("ERROR")
                     if (binding.swipeRefreshLayout.isRefreshing) {
                         binding.swipeRefreshLayout.isRefreshing = false
                     }
@@ -232,7 +232,7 @@ class CheckInAndOutFragment : Hilt_CheckInAndOutFragment(), CheckInOutAdapter.On
         if (checkIns.isEmpty()) {
             sectionedList.add(CheckInWrapper(empty = true))
         } else {
-            val dateToday = s40.ISO_LOCAL_DATE.format(jf1.now())
+            val dateToday = DateTimeFormatter.ISO_LOCAL_DATE.format(LocalDate.now())
 
             checkIns.forEach { checkInWrapper ->
                 val dateFlag = if (viewModel.todaySelected) {
@@ -291,7 +291,7 @@ class CheckInAndOutFragment : Hilt_CheckInAndOutFragment(), CheckInOutAdapter.On
 
     // Load More
     private fun loadMore() {
-        Logger.d("loadMore() called")
+        Timber.d("loadMore() called")
 
         // If SwipeRefreshLayout is loading, avoid call next page
         if (binding.swipeRefreshLayout.isRefreshing) {
@@ -309,14 +309,14 @@ class CheckInAndOutFragment : Hilt_CheckInAndOutFragment(), CheckInOutAdapter.On
     }
 
     private fun observeNeedToRefresh(needToRefresh: Boolean) {
-        Logger.d("observeNeedToRefresh() called")
+        Timber.d("observeNeedToRefresh() called")
         // Every emission reloads, whatever its value. Posting defers the load until after the
         // current message.
         binding.swipeRefreshLayout.post { load() }
     }
 
     private fun observeSelectedStudentList(selectedStudentList: List<FamilyMemberQuery.Student>) {
-        Logger.d("observeSelectedStudentList() called with: studentList = [$selectedStudentList]")
+        Timber.d("observeSelectedStudentList() called with: studentList = [$selectedStudentList]")
         // This is assigned before loading so the request uses the new selection.
         viewModel.selectedStudentList = selectedStudentList
 
@@ -357,7 +357,7 @@ class CheckInAndOutFragment : Hilt_CheckInAndOutFragment(), CheckInOutAdapter.On
 
     private fun showDatePicker() {
         activity?.run {
-            du2.Builder(this)
+            SingleDateAndTimePickerDialog.Builder(this)
                 .bottomSheet()
                 .curved()
                 .displayMinutes(false)
@@ -396,7 +396,7 @@ class CheckInAndOutFragment : Hilt_CheckInAndOutFragment(), CheckInOutAdapter.On
     override fun onDateSelected(date: Date) {
         lifecycleScope.launch(
             CoroutineExceptionHandler { coroutineContext, throwable ->
-                Logger.e(throwable)
+                Timber.e(throwable)
             }
         ) {
             // The picker callback may arrive while the fragment is not resumed. Waiting here keeps

@@ -18,18 +18,18 @@ import com.privivio.familyroom.databinding.ItemCheckInOutBinding
 import com.privivio.familyroom.normalizer.CheckInsQuery
 import com.privivio.familyroom.normalizer.FamilyMemberQuery
 import java.util.Locale
-import com.privivio.common.ui.BaseItemAdapter as BaseItemAdapter2
+import com.privivio.common.ui.BaseItemAdapter
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.adapters.ItemAdapter
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 class CheckInOutAdapter(
     val activity: Activity,
     var familyMember: FamilyMemberQuery.FamilyMember?,
     val listener: OnItemClickListener,
     val selectedLanguage: String?
-) : BaseItemAdapter2<CheckInModel>() {
+) : BaseItemAdapter<CheckInModel>() {
 
     private val context: Activity = activity
 
@@ -144,7 +144,7 @@ class CheckInOutAdapter(
             checkInWrapper: CheckInWrapper,
             listener: OnItemClickListener
         ) {
-            Logger.d("checkIn = $checkInWrapper")
+            Timber.d("checkIn = $checkInWrapper")
             // A wrapper without a check-in returns before any view is bound.
             val checkIn = checkInWrapper.checkIn ?: return
             binding.imageViewStudentProfileImage.load(checkIn.student()?.profileImageUrl())

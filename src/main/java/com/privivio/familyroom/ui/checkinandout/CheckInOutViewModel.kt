@@ -14,22 +14,22 @@ import com.privivio.familyroom.normalizer.FamilyMemberQuery
 import com.privivio.familyroom.normalizer.GetUsersBannerQuery
 import com.privivio.familyroom.normalizer.GetUsersPopupQuery
 import com.privivio.familyroom.notifications.AppNotificationType
-import io.reactivex.disposables.CompositeDisposable as aw
-import com.apollographql.apollo.rx2.Rx2Apollo as cn2
-import com.apollographql.apollo.fetcher.ApolloResponseFetchers as d11
-import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle as h02
-import timber.log.Timber as h63
-import com.apollographql.apollo.ApolloClient as m7
-import io.reactivex.internal.operators.observable.ObservableMap as t02
-import io.reactivex.internal.functions.Functions as tu0
-import io.reactivex.internal.operators.observable.ObservableOnErrorReturn as v02
-import io.reactivex.schedulers.Schedulers as vo2
-import io.reactivex.rxkotlin.subscribeBy as x03
-import io.reactivex.android.schedulers.AndroidSchedulers as x5
+import io.reactivex.disposables.CompositeDisposable
+import com.apollographql.apollo.rx2.Rx2Apollo
+import com.apollographql.apollo.fetcher.ApolloResponseFetchers
+import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle
+import timber.log.Timber
+import com.apollographql.apollo.ApolloClient
+import io.reactivex.internal.operators.observable.ObservableMap
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class CheckInOutViewModel(
   private val appPreferences: AppPreferences,
-  private val apolloClient: m7
+  private val apolloClient: ApolloClient
 ) : ViewModel() {
   /**
    * Holds the results of load(); loadById() publishes to _checkIn so a lookup by id never replaces
@@ -60,12 +60,12 @@ class CheckInOutViewModel(
   // Without a selected year and month the check-ins are loaded page by page.
   private fun paging() = (year == null || month == null)
 
-  private val compositeDisposable = aw()
+  private val compositeDisposable = CompositeDisposable()
 
   fun load(reset: Boolean = false, todaySelected: Boolean = false) {
     this.todaySelected = todaySelected
     try {
-      h63.d("load() called with: after = $after, year = $year, month = $month, selectedStudentList = $selectedStudentList")
+      Timber.d("load() called with: after = $after, year = $year, month = $month, selectedStudentList = $selectedStudentList")
       val trace = Firebase.performance.newTrace("ParentCheckIn")
       trace.start()
 
@@ -91,8 +91,8 @@ class CheckInOutViewModel(
           .studentIds(studentIds)
           .build()
       }
-      val responses = cn2.from(apolloClient.query(checkInsQuery).responseFetcher(d11.NETWORK_ONLY)).subscribeOn(vo2.io())
-      val resources = t02(responses) { response ->
+      val responses = Rx2Apollo.from(apolloClient.query(checkInsQuery).responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)).subscribeOn(Schedulers.io())
+      val resources = ObservableMap(responses) { response ->
         appPreferences.clearNewNotification(AppNotificationType.CHECKIN)
 
         val list = response.data?.checkIns()
@@ -114,30 +114,30 @@ class CheckInOutViewModel(
 
         Resource.success(list?.map { checkIn -> CheckInWrapper(checkIn) })
       }
-      val resourcesOnMain = v02(resources) { throwable ->
+      val resourcesOnMain = ObservableOnErrorReturn(resources) { throwable ->
         trace.putAttributeStatusInternalError()
         trace.stop()
         Resource.error(throwable.localizedMessage)
-      }.observeOn(x5.mainThread())
+      }.observeOn(AndroidSchedulers.mainThread())
       compositeDisposable.add(
 
-          h02(resourcesOnMain, { _checkIns.value = Resource.loading() }, tu0.EMPTY_ACTION).x03(
+          ObservableDoOnLifecycle(resourcesOnMain, { _checkIns.value = Resource.loading() }, Functions.EMPTY_ACTION).subscribeBy(
           onComplete = {
-            h63.d("CheckInsQuery onComplete()")
+            Timber.d("CheckInsQuery onComplete()")
             // This runs only on completion, so a failed query leaves the read flag unchanged.
             appPreferences.isUserCheckInRead = true
           },
           onNext = {
-            h63.d("Resource = $it")
+            Timber.d("Resource = $it")
             trace.stop()
             _checkIns.value = it
           }
         )
       )
     } catch (e: ApolloHttpException) {
-      h63.d("CheckInsQuery onError()")
+      Timber.d("CheckInsQuery onError()")
     } catch (e: Exception) {
-      h63.d("CheckInsQuery onError()")
+      Timber.d("CheckInsQuery onError()")
     }
   }
 
@@ -146,20 +146,20 @@ class CheckInOutViewModel(
       val checkInsQuery = CheckInsQuery.builder()
         .attendanceRecordIds(attendanceRecordIds)
         .build()
-      val responses = cn2.from(apolloClient.query(checkInsQuery).responseFetcher(d11.NETWORK_ONLY)).subscribeOn(vo2.io())
-      val resources = t02(responses) { response ->
+      val responses = Rx2Apollo.from(apolloClient.query(checkInsQuery).responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)).subscribeOn(Schedulers.io())
+      val resources = ObservableMap(responses) { response ->
         val list = response.data?.checkIns()
         Resource.success(list?.map { checkIn -> CheckInWrapper(checkIn) })
       }
-      val resourcesOnMain = v02(resources) { throwable -> Resource.error(throwable.localizedMessage) }.observeOn(x5.mainThread())
+      val resourcesOnMain = ObservableOnErrorReturn(resources) { throwable -> Resource.error(throwable.localizedMessage) }.observeOn(AndroidSchedulers.mainThread())
       compositeDisposable.add(
 
-          h02(resourcesOnMain, { _checkIn.value = Resource.loading() }, tu0.EMPTY_ACTION).x03(
+          ObservableDoOnLifecycle(resourcesOnMain, { _checkIn.value = Resource.loading() }, Functions.EMPTY_ACTION).subscribeBy(
           onComplete = {
-            h63.d("CheckInsQuery onComplete()")
+            Timber.d("CheckInsQuery onComplete()")
           },
           onNext = {
-            h63.d("Resource = $it")
+            Timber.d("Resource = $it")
             // This shares the end flag with load(), so a later paged load() needs reset = true to
             // fetch again.
             hasAllItems = true
@@ -168,14 +168,14 @@ class CheckInOutViewModel(
         )
       )
     } catch (e: ApolloHttpException) {
-      h63.d("Banner onError()")
+      Timber.d("Banner onError()")
     } catch (e: Exception) {
-      h63.d("Banner onError()")
+      Timber.d("Banner onError()")
     }
   }
 
   override fun onCleared() {
-    h63.d("onCleared() called")
+    Timber.d("onCleared() called")
     compositeDisposable.clear()
     super.onCleared()
   }

@@ -7,13 +7,13 @@ import com.privivio.common.extension.temperatureColor
 import com.privivio.familyroom.databinding.ItemCheckInOutTempBinding
 import com.privivio.familyroom.normalizer.CheckInsQuery
 import java.util.Locale
-import com.mikepenz.fastadapter.items.AbstractItem as c0
-import com.mikepenz.fastadapter.FastAdapter as yk0
+import com.mikepenz.fastadapter.items.AbstractItem
+import com.mikepenz.fastadapter.FastAdapter
 
 class TemperatureItem(
     val temperature: Double?,
     val time: String?
-) : c0<TemperatureItem.ViewHolder>() {
+) : AbstractItem<TemperatureItem.ViewHolder>() {
 
     /**
      * A temperature string that does not parse as a number becomes null, so the item shows no
@@ -28,7 +28,7 @@ class TemperatureItem(
     override val type: Int = R.id.check_in_out_temp_id
     override fun getViewHolder(v: View) = ViewHolder(v)
 
-    class ViewHolder(view: View) : yk0.ViewHolder<TemperatureItem>(view) {
+    class ViewHolder(view: View) : FastAdapter.ViewHolder<TemperatureItem>(view) {
         val binding = ItemCheckInOutTempBinding.bind(itemView)
 
         override fun bindView(item: TemperatureItem, payloads: List<Any>) {
