@@ -17,16 +17,16 @@ import com.privivio.familyroom.normalizer.type.ActivityStatusName
 import java.text.DateFormatSymbols
 import java.util.Calendar
 import java.util.Locale
-import com.privivio.common.ui.BaseItemAdapter as BaseItemAdapter2
-import com.github.mikephil.charting.utils.Utils as ChartUtils
+import com.privivio.common.ui.BaseItemAdapter
+import com.github.mikephil.charting.utils.Utils
 import androidx.core.content.ContextCompat
-import com.github.mikephil.charting.formatter.PercentFormatter as PercentValueFormatter
-import com.github.mikephil.charting.data.PieData as PieChartData
-import com.github.mikephil.charting.data.PieDataSet as PieChartDataSet
-import com.github.mikephil.charting.data.PieEntry as PieChartEntry
+import com.github.mikephil.charting.formatter.PercentFormatter
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
+import com.github.mikephil.charting.data.PieEntry
 
 class AttendanceAdapter(val context: Context) :
-    BaseItemAdapter2<AttendanceSummariesQuery.AttendanceSummary>() {
+    BaseItemAdapter<AttendanceSummariesQuery.AttendanceSummary>() {
     override fun onCreateItemView(parent: ViewGroup, viewType: Int): View =
         CheckInOutItemView(context)
 
@@ -61,7 +61,7 @@ class AttendanceAdapter(val context: Context) :
             attendanceSummary: AttendanceSummariesQuery.AttendanceSummary,
             binding: ItemAttendanceBinding
         ) {
-            val entries = ArrayList<PieChartEntry>()
+            val entries = ArrayList<PieEntry>()
             val colors = ArrayList<Int>()
 
             // A slice is added only when its status exists with non-null days. Entries and colors
@@ -71,7 +71,7 @@ class AttendanceAdapter(val context: Context) :
                     val value = days.toFloat()
                     val label = context.getString(R.string.present)
                     val color = ContextCompat.getColor(context, R.color.material_light_blue_500)
-                    entries.add(PieChartEntry(value, label))
+                    entries.add(PieEntry(value, label))
                     colors.add(color)
                 }
 
@@ -80,7 +80,7 @@ class AttendanceAdapter(val context: Context) :
                     val value = days.toFloat()
                     val label = context.getString(R.string.absent)
                     val color = ContextCompat.getColor(context, R.color.colorAccent)
-                    entries.add(PieChartEntry(value, label))
+                    entries.add(PieEntry(value, label))
                     colors.add(color)
                 }
 
@@ -89,25 +89,25 @@ class AttendanceAdapter(val context: Context) :
                     val value = days.toFloat()
                     val label = context.getString(R.string.late)
                     val color = ContextCompat.getColor(context, R.color.material_grey_500)
-                    entries.add(PieChartEntry(value, label))
+                    entries.add(PieEntry(value, label))
                     colors.add(color)
                 }
 
             // Slice values are raw day counts; the percent formatter and isUsePercentValues
             // control how they are displayed.
-            with(PieChartDataSet(entries, "")) {
-                sliceSpace = ChartUtils.convertDpToPixel(3.0f)
-                selectionShift = ChartUtils.convertDpToPixel(14.0f)
+            with(PieDataSet(entries, "")) {
+                sliceSpace = Utils.convertDpToPixel(3.0f)
+                selectionShift = Utils.convertDpToPixel(14.0f)
                 setValueTextColor(Color.WHITE)
-                setValueFormatter(PercentValueFormatter())
+                setValueFormatter(PercentFormatter())
                 this.colors = colors
 
-                binding.pieChartAttendance.data = PieChartData(this)
+                binding.pieChartAttendance.data = PieData(this)
             }
             binding.pieChartAttendance.setEntryLabelTextSize(14.0f)
             binding.pieChartAttendance.isUsePercentValues = true
             binding.pieChartAttendance.description.isEnabled = false
-            binding.pieChartAttendance.legend.textSize = ChartUtils.convertDpToPixel(14.0f)
+            binding.pieChartAttendance.legend.textSize = Utils.convertDpToPixel(14.0f)
             // month() is 1-based and the months array is 0-based, so month 3 reads index 2.
             binding.pieChartAttendance.centerText = String.format(
                 Locale.US,

@@ -26,8 +26,8 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 import com.privivio.familyroom.common.extension.enableLoadMore
 import com.privivio.familyroom.common.extension.getLastItemIndex
-import androidx.core.content.ContextCompat as ColorCompat
-import timber.log.Timber as Logger
+import androidx.core.content.ContextCompat
+import timber.log.Timber
 import monthyearpicker.MonthYearPicker.DatePickerBuilder
 import monthyearpicker.MonthYearPicker.DatePickerListener
 
@@ -89,12 +89,12 @@ class AttendanceFragment : Hilt_AttendanceFragment(R.layout.fragment_attendance)
     }
 
     private fun loadPage(reload: Boolean) {
-        Logger.d("loadPage() called with: reload = $reload")
+        Timber.d("loadPage() called with: reload = $reload")
         if (reload) viewModel.load() else viewModel.loadMore()
     }
 
     private fun observeItems(attendanceSummaryList: List<AttendanceSummariesQuery.AttendanceSummary>?) {
-        Logger.d("observeItems() called with: attendanceSummaryList = \$attendanceSummaryList")
+        Timber.d("observeItems() called with: attendanceSummaryList = \$attendanceSummaryList")
         adapter.isLoading = false
         binding.swipeRefreshLayout.isRefreshing = false
 
@@ -110,7 +110,7 @@ class AttendanceFragment : Hilt_AttendanceFragment(R.layout.fragment_attendance)
     }
 
     private fun observeMoreItems(attendanceSummaryList: List<AttendanceSummariesQuery.AttendanceSummary>?) {
-        Logger.d("observeMoreItems() called with: attendanceSummaryList = \$attendanceSummaryList")
+        Timber.d("observeMoreItems() called with: attendanceSummaryList = \$attendanceSummaryList")
         adapter.isLoading = false
         binding.swipeRefreshLayout.isRefreshing = false
 
@@ -122,14 +122,14 @@ class AttendanceFragment : Hilt_AttendanceFragment(R.layout.fragment_attendance)
     }
 
     private fun observeSelectedStudentList(studentList: List<FamilyMemberQuery.Student>) {
-        Logger.d("observeSelectedStudentList() called with: studentList = [$studentList]")
+        Timber.d("observeSelectedStudentList() called with: studentList = [$studentList]")
         viewModel.selectedStudentList = studentList
         // A new student selection reloads at once, with no delay.
         populatePage(true)
     }
 
     private fun populatePage(reload: Boolean, delayed: Boolean = false) {
-        Logger.d("populatePage() called with: reload = $reload, delayed = $delayed")
+        Timber.d("populatePage() called with: reload = $reload, delayed = $delayed")
 
         // Posting defers the flag change and load until the main thread finishes its current work,
         // such as the scroll callback or click that triggered it.
@@ -164,8 +164,8 @@ class AttendanceFragment : Hilt_AttendanceFragment(R.layout.fragment_attendance)
                 .setTodayButtonLabelVisible(false)
                 .setPickerLimit(true)
                 .setTitleData(true)
-                .setTitleBackgroundColor(ColorCompat.getColor(requireContext(), R.color.colorPrimary))
-                .setButtonBackgroundColor(ColorCompat.getColor(requireContext(), R.color.colorPrimary))
+                .setTitleBackgroundColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
+                .setButtonBackgroundColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
                 .setLimitRangeDate(Calendar.getInstance().time)
                 .setDatePickerListener(this)
                 .build()
@@ -200,7 +200,7 @@ class AttendanceFragment : Hilt_AttendanceFragment(R.layout.fragment_attendance)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        Logger.d("onCreate() called with: savedInstanceState = [$savedInstanceState]")
+        Timber.d("onCreate() called with: savedInstanceState = [$savedInstanceState]")
         super.onCreate(savedInstanceState)
         // Observers use the fragment's lifecycle and are registered once per instance, so
         // recreating the view adds no duplicate observers.
@@ -210,7 +210,7 @@ class AttendanceFragment : Hilt_AttendanceFragment(R.layout.fragment_attendance)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        Logger.d("onViewCreated() called with: view = [$view], savedInstanceState = [$savedInstanceState]")
+        Timber.d("onViewCreated() called with: view = [$view], savedInstanceState = [$savedInstanceState]")
         super.onViewCreated(view, savedInstanceState)
         initUi()
     }

@@ -8,10 +8,10 @@ import com.privivio.familyroom.normalizer.FamilyMemberQuery
 import java.util.Calendar
 import kotlinx.coroutines.launch
 import com.apollographql.apollo.coroutines.toDeferred
-import timber.log.Timber as h63
-import com.apollographql.apollo.ApolloClient as m7
+import timber.log.Timber
+import com.apollographql.apollo.ApolloClient
 
-class AttendanceViewModel(private val apolloClient: m7) : ViewModel() {
+class AttendanceViewModel(private val apolloClient: ApolloClient) : ViewModel() {
     internal val attendanceSummariesInitialLiveData = MutableLiveData<List<AttendanceSummariesQuery.AttendanceSummary>>()
     internal val attendanceSummariesLiveData = MutableLiveData<List<AttendanceSummariesQuery.AttendanceSummary>>()
 
@@ -25,7 +25,7 @@ class AttendanceViewModel(private val apolloClient: m7) : ViewModel() {
     internal var selectedStudentList: List<FamilyMemberQuery.Student>? = null
 
     fun load() {
-        h63.d("load() called")
+        Timber.d("load() called")
 
         // A fresh load clears the end flag so paging can run again.
         hasAllItems = false
@@ -34,7 +34,7 @@ class AttendanceViewModel(private val apolloClient: m7) : ViewModel() {
     }
 
     fun loadMore() {
-        h63.d("loadMore() called")
+        Timber.d("loadMore() called")
 
         // Without a month each call steps back a year; otherwise a month, from month 1 to month 12
         // of the year before.
@@ -50,7 +50,7 @@ class AttendanceViewModel(private val apolloClient: m7) : ViewModel() {
 
     private fun load(initial: Boolean) {
         viewModelScope.launch {
-            h63.d("load() called with: initial = $initial, year = $year")
+            Timber.d("load() called with: initial = $initial, year = $year")
 
             val studentIds = selectedStudentList?.map {
                 it.id()
@@ -65,7 +65,7 @@ class AttendanceViewModel(private val apolloClient: m7) : ViewModel() {
             try {
                 val response = apolloClient.query(query).toDeferred().await()
 
-                h63.d("AttendanceSummariesQuery onNext() called with: response = [$response]")
+                Timber.d("AttendanceSummariesQuery onNext() called with: response = [$response]")
 
                 val attendanceSummaries = response.data?.attendanceSummaries()
 
@@ -99,7 +99,7 @@ class AttendanceViewModel(private val apolloClient: m7) : ViewModel() {
                     }
                 }
             } catch (e: Exception) {
-                h63.e(e, "AttendanceSummariesQuery onError()")
+                Timber.e(e, "AttendanceSummariesQuery onError()")
             }
         }
     }
