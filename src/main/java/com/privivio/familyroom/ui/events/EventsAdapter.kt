@@ -20,7 +20,7 @@ import com.privivio.familyroom.databinding.ItemEventBinding
 import com.privivio.familyroom.normalizer.CalendarEventsQuery
 import java.util.Calendar
 import com.privivio.common.ui.BaseItemAdapter
-import timber.log.Timber as Logger
+import timber.log.Timber
 import androidx.core.widget.TextViewCompat
 
 class EventsAdapter(val context: Context) :
@@ -59,7 +59,7 @@ class EventsAdapter(val context: Context) :
         }
 
         fun bind(event: CalendarEventsQuery.CalendarEvent) {
-            Logger.d("event = $event")
+            Timber.d("event = $event")
 
             // Either time may be null, and then every text derived from it is null too.
             val dateStart = event.startTime()

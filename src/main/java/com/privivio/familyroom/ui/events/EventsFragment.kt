@@ -20,15 +20,15 @@ import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import java.util.Date
-import androidx.core.content.ContextCompat as ColorResolver
-import org.threeten.bp.LocalDate as DateStamp
-import timber.log.Timber as Logger
-import com.github.florent37.singledateandtimepicker.dialog.SingleDateAndTimePickerDialog as WheelDatePickerDialog
+import androidx.core.content.ContextCompat
+import org.threeten.bp.LocalDate
+import timber.log.Timber
+import com.github.florent37.singledateandtimepicker.dialog.SingleDateAndTimePickerDialog
 import com.privivio.familyroom.common.extension.enableLoadMore
 import com.privivio.familyroom.common.extension.getLastItemIndex
 
 @AndroidEntryPoint
-class EventsFragment : Hilt_EventsFragment(R.layout.fragment_events), WheelDatePickerDialog.Listener {
+class EventsFragment : Hilt_EventsFragment(R.layout.fragment_events), SingleDateAndTimePickerDialog.Listener {
 
     private val viewModel: EventsViewModel by viewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
@@ -47,7 +47,7 @@ class EventsFragment : Hilt_EventsFragment(R.layout.fragment_events), WheelDateP
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        Logger.d("onCreate() called with: savedInstanceState = [$savedInstanceState]")
+        Timber.d("onCreate() called with: savedInstanceState = [$savedInstanceState]")
 
         /** setup **/
         super.onCreate(savedInstanceState)
@@ -60,7 +60,7 @@ class EventsFragment : Hilt_EventsFragment(R.layout.fragment_events), WheelDateP
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        Logger.d("onViewCreated() called with: view = [$view], savedInstanceState = [$savedInstanceState]")
+        Timber.d("onViewCreated() called with: view = [$view], savedInstanceState = [$savedInstanceState]")
 
         /** setup **/
         super.onViewCreated(view, savedInstanceState)
@@ -89,7 +89,7 @@ class EventsFragment : Hilt_EventsFragment(R.layout.fragment_events), WheelDateP
             if (! viewModel.monthSelection)
                 // Not in month mode, so the search starts one year past the current one and the
                 // empty-result loop in observeItems walks it backwards.
-                viewModel.year = DateStamp.now().year + 1
+                viewModel.year = LocalDate.now().year + 1
             populatePage(true)
         }
 
@@ -116,7 +116,7 @@ class EventsFragment : Hilt_EventsFragment(R.layout.fragment_events), WheelDateP
     }
 
     private fun populatePage(reload: Boolean) {
-        Logger.d("populatePage() called with: reload = $reload")
+        Timber.d("populatePage() called with: reload = $reload")
 
         // Posted to the recycler so the load starts after the current layout or scroll pass, not
         // inside it.
@@ -129,7 +129,7 @@ class EventsFragment : Hilt_EventsFragment(R.layout.fragment_events), WheelDateP
     }
 
     private fun loadPage(reload: Boolean) {
-        Logger.d("loadPage() called with: reload = $reload")
+        Timber.d("loadPage() called with: reload = $reload")
 
         if (reload) {
             viewModel.load()
@@ -144,13 +144,13 @@ class EventsFragment : Hilt_EventsFragment(R.layout.fragment_events), WheelDateP
         viewModel.month = null
         // This is the starting year for the backward search in observeItems. Month is cleared so
         // the load covers whole years.
-        viewModel.year = DateStamp.now().year + 1
+        viewModel.year = LocalDate.now().year + 1
 
         populatePage(true)
     }
 
     private fun observeItems(eventList: List<CalendarEventsQuery.CalendarEvent>?) {
-        Logger.d("observeItems() called with: eventList = $eventList")
+        Timber.d("observeItems() called with: eventList = $eventList")
 
         // In "all" mode an empty or null result steps the year back one and reloads. Year 2012 is
         // the floor, so starting from 2025 this tries at most 13 years before showing the result.
@@ -187,7 +187,7 @@ class EventsFragment : Hilt_EventsFragment(R.layout.fragment_events), WheelDateP
      * Appends a page without touching the empty-state views.
      */
     private fun observeMoreItems(eventList: List<CalendarEventsQuery.CalendarEvent>?) {
-        Logger.d("observeMoreItems() called with: eventList = $eventList")
+        Timber.d("observeMoreItems() called with: eventList = $eventList")
 
         adapter.isLoading = false
         binding.swipeRefreshLayout.isRefreshing = false
@@ -197,7 +197,7 @@ class EventsFragment : Hilt_EventsFragment(R.layout.fragment_events), WheelDateP
     }
 
     private fun observeSelectedStudentList(studentList: List<FamilyMemberQuery.Student>?) {
-        Logger.d("observeSelectedStudentList() called with: studentList = [$studentList]")
+        Timber.d("observeSelectedStudentList() called with: studentList = [$studentList]")
 
         viewModel.selectedStudentList = studentList
         viewModel.load()
@@ -212,7 +212,7 @@ class EventsFragment : Hilt_EventsFragment(R.layout.fragment_events), WheelDateP
         }
 
         activity?.let {
-            WheelDatePickerDialog.Builder(it).run {
+            SingleDateAndTimePickerDialog.Builder(it).run {
                 bottomSheet()
                 curved()
                 displayMinutes(false)
@@ -221,8 +221,8 @@ class EventsFragment : Hilt_EventsFragment(R.layout.fragment_events), WheelDateP
                 displayDaysOfMonth(false)
                 displayMonth(true)
                 displayYears(true)
-                mainColor(ColorResolver.getColor(requireContext(), R.color.colorPrimary))
-                titleTextColor(ColorResolver.getColor(requireContext(), R.color.colorPrimary))
+                mainColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
+                titleTextColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
                 minDateRange(fromDate)
                 listener(this@EventsFragment)
                 display()

@@ -8,9 +8,9 @@ import com.privivio.familyroom.normalizer.FamilyMemberQuery
 import com.privivio.familyroom.notifications.AppNotificationType
 import io.reactivex.android.schedulers.AndroidSchedulers
 import com.apollographql.apollo.ApolloClient
-import org.threeten.bp.LocalDate as CalendarDate
+import org.threeten.bp.LocalDate
 import io.reactivex.disposables.CompositeDisposable
-import timber.log.Timber as Logger
+import timber.log.Timber
 import androidx.lifecycle.MutableLiveData
 import com.apollographql.apollo.rx2.Rx2Apollo
 import io.reactivex.schedulers.Schedulers
@@ -32,14 +32,14 @@ class EventsViewModel @Inject constructor(
     /**
      * The first query is for next year, and each loadMore steps back from there.
      */
-    internal var year = CalendarDate.now().year + 1
+    internal var year = LocalDate.now().year + 1
     internal var month: Int? = null
     internal var monthSelection: Boolean = false
 
     internal var selectedStudentList: List<FamilyMemberQuery.Student>? = null
 
     fun load() {
-        Logger.d("load() called")
+        Timber.d("load() called")
 
         // A fresh load allows paging again after an earlier load reached the end.
         hasAllItems = false
@@ -48,7 +48,7 @@ class EventsViewModel @Inject constructor(
     }
 
     fun loadMore() {
-        Logger.d("loadMore() called")
+        Timber.d("loadMore() called")
 
         // With no month chosen, paging goes back a whole year. With a month chosen, it goes back
         // one month.
@@ -63,7 +63,7 @@ class EventsViewModel @Inject constructor(
     }
 
     public override fun onCleared() {
-        Logger.d("onCleared() called")
+        Timber.d("onCleared() called")
 
         // Disposing pending queries stops them from writing LiveData after the ViewModel is
         // cleared.
@@ -72,7 +72,7 @@ class EventsViewModel @Inject constructor(
     }
 
     private fun load(initial: Boolean) {
-        Logger.d("load() called with: initial = $initial, year = $year")
+        Timber.d("load() called with: initial = $initial, year = $year")
 
         val calendarEventsQuery = CalendarEventsQuery.builder()
             .studentIds(selectedStudentList?.map { it.id() })
@@ -85,14 +85,14 @@ class EventsViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
-                    onError = { Logger.e(it, "CalendarEventsQuery onError()") },
+                    onError = { Timber.e(it, "CalendarEventsQuery onError()") },
                     onComplete = {
-                        Logger.d("CalendarEventsQuery onComplete() called")
+                        Timber.d("CalendarEventsQuery onComplete() called")
 
                         appPreferences.isUserEventRead = true
                     },
                     onNext = { apolloResponse ->
-                        Logger.d("CalendarEventsQuery onNext() called with: response = [$apolloResponse], hasAllItem = $hasAllItems")
+                        Timber.d("CalendarEventsQuery onNext() called with: response = [$apolloResponse], hasAllItem = $hasAllItems")
 
                         apolloResponse.data?.calendarEvents()?.let { events ->
                             appPreferences.clearNewNotification(AppNotificationType.EVENT)
@@ -108,7 +108,7 @@ class EventsViewModel @Inject constructor(
 
                             // An empty result ends paging only for years before the current one,
                             // so an empty current or future year does not stop it.
-                            if (events.isEmpty() && year < CalendarDate.now().year) {
+                            if (events.isEmpty() && year < LocalDate.now().year) {
                                 hasAllItems = true
                             }
 
