@@ -31,8 +31,7 @@ class CheckInOutDetailAdapter(
         lateinit var binding: ItemCheckInOutDetailBinding
 
         init {
-            val layoutInflater = LayoutInflater.from(context)
-            binding = ItemCheckInOutDetailBinding.inflate(layoutInflater, this, true)
+            binding = ItemCheckInOutDetailBinding.inflate(LayoutInflater.from(context), this, true)
             // The view is created without a parent, so RecyclerView layout params are set here:
             // full width, height wrapping the content.
             layoutParams = RecyclerView.LayoutParams(

@@ -55,8 +55,7 @@ class GraphAdapter(
 
         // The cast holds because inflating with the RecyclerView as parent gives
         // RecyclerView.LayoutParams, which extends MarginLayoutParams.
-        val layoutParams: ViewGroup.LayoutParams = itemView.layoutParams
-        (layoutParams as ViewGroup.MarginLayoutParams).rightMargin = 8.dp.toPx()
+        (itemView.layoutParams as ViewGroup.MarginLayoutParams).rightMargin = 8.dp.toPx()
         return ViewHolder(itemView)
     }
 
