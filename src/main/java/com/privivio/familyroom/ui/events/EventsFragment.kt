@@ -207,7 +207,7 @@ class EventsFragment : Hilt_EventsFragment(R.layout.fragment_events), SingleDate
         val fromDate: Date
         Calendar.getInstance().let {
             // The picker cannot go earlier than December of the current year.
-            it[Calendar.MONTH] = 11
+            it[Calendar.MONTH] = Calendar.DECEMBER
             fromDate = it.time
         }
 
