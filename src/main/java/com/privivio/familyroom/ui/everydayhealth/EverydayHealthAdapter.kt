@@ -317,9 +317,6 @@ class EverydayHealthAdapter(
                     it.student?.name
                 }.toList().joinToString()
 
-            val activityClass = groupedActivity.activity.class_()
-            val activityClassName: String = activityClass?.name() ?: ""
-
             // When a subtype exists, this sets the base text and icon that the FEED and OTHER
             // cases append to.
             binding.textViewActivitySubTypeOrActivityInfo.text = ""

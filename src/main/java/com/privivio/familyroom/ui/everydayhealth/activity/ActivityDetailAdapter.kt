@@ -211,7 +211,6 @@ class ActivityDetailAdapter(
          * Fills every block from one Activity; any block whose value is null stays hidden.
          */
         fun bind(activity: Activity) {
-            val defaultActivityInfo = activity.activityInfo
             val activityType = activity.activityType
 
             binding.imageViewActivityTypeImage.load(activityType?.imageResource)

@@ -251,7 +251,7 @@ class StudentDetailAdapter(
 
       val gender = student?.gender().asGender()
 
-      var bmi: Double? = 0.0
+      var bmi: Double?
 
       when (gender) {
         Gender.MALE -> {
