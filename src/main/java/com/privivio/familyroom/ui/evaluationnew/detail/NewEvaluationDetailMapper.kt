@@ -429,7 +429,7 @@ fun Pair<EvaluationDetailQuery.Data?, FourUsersQuery.Data?>.toUiItems(
     val isPerformanceStar = childEvaluation.checklist()?.checklistTemplate()
         ?.learningEvaluationOptions()?.firstOrNull()?.type() == LearningEvaluationOptionType.PERFORMANCE_STAR
     // Selects between the two layouts, keyed by the constants above.
-    val type1 = when (size > 1) {
+    val layoutType = when (size > 1) {
         true -> CHECKLIST_MULTI_COLUMN
         else -> CHECKLIST_SINGLE_COLUMN
     }
@@ -437,7 +437,7 @@ fun Pair<EvaluationDetailQuery.Data?, FourUsersQuery.Data?>.toUiItems(
     // The header is left out when toCheckListHeader returns null.
     childEvaluation.toCheckListHeader(context, id)?.let { list.add(it) }
 
-    when (type1) {
+    when (layoutType) {
         CHECKLIST_SINGLE_COLUMN -> {
             // A single-column layout reads only the first evaluation result.
             val evaluationResult = evaluationResults?.firstOrNull()
