@@ -15,9 +15,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import androidx.lifecycle.DefaultLifecycleObserver
 import io.reactivex.disposables.Disposable
 import androidx.lifecycle.LifecycleOwner
-import timber.log.Timber as Logger
-import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork as NetworkStates
-import io.reactivex.internal.operators.observable.ObservableFromUnsafeSource as ObservableWrapper
+import timber.log.Timber
+import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork
+import io.reactivex.internal.operators.observable.ObservableFromUnsafeSource
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.rxkotlin.subscribeBy
 
@@ -66,11 +66,11 @@ class AppLifecycleListener(
       networkStateSubscription?.dispose()
 
       // Check pending commands when connected, warn about a lost connection while in foreground
-      networkStateSubscription = ObservableWrapper(
-          NetworkStates.observeNetworkConnectivity(context)
+      networkStateSubscription = ObservableFromUnsafeSource(
+          ReactiveNetwork.observeNetworkConnectivity(context)
               .subscribeOn(Schedulers.io())
               .observeOn(AndroidSchedulers.mainThread())
-      ).subscribeBy(onError = { Logger.d(it.localizedMessage) }, onNext = { connectivity ->
+      ).subscribeBy(onError = { Timber.d(it.localizedMessage) }, onNext = { connectivity ->
             when (connectivity.state()) {
               NetworkInfo.State.CONNECTED -> {
                 // Without stored credentials there is nothing to check on reconnect.
@@ -80,7 +80,7 @@ class AppLifecycleListener(
               }
               NetworkInfo.State.DISCONNECTED -> {
                 if (!goToBackground) {
-                  Logger.d("show no_internet_connection toast")
+                  Timber.d("show no_internet_connection toast")
                   Toast.makeText(context, context.getString(R.string.no_internet_connection), Toast.LENGTH_SHORT)
                       .show()
                 }
@@ -92,7 +92,7 @@ class AppLifecycleListener(
     } catch (e: Exception) {
       // Any failure is only logged so a trace or network error never crashes the lifecycle
       // callback.
-      Logger.e(e)
+      Timber.e(e)
     }
   }
 
@@ -107,7 +107,7 @@ class AppLifecycleListener(
       myTrace.putAttribute("family_id", appPrefs.familyMember?.id() ?: "")
       myTrace.stop()
     } catch (e: Exception) {
-      Logger.e(e)
+      Timber.e(e)
     }
   }
 
