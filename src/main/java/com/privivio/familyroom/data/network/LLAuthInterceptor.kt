@@ -8,7 +8,7 @@ import com.privivio.familyroom.common.apollo.Errors
 import java.io.IOException
 import okhttp3.Interceptor
 import okhttp3.Response
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 /**
  * Adds the JWT Authorization header to every request and sends the request again, based on GraphQL
@@ -58,8 +58,8 @@ class LLAuthInterceptor(
         null
       }
 
-      Logger.d("errors = $errors")
-      Logger.d("hasErrors = ${errors?.hasErrors()}")
+      Timber.d("errors = $errors")
+      Timber.d("hasErrors = ${errors?.hasErrors()}")
 
       val arrayErrorCodes =
         if (errors != null && errors.errors != null)

@@ -4,7 +4,7 @@ import com.privivio.familyroom.common.analytics.Analytics
 import java.util.Locale
 import okhttp3.Interceptor
 import okhttp3.Response
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 class LoggingInterceptor(val analytics: Analytics) : Interceptor {
   override fun intercept(chain: Interceptor.Chain): Response {
@@ -24,7 +24,7 @@ class LoggingInterceptor(val analytics: Analytics) : Interceptor {
 
         // Locale.ENGLISH keeps "." as the decimal mark whatever the device locale.
         val formattedString = String.format(Locale.ENGLISH, "%.1f", elapsedTime)
-        Logger.d("Received response for $operationName in $formattedString")
+        Timber.d("Received response for $operationName in $formattedString")
 
         analytics.logEvent(
           "endpoint_elapsed_time",
@@ -32,7 +32,7 @@ class LoggingInterceptor(val analytics: Analytics) : Interceptor {
         )
       }
     } catch (e: Exception) {
-      Logger.e("Catch exception in Logging ${e.localizedMessage}")
+      Timber.e("Catch exception in Logging ${e.localizedMessage}")
     }
     return response
   }

@@ -24,11 +24,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import timber.log.Timber as Logger
+import timber.log.Timber
 import org.threeten.bp.LocalDateTime as kf1
 import org.threeten.bp.format.DateTimeFormatter as s40
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.Dispatchers as tb0
+import kotlinx.coroutines.Dispatchers
 import org.threeten.bp.Instant as u61
 import org.threeten.bp.ZoneId as wi3
 
@@ -190,7 +190,7 @@ class AppPreferences(context: Context, val gson: Gson) {
             }
             true
         } catch (e: Exception) {
-            Logger.e("e ${e.localizedMessage}")
+            Timber.e("e ${e.localizedMessage}")
             false
         }
     }
@@ -307,7 +307,7 @@ class AppPreferences(context: Context, val gson: Gson) {
      */
     fun mitigateGsonProguard() {
         fun removeAndLog(editor: SharedPreferences.Editor, existingKeys: Set<String>, key: String) {
-            Logger.d("mitigate gson proguard issue for key: $key, willRemove: ${existingKeys.contains(key)}")
+            Timber.d("mitigate gson proguard issue for key: $key, willRemove: ${existingKeys.contains(key)}")
             editor.remove(key)
         }
 
@@ -348,7 +348,7 @@ class AppPreferences(context: Context, val gson: Gson) {
             trySend(familyMember)
             // Unregisters when the collector cancels.
             awaitClose { sharedPreferences.unregisterOnSharedPreferenceChangeListener(listener) }
-        }.flowOn(tb0.IO).distinctUntilChanged()
+        }.flowOn(Dispatchers.IO).distinctUntilChanged()
 
     var selectedLanguage
         get() = sharedPreferences.getString(SELECTED_LANGUAGE, null)

@@ -4,7 +4,7 @@ import android.content.Context
 import com.privivio.familyroom.common.util.BuildUtil
 import java.io.File
 import javax.inject.Inject
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 /**
  * In debug builds, logs every SharedPreferences file of the app with its entries; does nothing in
@@ -17,7 +17,7 @@ class DataDumper @Inject constructor(private val context: Context) {
         dir.listFiles()?.forEach { file ->
             val name = file.name.removeSuffix(".xml")
             context.getSharedPreferences(name, Context.MODE_PRIVATE).all.forEach { (key, value) ->
-                Logger.d("$name: $key = $value")
+                Timber.d("$name: $key = $value")
             }
         }
     }

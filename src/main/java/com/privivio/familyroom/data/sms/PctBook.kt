@@ -4,8 +4,8 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
-import org.threeten.bp.Instant as u61
-import org.threeten.bp.ZoneId as wi3
+import org.threeten.bp.Instant
+import org.threeten.bp.ZoneId
 
 /**
  * Parsed by Moshi from the booking JSON and passed between screens as a Parcelable; slots,
@@ -24,19 +24,19 @@ data class PctBook(
     val note: String? = null,
 
     @Json(name = "start_date")
-    val startDate: u61,
+    val startDate: Instant,
 
     @Json(name = "start_time")
     val startTime: String,
 
     @Json(name = "end_date")
-    val endDate: u61,
+    val endDate: Instant,
 
     @Json(name = "end_time")
     val endTime: String,
 
     @Json(name = "time_zone")
-    val timeZone: wi3,
+    val timeZone: ZoneId,
 
     @Json(name = "class_id")
     val classId: String,

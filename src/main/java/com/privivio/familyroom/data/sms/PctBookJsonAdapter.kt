@@ -7,8 +7,8 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import org.threeten.bp.Instant as u61
-import org.threeten.bp.ZoneId as wi3
+import org.threeten.bp.Instant
+import org.threeten.bp.ZoneId
 
 @OptIn(ExperimentalStdlibApi::class)
 class PctBookJsonAdapter(
@@ -33,10 +33,10 @@ class PctBookJsonAdapter(
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "note")
 
-  private val instantAdapter: JsonAdapter<u61> = moshi.adapter(u61::class.java,
+  private val instantAdapter: JsonAdapter<Instant> = moshi.adapter(Instant::class.java,
       emptySet(), "startDate")
 
-  private val zoneIdAdapter: JsonAdapter<wi3> = moshi.adapter(wi3::class.java,
+  private val zoneIdAdapter: JsonAdapter<ZoneId> = moshi.adapter(ZoneId::class.java,
       emptySet(), "timeZone")
 
   private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!,
@@ -66,11 +66,11 @@ class PctBookJsonAdapter(
     var id: String? = null
     var name: String? = null
     var note: String? = null
-    var startDate: u61? = null
+    var startDate: Instant? = null
     var startTime: String? = null
-    var endDate: u61? = null
+    var endDate: Instant? = null
     var endTime: String? = null
-    var timeZone: wi3? = null
+    var timeZone: ZoneId? = null
     var classId: String? = null
     var slotDurationSeconds: Long? = null
     var status: PtcBookStatus? = null
@@ -207,8 +207,8 @@ class PctBookJsonAdapter(
     // plus a trailing marker, found by reflection.
     val localConstructor: Constructor<PctBook> = this.constructorRef ?:
     PctBook::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-        String::class.java, u61::class.java, String::class.java, u61::class.java,
-        String::class.java, wi3::class.java, String::class.java, Long::class.javaPrimitiveType,
+        String::class.java, Instant::class.java, String::class.java, Instant::class.java,
+        String::class.java, ZoneId::class.java, String::class.java, Long::class.javaPrimitiveType,
         PtcBookStatus::class.java, List::class.java, PctBooking::class.java, String::class.java,
         Boolean::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
     this.constructorRef = localConstructor

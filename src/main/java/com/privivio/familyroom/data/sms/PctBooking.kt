@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import org.threeten.bp.Instant as u61
+import org.threeten.bp.Instant
 
 /**
  * startTime and endTime have no default, so a JSON object without either key fails to parse.
@@ -14,8 +14,8 @@ data class PctBooking(
   @Json(name = "id") val id: String? = null,
   @Json(name = "appointment_id") val appointmentId: String? = null,
   @Json(name = "booked_by") val bookedBy: String? = null,
-  @Json(name = "start_time") val startTime: u61,
-  @Json(name = "end_time") val endTime: u61,
+  @Json(name = "start_time") val startTime: Instant,
+  @Json(name = "end_time") val endTime: Instant,
   @Json(name = "topic") val topic: String? = null,
   @Json(name = "status") val status: PtcBookingStatus? = null,
   @Json(name = "cancel_reason") val cancelReason: String? = null,
@@ -30,8 +30,8 @@ data class PctBooking(
     parcel.readString(),
     parcel.readString(),
     parcel.readString(),
-    parcel.readSerializable() as u61,
-    parcel.readSerializable() as u61,
+    parcel.readSerializable() as Instant,
+    parcel.readSerializable() as Instant,
     parcel.readString(),
     parcel.readInt()
       .let { exists ->
@@ -55,7 +55,7 @@ data class PctBooking(
     parcel.writeString(id)
     parcel.writeString(appointmentId)
     parcel.writeString(bookedBy)
-    // u61 must be Serializable for this call, and the cast in the parcel constructor assumes a
+    // Instant must be Serializable for this call, and the cast in the parcel constructor assumes a
     // non-null value came back.
     parcel.writeSerializable(startTime)
     parcel.writeSerializable(endTime)

@@ -21,15 +21,15 @@ import com.privivio.familyroom.normalizer.fragment.BroadcastDetail
 import com.privivio.familyroom.normalizer.type.AttachmentUploadVersion
 import java.net.UnknownHostException
 import com.privivio.familyroom.common.GsonProvider
-import timber.log.Timber as Logger
-import io.reactivex.subjects.PublishSubject as ReplySubscriptionProvider
+import timber.log.Timber
+import io.reactivex.subjects.PublishSubject
 
 class BroadcastReplyWorker(
     appContext: Context,
     workerParams: WorkerParameters,
     private val apolloClient: ApolloClient,
     private val communicationReplyRepository: CommunicationReplyRepository,
-    private val broadcastReplySubscription: ReplySubscriptionProvider<BroadcastDetail>,
+    private val broadcastReplySubscription: PublishSubject<BroadcastDetail>,
     private val crashlytics: Crashlytics,
 ) : Worker(appContext, workerParams) {
     override fun doWork(): Result {
@@ -40,7 +40,7 @@ class BroadcastReplyWorker(
         // which marks "no fixed response".
         val fixedResponse = (inputData.keyValueMap[EXTRA_FIXED_RESPONSE] as? Int) ?: -1
         val attachments = inputData.getString(EXTRA_ATTACHMENTS)
-        Logger.d("doWork() called with: communicationId = $communicationId, body = $body, fixedResponse = $fixedResponse, attachmentsString = $attachments")
+        Timber.d("doWork() called with: communicationId = $communicationId, body = $body, fixedResponse = $fixedResponse, attachmentsString = $attachments")
 
         val replyBroadcastMutationBuilder = ReplyBroadcastMutation.builder()
             .communicationId(communicationId)
@@ -70,7 +70,7 @@ class BroadcastReplyWorker(
             // or an error is thrown.
             val response = Rx2Apollo.from(apolloClient.mutate(mutation)).blockingFirst()
 
-            Logger.d("ReplyBroadcastMutation onNext() called with: response = $response")
+            Timber.d("ReplyBroadcastMutation onNext() called with: response = $response")
 
             // The stored reply is keyed by this worker's id and is removed only after the mutation
             // has returned.
@@ -84,12 +84,12 @@ class BroadcastReplyWorker(
             return Result.success()
         } catch (throwable: UnknownHostException) {
             crashlytics.recordException(throwable)
-            Logger.e(throwable, throwable.localizedMessage)
+            Timber.e(throwable, throwable.localizedMessage)
             performance.stop()
             Result.retry()
         } catch (throwable: Exception) {
             crashlytics.recordException(throwable)
-            Logger.e(throwable, throwable.localizedMessage)
+            Timber.e(throwable, throwable.localizedMessage)
             performance.stop()
             if (generateSequence<Throwable>(throwable) { it.cause }.any { it is UnknownHostException }) {
                 Result.retry()

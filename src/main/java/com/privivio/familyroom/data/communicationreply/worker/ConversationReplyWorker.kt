@@ -20,15 +20,15 @@ import com.privivio.familyroom.normalizer.fragment.ConversationDetail
 import com.privivio.familyroom.normalizer.type.AttachmentUploadVersion
 import java.net.UnknownHostException
 import com.privivio.familyroom.common.GsonProvider
-import timber.log.Timber as Logger
-import io.reactivex.subjects.PublishSubject as ReplySubscriptionProvider
+import timber.log.Timber
+import io.reactivex.subjects.PublishSubject
 
 class ConversationReplyWorker(
     appContext: Context,
     workerParams: WorkerParameters,
     private val apolloClient: ApolloClient,
     private val communicationReplyRepository: CommunicationReplyRepository,
-    private val conversationReplySubscription: ReplySubscriptionProvider<ConversationDetail>
+    private val conversationReplySubscription: PublishSubject<ConversationDetail>
 ) : Worker(appContext, workerParams) {
     override fun doWork(): Result {
         val trace = Firebase.performance.newTrace("ParentReplyConversation")
@@ -37,7 +37,7 @@ class ConversationReplyWorker(
         // Body is always set on this mutation, so a missing extra still yields a string.
         val body = inputData.getString(EXTRA_BODY) ?: ""
         val attachments = inputData.getString(EXTRA_ATTACHMENTS)
-        Logger.d("doWork() called with: communicationId = $communicationId, body = $body, attachmentsString = $attachments")
+        Timber.d("doWork() called with: communicationId = $communicationId, body = $body, attachmentsString = $attachments")
 
         val replyConversationMutationBuilder = ReplyConversationMutation.builder()
             .communicationId(communicationId)
@@ -64,7 +64,7 @@ class ConversationReplyWorker(
             val response =
                 Rx2Apollo.from(apolloClient.mutate(mutation)).blockingFirst()
 
-            Logger.d("ReplyConversationMutation onNext() called with: response = $response")
+            Timber.d("ReplyConversationMutation onNext() called with: response = $response")
 
             // The pending reply is keyed by this worker's id and is deleted only after the
             // mutation returns.
@@ -78,10 +78,10 @@ class ConversationReplyWorker(
             trace.stop()
             Result.success()
         } catch (throwable: UnknownHostException) {
-            Logger.d("reply conversation worker = (${throwable.localizedMessage})")
+            Timber.d("reply conversation worker = (${throwable.localizedMessage})")
             Result.retry()
         } catch (throwable: Exception) {
-            Logger.e(throwable, throwable.localizedMessage)
+            Timber.e(throwable, throwable.localizedMessage)
             if (generateSequence<Throwable>(throwable) { it.cause }.any { it is UnknownHostException }) Result.retry() else Result.failure()
         } finally {
             trace.stop()
