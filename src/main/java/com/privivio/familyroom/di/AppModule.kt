@@ -67,22 +67,20 @@ import okhttp3.OkHttpClient
 import okhttp3.Response
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.cache.http.ApolloHttpCache
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as CallAdapterFactory
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import id.zelory.compressor.Compressor
-import kotlinx.coroutines.Dispatchers as CoroutineDispatchers
-import com.apollographql.apollo.cache.http.DiskLruHttpCacheStore as FileCache
-import retrofit2.converter.gson.GsonConverterFactory as GsonConverter
-import com.privivio.familyroom.common.GsonProvider as GsonHolder
+import kotlinx.coroutines.Dispatchers
+import com.apollographql.apollo.cache.http.DiskLruHttpCacheStore
+import retrofit2.converter.gson.GsonConverterFactory
+import com.privivio.familyroom.common.GsonProvider
 import org.threeten.bp.Instant
-import kotlinx.coroutines.Dispatchers as IoDispatchers
-import timber.log.Timber as Logger
+import timber.log.Timber
 import com.squareup.moshi.Moshi
-import retrofit2.converter.moshi.MoshiConverterFactory as MoshiFactory
-import javax.inject.Provider as Provider2
-import io.reactivex.subjects.PublishSubject as ReplySubscriptionProvider
-import retrofit2.Retrofit as RestClient
-import androidx.work.WorkManager as SavedStateProvider
-import androidx.work.WorkManager as WorkManagerInstance
+import retrofit2.converter.moshi.MoshiConverterFactory
+import javax.inject.Provider
+import io.reactivex.subjects.PublishSubject
+import retrofit2.Retrofit
+import androidx.work.WorkManager
 import org.threeten.bp.ZoneId
 
 @Module
@@ -187,11 +185,11 @@ class AppModule {
             .addNetworkInterceptor(StethoInterceptor())
             .build()
 
-        return RestClient.Builder()
+        return Retrofit.Builder()
             .baseUrl(APIConfig.cashlessUrl(appPreferences.endpointMode, APICountry.SINGAPORE))
             .client(client)
-            .addCallAdapterFactory(CallAdapterFactory.create())
-            .addConverterFactory(GsonConverter.create(Gson()))
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create(Gson()))
             .build()
             .create(CashlessAPI::class.java)
     }
@@ -329,9 +327,9 @@ class AppModule {
             } catch (t: Throwable) {
                 null
             }
-            Logger.d("body = $responseString")
-            Logger.d("errors = $errors")
-            Logger.d("hasErrors = ${errors?.hasErrors()}")
+            Timber.d("body = $responseString")
+            Timber.d("errors = $errors")
+            Timber.d("hasErrors = ${errors?.hasErrors()}")
             // This list is empty when either errors or its error list is null, so the contains()
             // checks below are simply false.
             val errorList = errors?.errors?.map { it.code }.orEmpty()
@@ -369,11 +367,11 @@ class AppModule {
         appPreferences: AppPreferences,
         apiCountry: APICountry
     ): LoginAPI {
-        return RestClient.Builder()
+        return Retrofit.Builder()
                 .baseUrl(APIConfig.loginUrl(appPreferences.endpointMode, apiCountry))
                 .client(okHttpClient)
-                .addCallAdapterFactory(CallAdapterFactory.create())
-                .addConverterFactory(GsonConverter.create(Gson()))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create(Gson()))
                 .build()
                 .create(LoginAPI::class.java)
     }
@@ -382,11 +380,11 @@ class AppModule {
         okHttpClient: OkHttpClient,
         appPreferences: AppPreferences
     ): NotificationLoggingAPI {
-        return RestClient.Builder()
+        return Retrofit.Builder()
                 .baseUrl(APIConfig.notificationLoggingUrl(appPreferences.endpointMode))
                 .client(okHttpClient)
-                .addCallAdapterFactory(CallAdapterFactory.create())
-                .addConverterFactory(GsonConverter.create(Gson()))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create(Gson()))
                 .build()
                 .create(NotificationLoggingAPI::class.java)
     }
@@ -572,7 +570,7 @@ class AppModule {
         // It lives under filesDir rather than cacheDir, so the system does not clear it when
         // trimming caches.
         val cacheDirectory = File(context.filesDir, "apolloCache")
-        val fileCache = FileCache(cacheDirectory, 10L * 1024 * 1024)
+        val fileCache = DiskLruHttpCacheStore(cacheDirectory, 10L * 1024 * 1024)
 
         return ApolloHttpCache(fileCache)
     }
@@ -592,7 +590,7 @@ class AppModule {
 
     @Provides
     @Singleton
-    fun provideGson() = GsonHolder.singletonGson()
+    fun provideGson() = GsonProvider.singletonGson()
 
     @Provides
     @Singleton
@@ -618,14 +616,14 @@ class AppModule {
 
         // The SMS client adds LLAuthInterceptor to a derived client, so the shared client gets no
         // auth header from it.
-        return RestClient.Builder()
+        return Retrofit.Builder()
             .client(
                 okHttpClient.newBuilder()
                     .addInterceptor(authInterceptor)
                     .build()
             )
             .baseUrl(APIConfig.smsUrl(appPreferences.endpointMode))
-            .addConverterFactory(MoshiFactory.create(moshi))
+            .addConverterFactory(MoshiConverterFactory.create(moshi))
             .build()
             .create(SmsApi::class.java)
     }
@@ -665,8 +663,8 @@ class AppModule {
     @Singleton
     fun provideAppCoroutineDispatchers(): AppCoroutineDispatchers {
         return AppCoroutineDispatchers(
-            IoDispatchers.IO,
-            CoroutineDispatchers.Default
+            Dispatchers.IO,
+            Dispatchers.Default
         )
     }
 
@@ -694,14 +692,14 @@ class AppModule {
 
     @Provides
     @Singleton
-    fun provideConversationReplySubscription(): ReplySubscriptionProvider<ConversationDetail> {
-        return ReplySubscriptionProvider.create()
+    fun provideConversationReplySubscription(): PublishSubject<ConversationDetail> {
+        return PublishSubject.create()
     }
 
     @Provides
     @Singleton
-    fun provideBroadcastReplySubscription(): ReplySubscriptionProvider<BroadcastDetail> {
-        return ReplySubscriptionProvider.create()
+    fun provideBroadcastReplySubscription(): PublishSubject<BroadcastDetail> {
+        return PublishSubject.create()
     }
 
     @Provides
@@ -743,8 +741,8 @@ class AppModule {
 
     @Provides
     @Singleton
-    fun provideWorkManager(context: Context): SavedStateProvider {
-        return WorkManagerInstance.getInstance(context)
+    fun provideWorkManager(context: Context): WorkManager {
+        return WorkManager.getInstance(context)
     }
     @Provides
     @Singleton
@@ -754,7 +752,7 @@ class AppModule {
 
     @Provides
     @Singleton
-    fun firebasePerformance(firebaseAppProvider: Provider2<FirebaseApp>): FirebasePerformance {
+    fun firebasePerformance(firebaseAppProvider: Provider<FirebaseApp>): FirebasePerformance {
         // Calling get() forces the default FirebaseApp to be initialized before
         // FirebasePerformance.getInstance(), which needs that default app.
         firebaseAppProvider.get()
@@ -808,8 +806,8 @@ class AppModule {
                 } catch (t: Throwable) {
                     null
                 }
-                Logger.d("errors = $errors")
-                Logger.d("hasErrors = ${errors?.hasErrors()}")
+                Timber.d("errors = $errors")
+                Timber.d("hasErrors = ${errors?.hasErrors()}")
                 val errorList = errors?.errors?.map { it.code }.orEmpty()
 
                 if (errors?.hasErrors() == true) {
@@ -876,8 +874,8 @@ class AppModule {
                 } catch (t: Throwable) {
                     null
                 }
-                Logger.d("errors = $errors")
-                Logger.d("hasErrors = ${errors?.hasErrors()}")
+                Timber.d("errors = $errors")
+                Timber.d("hasErrors = ${errors?.hasErrors()}")
                 val errorList = errors?.errors?.map { it.code }.orEmpty()
 
                 if (errors?.hasErrors() == true) {

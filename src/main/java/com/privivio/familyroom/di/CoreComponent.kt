@@ -11,21 +11,21 @@ import com.privivio.familyroom.data.sms.SmsApi
 import com.privivio.familyroom.data.userinfo.UserInfoRepository
 import com.privivio.familyroom.ui.main.PendingNavHolder
 import com.squareup.moshi.Moshi
-import com.apollographql.apollo.ApolloClient as m7
+import com.apollographql.apollo.ApolloClient
 
 /**
  * Dependencies shared with components built outside the main graph.
  */
 interface CoreComponent {
     val gson: Gson
-    val apolloClient: m7
+    val apolloClient: ApolloClient
 
     /**
-     * Qualified because apolloClient has the same m7 type; without it the two bindings would
+     * Qualified because apolloClient has the same ApolloClient type; without it the two bindings would
      * clash.
      */
     @Apollo
-    val sixAPI: m7
+    val sixAPI: ApolloClient
     val appPreferences: AppPreferences
     val surveysPreferences: SurveysPreferences
 

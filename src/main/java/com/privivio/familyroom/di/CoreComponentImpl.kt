@@ -11,31 +11,31 @@ import com.privivio.familyroom.data.sms.SmsApi
 import com.privivio.familyroom.data.userinfo.UserInfoRepository
 import com.privivio.familyroom.ui.main.PendingNavHolder
 import com.squareup.moshi.Moshi
-import javax.inject.Provider as ae2
-import com.apollographql.apollo.ApolloClient as m7
+import javax.inject.Provider
+import com.apollographql.apollo.ApolloClient
 
 /**
  * Backs every CoreComponent member with a provider. Each getter calls get() on every access, so
  * whether repeated reads return the same instance depends on that provider's scoping.
  */
 public class CoreComponentImpl(
-  private val navigatorP: ae2<Navigator>,
-  private val gsonP: ae2<Gson>,
-  private val appPreferencesP: ae2<AppPreferences>,
-  private val sixAPIP: ae2<m7>,
-  private val apolloClientP: ae2<m7>,
-  private val moshiP: ae2<Moshi>,
-  private val surveysPreferencesP: ae2<SurveysPreferences>,
-  private val smsApiP: ae2<SmsApi>,
-  private val userInfoRepositoryP: ae2<UserInfoRepository>,
-  private val analyticsP: ae2<Analytics>,
-  private val pendingNavHolderP: ae2<PendingNavHolder>,
-  private val percentileReaderP: ae2<PercentileReader>,
-  private val preferenceSubscriptionP: ae2<PreferenceSubscription>,
+  private val navigatorP: Provider<Navigator>,
+  private val gsonP: Provider<Gson>,
+  private val appPreferencesP: Provider<AppPreferences>,
+  private val sixAPIP: Provider<ApolloClient>,
+  private val apolloClientP: Provider<ApolloClient>,
+  private val moshiP: Provider<Moshi>,
+  private val surveysPreferencesP: Provider<SurveysPreferences>,
+  private val smsApiP: Provider<SmsApi>,
+  private val userInfoRepositoryP: Provider<UserInfoRepository>,
+  private val analyticsP: Provider<Analytics>,
+  private val pendingNavHolderP: Provider<PendingNavHolder>,
+  private val percentileReaderP: Provider<PercentileReader>,
+  private val preferenceSubscriptionP: Provider<PreferenceSubscription>,
 ) : CoreComponent {
   override val analytics: Analytics get() = analyticsP.get()
 
-  override val apolloClient: m7 get() = apolloClientP.get()
+  override val apolloClient: ApolloClient get() = apolloClientP.get()
 
   override val appPreferences: AppPreferences get() = appPreferencesP.get()
 
@@ -52,10 +52,10 @@ public class CoreComponentImpl(
   override val preferenceSubscription: PreferenceSubscription get() = preferenceSubscriptionP.get()
 
   /**
-   * Reads sixAPIP, not apolloClientP. Both are ae2<m7>, so only the constructor argument each came
+   * Reads sixAPIP, not apolloClientP. Both are Provider<ApolloClient>, so only the constructor argument each came
    * from keeps them apart. Swapping those arguments would silently swap the two clients.
    */
-  override val sixAPI: m7 get() = sixAPIP.get()
+  override val sixAPI: ApolloClient get() = sixAPIP.get()
 
   override val smsApi: SmsApi get() = smsApiP.get()
 
