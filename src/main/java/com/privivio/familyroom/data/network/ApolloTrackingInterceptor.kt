@@ -101,9 +101,8 @@ class ApolloTrackingInterceptor(
 
       // Keeps text up to and including the first space, so "query Foo {…}" gives "query ". With no
       // space, indexOf is -1 and the result is "".
-      val operationTypeRegex = " "
       // the operation type is the first word before the first space
-      apolloOperationType = query.substring(0, query.indexOf(operationTypeRegex) + 1).take(maxAttrValueLen)
+      apolloOperationType = query.substring(0, query.indexOf(" ") + 1).take(maxAttrValueLen)
     } catch (e: Exception) {
       // ignore
     }

@@ -178,10 +178,9 @@ class PctBookingJsonAdapter(
 
     override fun toString(): String {
         // 32 is the exact length of "GeneratedJsonAdapter(PctBooking)": 21 + 10 + 1.
-        val s = StringBuilder(32).append("GeneratedJsonAdapter(")
+        return StringBuilder(32).append("GeneratedJsonAdapter(")
             .append("PctBooking")
             .append(')')
             .toString()
-        return s
     }
 }

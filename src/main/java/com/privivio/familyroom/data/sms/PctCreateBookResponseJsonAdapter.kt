@@ -54,10 +54,9 @@ class PctCreateBookResponseJsonAdapter(
 
     override fun toString(): String {
         // 43 is the exact length of "GeneratedJsonAdapter(PctCreateBookResponse)": 21 + 21 + 1.
-        val s = StringBuilder(43).append("GeneratedJsonAdapter(")
+        return StringBuilder(43).append("GeneratedJsonAdapter(")
             .append("PctCreateBookResponse")
             .append(')')
             .toString()
-        return s
     }
 }

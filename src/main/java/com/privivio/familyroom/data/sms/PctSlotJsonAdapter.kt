@@ -74,10 +74,9 @@ class PctSlotJsonAdapter(
 
     override fun toString(): String {
         // 29 is the exact length of "GeneratedJsonAdapter(PctSlot)": 21 + 7 + 1.
-        val s = StringBuilder(29).append("GeneratedJsonAdapter(")
+        return StringBuilder(29).append("GeneratedJsonAdapter(")
             .append("PctSlot")
             .append(')')
             .toString()
-        return s
     }
 }

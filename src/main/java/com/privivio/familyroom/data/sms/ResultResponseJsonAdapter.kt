@@ -67,10 +67,9 @@ class ResultResponseJsonAdapter<T : Any>(
 
     override fun toString(): String {
         // 36 is the exact length of "GeneratedJsonAdapter(ResultResponse)": 21 + 14 + 1.
-        val s = StringBuilder(36).append("GeneratedJsonAdapter(")
+        return StringBuilder(36).append("GeneratedJsonAdapter(")
             .append("ResultResponse")
             .append(')')
             .toString()
-        return s
     }
 }

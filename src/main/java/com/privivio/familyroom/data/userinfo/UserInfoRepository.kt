@@ -129,9 +129,7 @@ class UserInfoRepository(
                         )
                     }
 
-                    val userInfo = mergeCache(id, mergeBlock)
-
-                    userInfoArrayList.add(userInfo)
+                    userInfoArrayList.add(mergeCache(id, mergeBlock))
                 }
 
             }
