@@ -1,5 +1,7 @@
 package com.privivio.familyroom.data.aliyun
 
+import com.privivio.familyroom.data.network.ENDPOINT_MODE_STAGING
+
 object AliCloudConstants {
   const val ENDPOINT_CHINA = "https://oss-cn-beijing.aliyuncs.com"
   const val ENDPOINT_GLOBAL = "https://oss-ap-southeast-1.aliyuncs.com"
@@ -20,10 +22,10 @@ object AliCloudConstants {
   /**
    * Every flavor other than 77 selects the production bucket.
    */
-  fun bucket(flavor: Int) = if (flavor == 77) STAGING_BUCKET else PROD_BUCKET
+  fun bucket(flavor: Int) = if (flavor == ENDPOINT_MODE_STAGING) STAGING_BUCKET else PROD_BUCKET
 
   fun bucketEverydayHealth(flavor: Int) =
-    if (flavor == 77) STAGING_EVERYDAY_HEALTH_BUCKET else PROD_EVERYDAY_HEALTH_BUCKET
+    if (flavor == ENDPOINT_MODE_STAGING) STAGING_EVERYDAY_HEALTH_BUCKET else PROD_EVERYDAY_HEALTH_BUCKET
 
   fun sourceUrl(key: String) = "https://$QR_CODE_CHECK_IN_BUCKET.oss-cn-beijing.aliyuncs.com/$key"
 }

@@ -1,6 +1,7 @@
 package com.privivio.familyroom.data.amazon
 
 import com.amazonaws.regions.Regions
+import com.privivio.familyroom.data.network.ENDPOINT_MODE_STAGING
 
 object AmazonConstants {
     private const val STAGING_BUCKET_NAME = "ll.staging"
@@ -20,7 +21,7 @@ object AmazonConstants {
      * Only school id 77 maps to the staging bucket. Every other id, including 0 or a negative one,
      * gets the production bucket.
      */
-    fun bucket(schoolId: Int) = if (schoolId == 77) {
+    fun bucket(schoolId: Int) = if (schoolId == ENDPOINT_MODE_STAGING) {
         STAGING_BUCKET_NAME
     } else {
         PROD_BUCKET_NAME
@@ -45,7 +46,7 @@ object AmazonConstants {
     /**
      * This uses the same school-77 rule as bucket(), applied to the Everyday Health buckets.
      */
-    fun bucketEverydayHealth(schoolId: Int) = if (schoolId == 77) {
+    fun bucketEverydayHealth(schoolId: Int) = if (schoolId == ENDPOINT_MODE_STAGING) {
         STAGING_EVERYDAY_HEALTH_BUCKET
     } else {
         PROD_EVERYDAY_HEALTH_BUCKET

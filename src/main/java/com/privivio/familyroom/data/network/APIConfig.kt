@@ -13,9 +13,9 @@ object APIConfig {
 
   fun loginUrl(buildFlavor: Int, apiCountry: APICountry): String {
     val endpoint = when (buildFlavor) {
-      76 -> QA
-      77 -> Staging
-      88 -> PreProduction
+      ENDPOINT_MODE_QA -> QA
+      ENDPOINT_MODE_STAGING -> Staging
+      ENDPOINT_MODE_PREPROD -> PreProduction
       else -> Production
     }
 
@@ -27,9 +27,9 @@ object APIConfig {
 
   fun cashlessUrl(buildFlavor: Int, apiCountry: APICountry): String {
     val endpoint = when (buildFlavor) {
-      76 -> QA
-      77 -> Staging
-      88 -> PreProduction
+      ENDPOINT_MODE_QA -> QA
+      ENDPOINT_MODE_STAGING -> Staging
+      ENDPOINT_MODE_PREPROD -> PreProduction
       else -> Production
     }
 
@@ -48,7 +48,7 @@ object APIConfig {
     return when (apiCountry) {
       APICountry.SINGAPORE -> {
         when (buildFlavor) {
-          77 -> Staging.cashlessMy
+          ENDPOINT_MODE_STAGING -> Staging.cashlessMy
           else -> Production.cashlessMy
         }
       }
@@ -58,9 +58,9 @@ object APIConfig {
 
   fun graphQLUrl(buildFlavor: Int, apiCountry: APICountry): String {
     val endpoint = when (buildFlavor) {
-      76 -> QA
-      77 -> Staging
-      88 -> PreProduction
+      ENDPOINT_MODE_QA -> QA
+      ENDPOINT_MODE_STAGING -> Staging
+      ENDPOINT_MODE_PREPROD -> PreProduction
       else -> Production
     }
 
@@ -72,9 +72,9 @@ object APIConfig {
 
   fun timetableURL(buildFlavor: Int, apiCountry: APICountry): String {
     val endpoint = when (buildFlavor) {
-      76 -> QA
-      77 -> Staging
-      88 -> PreProduction
+      ENDPOINT_MODE_QA -> QA
+      ENDPOINT_MODE_STAGING -> Staging
+      ENDPOINT_MODE_PREPROD -> PreProduction
       else -> Production
     }
 
@@ -87,9 +87,9 @@ object APIConfig {
 
   fun authUrl(buildFlavor: Int, apiCountry: APICountry): String {
     val endpoint = when (buildFlavor) {
-      76 -> QA
-      77 -> Staging
-      88 -> PreProduction
+      ENDPOINT_MODE_QA -> QA
+      ENDPOINT_MODE_STAGING -> Staging
+      ENDPOINT_MODE_PREPROD -> PreProduction
       else -> Production
     }
 
@@ -101,9 +101,9 @@ object APIConfig {
 
   fun sixUrl(buildFlavor: Int, apiCountry: APICountry): String {
     val endpoint = when (buildFlavor) {
-      76 -> QA
-      77 -> Staging
-      88 -> PreProduction
+      ENDPOINT_MODE_QA -> QA
+      ENDPOINT_MODE_STAGING -> Staging
+      ENDPOINT_MODE_PREPROD -> PreProduction
       else -> Production
     }
 
@@ -115,9 +115,9 @@ object APIConfig {
 
   fun pcfUrl(buildFlavor: Int, apiCountry: APICountry): String {
     val endpoint = when (buildFlavor) {
-      76 -> QA
-      77 -> Staging
-      88 -> PreProduction
+      ENDPOINT_MODE_QA -> QA
+      ENDPOINT_MODE_STAGING -> Staging
+      ENDPOINT_MODE_PREPROD -> PreProduction
       else -> Production
     }
 
@@ -133,9 +133,9 @@ object APIConfig {
    */
   fun smsUrl(buildFlavor: Int): String {
     val endpoint = when (buildFlavor) {
-      76 -> QA
-      77 -> Staging
-      88 -> PreProduction
+      ENDPOINT_MODE_QA -> QA
+      ENDPOINT_MODE_STAGING -> Staging
+      ENDPOINT_MODE_PREPROD -> PreProduction
       else -> Production
     }
 
@@ -144,9 +144,9 @@ object APIConfig {
 
   fun notificationLoggingUrl(buildFlavor: Int): String {
     val endpoint = when (buildFlavor) {
-      76 -> QA
-      77 -> Staging
-      88 -> PreProduction
+      ENDPOINT_MODE_QA -> QA
+      ENDPOINT_MODE_STAGING -> Staging
+      ENDPOINT_MODE_PREPROD -> PreProduction
       else -> Production
     }
 

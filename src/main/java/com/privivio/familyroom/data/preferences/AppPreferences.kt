@@ -8,6 +8,10 @@ import com.privivio.familyroom.common.extension.trimToNull
 import com.privivio.familyroom.common.util.BuildUtil
 import com.privivio.familyroom.data.applifecycle.AppLifecycleState
 import com.privivio.familyroom.data.network.APICountry
+import com.privivio.familyroom.data.network.ENDPOINT_MODE_PREPROD
+import com.privivio.familyroom.data.network.ENDPOINT_MODE_PROD
+import com.privivio.familyroom.data.network.ENDPOINT_MODE_QA
+import com.privivio.familyroom.data.network.ENDPOINT_MODE_STAGING
 import com.privivio.familyroom.normalizer.FamilyMemberQuery
 import com.privivio.familyroom.normalizer.GenerateStsTokenMutation
 import com.privivio.familyroom.normalizer.GetAliyunTokenQuery
@@ -288,10 +292,10 @@ class AppPreferences(context: Context, val gson: Gson) {
         get() {
             // The default endpoint depends on the build type
             val defaultMode = when {
-                BuildUtil.isRelease() -> 99
-                BuildUtil.isPreprod() -> 88
-                BuildUtil.isQA() -> 76
-                else -> 77
+                BuildUtil.isRelease() -> ENDPOINT_MODE_PROD
+                BuildUtil.isPreprod() -> ENDPOINT_MODE_PREPROD
+                BuildUtil.isQA() -> ENDPOINT_MODE_QA
+                else -> ENDPOINT_MODE_STAGING
             }
             return sharedPreferences.getInt(DEBUG_ENDPOINT_MODE, defaultMode)
         }
