@@ -20,12 +20,12 @@ object AliCloudConstants {
   }
 
   /**
-   * Every flavor other than 77 selects the production bucket.
+   * Every endpoint mode other than 77 selects the production bucket.
    */
-  fun bucket(flavor: Int) = if (flavor == ENDPOINT_MODE_STAGING) STAGING_BUCKET else PROD_BUCKET
+  fun bucket(endpointMode: Int) = if (endpointMode == ENDPOINT_MODE_STAGING) STAGING_BUCKET else PROD_BUCKET
 
-  fun bucketEverydayHealth(flavor: Int) =
-    if (flavor == ENDPOINT_MODE_STAGING) STAGING_EVERYDAY_HEALTH_BUCKET else PROD_EVERYDAY_HEALTH_BUCKET
+  fun bucketEverydayHealth(endpointMode: Int) =
+    if (endpointMode == ENDPOINT_MODE_STAGING) STAGING_EVERYDAY_HEALTH_BUCKET else PROD_EVERYDAY_HEALTH_BUCKET
 
   fun sourceUrl(key: String) = "https://$QR_CODE_CHECK_IN_BUCKET.oss-cn-beijing.aliyuncs.com/$key"
 }

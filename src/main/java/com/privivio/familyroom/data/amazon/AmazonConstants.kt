@@ -18,10 +18,10 @@ object AmazonConstants {
         get() = Regions.AP_SOUTHEAST_1
 
     /**
-     * Only school id 77 maps to the staging bucket. Every other id, including 0 or a negative one,
+     * Only endpoint mode 77 maps to the staging bucket. Every other mode, including 0 or a negative one,
      * gets the production bucket.
      */
-    fun bucket(schoolId: Int) = if (schoolId == ENDPOINT_MODE_STAGING) {
+    fun bucket(endpointMode: Int) = if (endpointMode == ENDPOINT_MODE_STAGING) {
         STAGING_BUCKET_NAME
     } else {
         PROD_BUCKET_NAME
@@ -44,9 +44,9 @@ object AmazonConstants {
     private const val PROD_EVERYDAY_HEALTH_BUCKET = "infantcare.prod"
 
     /**
-     * This uses the same school-77 rule as bucket(), applied to the Everyday Health buckets.
+     * This uses the same mode-77 rule as bucket(), applied to the Everyday Health buckets.
      */
-    fun bucketEverydayHealth(schoolId: Int) = if (schoolId == ENDPOINT_MODE_STAGING) {
+    fun bucketEverydayHealth(endpointMode: Int) = if (endpointMode == ENDPOINT_MODE_STAGING) {
         STAGING_EVERYDAY_HEALTH_BUCKET
     } else {
         PROD_EVERYDAY_HEALTH_BUCKET

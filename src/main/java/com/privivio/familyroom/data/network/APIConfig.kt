@@ -1,7 +1,7 @@
 package com.privivio.familyroom.data.network
 
 /**
- * Builds one URL for each API from the build flavor and the country. An unknown flavor falls back
+ * Builds one URL for each API from the endpoint mode and the country. An unknown mode falls back
  * to Production.
  */
 object APIConfig {
@@ -11,8 +11,8 @@ object APIConfig {
   const val LOGIN_QUERY =
     """{"query":"{login(username: \"%s\", password:\"%s\", version: 2){accessToken, role}}","variables":""}"""
 
-  fun loginUrl(buildFlavor: Int, apiCountry: APICountry): String {
-    val endpoint = when (buildFlavor) {
+  fun loginUrl(endpointMode: Int, apiCountry: APICountry): String {
+    val endpoint = when (endpointMode) {
       ENDPOINT_MODE_QA -> QA
       ENDPOINT_MODE_STAGING -> Staging
       ENDPOINT_MODE_PREPROD -> PreProduction
@@ -25,8 +25,8 @@ object APIConfig {
     }
   }
 
-  fun cashlessUrl(buildFlavor: Int, apiCountry: APICountry): String {
-    val endpoint = when (buildFlavor) {
+  fun cashlessUrl(endpointMode: Int, apiCountry: APICountry): String {
+    val endpoint = when (endpointMode) {
       ENDPOINT_MODE_QA -> QA
       ENDPOINT_MODE_STAGING -> Staging
       ENDPOINT_MODE_PREPROD -> PreProduction
@@ -41,13 +41,13 @@ object APIConfig {
   }
 
   /**
-   * Only flavor 77 picks Staging here. QA and PreProduction flavors get the Production URL, and
+   * Only endpoint mode 77 picks Staging here. QA and PreProduction modes get the Production URL, and
    * CHINA gets an empty string.
    */
-  fun cashlessMyUrl(buildFlavor: Int, apiCountry: APICountry): String {
+  fun cashlessMyUrl(endpointMode: Int, apiCountry: APICountry): String {
     return when (apiCountry) {
       APICountry.SINGAPORE -> {
-        when (buildFlavor) {
+        when (endpointMode) {
           ENDPOINT_MODE_STAGING -> Staging.cashlessMy
           else -> Production.cashlessMy
         }
@@ -56,8 +56,8 @@ object APIConfig {
     }
   }
 
-  fun graphQLUrl(buildFlavor: Int, apiCountry: APICountry): String {
-    val endpoint = when (buildFlavor) {
+  fun graphQLUrl(endpointMode: Int, apiCountry: APICountry): String {
+    val endpoint = when (endpointMode) {
       ENDPOINT_MODE_QA -> QA
       ENDPOINT_MODE_STAGING -> Staging
       ENDPOINT_MODE_PREPROD -> PreProduction
@@ -70,8 +70,8 @@ object APIConfig {
     }
   }
 
-  fun timetableURL(buildFlavor: Int, apiCountry: APICountry): String {
-    val endpoint = when (buildFlavor) {
+  fun timetableURL(endpointMode: Int, apiCountry: APICountry): String {
+    val endpoint = when (endpointMode) {
       ENDPOINT_MODE_QA -> QA
       ENDPOINT_MODE_STAGING -> Staging
       ENDPOINT_MODE_PREPROD -> PreProduction
@@ -85,8 +85,8 @@ object APIConfig {
     }
   }
 
-  fun authUrl(buildFlavor: Int, apiCountry: APICountry): String {
-    val endpoint = when (buildFlavor) {
+  fun authUrl(endpointMode: Int, apiCountry: APICountry): String {
+    val endpoint = when (endpointMode) {
       ENDPOINT_MODE_QA -> QA
       ENDPOINT_MODE_STAGING -> Staging
       ENDPOINT_MODE_PREPROD -> PreProduction
@@ -99,8 +99,8 @@ object APIConfig {
     }
   }
 
-  fun sixUrl(buildFlavor: Int, apiCountry: APICountry): String {
-    val endpoint = when (buildFlavor) {
+  fun sixUrl(endpointMode: Int, apiCountry: APICountry): String {
+    val endpoint = when (endpointMode) {
       ENDPOINT_MODE_QA -> QA
       ENDPOINT_MODE_STAGING -> Staging
       ENDPOINT_MODE_PREPROD -> PreProduction
@@ -113,8 +113,8 @@ object APIConfig {
     }
   }
 
-  fun pcfUrl(buildFlavor: Int, apiCountry: APICountry): String {
-    val endpoint = when (buildFlavor) {
+  fun pcfUrl(endpointMode: Int, apiCountry: APICountry): String {
+    val endpoint = when (endpointMode) {
       ENDPOINT_MODE_QA -> QA
       ENDPOINT_MODE_STAGING -> Staging
       ENDPOINT_MODE_PREPROD -> PreProduction
@@ -129,10 +129,10 @@ object APIConfig {
   }
 
   /**
-   * No country argument, so every country gets the same SMS endpoint for a flavor.
+   * No country argument, so every country gets the same SMS endpoint for a mode.
    */
-  fun smsUrl(buildFlavor: Int): String {
-    val endpoint = when (buildFlavor) {
+  fun smsUrl(endpointMode: Int): String {
+    val endpoint = when (endpointMode) {
       ENDPOINT_MODE_QA -> QA
       ENDPOINT_MODE_STAGING -> Staging
       ENDPOINT_MODE_PREPROD -> PreProduction
@@ -142,8 +142,8 @@ object APIConfig {
     return endpoint.sms
   }
 
-  fun notificationLoggingUrl(buildFlavor: Int): String {
-    val endpoint = when (buildFlavor) {
+  fun notificationLoggingUrl(endpointMode: Int): String {
+    val endpoint = when (endpointMode) {
       ENDPOINT_MODE_QA -> QA
       ENDPOINT_MODE_STAGING -> Staging
       ENDPOINT_MODE_PREPROD -> PreProduction
