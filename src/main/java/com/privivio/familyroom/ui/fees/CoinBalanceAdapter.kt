@@ -12,7 +12,7 @@ import com.privivio.familyroom.R
 import com.privivio.common.ui.BaseItemAdapter
 import com.privivio.familyroom.common.extension.localDate
 import com.privivio.familyroom.common.util.LLDateUtils
-import timber.log.Timber as Logger
+import timber.log.Timber
 import com.privivio.familyroom.databinding.ItemFeesItemCoinBalanceBinding
 import com.privivio.familyroom.normalizer.FeeAccountsQuery
 import org.threeten.bp.LocalDate
@@ -53,7 +53,7 @@ class CoinBalanceAdapter(
     }
 
     fun bind(coinBalance: FeeAccountsQuery.CoinBalance) {
-      Logger.d("coinBalance = $coinBalance")
+      Timber.d("coinBalance = $coinBalance")
 
       // Start of today; also the fallback for missing start or expiry dates
       val anchor = LocalDateTime.of(LocalDate.now(), LocalTime.of(0, 0, 0, 0))

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.privivio.common.ui.BaseItemAdapter
-import timber.log.Timber as Logger
+import timber.log.Timber
 import com.privivio.familyroom.databinding.ItemFeesItemCoinSummaryBinding
 import com.privivio.familyroom.normalizer.FeeAccountsQuery
 
@@ -54,7 +54,7 @@ class CoinSummaryAdapter(
     }
 
     fun bind(coinBalanceGroup: FeeAccountsQuery.CoinBalanceGroup, position: Int) {
-      Logger.d("coinBalanceGroup = $coinBalanceGroup")
+      Timber.d("coinBalanceGroup = $coinBalanceGroup")
 
       // The "you have" heading is shown only above the first group.
       binding.textViewYouHave.isVisible = position == 0

@@ -51,7 +51,7 @@ import com.privivio.familyroom.ui.fees.receipts.ReceiptsActivity
 import java.text.NumberFormat
 import kotlin.math.abs
 import com.privivio.common.ui.BaseItemAdapter
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 /**
  * Lists fee sections of two kinds, non-PCF and PCF schools, each with its own row view.
@@ -341,7 +341,7 @@ class FeesAdapter(
                     }
                 }
             } else {
-                Logger.d("show no_internet_connection toast")
+                Timber.d("show no_internet_connection toast")
                 Toast.makeText(
                     context,
                     context.getString(R.string.no_internet_connection),

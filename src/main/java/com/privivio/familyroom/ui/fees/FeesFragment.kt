@@ -28,7 +28,7 @@ import com.privivio.familyroom.ui.fees.qrcode.QRCodeActivity
 import com.privivio.familyroom.ui.main.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 @AndroidEntryPoint
 class FeesFragment : Hilt_FeesFragment() {
@@ -96,7 +96,7 @@ class FeesFragment : Hilt_FeesFragment() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        Logger.d("onCreate() called with: savedInstanceState = [$savedInstanceState]")
+        Timber.d("onCreate() called with: savedInstanceState = [$savedInstanceState]")
         super.onCreate(savedInstanceState)
     }
 
@@ -233,7 +233,7 @@ class FeesFragment : Hilt_FeesFragment() {
                 // Only an exact "Network Error" message is replaced by the localized no-connection
                 // text; any other message is shown as received.
                 if (option.message.toString() == "Network Error") {
-                    Logger.d("show no_internet_connection toast")
+                    Timber.d("show no_internet_connection toast")
                     Toast.makeText(
                         context,
                         context?.getString(R.string.no_internet_connection),

@@ -11,7 +11,7 @@ import com.privivio.familyroom.pcf.OrphanedReceiptGroupByChildIdsQuery
 import com.privivio.familyroom.ui.fees.pcf.PcfInvoice
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.rx2.Rx2Apollo
-import timber.log.Timber as Logger
+import timber.log.Timber
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
@@ -56,11 +56,11 @@ class FeesViewModel(private val appPreferences: AppPreferences,
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = {
-                    Logger.e(it, "FeeAccountsQuery onError()")
+                    Timber.e(it, "FeeAccountsQuery onError()")
                     allPcfInvoiceAndReceiptLiveData.postValue(Resource.error(it.localizedMessage))
                 },
                 onComplete = {
-                    Logger.d("FeeAccountsQuery onComplete() called")
+                    Timber.d("FeeAccountsQuery onComplete() called")
                 }, onNext = { response ->
                     response.data?.let { data ->
                         appPreferences.clearNewNotification(AppNotificationType.FEES)
@@ -98,11 +98,11 @@ class FeesViewModel(private val appPreferences: AppPreferences,
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = {
-                    Logger.e(it, "FeeAccountsQuery onError()")
+                    Timber.e(it, "FeeAccountsQuery onError()")
                     allPcfInvoiceAndReceiptLiveData.postValue(Resource.error(it.localizedMessage))
                 },
                 onComplete = {
-                    Logger.d("FeeAccountsQuery onComplete() called")
+                    Timber.d("FeeAccountsQuery onComplete() called")
                 }, onNext = { response ->
                     response.data?.let { data ->
                         appPreferences.clearNewNotification(AppNotificationType.FEES)
@@ -160,7 +160,7 @@ class FeesViewModel(private val appPreferences: AppPreferences,
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = {
-                    Logger.e(it, "FeeAccountsQuery onError()")
+                    Timber.e(it, "FeeAccountsQuery onError()")
 
                     when (it.cause) {
                         is UnknownHostException -> {
@@ -175,7 +175,7 @@ class FeesViewModel(private val appPreferences: AppPreferences,
 
                 },
                 onComplete = {
-                    Logger.d("FeeAccountsQuery onComplete() called")
+                    Timber.d("FeeAccountsQuery onComplete() called")
                 },
 
                 onNext = { response ->

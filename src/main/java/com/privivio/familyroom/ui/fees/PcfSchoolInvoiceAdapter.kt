@@ -16,7 +16,7 @@ import com.privivio.familyroom.pcf.InvoiceGroupByChildIdsQuery
 import com.privivio.familyroom.pcf.type.ReceiptStatus
 import com.privivio.familyroom.ui.common.PdfViewActivity
 import com.privivio.common.ui.BaseItemAdapter
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 /**
  * Lists invoices, one row per invoice. The two cashless-payment flags are passed to every row, to
@@ -54,7 +54,7 @@ class PcfSchoolInvoiceAdapter(
         fun bind(outstandingInvoice: InvoiceGroupByChildIdsQuery.Invoice,
                  hasCashlessPaymentsMY: Boolean,
                  hasCashlessPayments: Boolean) {
-            Logger.d("pcf nothing wrong here")
+            Timber.d("pcf nothing wrong here")
             // A new receipt adapter and layout manager are set on every bind, so a recycled row
             // never shows another invoice's receipts.
             val outstandingAdapter by lazy {

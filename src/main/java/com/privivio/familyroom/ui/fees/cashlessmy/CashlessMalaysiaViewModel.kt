@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.apollographql.apollo.ApolloClient
-import com.mikepenz.fastadapter.IItem as UiModel
-import timber.log.Timber as Logger
+import com.mikepenz.fastadapter.IItem
+import timber.log.Timber
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.coroutines.await
 import com.apollographql.apollo.coroutines.toDeferred
@@ -35,7 +35,7 @@ class CashlessMalaysiaViewModel(
     val paymentMode = MutableLiveData<Resource<Int>>()
 
     internal val headerItemLiveData = MutableLiveData<Resource<HeaderItem>>()
-    internal val uiModelListLiveData = MutableLiveData<Resource<List<UiModel<out RecyclerView.ViewHolder>>>>()
+    internal val uiModelListLiveData = MutableLiveData<Resource<List<IItem<out RecyclerView.ViewHolder>>>>()
     internal val requestPaymentMyLiveData = SingleLiveData<Resource<PaymentRequestParamsMyDTO>>()
     val isDoneLiveData by lazy { MutableLiveData<Boolean>() }
 
@@ -69,7 +69,7 @@ class CashlessMalaysiaViewModel(
     val isSingleChild: Boolean
         get() = paymentMode.value?.data == 11
 
-    internal val uiModelList = mutableListOf<UiModel<out RecyclerView.ViewHolder>>()
+    internal val uiModelList = mutableListOf<IItem<out RecyclerView.ViewHolder>>()
 
     var dto: PaymentRequestParamsMyDTO? = null
 
@@ -186,7 +186,7 @@ class CashlessMalaysiaViewModel(
                 val data = try {
                     callFeesAccountQuery()
                 } catch (e: Exception) {
-                    Logger.e("Fail to load header ${e.localizedMessage}")
+                    Timber.e("Fail to load header ${e.localizedMessage}")
                     null
                 }
 
@@ -263,7 +263,7 @@ class CashlessMalaysiaViewModel(
                     prepareUIModel()
                 }
             } catch (e: Exception) {
-                Logger.e("Fail to load header for bulk payment ${e.localizedMessage}")
+                Timber.e("Fail to load header for bulk payment ${e.localizedMessage}")
             }
         }
     }
@@ -272,7 +272,7 @@ class CashlessMalaysiaViewModel(
         viewModelScope.launch {
             uiModelListLiveData.postValue(Resource.loading())
 
-            val uiModelList = mutableListOf<UiModel<out RecyclerView.ViewHolder>>()
+            val uiModelList = mutableListOf<IItem<out RecyclerView.ViewHolder>>()
             val schoolName = feeAccount?.school()?.name() ?: ""
             uiModelList.add(SelectAllUiModel(schoolName))
 
@@ -349,7 +349,7 @@ class CashlessMalaysiaViewModel(
             val data = try {
                 callGetCashlessPaymentMethodListQuery()
             } catch (e: Exception) {
-                Logger.e("Fail to load cashless payment method list ${e.localizedMessage}")
+                Timber.e("Fail to load cashless payment method list ${e.localizedMessage}")
                 null
             }
 
@@ -431,7 +431,7 @@ class CashlessMalaysiaViewModel(
 
             response.data?.exitPaymentRequestMY()
         } catch (exception: Exception) {
-            Logger.e(exception.toString())
+            Timber.e(exception.toString())
             null
         }
     }

@@ -5,7 +5,7 @@ import com.privivio.familyroom.R
 import com.privivio.familyroom.common.extension.load
 import com.privivio.familyroom.databinding.ItemCashlessPaymentAddOtherInvoiceChildBinding
 import com.mikepenz.fastadapter.items.AbstractItem
-import com.mikepenz.fastadapter.FastAdapter as ItemHolders
+import com.mikepenz.fastadapter.FastAdapter
 
 /**
  * List row for one child. Type 6 here and 8 in DividerUiModel keep the two row kinds apart.
@@ -22,7 +22,7 @@ data class Child(
         return ViewHolder(v)
     }
 
-    class ViewHolder(v: View) : ItemHolders.ViewHolder<Child>(v) {
+    class ViewHolder(v: View) : FastAdapter.ViewHolder<Child>(v) {
         val binding = ItemCashlessPaymentAddOtherInvoiceChildBinding.bind(v)
 
         override fun bindView(item: Child, payloads: List<Any>) {

@@ -2,7 +2,7 @@ package com.privivio.familyroom.ui.fees.cashlessmy
 
 import com.privivio.familyroom.CashlessMalaysiaNavGraphDirections
 import com.privivio.familyroom.R
-import androidx.navigation.ActionOnlyNavDirections as ActionOnlyDirections
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 
 /**
@@ -21,6 +21,6 @@ class ConfirmationFragmentDirections private constructor() {
         CashlessMalaysiaNavGraphDirections.actionNavigateToBulkPayment()
 
     fun actionNavigateToWebView(): NavDirections =
-        ActionOnlyDirections(R.id.actionNavigateToWebView)
+        ActionOnlyNavDirections(R.id.actionNavigateToWebView)
   }
 }

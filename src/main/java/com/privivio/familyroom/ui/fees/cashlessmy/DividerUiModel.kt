@@ -3,7 +3,7 @@ package com.privivio.familyroom.ui.fees.cashlessmy
 import android.view.View
 import com.privivio.familyroom.R
 import com.mikepenz.fastadapter.items.AbstractItem
-import com.mikepenz.fastadapter.FastAdapter as ItemHolders
+import com.mikepenz.fastadapter.FastAdapter
 
 /**
  * As a data class, dividers with equal any compare equal.
@@ -20,7 +20,7 @@ data class DividerUiModel(
         return ViewHolder(v)
     }
 
-    class ViewHolder(v: View) : ItemHolders.ViewHolder<DividerUiModel>(v) {
+    class ViewHolder(v: View) : FastAdapter.ViewHolder<DividerUiModel>(v) {
         /**
          * The divider layout is static, so there is nothing to bind or unbind.
          */

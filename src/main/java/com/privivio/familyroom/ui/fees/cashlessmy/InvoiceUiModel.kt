@@ -10,8 +10,8 @@ import androidx.core.content.ContextCompat
 import com.privivio.familyroom.R
 import com.privivio.familyroom.databinding.ItemCashlessPaymentAddOtherInvoiceInvoiceBinding
 import kotlin.math.abs
-import com.mikepenz.fastadapter.items.AbstractItem as c0
-import com.mikepenz.fastadapter.FastAdapter as yk0
+import com.mikepenz.fastadapter.items.AbstractItem
+import com.mikepenz.fastadapter.FastAdapter
 
 data class InvoiceUiModel(
     val id: Int,
@@ -20,8 +20,8 @@ data class InvoiceUiModel(
     val itemCount: Int,
     val feeAccountId: Int,
     var isChecked: Boolean = false
-) : c0<InvoiceUiModel.ViewHolder>() {
-    class ViewHolder(v: View) : yk0.ViewHolder<InvoiceUiModel>(v) {
+) : AbstractItem<InvoiceUiModel.ViewHolder>() {
+    class ViewHolder(v: View) : FastAdapter.ViewHolder<InvoiceUiModel>(v) {
         val binding = ItemCashlessPaymentAddOtherInvoiceInvoiceBinding.bind(itemView)
 
         override fun bindView(item: InvoiceUiModel, payloads: List<Any>) {

@@ -3,13 +3,13 @@ package com.privivio.familyroom.ui.fees.cashlessmy
 import android.view.View
 import com.privivio.familyroom.R
 import com.privivio.familyroom.databinding.ItemCashlessPaymentSelectAllBinding
-import com.mikepenz.fastadapter.items.AbstractItem as c0
-import com.mikepenz.fastadapter.FastAdapter as yk0
+import com.mikepenz.fastadapter.items.AbstractItem
+import com.mikepenz.fastadapter.FastAdapter
 
 data class SelectAllUiModel(
     val schoolName : String
-) : c0<SelectAllUiModel.ViewHolder>() {
-    class ViewHolder(v: View) : yk0.ViewHolder<SelectAllUiModel>(v) {
+) : AbstractItem<SelectAllUiModel.ViewHolder>() {
+    class ViewHolder(v: View) : FastAdapter.ViewHolder<SelectAllUiModel>(v) {
         val binding = ItemCashlessPaymentSelectAllBinding.bind(v)
 
         private fun updateCheckboxText(isChecked: Boolean): String {

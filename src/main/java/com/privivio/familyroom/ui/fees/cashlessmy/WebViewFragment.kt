@@ -22,7 +22,7 @@ import com.privivio.familyroom.ui.fees.qrcode.PaymentRequestParamsMyDTO
 import dagger.hilt.android.AndroidEntryPoint
 import org.threeten.bp.LocalDateTime
 import javax.inject.Inject
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 @AndroidEntryPoint
 class WebViewFragment : Hilt_WebViewFragment() {
@@ -64,7 +64,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
                     try {
                         view?.context?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                     } catch (e: ActivityNotFoundException) {
-                        Logger.w(e, "No activity found to handle $url")
+                        Timber.w(e, "No activity found to handle $url")
                     }
                     true
                 }
@@ -123,7 +123,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
             ),
             Pair("platform", "android")
         )
-        Logger.d("properties = ${properties.keys} ${properties.values}")
+        Timber.d("properties = ${properties.keys} ${properties.values}")
         analytics.logEvent("cashless_payment_my", properties)
     }
 

@@ -41,7 +41,7 @@ import com.mikepenz.fastadapter.listeners.ClickEventHook
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.adapters.ItemAdapter
-import timber.log.Timber as Logger
+import timber.log.Timber
 import com.tbruyelle.rxpermissions2.RxPermissions
 
 @AndroidEntryPoint
@@ -108,7 +108,7 @@ class QRCodeActivity : Hilt_QRCodeActivity() {
         // screen, whatever state it is in.
         notificationSubscription.cashlessPayment
             .subscribeBy {
-                Logger.d("notificationSubscription.cashlessPayment subscribeBy called")
+                Timber.d("notificationSubscription.cashlessPayment subscribeBy called")
                 FeesFragment.GOT_CHANGES = true
                 this.finish()
             }
@@ -295,7 +295,7 @@ class QRCodeActivity : Hilt_QRCodeActivity() {
                     arrayOf(dir.absolutePath, file.absolutePath),
                     null
                 ) { path, uri ->
-                    Logger.d("onScanCompleted() called with: path = [$path], uri = [$uri]")
+                    Timber.d("onScanCompleted() called with: path = [$path], uri = [$uri]")
                 }
                 launch(Dispatchers.Main) {
                     Toast.makeText(this@QRCodeActivity, "Download Completed", Toast.LENGTH_SHORT).show()
@@ -303,7 +303,7 @@ class QRCodeActivity : Hilt_QRCodeActivity() {
 
             } catch (exception: IOException) {
                 // Only IOException is caught here. Any other failure is not handled by this block.
-                Logger.d(exception, "download error with: files = $file")
+                Timber.d(exception, "download error with: files = $file")
                 launch(Dispatchers.Main) {
                     Toast.makeText(this@QRCodeActivity, "Download Failed: $exception", Toast.LENGTH_SHORT).show()
                 }

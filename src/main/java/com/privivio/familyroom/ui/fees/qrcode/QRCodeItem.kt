@@ -7,21 +7,21 @@ import com.privivio.familyroom.R
 import com.privivio.familyroom.common.extension.load
 import com.privivio.familyroom.databinding.ItemCashlessPaymentQrcodeBinding
 
-import com.mikepenz.fastadapter.items.AbstractItem as BaseItem
-import com.mikepenz.fastadapter.FastAdapter as ItemListAdapter
+import com.mikepenz.fastadapter.items.AbstractItem
+import com.mikepenz.fastadapter.FastAdapter
 
 /**
  * Bitmap does not override equals, so two items compare equal only when they hold the same Bitmap
  * instance.
  */
-data class QRCodeItem(val bitmap: Bitmap?) : BaseItem<QRCodeItem.ViewHolder>() {
+data class QRCodeItem(val bitmap: Bitmap?) : AbstractItem<QRCodeItem.ViewHolder>() {
     override val layoutRes: Int get() = R.layout.item_cashless_payment_qrcode
 
     override val type: Int get() = 2
 
     override fun getViewHolder(v: View): ViewHolder = ViewHolder(v)
 
-    class ViewHolder(v: View) : ItemListAdapter.ViewHolder<QRCodeItem>(v) {
+    class ViewHolder(v: View) : FastAdapter.ViewHolder<QRCodeItem>(v) {
         var binding: ItemCashlessPaymentQrcodeBinding = ItemCashlessPaymentQrcodeBinding.bind(v)
 
         override fun bindView(item: QRCodeItem, payloads: List<Any>) {

@@ -9,7 +9,7 @@ import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.coroutines.toDeferred
 import com.google.gson.JsonParser
 import com.privivio.familyroom.common.extension.ifLet
-import timber.log.Timber as Logger
+import timber.log.Timber
 import com.privivio.familyroom.common.vo.Resource
 import com.privivio.familyroom.data.network.CashlessAPI
 import com.privivio.familyroom.normalizer.FeeAccountsQuery
@@ -161,7 +161,7 @@ class QRCodeViewModel(
     }
 
     override fun onCleared() {
-        Logger.d("onCleared() called")
+        Timber.d("onCleared() called")
         compositeDisposable.clear()
         super.onCleared()
     }

@@ -9,7 +9,7 @@ import com.privivio.familyroom.normalizer.FeeAccountsQuery
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 /**
  * Fetches the fee accounts and publishes them on feeAccountsLiveData. Subscriptions live until the
@@ -30,7 +30,7 @@ class ReceiptsViewModel(private val apolloClient: ApolloClient) : ViewModel() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
-                    Logger.d("FeeAccountsQuery onNext() called with: response = [$response]")
+                    Timber.d("FeeAccountsQuery onNext() called with: response = [$response]")
 
                     // A response without data, or an error, leaves the last published value
                     // untouched. Observers get no signal either way.
@@ -38,15 +38,15 @@ class ReceiptsViewModel(private val apolloClient: ApolloClient) : ViewModel() {
                         feeAccountsLiveData.value = data.feeAccounts()
                     }
                 }, { error ->
-                    Logger.e(error, "FeeAccountsQuery onError()")
+                    Timber.e(error, "FeeAccountsQuery onError()")
                 }, {
-                    Logger.d("FeeAccountsQuery onComplete() called")
+                    Timber.d("FeeAccountsQuery onComplete() called")
                 })
         )
     }
 
     override fun onCleared() {
-        Logger.d("onCleared() called")
+        Timber.d("onCleared() called")
         // Disposing cancels any query still running, so no callback reaches a cleared model.
         compositeDisposable.dispose()
         super.onCleared()

@@ -34,7 +34,7 @@ import com.mikepenz.fastadapter.adapters.ItemAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.NumberFormat
 import kotlin.math.absoluteValue
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 /**
  * Invoice list for paying several invoices at once, with a running total and one button per
@@ -183,7 +183,7 @@ class BulkPaymentMyFragment : Fragment() {
     }
 
     private fun observeUiModelList(resource: Resource<List<GenericItem>>?) {
-        Logger.d("observeUiModelList() called with: resource = $resource")
+        Timber.d("observeUiModelList() called with: resource = $resource")
 
         // A null resource does nothing.
         when (resource?.status) {

@@ -15,8 +15,8 @@ import com.privivio.familyroom.pcf.InvoiceGroupByChildIdsQuery
 import com.privivio.familyroom.pcf.OrphanedReceiptGroupByChildIdsQuery
 import com.privivio.familyroom.pcf.type.InvoiceStatus
 import dagger.hilt.android.AndroidEntryPoint
-import com.ethanhua.skeleton.Skeleton as sh2
-import com.ethanhua.skeleton.SkeletonScreen as wv2
+import com.ethanhua.skeleton.Skeleton
+import com.ethanhua.skeleton.SkeletonScreen
 
 @AndroidEntryPoint
 class PcfeeReceiptsActivity : Hilt_PcfeeReceiptsActivity() {
@@ -38,7 +38,7 @@ class PcfeeReceiptsActivity : Hilt_PcfeeReceiptsActivity() {
     private var feeAccountId = ""
     private var isMiscReceipt = false
 
-    lateinit var skeletonScreen: wv2
+    lateinit var skeletonScreen: SkeletonScreen
     private var childSchoolId = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -87,7 +87,7 @@ class PcfeeReceiptsActivity : Hilt_PcfeeReceiptsActivity() {
                 adapter = miscReceiptAdapter
             }
 
-            skeletonScreen = sh2.bind(binding.rvPcfeeReceipts).adapter(miscReceiptAdapter)
+            skeletonScreen = Skeleton.bind(binding.rvPcfeeReceipts).adapter(miscReceiptAdapter)
                 .load(R.layout.item_skeleton_view).show()
         } else {
             title = getString(R.string.pcfee_paid_receipts)
@@ -96,7 +96,7 @@ class PcfeeReceiptsActivity : Hilt_PcfeeReceiptsActivity() {
                 adapter = pcfeeReceiptsAdapter
             }
 
-            skeletonScreen = sh2.bind(binding.rvPcfeeReceipts).adapter(pcfeeReceiptsAdapter)
+            skeletonScreen = Skeleton.bind(binding.rvPcfeeReceipts).adapter(pcfeeReceiptsAdapter)
                 .load(R.layout.item_skeleton_view).show()
         }
     }

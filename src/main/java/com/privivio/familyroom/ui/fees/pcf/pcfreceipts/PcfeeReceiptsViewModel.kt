@@ -17,7 +17,7 @@ import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 class PcfeeReceiptsViewModel(
     private val pcfAPI: ApolloClient,
@@ -33,7 +33,7 @@ class PcfeeReceiptsViewModel(
         miscReceiptLiveData.postValue(Resource.loading())
         // Exceptions thrown inside the coroutine are logged by this handler instead of being
         // propagated. The query itself runs on the Rx io scheduler.
-        viewModelScope.launch (Dispatchers.IO + CoroutineExceptionHandler { _, exception -> Logger.e(exception) }){
+        viewModelScope.launch (Dispatchers.IO + CoroutineExceptionHandler { _, exception -> Timber.e(exception) }){
             val query = OrphanedReceiptGroupByChildIdsQuery
                 .builder()
                 .childIds(listOf(childId))
@@ -56,7 +56,7 @@ class PcfeeReceiptsViewModel(
                                 }
                             }
                         },
-                        onComplete = { Logger.d("FeeAccountsQuery onComplete() called") }
+                        onComplete = { Timber.d("FeeAccountsQuery onComplete() called") }
                     )
             )
         }
@@ -92,7 +92,7 @@ class PcfeeReceiptsViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onError = {
-                        Logger.e(it, "FeeAccountsQuery onError()")
+                        Timber.e(it, "FeeAccountsQuery onError()")
                     },
                     onNext = { response ->
                         response.data?.let {
@@ -104,7 +104,7 @@ class PcfeeReceiptsViewModel(
                             }
                         }
                     },
-                    onComplete = { Logger.d("FeeAccountsQuery onComplete() called") }
+                    onComplete = { Timber.d("FeeAccountsQuery onComplete() called") }
                 )
         )
     }
