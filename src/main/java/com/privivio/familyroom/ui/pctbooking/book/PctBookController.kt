@@ -16,7 +16,7 @@ import com.privivio.familyroom.ui.pctbooking.common.isChanged
 import com.privivio.familyroom.ui.pctbooking.common.isExpired
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
-import org.threeten.bp.ZonedDateTime as ej3
+import org.threeten.bp.ZonedDateTime
 
 class PctBookController @AssistedInject constructor(
         @Assisted private val activity: PctBookActivity,
@@ -135,9 +135,9 @@ class PctBookController @AssistedInject constructor(
                 .id("select time")
                 .selectedDate(selectedDate)
                 .options(SelectTimeOptions(
-                        slots.map { ej3.ofInstant(it.startTime, book.timeZone) },
+                        slots.map { ZonedDateTime.ofInstant(it.startTime, book.timeZone) },
                         slots.filter { it.status != "AVAILABLE" }
-                                .map { ej3.ofInstant(it.startTime, book.timeZone) }
+                                .map { ZonedDateTime.ofInstant(it.startTime, book.timeZone) }
                                 .toSet()))
                 .onNextListener { _ -> viewModel.onAdjustSelectedDate(true) }
                 .onPrevListener { _ -> viewModel.onAdjustSelectedDate(false) }
