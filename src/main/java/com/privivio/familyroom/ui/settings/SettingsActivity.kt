@@ -35,9 +35,9 @@ import com.skydoves.powerspinner.PowerSpinnerView
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import timber.log.Timber as h63
-import com.yariksoffice.lingver.Lingver as rd1
-import kotlinx.coroutines.Dispatchers as tb0
+import timber.log.Timber
+import com.yariksoffice.lingver.Lingver
+import kotlinx.coroutines.Dispatchers
 import java.util.Locale
 import javax.inject.Inject
 
@@ -81,7 +81,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
     private lateinit var settingsAdapter: SettingsAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        h63.d("onCreate() called with: savedInstanceState = $savedInstanceState")
+        Timber.d("onCreate() called with: savedInstanceState = $savedInstanceState")
         super.onCreate(savedInstanceState)
         binding = ActivitySettingsBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -250,7 +250,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
         appPreferences.selectedLanguage = language
         // Persist the locale, then apply it to this activity and the application context
         val locale = Locale(language, country, "")
-        rd1.getInstance().setLocale(this, locale)
+        Lingver.getInstance().setLocale(this, locale)
 
         // The task is cleared so that every screen is recreated under the new locale.
         restart()
@@ -369,13 +369,13 @@ class SettingsActivity : Hilt_SettingsActivity() {
             // call fails.
             Status.SUCCESS, Status.ERROR -> {
                 showProgressBar(false)
-                // Failures from clearing are logged through h63 instead of crashing.
+                // Failures from clearing are logged through Timber instead of crashing.
                 lifecycleScope.launch(CoroutineExceptionHandler { _, e ->
-                    h63.e(e)
+                    Timber.e(e)
                 }) {
-                    // Runs on tb0.IO as a child coroutine. clearData and navigation do not wait for
+                    // Runs on Dispatchers.IO as a child coroutine. clearData and navigation do not wait for
                     // it.
-                    launch(tb0.IO) {
+                    launch(Dispatchers.IO) {
                         cleaner.clearFirebaseInstanceId()
                     }
 

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.privivio.familyroom.R
 import com.privivio.familyroom.databinding.ItemSettingsBinding
 import com.privivio.familyroom.databinding.ItemSettingsSectionBinding
-import com.privivio.common.ui.SectionedItemAdapter as qh2
+import com.privivio.common.ui.SectionedItemAdapter
 
 /**
- * The lambda hands qh2 each item's category as its Int key, so rows sharing a category number are
+ * The lambda hands SectionedItemAdapter each item's category as its Int key, so rows sharing a category number are
  * grouped together.
  */
-class SettingsAdapter(val context: Context, private val viewModel: SettingsViewModel) : qh2<Int, SettingsPosition>({ it.category }) {
+class SettingsAdapter(val context: Context, private val viewModel: SettingsViewModel) : SectionedItemAdapter<Int, SettingsPosition>({ it.category }) {
     override fun onBindItemView(view: View, position: Int) {
         if (view is SettingsItemView) {
             view.bind(items[position], viewModel)

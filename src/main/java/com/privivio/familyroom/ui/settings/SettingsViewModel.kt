@@ -8,12 +8,12 @@ import com.privivio.familyroom.common.vo.Resource
 import com.privivio.familyroom.data.preferences.AppPreferences
 import com.privivio.familyroom.normalizer.NotificationPreferencesQuery
 import com.privivio.familyroom.normalizer.UpdateNotificationPreferencesMutation
-import io.reactivex.disposables.CompositeDisposable as aw
-import com.apollographql.apollo.rx2.Rx2Apollo as cn2
-import timber.log.Timber as h63
-import io.reactivex.schedulers.Schedulers as vo2
-import io.reactivex.rxkotlin.subscribeBy as x03
-import io.reactivex.android.schedulers.AndroidSchedulers as x5
+import io.reactivex.disposables.CompositeDisposable
+import com.apollographql.apollo.rx2.Rx2Apollo
+import timber.log.Timber
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class SettingsViewModel(private val apolloClient: ApolloClient, private val appPreferences: AppPreferences) : ViewModel() {
     /**
@@ -26,26 +26,26 @@ class SettingsViewModel(private val apolloClient: ApolloClient, private val appP
     internal val settingsUpdateLiveData = MutableLiveData<UpdateNotificationPreferencesMutation.UpdateNotificationPreferences>()
     internal val logOutLiveData = MutableLiveData<Resource<LogOutQuery.LogOut>>()
 
-    private val compositeDisposable = aw()
+    private val compositeDisposable = CompositeDisposable()
 
     fun load() {
         val query = NotificationPreferencesQuery.builder().build()
         // As their log lines show, the three lambdas handle the error, completion and each
         // response, in that order.
         compositeDisposable.add(
-            cn2.from(apolloClient.query(query))
-                .subscribeOn(vo2.io())
-                .observeOn(x5.mainThread()).x03({
-                h63.e(it, "NotificationPreferencesQuery onError()")
+            Rx2Apollo.from(apolloClient.query(query))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeBy({
+                Timber.e(it, "NotificationPreferencesQuery onError()")
             }, {
-                h63.d("NotificationPreferencesQuery onComplete() called")
+                Timber.d("NotificationPreferencesQuery onComplete() called")
             }, {
-                h63.d("NotificationPreferencesQuery onNext() called with: response = [$it]")
+                Timber.d("NotificationPreferencesQuery onNext() called with: response = [$it]")
                 val data = it.data
                 // A response with null data publishes nothing, so observers keep the previous
                 // preferences.
                 data?.run {
-                    h63.d("NotificationPreferencesQuery() called with: data.updateNotificationPreferences() = [$this.updateNotificationPreferences()]")
+                    Timber.d("NotificationPreferencesQuery() called with: data.updateNotificationPreferences() = [$this.updateNotificationPreferences()]")
                     // LiveData's value setter must run on the main thread, so this handler has to
                     // be delivered there.
                     settingsLiveData.value = notificationPreferences()
@@ -62,17 +62,17 @@ class SettingsViewModel(private val apolloClient: ApolloClient, private val appP
         // in.
         val query = LogOutQuery.builder().refreshToken(appPreferences.loadUserCredentials()!!.refreshToken).build()
         compositeDisposable.add(
-            cn2.from(authAPI.query(query))
-                .subscribeOn(vo2.io())
-                .observeOn(x5.mainThread()).x03(
+            Rx2Apollo.from(authAPI.query(query))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeBy(
                 {
-                    h63.e(it, "logOut() onError() called")
+                    Timber.e(it, "logOut() onError() called")
                     // localizedMessage can be null, giving an error with no message.
                     logOutLiveData.value = Resource.error(it.localizedMessage)
                 }, {
-                h63.d("logOut() onComplete() called")
+                Timber.d("logOut() onComplete() called")
             }, {
-                h63.d("logOut() onNext() called with: response = [$it]")
+                Timber.d("logOut() onNext() called with: response = [$it]")
                 if (it.hasErrors()) {
                     // If the error list is null, joinToString is skipped and Resource.error
                     // receives null.
@@ -91,7 +91,7 @@ class SettingsViewModel(private val apolloClient: ApolloClient, private val appP
     }
 
     override fun onCleared() {
-        h63.d("onCleared() called")
+        Timber.d("onCleared() called")
         compositeDisposable.clear()
         super.onCleared()
     }
@@ -110,18 +110,18 @@ class SettingsViewModel(private val apolloClient: ApolloClient, private val appP
         }
         val mutation = mutationBuilder.build()
         compositeDisposable.add(
-            cn2.from(apolloClient.mutate(mutation))
-                .subscribeOn(vo2.io())
-                .observeOn(x5.mainThread()).x03({
+            Rx2Apollo.from(apolloClient.mutate(mutation))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeBy({
                 // Failures are only logged, so no LiveData changes here.
-                h63.e(it, "UpdateNotificationPreferencesMutation onError()")
+                Timber.e(it, "UpdateNotificationPreferencesMutation onError()")
             }, {
-                h63.d("UpdateNotificationPreferencesMutation onComplete() called")
+                Timber.d("UpdateNotificationPreferencesMutation onComplete() called")
             }, {
-                h63.d("UpdateNotificationPreferencesMutation onNext() called with: response = [$it]")
+                Timber.d("UpdateNotificationPreferencesMutation onNext() called with: response = [$it]")
                 val data = it.data
                 data?.let {
-                    h63.d("UpdateNotificationPreferencesMutation() called with: data.updateNotificationPreferences() = [$it.updateNotificationPreferences()]")
+                    Timber.d("UpdateNotificationPreferencesMutation() called with: data.updateNotificationPreferences() = [$it.updateNotificationPreferences()]")
                     settingsUpdateLiveData.value = it.updateNotificationPreferences()
                 }
             }

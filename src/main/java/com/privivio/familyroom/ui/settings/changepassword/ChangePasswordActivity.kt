@@ -12,7 +12,7 @@ import com.privivio.familyroom.R
 import com.privivio.familyroom.common.extension.hideKeyboard
 import com.privivio.familyroom.databinding.ActivityChangePasswordBinding
 import dagger.hilt.android.AndroidEntryPoint
-import timber.log.Timber as h63
+import timber.log.Timber
 
 @AndroidEntryPoint
 class ChangePasswordActivity : Hilt_ChangePasswordActivity(), View.OnClickListener {
@@ -28,7 +28,7 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity(), View.OnClickListen
      * re-enabled and the progress bar hidden to allow a retry.
      */
     private fun changePasswordResult(errorMessage: String?) {
-        h63.d("changePasswordResult() called with: errorMessage = [$errorMessage]")
+        Timber.d("changePasswordResult() called with: errorMessage = [$errorMessage]")
         if (errorMessage != null) {
             Toast.makeText(this, "Error = $errorMessage", Toast.LENGTH_SHORT).show()
             binding.buttonSubmit.isEnabled = true

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.skydoves.powerspinner.PowerSpinnerView
-import com.skydoves.powerspinner.OnSpinnerItemSelectedListener as j32
-import com.skydoves.powerspinner.PowerSpinnerInterface as nb2
+import com.skydoves.powerspinner.OnSpinnerItemSelectedListener
+import com.skydoves.powerspinner.PowerSpinnerInterface
 
 /**
  * Adapter for a PowerSpinnerView; the current selection is tracked in index.
@@ -15,14 +15,14 @@ import com.skydoves.powerspinner.PowerSpinnerInterface as nb2
 class LanguageSpinnerAdapter(
     powerSpinnerView: PowerSpinnerView,
     var myItems: List<UiModelLanguage> = emptyList()
-) : RecyclerView.Adapter<LanguageSpinnerAdapter.ViewHolder>(), nb2<UiModelLanguage> {
+) : RecyclerView.Adapter<LanguageSpinnerAdapter.ViewHolder>(), PowerSpinnerInterface<UiModelLanguage> {
 
     override val spinnerView: PowerSpinnerView = powerSpinnerView
     /**
      * Starts from whatever index the spinner already reports as selected.
      */
     override var index: Int = powerSpinnerView.selectedIndex
-    override var onSpinnerItemSelectedListener: j32<UiModelLanguage>? = null
+    override var onSpinnerItemSelectedListener: OnSpinnerItemSelectedListener<UiModelLanguage>? = null
 
     override fun getItemCount(): Int {
         return myItems.size
