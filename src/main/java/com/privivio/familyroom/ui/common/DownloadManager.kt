@@ -18,10 +18,10 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import timber.log.Timber as h63
-import kotlinx.coroutines.flow.Flow as hn0
-import com.privivio.familyroom.common.util.FileStreams as qe0
-import kotlinx.coroutines.flow.channelFlow as sj
+import timber.log.Timber
+import kotlinx.coroutines.flow.Flow
+import com.privivio.familyroom.common.util.FileStreams
+import kotlinx.coroutines.flow.channelFlow
 
 class DownloadManager(
     private val okHttpClient: OkHttpClient,
@@ -31,7 +31,7 @@ class DownloadManager(
     /**
      * Emits LOADING progress while writing, then a single FINISH at 100.0 once the file is stored.
      */
-    fun downloadPdf(url: String): hn0<DownloadProgress> = sj {
+    fun downloadPdf(url: String): Flow<DownloadProgress> = channelFlow {
         val request = Request.Builder().url(url)
             .build()
 
@@ -48,7 +48,7 @@ class DownloadManager(
                 requireNotNull(it.header("Content-Type").trimToNull()).toMediaType().toString()
             }.getOrDefault("application/pdf")
 
-            h63.d("mimeType: $mimeType")
+            Timber.d("mimeType: $mimeType")
 
             // If no usable name can be guessed from the URL, a random UUID is used as the file
             // name.
@@ -58,14 +58,14 @@ class DownloadManager(
                 .randomUUID()
                 .toString()
 
-            h63.d("Download $url to $fileName")
+            Timber.d("Download $url to $fileName")
 
             val (outputStream, storedFile) =
                 when {
                     // From Android Q, the file goes through MediaStore into Downloads/PriviVio,
                     // with no file path, so no media scan follows.
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> {
-                        h63.d("Scope storage route")
+                        Timber.d("Scope storage route")
 
                         val contentResolver = this@DownloadManager.context.contentResolver
 
@@ -89,7 +89,7 @@ class DownloadManager(
                     else -> {
                         // Before Q, the file is written directly into Documents/PriviVio.
                         // mkdirs() is harmless when the folder already exists.
-                        h63.d("Legacy storage route")
+                        Timber.d("Legacy storage route")
 
                         val root = Environment.getExternalStoragePublicDirectory(
                             Environment.DIRECTORY_DOCUMENTS
@@ -97,7 +97,7 @@ class DownloadManager(
                         val downloadFolder = File(root, "PriviVio").apply { mkdirs() }
                         val storedFile = File(downloadFolder, fileName)
 
-                        (qe0.openOutputStream(storedFile) as FileOutputStream) to storedFile
+                        (FileStreams.openOutputStream(storedFile) as FileOutputStream) to storedFile
                     }
                 }
 
@@ -125,7 +125,7 @@ class DownloadManager(
                         paths,
                         arrayOf(mimeType)
                     ) { path, uri ->
-                        h63.d("onScanCompleted() called with: path = [$path], uri = [$uri]")
+                        Timber.d("onScanCompleted() called with: path = [$path], uri = [$uri]")
                         // The flow resumes only after indexing completes, so FINISH is not emitted
                         // until the scan is done.
                         if (remaining.decrementAndGet() == 0) coroutine.resume(Unit)

@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 /**
  * Shows a document (bulletin, attachment, student document, receipt or invoice) from its URL: a
@@ -163,11 +163,11 @@ class PdfViewActivity : Hilt_PdfViewActivity(), MavericksView {
                 binding.pdfView.visibility = View.VISIBLE
                 val configurator = if (document is File) binding.pdfView.fromFile(document) else binding.pdfView.fromStream((document as ByteArray).inputStream())
                 configurator
-                    .onLoad { pages -> Logger.d("loadPdf() loaded $pages pages") }
+                    .onLoad { pages -> Timber.d("loadPdf() loaded $pages pages") }
                     .onError { Toast.makeText(this@PdfViewActivity, it.localizedMessage, Toast.LENGTH_SHORT).show() }
                     .load()
             }.onFailure {
-                Logger.e(it, "loadPdf()")
+                Timber.e(it, "loadPdf()")
                 Toast.makeText(this@PdfViewActivity, it.localizedMessage, Toast.LENGTH_SHORT).show()
             }
         }

@@ -1,14 +1,14 @@
 package com.privivio.familyroom.ui.common
 
 import com.privivio.familyroom.normalizer.MarkBulletinViewedMutation
-import com.airbnb.mvrx.Uninitialized as ea3
-import com.airbnb.mvrx.MavericksState as im1
-import com.airbnb.mvrx.Async as qb
+import com.airbnb.mvrx.Uninitialized
+import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.Async
 
 /**
- * Both async fields start as ea3 and hold the PDF download and mark-viewed results.
+ * Both async fields start as Uninitialized and hold the PDF download and mark-viewed results.
  */
 data class PdfViewState(
-    val downloadPdfAsync: qb<DownloadProgress> = ea3,
-    val markBulletinViewedMutation: qb<MarkBulletinViewedMutation.Data> = ea3
-) : im1
+    val downloadPdfAsync: Async<DownloadProgress> = Uninitialized,
+    val markBulletinViewedMutation: Async<MarkBulletinViewedMutation.Data> = Uninitialized
+) : MavericksState

@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
-import timber.log.Timber as Logger
+import timber.log.Timber
 import com.tbruyelle.rxpermissions2.RxPermissions
 import java.io.File
 import java.io.FileOutputStream
@@ -174,7 +174,7 @@ class VideoViewActivity : Hilt_VideoViewActivity() {
     }
 
     private fun download() {
-        Logger.d("download() called")
+        Timber.d("download() called")
         val downloadTrace = Firebase.performance.newTrace("ParentDownloadMedia")
 
         // Download and share stay disabled until a success or failure callback turns them back on.
@@ -226,19 +226,19 @@ class VideoViewActivity : Hilt_VideoViewActivity() {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                 lifecycleScope.launch(Dispatchers.IO) { saveVideoQ(file) }
                             } else {
-                                Logger.d("onScanCompleted() called with: path  uri =")
+                                Timber.d("onScanCompleted() called with: path  uri =")
                                 MediaScannerConnection.scanFile(
                                     this@VideoViewActivity,
                                     arrayOf(basePath?.absolutePath, file.absolutePath),
                                     null
                                 ) { path, uri ->
-                                    Logger.d("onScanCompleted() called with: path = [$path], uri = [$uri]")
+                                    Timber.d("onScanCompleted() called with: path = [$path], uri = [$uri]")
                                 }
                             }
                         }
                     }, onError = { throwable: Throwable ->
                         runOnUiThread {
-                            Logger.d("failure = ${throwable.localizedMessage}")
+                            Timber.d("failure = ${throwable.localizedMessage}")
 
                             setMenuItemsEnabled(true)
                             showProgressBar(toShow = false)
@@ -252,7 +252,7 @@ class VideoViewActivity : Hilt_VideoViewActivity() {
                     }
                 )
             } catch (exception: Exception) {
-                Logger.d("e ${exception.localizedMessage}")
+                Timber.d("e ${exception.localizedMessage}")
 
             } finally {
                 downloadTrace.stop()
@@ -276,7 +276,7 @@ class VideoViewActivity : Hilt_VideoViewActivity() {
         videoUrl = intent.getStringExtra(VIDEO_URL).orEmpty()
         downloadUrl = intent.getStringExtra(DOWNLOAD_URL).orEmpty()
 
-        Logger.d("initExtras() called with: videoUrl = [$videoUrl, $downloadUrl]")
+        Timber.d("initExtras() called with: videoUrl = [$videoUrl, $downloadUrl]")
     }
 
     private fun initToolbar() {
@@ -361,7 +361,7 @@ class VideoViewActivity : Hilt_VideoViewActivity() {
             values.put(MediaStore.MediaColumns.IS_PENDING, 0)
             contentResolver.update(uri, values, null, null)
             val path = Environment.getExternalStorageDirectory().toString() + File.separator + "/Movies/" + name
-            Logger.d("onScanCompleted() called with: path = [${File(path).absolutePath}], uri = [$read]")
+            Timber.d("onScanCompleted() called with: path = [${File(path).absolutePath}], uri = [$read]")
         } catch (e: Exception) {
             runOnUiThread {
                 Toast.makeText(this, "" + "error: " + e.message, Toast.LENGTH_SHORT).show()
@@ -387,7 +387,7 @@ class VideoViewActivity : Hilt_VideoViewActivity() {
     }
 
     private fun share() {
-        Logger.d("share() called")
+        Timber.d("share() called")
         setMenuItemsEnabled(false)
         showProgressBar()
 
@@ -434,7 +434,7 @@ class VideoViewActivity : Hilt_VideoViewActivity() {
                     }
                 }, onError = { throwable: Throwable ->
                     runOnUiThread {
-                        Logger.d("failure = ${throwable.localizedMessage}")
+                        Timber.d("failure = ${throwable.localizedMessage}")
 
                         setMenuItemsEnabled(true)
                         showProgressBar(toShow = false)
