@@ -11,7 +11,7 @@ import com.privivio.familyroom.common.extension.setDrawableColor
 import com.privivio.familyroom.databinding.ItemSupportBinding
 import com.privivio.familyroom.normalizer.FamilyMemberQuery
 import com.privivio.common.ui.BaseItemAdapter
-import androidx.core.content.ContextCompat as ry
+import androidx.core.content.ContextCompat
 
 class SupportAdapter(
 	val context: Context,
@@ -47,25 +47,25 @@ class SupportAdapter(
 			// A null or blank phone is shown in gray. This branch attaches no click listener.
 			if (school.phone().isNullOrBlank()) {
 				binding.textViewPhone.setDrawableColor(R.color.colorGray)
-				binding.textViewPhone.setTextColor(ry.getColor(context, R.color.colorGray))
+				binding.textViewPhone.setTextColor(ContextCompat.getColor(context, R.color.colorGray))
 			} else {
 				binding.textViewPhone.setOnClickListener {
 					listener.onPhoneClick(school.phone())
 				}
 				binding.textViewPhone.setDrawableColor(R.color.colorPrimary)
-				binding.textViewPhone.setTextColor(ry.getColor(context, R.color.colorBlack))
+				binding.textViewPhone.setTextColor(ContextCompat.getColor(context, R.color.colorBlack))
 			}
 
 			// Email follows the same rule as phone: gray when null or blank, clickable otherwise.
 			if (school.email().isNullOrBlank()) {
 				binding.textViewEmail.setDrawableColor(R.color.colorGray)
-				binding.textViewEmail.setTextColor(ry.getColor(context, R.color.colorGray))
+				binding.textViewEmail.setTextColor(ContextCompat.getColor(context, R.color.colorGray))
 			} else {
 				binding.textViewEmail.setOnClickListener {
 					listener.onEmailClick(school.email())
 				}
 				binding.textViewEmail.setDrawableColor(R.color.colorPrimary)
-				binding.textViewEmail.setTextColor(ry.getColor(context, R.color.colorBlack))
+				binding.textViewEmail.setTextColor(ContextCompat.getColor(context, R.color.colorBlack))
 			}
 		}
 	}

@@ -15,7 +15,7 @@ import com.privivio.familyroom.data.preferences.AppPreferences
 import com.privivio.familyroom.databinding.FragmentSupportBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import timber.log.Timber as Logger
+import timber.log.Timber
 import androidx.navigation.fragment.findNavController
 
 @AndroidEntryPoint
@@ -94,7 +94,7 @@ class SupportFragment : Hilt_SupportFragment(), SupportAdapter.SupportAdapterLis
             try {
                 startActivity(Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", it, null)))
             } catch (e: ActivityNotFoundException) {
-                Logger.w(e, "No app to dial $it")
+                Timber.w(e, "No app to dial $it")
             }
         }
     }
@@ -178,7 +178,7 @@ class SupportFragment : Hilt_SupportFragment(), SupportAdapter.SupportAdapterLis
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        Logger.d("onViewCreated() called with: view = $view, savedInstanceState = $savedInstanceState")
+        Timber.d("onViewCreated() called with: view = $view, savedInstanceState = $savedInstanceState")
         super.onViewCreated(view, savedInstanceState)
 
         // This runs after onCreateView has set the binding that initUi depends on.

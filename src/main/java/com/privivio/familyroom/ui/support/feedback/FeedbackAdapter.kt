@@ -11,7 +11,7 @@ import com.privivio.familyroom.R
 import com.privivio.familyroom.common.extension.load
 import com.privivio.familyroom.databinding.ItemFeedbackBinding
 import com.privivio.common.ui.BaseItemAdapter
-import androidx.core.content.ContextCompat as ry
+import androidx.core.content.ContextCompat
 
 class FeedbackAdapter(val context: Context) : BaseItemAdapter<SectionFeedback>() {
 
@@ -47,8 +47,8 @@ class FeedbackAdapter(val context: Context) : BaseItemAdapter<SectionFeedback>()
                 load(sectionFeedback.icon)
                 setBorderColor(
                     when (selected) {
-                        true -> ry.getColor(context, R.color.colorPrimary)
-                        false -> ry.getColor(context, android.R.color.transparent)
+                        true -> ContextCompat.getColor(context, R.color.colorPrimary)
+                        false -> ContextCompat.getColor(context, android.R.color.transparent)
                     }
                 )
                 // Every bind overwrites the model's flag with the current toggle state.

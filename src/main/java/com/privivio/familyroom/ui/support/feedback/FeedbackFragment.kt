@@ -25,8 +25,8 @@ import com.privivio.familyroom.ui.support.feedback.thankyou.ThankYouFragment
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.core.os.bundleOf
 import com.privivio.common.ui.BaseItemAdapter.ChoiceMode
-import com.jaredrummler.android.device.DeviceName as DeviceInfoHelper
-import timber.log.Timber as Logger
+import com.jaredrummler.android.device.DeviceName
+import timber.log.Timber
 import kotlin.Pair
 import kotlin.math.roundToInt
 
@@ -55,7 +55,7 @@ class FeedbackFragment : Hilt_FeedbackFragment() {
     private fun onDeviceInfoReady(
         note: String,
         feedbackItems: List<FeedbackItem>,
-        deviceInfo: DeviceInfoHelper.DeviceInfo,
+        deviceInfo: DeviceName.DeviceInfo,
         error: Exception?,
     ) {
         val manufacturer = deviceInfo.manufacturer
@@ -187,7 +187,7 @@ class FeedbackFragment : Hilt_FeedbackFragment() {
             // show the progress bar at once.
             viewModel.createFeedbackLiveData.value = Resource.loading()
             // Given the application context rather than the fragment's.
-            DeviceInfoHelper.with(App.instance.applicationContext)
+            DeviceName.with(App.instance.applicationContext)
                 .request { deviceInfo, error -> onDeviceInfoReady(note, feedbackItems, deviceInfo, error) }
         }
 
@@ -204,7 +204,7 @@ class FeedbackFragment : Hilt_FeedbackFragment() {
     }
 
     private fun observeCreateFeedback(createFeedbackResource: Resource<out CreateFeedbackMutation.Data?>?) {
-        Logger.d("observeFamilyMember() called with: familyMemberResource = \$familyMemberResource")
+        Timber.d("observeFamilyMember() called with: familyMemberResource = \$familyMemberResource")
         // A null resource or status matches no branch and changes nothing.
         when (createFeedbackResource?.status) {
             Status.LOADING, Status.LOADING_MORE -> updateLoadingUI(true)
@@ -245,7 +245,7 @@ class FeedbackFragment : Hilt_FeedbackFragment() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        Logger.d("onCreate() called with: savedInstanceState = $savedInstanceState")
+        Timber.d("onCreate() called with: savedInstanceState = $savedInstanceState")
         super.onCreate(savedInstanceState)
 
         // Observed with the fragment's lifecycle in onCreate, so it is registered once even when
@@ -258,7 +258,7 @@ class FeedbackFragment : Hilt_FeedbackFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        Logger.d("onCreateView() called with: inflater = $inflater, container = $container, savedInstanceState = $savedInstanceState")
+        Timber.d("onCreateView() called with: inflater = $inflater, container = $container, savedInstanceState = $savedInstanceState")
 
         _binding = FragmentFeedbackBinding.inflate(inflater, container, false)
 
@@ -266,7 +266,7 @@ class FeedbackFragment : Hilt_FeedbackFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        Logger.d("onViewCreated() called with: view = $view, savedInstanceState = $savedInstanceState")
+        Timber.d("onViewCreated() called with: view = $view, savedInstanceState = $savedInstanceState")
         super.onViewCreated(view, savedInstanceState)
         // Must run before initUi, which indexes into the list it fills.
         initRatingModels()

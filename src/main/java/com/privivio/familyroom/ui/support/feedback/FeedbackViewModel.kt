@@ -5,24 +5,24 @@ import com.privivio.familyroom.common.vo.Resource
 import com.privivio.familyroom.normalizer.CreateFeedbackMutation
 import com.privivio.familyroom.normalizer.type.FeedbackItem
 import java.util.Locale
-import timber.log.Timber as Logger
-import io.reactivex.disposables.CompositeDisposable as aw
-import com.apollographql.apollo.rx2.Rx2Apollo as cn2
-import io.reactivex.rxkotlin.addTo as du
-import androidx.lifecycle.MutableLiveData as jt1
-import com.apollographql.apollo.ApolloClient as m7
-import androidx.lifecycle.ViewModel as od3
-import io.reactivex.schedulers.Schedulers as vo2
-import io.reactivex.rxkotlin.subscribeBy as x03
-import io.reactivex.android.schedulers.AndroidSchedulers as x5
+import timber.log.Timber
+import io.reactivex.disposables.CompositeDisposable
+import com.apollographql.apollo.rx2.Rx2Apollo
+import io.reactivex.rxkotlin.addTo
+import androidx.lifecycle.MutableLiveData
+import com.apollographql.apollo.ApolloClient
+import androidx.lifecycle.ViewModel
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-class FeedbackViewModel(private val apolloClient: m7) : od3() {
+class FeedbackViewModel(private val apolloClient: ApolloClient) : ViewModel() {
 
-    internal val createFeedbackLiveData = jt1<Resource<CreateFeedbackMutation.Data>>()
-    private val compositeDisposable = aw()
+    internal val createFeedbackLiveData = MutableLiveData<Resource<CreateFeedbackMutation.Data>>()
+    private val compositeDisposable = CompositeDisposable()
 
     fun createFeedback(rate: Int, note: String, feedbackItems: List<FeedbackItem>, phoneVersion: String, appVersion: String) {
-        Logger.d("createFeedback() called with: rate = $rate, note = $note, feedbackItems = $feedbackItems")
+        Timber.d("createFeedback() called with: rate = $rate, note = $note, feedbackItems = $feedbackItems")
         // Loading is posted first, so observers see it before any error or success.
         createFeedbackLiveData.value = Resource.loading()
 
@@ -42,24 +42,24 @@ class FeedbackViewModel(private val apolloClient: m7) : od3() {
             .appVersion(appVersion)
             .build()
             .let {
-                cn2.from(apolloClient.mutate(it))
+                Rx2Apollo.from(apolloClient.mutate(it))
             }
-            .subscribeOn(vo2.io())
-            .observeOn(x5.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .let { observable ->
 
-                    observable.x03(
+                    observable.subscribeBy(
                     {
-                        Logger.e(it, "createFeedback() onError()")
+                        Timber.e(it, "createFeedback() onError()")
                         // localizedMessage can be null, so the error resource may carry no
                         // message.
                         createFeedbackLiveData.value = Resource.error(it.localizedMessage)
                     },
                     {
-                        Logger.d("createFeedback onComplete() called")
+                        Timber.d("createFeedback onComplete() called")
                     },
                     {
-                        Logger.d("createFeedback() called with: response = $it")
+                        Timber.d("createFeedback() called with: response = $it")
                         createFeedbackLiveData.value = when {
                             // joinToString uses the default ", " separator, and null errors give a
                             // null message.

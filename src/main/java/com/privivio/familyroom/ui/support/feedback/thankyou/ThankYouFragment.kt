@@ -14,7 +14,7 @@ import com.privivio.familyroom.data.preferences.AppPreferences
 import com.privivio.familyroom.databinding.FragmentThankYouBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 @AndroidEntryPoint
 class ThankYouFragment : Hilt_ThankYouFragment() {
@@ -72,7 +72,7 @@ class ThankYouFragment : Hilt_ThankYouFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        Logger.d(
+        Timber.d(
             "onCreateView() called with: inflater = $inflater, container = $container, savedInstanceState = $savedInstanceState",
         )
         _binding = FragmentThankYouBinding.inflate(inflater, container, false)
@@ -81,7 +81,7 @@ class ThankYouFragment : Hilt_ThankYouFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        Logger.d(
+        Timber.d(
             "onViewCreated() called with: view = $view, savedInstanceState = $savedInstanceState",
         )
         super.onViewCreated(view, savedInstanceState)
