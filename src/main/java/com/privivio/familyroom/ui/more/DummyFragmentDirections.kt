@@ -2,18 +2,18 @@ package com.privivio.familyroom.ui.more
 
 import com.privivio.familyroom.R
 
-import androidx.navigation.NavDirections as ci
-import androidx.navigation.ActionOnlyNavDirections as oh
+import androidx.navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
 
 /**
  * Cannot be instantiated; actions come only from the companion object.
  */
 class DummyFragmentDirections private constructor() {
     companion object {
-        fun actionDummyFragmentToCheckInAndOutFragment(): ci =
-            oh(R.id.action_dummyFragment_to_checkInAndOutFragment)
+        fun actionDummyFragmentToCheckInAndOutFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_dummyFragment_to_checkInAndOutFragment)
 
-        fun actionDummyFragmentToNewsFragment(): ci =
-            oh(R.id.action_dummyFragment_to_newsFragment)
+        fun actionDummyFragmentToNewsFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_dummyFragment_to_newsFragment)
     }
 }

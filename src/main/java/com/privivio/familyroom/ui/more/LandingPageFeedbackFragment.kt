@@ -18,7 +18,7 @@ import com.privivio.familyroom.normalizer.CreateFeedbackMutation
 import com.privivio.familyroom.ui.splash.SplashScreenActivity
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
-import com.jaredrummler.android.device.DeviceName as oa0
+import com.jaredrummler.android.device.DeviceName
 
 @AndroidEntryPoint(Fragment::class)
 class LandingPageFeedbackFragment :
@@ -144,7 +144,7 @@ class LandingPageFeedbackFragment :
     private fun submitForShareFeedback() {
         val appContext = App.instance
         val versionName = "3.20.709"
-        val client = oa0.with(appContext.applicationContext)
+        val client = DeviceName.with(appContext.applicationContext)
         val feedback = binding.editTextFeedback.text.toString()
         client.request { deviceInfo, _ ->
             val brand = deviceInfo.manufacturer

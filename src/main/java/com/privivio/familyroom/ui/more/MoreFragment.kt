@@ -36,7 +36,7 @@ import com.privivio.familyroom.ui.main.MainActivity
 import com.privivio.familyroom.ui.main.MainViewModel
 import com.privivio.familyroom.ui.schoolcamera.SchoolCameraSetting
 import dagger.hilt.android.AndroidEntryPoint
-import timber.log.Timber as Logger
+import timber.log.Timber
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import javax.inject.Inject
@@ -89,7 +89,7 @@ class MoreFragment : Hilt_MoreFragment(), MoreAdapter.OnMoreAdapterListener {
                             findNavController().navigate(R.id.feesFragment)
 
                         } else {
-                            Logger.d("show no_internet_connection toast")
+                            Timber.d("show no_internet_connection toast")
                             Toast.makeText(context, context?.getString(R.string.no_internet_connection) ?: "", Toast.LENGTH_SHORT).show()
                         }
 
@@ -284,7 +284,7 @@ class MoreFragment : Hilt_MoreFragment(), MoreAdapter.OnMoreAdapterListener {
     }
 
     private fun observeFamilyMember(resource: Resource<FamilyMemberQuery.FamilyMember>?) {
-        Logger.d("observeFamilyMember() called with: familyMemberResource = \$familyMemberResource")
+        Timber.d("observeFamilyMember() called with: familyMemberResource = \$familyMemberResource")
         when (resource?.status) {
             Status.SUCCESS -> resource?.data?.let { adapter.setItems(initSections(it)) }
             Status.ERROR -> activity?.let {
@@ -352,12 +352,12 @@ class MoreFragment : Hilt_MoreFragment(), MoreAdapter.OnMoreAdapterListener {
     }
 
     private fun observeNewAppNotifications(newNotifications: List<AppNotificationType>?) {
-        Logger.d("observeNewAppNotifications() called with: newNotifications = $newNotifications")
+        Timber.d("observeNewAppNotifications() called with: newNotifications = $newNotifications")
         mainViewModel.familyMemberLiveData.value?.data?.let { adapter.setItems(initSections(it)) }
     }
 
     private fun observeSelectedStudentList(studentList: List<FamilyMemberQuery.Student>?){
-        Logger.d("student list $studentList")
+        Timber.d("student list $studentList")
         if(viewModel.initialSelectedStudentList == null){
             viewModel.initialSelectedStudentList = studentList
         }
@@ -394,7 +394,7 @@ class MoreFragment : Hilt_MoreFragment(), MoreAdapter.OnMoreAdapterListener {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        Logger.d("onCreate() called with: savedInstanceState = [$savedInstanceState]")
+        Timber.d("onCreate() called with: savedInstanceState = [$savedInstanceState]")
         super.onCreate(savedInstanceState)
 
     }

@@ -22,7 +22,7 @@ import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 /**
  * Loads fee accounts for the selected non-PCF students, then PCF invoices and their orphaned
@@ -48,14 +48,14 @@ class MoreViewModel(
     var allPcfInvoiceAndReceiptLiveData = MutableLiveData<Resource<MutableList<PcfInvoice>>>()
 
     init {
-        Logger.d("init called")
+        Timber.d("init called")
     }
 
 
     private fun loadPcfInvoice(studentId: MutableList<String>) {
         // The coroutine only builds the query and subscribes. The request runs on Schedulers.io,
         // so request failures arrive in onError rather than in the catch blocks below.
-        viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> Logger.e(throwable) }) {
+        viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> Timber.e(throwable) }) {
             try {
                 val query =
                     InvoiceGroupByChildIdsQuery.builder()
@@ -73,17 +73,17 @@ class MoreViewModel(
                             loadMiscReceipt(studentId, it.invoiceGroupByChildIds())
                         }
                     }, onError = { throwable: Throwable ->
-                        Logger.e(throwable, "FeeAccountsQuery onError()")
+                        Timber.e(throwable, "FeeAccountsQuery onError()")
                         allPcfInvoiceAndReceiptLiveData.value = Resource.error(
                             throwable.localizedMessage
                         )
                     }, onComplete = {
-                        Logger.d("FeeAccountsQuery onComplete() called")
+                        Timber.d("FeeAccountsQuery onComplete() called")
                     }))
             } catch (error: ApolloHttpException) {
-                Logger.d("loadPcfInvoice onError()")
+                Timber.d("loadPcfInvoice onError()")
             } catch (error: Exception) {
-                Logger.d("loadPcfInvoice onError()")
+                Timber.d("loadPcfInvoice onError()")
             }
         }
     }
@@ -114,7 +114,7 @@ class MoreViewModel(
 
         val pcfStudentIds = geStudentListBaseOnSchoolType(true)
         val feesStudentList = geStudentListBaseOnSchoolType(false)
-        Logger.d("observeSelectedStudentList next $pcfStudentIds")
+        Timber.d("observeSelectedStudentList next $pcfStudentIds")
 
         // feesStudentList is passed as is, including null when no students are selected.
         val query = FeeAccountsQuery.builder()
@@ -125,7 +125,7 @@ class MoreViewModel(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onNext = { response: Response<FeeAccountsQuery.Data> ->
-                    Logger.d("FeeAccountsQuery onNext() called with: response = [" + response + "]")
+                    Timber.d("FeeAccountsQuery onNext() called with: response = [" + response + "]")
                     response.data()?.let {
                         appPreferences.clearNewNotification(AppNotificationType.FEES)
 
@@ -139,9 +139,9 @@ class MoreViewModel(
                         feeAccountsLiveData.value = it.feeAccounts()!!
                     }
                 }, onError = { throwable: Throwable ->
-                    Logger.e(throwable, "FeeAccountsQuery onError()")
+                    Timber.e(throwable, "FeeAccountsQuery onError()")
                 }, onComplete = {
-                    Logger.d("FeeAccountsQuery onComplete() called")
+                    Timber.d("FeeAccountsQuery onComplete() called")
                 }))
     }
 
@@ -150,7 +150,7 @@ class MoreViewModel(
         pcfInvoiceList: List<InvoiceGroupByChildIdsQuery.InvoiceGroupByChildId>?
     ) {
         // Runs like loadPcfInvoice: only onError reports failure to the LiveData.
-        viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> Logger.e(throwable) }) {
+        viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> Timber.e(throwable) }) {
             try {
                 val query =
                     OrphanedReceiptGroupByChildIdsQuery.builder()
@@ -172,7 +172,7 @@ class MoreViewModel(
                             // receipts. Receipt groups with no matching invoice group are dropped.
                             val categoryMap =
                                 it.orphanedReceiptGroupByChildIds()?.groupBy { it.childId() }
-                            Logger.d("observeSelectedStudentList next next $it")
+                            Timber.d("observeSelectedStudentList next next $it")
                             pcfInvoiceList?.forEach { pcfInvoice ->
                                 val pcfReceipt =
                                     categoryMap?.get(pcfInvoice.childId())?.filter { categorisedReceipt ->
@@ -214,23 +214,23 @@ class MoreViewModel(
 
                         }
                     }, onError = { throwable: Throwable ->
-                        Logger.e(throwable, "FeeAccountsQuery onError()")
+                        Timber.e(throwable, "FeeAccountsQuery onError()")
                         allPcfInvoiceAndReceiptLiveData.value = Resource.error(
                             throwable.localizedMessage
                         )
                     }, onComplete = {
-                        Logger.d("FeeAccountsQuery onComplete() called")
+                        Timber.d("FeeAccountsQuery onComplete() called")
                     }))
             } catch (error: ApolloHttpException) {
-                Logger.d("loadMiscReceipt onError()")
+                Timber.d("loadMiscReceipt onError()")
             } catch (error: Exception) {
-                Logger.d("loadMiscReceipt onError()")
+                Timber.d("loadMiscReceipt onError()")
             }
         }
     }
 
     override fun onCleared() {
-        Logger.d("onCleared() called")
+        Timber.d("onCleared() called")
 
         // Disposes in-flight queries. A CompositeDisposable disposes anything added after this, so
         // a late subscription from a still-running coroutine is cancelled at once.
