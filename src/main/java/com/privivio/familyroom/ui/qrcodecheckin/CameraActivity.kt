@@ -16,7 +16,7 @@ import com.otaliastudios.cameraview.controls.Flash
 import com.otaliastudios.cameraview.controls.Mode
 import java.io.File
 import java.util.UUID
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 class CameraActivity : AppCompatActivity() {
     private lateinit var binding: ActivityCameraBinding
@@ -43,7 +43,7 @@ class CameraActivity : AppCompatActivity() {
     }
 
     private fun onFlashClick(view: View) {
-        Logger.d("flash = ${binding.cameraView.flash}")
+        Timber.d("flash = ${binding.cameraView.flash}")
 
         // Taps on the flash button are ignored on the front camera.
         if (binding.cameraView.facing == Facing.BACK) {
@@ -110,7 +110,7 @@ class CameraActivity : AppCompatActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        Logger.d("onCreate() called with: savedInstanceState = [$savedInstanceState]")
+        Timber.d("onCreate() called with: savedInstanceState = [$savedInstanceState]")
         super.onCreate(savedInstanceState)
 
         // Binding must exist before initUI(), which uses it.

@@ -19,7 +19,7 @@ import com.privivio.familyroom.databinding.ItemPreviewHeaderBinding
 import com.privivio.familyroom.databinding.ItemPreviewStudentBinding
 import com.privivio.familyroom.normalizer.type.StudentCheckInRecordType
 import com.privivio.common.ui.BaseItemAdapter
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 /**
  * Lists a header row followed by a check-in section and a check-out section. Each section is a
@@ -186,7 +186,7 @@ class PreviewAdapter(val onClickListener: OnClickListener) :
                 val i = if ((selected as PreviewStudent).selected) 1 else 0
                 acc + i
             }
-            Logger.d("size = $count")
+            Timber.d("size = $count")
             onClickListener.onCheckInSelected(count)
 
             // If not every student is selected, offer "select all". An empty section gives 0 < 0,
@@ -328,7 +328,7 @@ class PreviewAdapter(val onClickListener: OnClickListener) :
                 }
             } else {
                 if (position < previewAdapter.checkOutEnd && previewAdapter.checkOutStart <= position) {
-                    Logger.d("position in checkOutStart until checkOutEnd")
+                    Timber.d("position in checkOutStart until checkOutEnd")
                     val clazzList = previewStudent.student.studentClassLevels()?.filter {
                         previewStudent.classIds.contains(it.id())
                     }
@@ -366,7 +366,7 @@ class PreviewAdapter(val onClickListener: OnClickListener) :
             }
 
             val remarks = previewStudent.remarks?.remarks
-            Logger.d("remarks = ${previewStudent.remarks}")
+            Timber.d("remarks = ${previewStudent.remarks}")
             // A null or empty remark falls back to the placeholder label and the unselected style.
             if (remarks.isNullOrEmpty()) {
                 studentItemViewBinding.textViewRemarks.text = resources.getText(R.string.remarks)
@@ -490,7 +490,7 @@ class PreviewAdapter(val onClickListener: OnClickListener) :
                 val i = if ((selected as PreviewStudent).selected) 1 else 0
                 acc + i
             }
-            Logger.d("size = $count")
+            Timber.d("size = $count")
             onClickListener.onCheckOutSelected(count)
             // Same rule as check-in: "deselect all" is shown only when every check-out student is
             // selected, or when the section is empty.

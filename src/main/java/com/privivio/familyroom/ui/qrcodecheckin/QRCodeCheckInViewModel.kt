@@ -26,7 +26,7 @@ import com.google.firebase.perf.ktx.performance
 import com.privivio.familyroom.R
 import com.privivio.familyroom.common.extension.checkInDateTime
 import id.zelory.compressor.Compressor
-import timber.log.Timber as Logger
+import timber.log.Timber
 import com.privivio.familyroom.common.util.putAttributeStatusInternalError
 import com.privivio.familyroom.common.vo.Resource
 import com.privivio.familyroom.data.aliyun.AliCloudConstants
@@ -93,10 +93,10 @@ class QRCodeCheckInViewModel(
     private suspend fun compressImageOrNull(path: String): File? = try {
         compressImage(path)
     } catch (ioException: IOException) {
-        Logger.d("error with message ${ioException.message}")
+        Timber.d("error with message ${ioException.message}")
         null
     } catch (nullPointerException: NullPointerException) {
-        Logger.d("error with message ${nullPointerException.message}")
+        Timber.d("error with message ${nullPointerException.message}")
         null
     }
 
@@ -105,12 +105,12 @@ class QRCodeCheckInViewModel(
      * returns no credentials, the client keeps whatever credentials it already had.
      */
     private suspend fun getSts() = withContext(Dispatchers.IO) {
-        Logger.d("getSts() called on Thread [${Thread.currentThread().name}]")
+        Timber.d("getSts() called on Thread [${Thread.currentThread().name}]")
         val response = try {
             val mutation = GenerateStsTokenMutation.builder().build()
             apolloClient.mutate(mutation).toDeferred().await()
         } catch (throwable: Throwable) {
-            Logger.d("error with message ${throwable.message}")
+            Timber.d("error with message ${throwable.message}")
             return@withContext
         }
 
@@ -120,12 +120,12 @@ class QRCodeCheckInViewModel(
                 val oSSStsTokenCredentialProvider =
                     OSSStsTokenCredentialProvider(it.accessKeyId(), it.accessKeySecret(), it.securityToken())
 
-                Logger.d("accessKeyId = [${it.accessKeyId()}]")
+                Timber.d("accessKeyId = [${it.accessKeyId()}]")
 
                 oSSClient.updateCredentialProvider(oSSStsTokenCredentialProvider)
             }
         }.onFailure {
-            Logger.d("error with message ${it.message}")
+            Timber.d("error with message ${it.message}")
         }
     }
 
@@ -149,10 +149,10 @@ class QRCodeCheckInViewModel(
 
             AliCloudConstants.sourceUrl(key)
         } catch (clientException: ClientException) {
-            Logger.d("clientException = $clientException")
+            Timber.d("clientException = $clientException")
             null
         } catch (serviceException: ServiceException) {
-            Logger.d("serviceException = $serviceException")
+            Timber.d("serviceException = $serviceException")
             null
         }
     }
@@ -174,10 +174,10 @@ class QRCodeCheckInViewModel(
 
             AmazonConstants.sourceUrl(key)
         } catch (serviceException: AmazonServiceException) {
-            Logger.d(serviceException.errorMessage)
+            Timber.d(serviceException.errorMessage)
             null
         } catch (clientException: AmazonClientException) {
-            Logger.d(clientException.message)
+            Timber.d(clientException.message)
             null
         } finally {
             // Stops the trace on success and on failure alike. The status attributes are only set
@@ -217,7 +217,7 @@ class QRCodeCheckInViewModel(
         val trace = Firebase.performance.newTrace("ParentCheckInQr")
 
         viewModelScope.launch {
-            Logger.d("start uploading images on thread [${Thread.currentThread().name}]")
+            Timber.d("start uploading images on thread [${Thread.currentThread().name}]")
 
             checkInOutLiveData.value = Resource.loading()
 
@@ -255,7 +255,7 @@ class QRCodeCheckInViewModel(
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         { response ->
-                            Logger.d("checkInOut() onNext() called with: response = $response")
+                            Timber.d("checkInOut() onNext() called with: response = $response")
 
                             // A response with GraphQL errors is marked as an internal error on the
                             // trace and reported as an error, not as success.
@@ -267,12 +267,12 @@ class QRCodeCheckInViewModel(
                             }
                         },
                         { throwable ->
-                            Logger.e(throwable, "checkInOut() onError() called")
+                            Timber.e(throwable, "checkInOut() onError() called")
                             checkInOutLiveData.value = Resource.error(throwable.localizedMessage)
                         },
                         {
                             trace.stop()
-                            Logger.d("checkInOut() onComplete() called")
+                            Timber.d("checkInOut() onComplete() called")
                         }
                     ).addTo(compositeDisposable)
             }

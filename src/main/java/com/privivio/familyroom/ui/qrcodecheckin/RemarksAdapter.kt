@@ -21,7 +21,7 @@ import com.privivio.familyroom.databinding.ItemRemarkBinding
 import com.privivio.familyroom.databinding.ItemRemarkHeaderBinding
 import com.privivio.familyroom.databinding.ItemRemarkInputBinding
 import com.privivio.littlecheckin.data.remarks.RemarksInputModel
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 /**
  * Drives the check-in remarks grid: a fixed list of headers, one free-text field and selectable
@@ -182,8 +182,8 @@ class RemarksAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.ViewH
 
     return if (remarksMap.isNotEmpty()) {
       remarksMap.toList().map { it.second }.joinToString().apply {
-        Logger.d("getFinalRemarks() returned: %s", this)
-        Logger.d(remarksMap.toList().toString())
+        Timber.d("getFinalRemarks() returned: %s", this)
+        Timber.d(remarksMap.toList().toString())
       }
     } else {
       null
