@@ -8,17 +8,17 @@ import com.privivio.familyroom.data.preferences.AppPreferences
 import com.privivio.familyroom.data.preferences.UserCredentials
 import io.reactivex.Observable
 import javax.inject.Inject
-import timber.log.Timber as Logger
-import io.reactivex.disposables.CompositeDisposable as aw
-import androidx.lifecycle.MutableLiveData as jt1
-import androidx.lifecycle.ViewModel as od3
-import io.reactivex.schedulers.Schedulers as vo2
-import io.reactivex.rxkotlin.subscribeBy as x03
-import io.reactivex.android.schedulers.AndroidSchedulers as x5
+import timber.log.Timber
+import io.reactivex.disposables.CompositeDisposable
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class LoginViewModel constructor(
     private val appPreferences: AppPreferences
-) : od3() {
+) : ViewModel() {
 
     @Inject
     internal lateinit var singaporeLoginAPI: LoginAPI
@@ -26,8 +26,8 @@ class LoginViewModel constructor(
     @Inject
     internal lateinit var chinaLoginAPI: LoginAPI
 
-    internal val loginLiveData = jt1<Resource<Boolean>>()
-    internal val forgotPasswordLiveData = jt1<Resource<String>>()
+    internal val loginLiveData = MutableLiveData<Resource<Boolean>>()
+    internal val forgotPasswordLiveData = MutableLiveData<Resource<String>>()
 
     fun forceApiLogin() {
     }
@@ -44,10 +44,10 @@ class LoginViewModel constructor(
         }
     }
 
-    private val compositeDisposable = aw()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun onCleared() {
-        Logger.d("onCleared() called")
+        Timber.d("onCleared() called")
 
         compositeDisposable.clear()
 
@@ -55,22 +55,22 @@ class LoginViewModel constructor(
     }
 
     private fun login(apiCountry: APICountry, loginAPI: LoginAPI, username: String, password: String, firstAttempt: Boolean = true) {
-        Logger.d("login() called with: apiCountry = $apiCountry, loginAPI = $loginAPI, username = $username, password = ***")
+        Timber.d("login() called with: apiCountry = $apiCountry, loginAPI = $loginAPI, username = $username, password = ***")
 
         compositeDisposable.add(Observable.fromCallable { requireNotNull(loginAPI.login(LoginAPI.requestBody(username, password)).execute().body()) }
-            .subscribeOn(vo2.io())
-            .observeOn(x5.mainThread()).x03(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribeBy(
             { throwable ->
-                Logger.e(throwable, "login() onError()")
+                Timber.e(throwable, "login() onError()")
                 // Transport failures set the error directly and never retry against the other
                 // country's API.
                 loginLiveData.value = Resource.error(throwable.localizedMessage)
             },
             {
-                Logger.d("login() onComplete()")
+                Timber.d("login() onComplete()")
             },
             onNext@{ response ->
-                Logger.d("login() onNext() called with: response = [$response]")
+                Timber.d("login() onNext() called with: response = [$response]")
 
                 // Success requires an access token. A response with no token and null errors sets
                 // no value, so observers get no update.

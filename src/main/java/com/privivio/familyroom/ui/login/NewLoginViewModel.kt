@@ -21,7 +21,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 class NewLoginViewModel(private val appPreferences: AppPreferences) : ViewModel() {
     /**
@@ -79,7 +79,7 @@ class NewLoginViewModel(private val appPreferences: AppPreferences) : ViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = { response ->
-                Logger.d("passwordLogin() called with: response errors = ${response.errors}")
+                Timber.d("passwordLogin() called with: response errors = ${response.errors}")
                 if (response.hasErrors()) {
                     // Reports the server's "code" attributes rather than messages, joined with ",
                     // ". For example, two errors coded A and B give "A, B".
@@ -116,10 +116,10 @@ class NewLoginViewModel(private val appPreferences: AppPreferences) : ViewModel(
                     }
                 }
             }, onError = {
-                Logger.e(it, "passwordLogin() onError()")
+                Timber.e(it, "passwordLogin() onError()")
                 passwordLoginLiveData.value = Resource.error(it.localizedMessage)
             }, onComplete = {
-                Logger.d("passwordLogin() onComplete() called")
+                Timber.d("passwordLogin() onComplete() called")
             })
             .addTo(compositeDisposable)
     }
@@ -138,7 +138,7 @@ class NewLoginViewModel(private val appPreferences: AppPreferences) : ViewModel(
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = { response ->
-                Logger.d("forgotPassword() onNext() called with: response = [$response]")
+                Timber.d("forgotPassword() onNext() called with: response = [$response]")
                 if (response.hasErrors()) {
                     // Only the first error is shown; a null or empty error list falls back to
                     // "Unknown Error".
@@ -148,10 +148,10 @@ class NewLoginViewModel(private val appPreferences: AppPreferences) : ViewModel(
                     forgotPasswordLiveData.value = Resource.success(response.data?.forgotPwd()?.result())
                 }
             }, onError = {
-                Logger.e(it, "forgotPassword() onError()")
+                Timber.e(it, "forgotPassword() onError()")
                 forgotPasswordLiveData.value = Resource.error(it.localizedMessage)
             }, onComplete = {
-                Logger.d("forgotPassword() onComplete()")
+                Timber.d("forgotPassword() onComplete()")
             }).addTo(compositeDisposable)
     }
 
@@ -168,7 +168,7 @@ class NewLoginViewModel(private val appPreferences: AppPreferences) : ViewModel(
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = { response ->
-                Logger.d("getCode() called with: response = $response")
+                Timber.d("getCode() called with: response = $response")
                 getCodeLiveData.value = if(response.hasErrors()) {
                     // Unlike the login calls, this joins the error messages, not the codes.
                     Resource.error(response.errors?.joinToString { it.message })
@@ -178,10 +178,10 @@ class NewLoginViewModel(private val appPreferences: AppPreferences) : ViewModel(
                     Resource.success(mobileNo)
                 }
             }, onError = {
-                Logger.e(it, "getCode() onError()")
+                Timber.e(it, "getCode() onError()")
                 getCodeLiveData.value = Resource.error(it.localizedMessage)
             }, onComplete = {
-                Logger.d("getCode onComplete() called")
+                Timber.d("getCode onComplete() called")
             }).addTo(compositeDisposable)
     }
 
@@ -209,7 +209,7 @@ class NewLoginViewModel(private val appPreferences: AppPreferences) : ViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = { response ->
-                Logger.d("codeLogin() called with: response errors = ${response.errors}")
+                Timber.d("codeLogin() called with: response errors = ${response.errors}")
                 if (response.hasErrors()) {
                     // Reports the server's "code" attributes rather than messages, joined with ",
                     // ". For example, two errors coded A and B give "A, B".
@@ -243,10 +243,10 @@ class NewLoginViewModel(private val appPreferences: AppPreferences) : ViewModel(
                     }
                 }
             }, onError = {
-                Logger.e(it, "codeLogin() onError()")
+                Timber.e(it, "codeLogin() onError()")
                 codeLoginLiveData.value = Resource.error(it.localizedMessage)
             }, onComplete = {
-                Logger.d("codeLogin() onComplete() called")
+                Timber.d("codeLogin() onComplete() called")
             })
             .addTo(compositeDisposable)
     }
@@ -268,7 +268,7 @@ class NewLoginViewModel(private val appPreferences: AppPreferences) : ViewModel(
     }
 
     override fun onCleared() {
-        Logger.d("onCleared() called")
+        Timber.d("onCleared() called")
         // Disposing stops pending requests so no result is delivered to LiveData after the
         // ViewModel is cleared.
         compositeDisposable.dispose()

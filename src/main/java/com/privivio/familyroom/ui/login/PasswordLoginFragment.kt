@@ -42,7 +42,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 @AndroidEntryPoint
 class PasswordLoginFragment : Hilt_PasswordLoginFragment() {
@@ -54,7 +54,7 @@ class PasswordLoginFragment : Hilt_PasswordLoginFragment() {
   private val newLoginViewModel: NewLoginViewModel by viewModels()
 
   private fun observePasswordLogin(resource: Resource<Boolean>) {
-    Logger.d("observePasswordLogin() called with: resource = [$resource]")
+    Timber.d("observePasswordLogin() called with: resource = [$resource]")
     when (resource.status) {
       Status.SUCCESS -> {
         // True means the country changed. The app clears the logged-out flag and restarts its
@@ -186,8 +186,8 @@ class PasswordLoginFragment : Hilt_PasswordLoginFragment() {
           Pair("", IdentityType.`$UNKNOWN`)
         }
       }
-      Logger.d("identity = $identity")
-      Logger.d("identityType = $identityType")
+      Timber.d("identity = $identity")
+      Timber.d("identityType = $identityType")
 
       // The password is checked after the identity, so identity errors show first. It is not
       // trimmed and is sent as typed.
@@ -256,7 +256,7 @@ class PasswordLoginFragment : Hilt_PasswordLoginFragment() {
   }
 
   private fun observeForgotPassword(resource: Resource<String>) {
-    Logger.d("observeForgotPassword() called with: forgotPasswordResult = [$resource]")
+    Timber.d("observeForgotPassword() called with: forgotPasswordResult = [$resource]")
     when (resource.status) {
       Status.SUCCESS -> {
         val message = getString(R.string.password_reset_instructions_sent)
@@ -305,7 +305,7 @@ class PasswordLoginFragment : Hilt_PasswordLoginFragment() {
 
   override fun onResume() {
     super.onResume()
-    Logger.d("onResume() called")
+    Timber.d("onResume() called")
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
