@@ -14,7 +14,7 @@ import com.jay.widget.StickyHeadersLinearLayoutManager
 import com.privivio.familyroom.R
 import com.privivio.familyroom.common.extension.convertLongToTime
 import com.privivio.familyroom.common.extension.formatShowDateFullPCF
-import timber.log.Timber as Logger
+import timber.log.Timber
 import com.privivio.familyroom.common.vo.Resource
 import com.privivio.familyroom.common.vo.Status
 import com.privivio.familyroom.data.preferences.AppPreferences
@@ -92,7 +92,7 @@ class TimeTableFragment : Hilt_TimeTableFragment() {
             mActivity.binding.imageViewSelectedStudentProfileImage.visibility = View.VISIBLE
             mActivity.binding.btnTimetableToday.visibility = View.GONE
         } catch (e: Exception) {
-            Logger.d("e ${e.localizedMessage}")
+            Timber.d("e ${e.localizedMessage}")
         }
     }
 
@@ -176,7 +176,7 @@ class TimeTableFragment : Hilt_TimeTableFragment() {
                     currentSelectedDate = Date(it)
                     viewModel.load(false, currentSelectedDate, selectedStudentId)
                 } catch (e: Exception) {
-                    Logger.d("timetable exception $e")
+                    Timber.d("timetable exception $e")
                 }
             }
         }
@@ -184,18 +184,18 @@ class TimeTableFragment : Hilt_TimeTableFragment() {
         binding.nestedScrollViewTimetable.setOnScrollChangeListener(object : View.OnScrollChangeListener {
             override fun onScrollChange(v: View?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
                 if(scrollY > oldScrollY){
-                    Logger.d("timetable Scroll DOWN")
+                    Timber.d("timetable Scroll DOWN")
                 }
                 if(scrollY < oldScrollY){
-                    Logger.d("timetable Scroll UP")
+                    Timber.d("timetable Scroll UP")
                 }
                 if(scrollY == 0){
-                    Logger.d("timetable TOP SCROLL")
+                    Timber.d("timetable TOP SCROLL")
                 }
                 // Bottom is reached when scrollY equals content height minus viewport height, e.g.
                 // 2000 - 800 = 1200.
                 if(scrollY == ( binding.nestedScrollViewTimetable.getChildAt(0).measuredHeight - v!!.measuredHeight )){
-                    Logger.d("timetable BOTTOM SCROLL")
+                    Timber.d("timetable BOTTOM SCROLL")
                 }
             }
         })

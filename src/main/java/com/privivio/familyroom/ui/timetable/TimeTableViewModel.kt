@@ -6,25 +6,25 @@ import com.privivio.familyroom.timetables.TimetableQuery
 
 import java.util.Date
 
-import io.reactivex.disposables.CompositeDisposable as aw
-import com.apollographql.apollo.rx2.Rx2Apollo as cn2
-import timber.log.Timber as h63
-import androidx.lifecycle.MutableLiveData as jt1
-import com.apollographql.apollo.ApolloClient as m7
-import androidx.lifecycle.ViewModel as od3
-import io.reactivex.schedulers.Schedulers as vo2
-import io.reactivex.rxkotlin.subscribeBy as x03
-import io.reactivex.android.schedulers.AndroidSchedulers as x5
+import io.reactivex.disposables.CompositeDisposable
+import com.apollographql.apollo.rx2.Rx2Apollo
+import timber.log.Timber
+import androidx.lifecycle.MutableLiveData
+import com.apollographql.apollo.ApolloClient
+import androidx.lifecycle.ViewModel
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class TimeTableViewModel(
     private val appPreferences: AppPreferences,
-    private val timetableAPI: m7
-) : od3() {
+    private val timetableAPI: ApolloClient
+) : ViewModel() {
 
-    private val compositeDisposable = aw()
+    private val compositeDisposable = CompositeDisposable()
     var offset: Int = INITIAL_OFFSET
     var limit = LIMIT
-    internal val timetableLiveData = jt1<Resource<TimetableQuery.Data>>()
+    internal val timetableLiveData = MutableLiveData<Resource<TimetableQuery.Data>>()
     var hasAllItem = false
 
     var loadMore = true
@@ -44,19 +44,19 @@ class TimeTableViewModel(
 
             compositeDisposable.add(
 
-                    cn2.from(timetableAPI.query(timetableQuery)).subscribeOn(vo2.io()).observeOn(x5.mainThread()).x03(
+                    Rx2Apollo.from(timetableAPI.query(timetableQuery)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeBy(
                     {
-                        h63.e(it, "TimetableQuery onError()")
+                        Timber.e(it, "TimetableQuery onError()")
                         // A null localizedMessage becomes an empty error message.
                         timetableLiveData.postValue(
                             Resource.error(it.localizedMessage ?: "")
                         )
                     },
                     {
-                        h63.d("TimetableQuery onComplete() called")
+                        Timber.d("TimetableQuery onComplete() called")
                     },
                     { response ->
-                        h63.d("TimetableQuery onNext() called with: response = [$response]")
+                        Timber.d("TimetableQuery onNext() called with: response = [$response]")
                         val parentTimetables = response.data?.parentTimetables()
                         // A null response body and an empty list both post success(null), so
                         // observers must handle null data.
@@ -92,7 +92,7 @@ class TimeTableViewModel(
     }
 
     override fun onCleared() {
-        h63.d("onCleared() called")
+        Timber.d("onCleared() called")
         compositeDisposable.clear()
         super.onCleared()
     }

@@ -30,7 +30,7 @@ import java.util.UUID
 import java.util.regex.Pattern
 import kotlin.math.max
 import com.privivio.common.ui.BaseItemAdapter
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 class TimetableAdapter : AbstractTableAdapter<TimetableColumnHeader, TimetableRowHeader, TimetableCell>() {
     override fun getColumnHeaderItemViewType(position: Int): Int {
@@ -129,7 +129,7 @@ class TimetableAdapter : AbstractTableAdapter<TimetableColumnHeader, TimetableRo
                                 } catch (exception: Exception) {
                                     // A parse failure leaves arrayUrls null, so no items are set
                                     // and the link list stays empty.
-                                    Logger.d("timetable parse exception ${exception.localizedMessage}")
+                                    Timber.d("timetable parse exception ${exception.localizedMessage}")
                                     null
                                 }
                             }
@@ -272,7 +272,7 @@ class TimetableAdapter : AbstractTableAdapter<TimetableColumnHeader, TimetableRo
      * re-measuring after a layout request (at most 10 iterations).
      */
     private fun View.adjustViewHeight(id: String = UUID.randomUUID().toString(), rowPosition: Int, what: String, iteration: Int = 0) {
-        Logger.d("adjustViewHeight $id for $what, rowPosition: $rowPosition iteration: $iteration")
+        Timber.d("adjustViewHeight $id for $what, rowPosition: $rowPosition iteration: $iteration")
 
         // Reset to WRAP_CONTENT first, so the measurement is the view's natural height and not a
         // height pinned by an earlier bind of a recycled view.
@@ -283,7 +283,7 @@ class TimetableAdapter : AbstractTableAdapter<TimetableColumnHeader, TimetableRo
         // Caps the re-measure loop: calls with iteration 0 through 10 run, and the 12th call
         // returns with the view left at WRAP_CONTENT.
         if (iteration > 10) {
-            Logger.d("abort $id because too many iteration")
+            Timber.d("abort $id because too many iteration")
             return
         }
 
@@ -293,19 +293,19 @@ class TimetableAdapter : AbstractTableAdapter<TimetableColumnHeader, TimetableRo
             val maxHeight = rowHeights.get(rowPosition)
             val height = measuredHeight
 
-            Logger.d("$id maxHeight: $maxHeight, measuredHeight: $height")
+            Timber.d("$id maxHeight: $maxHeight, measuredHeight: $height")
             // Stored values only grow: a shorter view never lowers its row's height.
             rowHeights.put(rowPosition, max(rowHeights.get(rowPosition), height))
 
             if (height > maxHeight) {
-                Logger.d("$id requestLayout")
+                Timber.d("$id requestLayout")
                 (parent as View).requestLayout()
 
                 // Waits for the pre-draw after the requested layout, so the next pass reads the
                 // new measurement.
                 doOnPreDraw { adjustViewHeight(id, rowPosition, what, iteration + 1) }
             } else {
-                Logger.d("$id set height to $maxHeight")
+                Timber.d("$id set height to $maxHeight")
 
                 layoutParams = layoutParams.apply {
                     this.height = maxHeight
@@ -346,7 +346,7 @@ class TimetableAdapter : AbstractTableAdapter<TimetableColumnHeader, TimetableRo
 
             @SuppressLint("SetTextI18n")
             fun bind(link: ResourceLink?) {
-                Logger.d("time ${link?.id}")
+                Timber.d("time ${link?.id}")
                 binding.btnResourceLink.also {
                     when {
                         // Only https links get a numbered label and open in a viewer when tapped.

@@ -6,7 +6,7 @@ import com.privivio.familyroom.common.extension.formatDateOfTheWeek
 import com.privivio.familyroom.common.extension.timetableTime
 import com.privivio.familyroom.normalizer.FamilyMemberQuery
 import com.privivio.familyroom.timetables.TimetableQuery
-import com.mikepenz.fastadapter.IItem as Section
+import com.mikepenz.fastadapter.IItem
 
 fun toUiItems(
     context: Context,
@@ -14,8 +14,8 @@ fun toUiItems(
     children: List<FamilyMemberQuery.Student>?,
     studentProfile: String?,
     gson: Gson,
-): List<Section<*>> {
-    val result = arrayListOf<Section<*>>()
+): List<IItem<*>> {
+    val result = arrayListOf<IItem<*>>()
 
     timetable?.forEach {
         val itemCell = arrayListOf<List<TimetableCell>>()
