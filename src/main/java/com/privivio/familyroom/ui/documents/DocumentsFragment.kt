@@ -13,7 +13,7 @@ import com.privivio.familyroom.normalizer.FamilyMemberQuery
 import com.privivio.familyroom.normalizer.StudentDocumentsQuery
 import com.privivio.familyroom.ui.common.PdfViewActivity
 import com.privivio.familyroom.ui.main.MainViewModel
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 class DocumentsFragment : Hilt_DocumentsFragment() {
     private lateinit var binding: FragmentDocumentsBinding
@@ -27,7 +27,7 @@ class DocumentsFragment : Hilt_DocumentsFragment() {
     private val viewModel: DocumentsViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        Logger.i("onCreate() called with: savedInstanceState = [$savedInstanceState]")
+        Timber.i("onCreate() called with: savedInstanceState = [$savedInstanceState]")
         super.onCreate(savedInstanceState)
     }
 
@@ -70,7 +70,7 @@ class DocumentsFragment : Hilt_DocumentsFragment() {
     }
 
     private fun initItems(documents: List<StudentDocumentsQuery.StudentDocument>?) {
-        Logger.i("initItems() called with: documents = [$documents]")
+        Timber.i("initItems() called with: documents = [$documents]")
         // Clears both indicators, since a load can come from the pull-to-refresh gesture or from a
         // change in the selected students.
         binding.swipeRefreshLayout.isRefreshing = false
@@ -80,7 +80,7 @@ class DocumentsFragment : Hilt_DocumentsFragment() {
     }
 
     private fun initSelectedStudentList(studentList: List<FamilyMemberQuery.Student>?) {
-        Logger.i("initSelectedStudentList() called with: studentList = [$studentList]")
+        Timber.i("initSelectedStudentList() called with: studentList = [$studentList]")
         // Stored before load() because the query reads the student IDs from the view model.
         viewModel.selectedStudentList = studentList
 

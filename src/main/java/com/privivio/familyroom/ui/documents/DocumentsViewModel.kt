@@ -11,7 +11,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 class DocumentsViewModel(private val apolloClient: ApolloClient) : ViewModel() {
     internal var selectedStudentList: List<FamilyMemberQuery.Student>? = null
@@ -32,13 +32,13 @@ class DocumentsViewModel(private val apolloClient: ApolloClient) : ViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 { throwable ->
-                    Logger.e(throwable, "StudentDocumentsQuery onError()")
+                    Timber.e(throwable, "StudentDocumentsQuery onError()")
                 },
                 {
-                    Logger.i("StudentDocumentsQuery onComplete() called")
+                    Timber.i("StudentDocumentsQuery onComplete() called")
                 },
                 { response ->
-                    Logger.i("StudentDocumentsQuery onNext() called with: response = [$response]")
+                    Timber.i("StudentDocumentsQuery onNext() called with: response = [$response]")
                     // A response without data leaves the previous list in place.
                     response.data?.let {
                         documentsLiveData.value = it.studentDocuments()
@@ -50,7 +50,7 @@ class DocumentsViewModel(private val apolloClient: ApolloClient) : ViewModel() {
     private val compositeDisposable = CompositeDisposable()
 
     override fun onCleared() {
-        Logger.i("onCleared() called")
+        Timber.i("onCleared() called")
         // Disposes in-flight queries so no callback runs after the view model is gone.
         compositeDisposable.clear()
 
