@@ -18,7 +18,7 @@ import com.privivio.familyroom.ui.common.PdfViewActivity
 import com.privivio.familyroom.ui.main.MainViewModel
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 @AndroidEntryPoint
 class BulletinsFragment : Hilt_BulletinsFragment(R.layout.fragment_bulletins) {
@@ -31,7 +31,7 @@ class BulletinsFragment : Hilt_BulletinsFragment(R.layout.fragment_bulletins) {
   }
 
   private fun initBulletins(bulletins: List<BulletinsQuery.Bulletin>?) {
-    Logger.d("initBulletins() called with: bulletins = [$bulletins]")
+    Timber.d("initBulletins() called with: bulletins = [$bulletins]")
     binding.swipeRefreshLayout.isRefreshing = false
     binding.progressBar.isGone = true
 
@@ -42,7 +42,7 @@ class BulletinsFragment : Hilt_BulletinsFragment(R.layout.fragment_bulletins) {
   }
 
   private fun initSelectedStudentList(studentList: List<FamilyMemberQuery.Student>?) {
-    Logger.d("initSelectedStudentList() called with: studentList = [$studentList]")
+    Timber.d("initSelectedStudentList() called with: studentList = [$studentList]")
     viewModel.selectedStudentList = studentList
     load()
   }
@@ -61,7 +61,7 @@ class BulletinsFragment : Hilt_BulletinsFragment(R.layout.fragment_bulletins) {
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
-    Logger.d("onCreate() called with: savedInstanceState = [$savedInstanceState]")
+    Timber.d("onCreate() called with: savedInstanceState = [$savedInstanceState]")
     super.onCreate(savedInstanceState)
   }
 

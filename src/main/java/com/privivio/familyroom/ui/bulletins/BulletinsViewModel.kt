@@ -10,7 +10,7 @@ import com.privivio.familyroom.normalizer.FamilyMemberQuery
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 @HiltViewModel
 class BulletinsViewModel @Inject constructor(
@@ -34,13 +34,13 @@ class BulletinsViewModel @Inject constructor(
       try {
         val response = apolloClient.query(query).toDeferred().await()
 
-        Logger.d("BulletinsQuery onNext() called with: response = [${response}]")
+        Timber.d("BulletinsQuery onNext() called with: response = [${response}]")
 
         response.data?.let {
           bulletinsLiveData.value = it.bulletins()
         }
       } catch (e: Exception) {
-        Logger.e(e, "BulletinsQuery onError()")
+        Timber.e(e, "BulletinsQuery onError()")
       }
     }
   }
