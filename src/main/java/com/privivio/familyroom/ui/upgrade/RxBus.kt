@@ -1,10 +1,10 @@
 package com.privivio.familyroom.ui.upgrade
 
-import io.reactivex.internal.operators.observable.ObservableFilter as FilteredSource
+import io.reactivex.internal.operators.observable.ObservableFilter
 import io.reactivex.internal.functions.Functions
-import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
+import io.reactivex.internal.operators.observable.ObservableMap
 import io.reactivex.Observable
-import io.reactivex.subjects.PublishSubject as ReplySubscriptionProvider
+import io.reactivex.subjects.PublishSubject
 
 /**
  * One shared bus for the app: every listener receives every published event and keeps only its own
@@ -12,12 +12,12 @@ import io.reactivex.subjects.PublishSubject as ReplySubscriptionProvider
  */
 object RxBus {
 
-    private val publisher = ReplySubscriptionProvider.create<Any>()
+    private val publisher = PublishSubject.create<Any>()
 
     // Keeps only events of the requested type and casts them to it
     fun <T> listen(eventType: Class<T>): Observable<T> =
-        MappedObservable(
-            FilteredSource(publisher, Functions.isInstanceOf(eventType)),
+        ObservableMap(
+            ObservableFilter(publisher, Functions.isInstanceOf(eventType)),
             Functions.castFunction(eventType)
         )
 
