@@ -290,8 +290,8 @@ class FeesAdapter(
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 ).apply {
                     setMargins(
-                        resources.getDimension(2131166259).toInt(),
-                        resources.getDimension(2131166257).toInt(),
+                        resources.getDimension(R.dimen.fees_school_name_margin_start).toInt(),
+                        resources.getDimension(R.dimen.fees_school_name_margin_top).toInt(),
                         0,
                         0
                     )

@@ -14,6 +14,8 @@ import android.webkit.WebViewClient
 import androidx.fragment.app.activityViewModels
 import com.privivio.familyroom.common.analytics.Analytics
 import com.privivio.familyroom.common.extension.formatDateTime
+import com.privivio.familyroom.data.network.ENDPOINT_MODE_PREPROD
+import com.privivio.familyroom.data.network.ENDPOINT_MODE_PROD
 import com.privivio.familyroom.data.network.Production
 import com.privivio.familyroom.data.network.Staging
 import com.privivio.familyroom.data.preferences.AppPreferences
@@ -82,7 +84,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
         // Endpoint modes 99 and 88 post to production; every other mode, including unknown ones,
         // posts to staging.
         val url = when (appPreferences.endpointMode) {
-            99, 88 -> Production.cashlessMy
+            ENDPOINT_MODE_PROD, ENDPOINT_MODE_PREPROD -> Production.cashlessMy
             else -> Staging.cashlessMy
         }
         binding.webView.let { webView ->
