@@ -204,7 +204,7 @@ class MoreFragment : Hilt_MoreFragment(), MoreAdapter.OnMoreAdapterListener {
                     R.string.weight_and_height,
                     newNotifications?.contains(AppNotificationType.WEIGHTHEIGHT) == true))
 
-            add(SectionFooter(2131100032))
+            add(SectionFooter(R.color.section_footer_grey))
             add(SectionHeader(R.string.communications))
             add(ScreenIconTitle(R.drawable.ic_more_inbox,
                     R.string.inbox,
@@ -228,7 +228,7 @@ class MoreFragment : Hilt_MoreFragment(), MoreAdapter.OnMoreAdapterListener {
             if(showTimetable) {
                 add(ScreenIconTitle(R.drawable.ic_timetable, R.string.timetable, newNotifications?.contains(AppNotificationType.LFR_TIMETABLE_PUBLISHED) == true))
             }
-            add(SectionFooter(2131100032))
+            add(SectionFooter(R.color.section_footer_grey))
             add(SectionHeader(R.string.learning))
             add(ScreenIconTitle(R.drawable.ic_more_portfolio,
                     R.string.portfolio,
@@ -245,7 +245,7 @@ class MoreFragment : Hilt_MoreFragment(), MoreAdapter.OnMoreAdapterListener {
                         newNotifications?.contains(AppNotificationType.GOAL) == true))
             }
 
-            add(SectionFooter(2131100032))
+            add(SectionFooter(R.color.section_footer_grey))
 
 
             if (mainViewModel.shouldShowFees) {
@@ -255,7 +255,7 @@ class MoreFragment : Hilt_MoreFragment(), MoreAdapter.OnMoreAdapterListener {
                         newNotifications?.contains(AppNotificationType.FEES) == true,
                         viewModel.cachedFeeAmount))
             }
-            add(SectionFooter(2131100032))
+            add(SectionFooter(R.color.section_footer_grey))
 
             add(SectionHeader(R.string.admin))
             add(ScreenIconTitle(R.drawable.ic_more_check_in_out,
@@ -268,7 +268,7 @@ class MoreFragment : Hilt_MoreFragment(), MoreAdapter.OnMoreAdapterListener {
             }
             add(ScreenIconTitle(R.drawable.ic_more_attendance, R.string.attendance))
             add(ScreenIconTitle(R.drawable.ic_more_documents, R.string.documents))
-            add(SectionFooter(2131100032))
+            add(SectionFooter(R.color.section_footer_grey))
             add(ScreenIconTitle(R.drawable.ic_more_support, R.string.support))
             add(ScreenIconTitle(R.drawable.ic_more_settings, R.string.settings))
             add(SectionSpacing(""))

@@ -49,7 +49,7 @@ class MoreProfileAdapter (val context: Context) : BaseItemAdapter<FamilyMemberQu
                // lose an earlier border.
                binding.imageViewStudentProfileImage.setBorderWidth(
                     if (isMainDrawerItemViewSelected)
-                         context.resources.getDimension(2131166231).toInt() / 2
+                         context.resources.getDimension(R.dimen.margin_tiny).toInt() / 2
                     else
                          0
                )
