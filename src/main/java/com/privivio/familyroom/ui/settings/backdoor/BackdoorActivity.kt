@@ -10,6 +10,9 @@ import com.privivio.familyroom.R
 import com.privivio.familyroom.common.extension.setSafeOnClickListener
 import com.privivio.familyroom.common.util.BuildUtil
 import com.privivio.familyroom.common.util.Cleaner
+import com.privivio.familyroom.data.network.ENDPOINT_MODE_PREPROD
+import com.privivio.familyroom.data.network.ENDPOINT_MODE_PROD
+import com.privivio.familyroom.data.network.ENDPOINT_MODE_STAGING
 import com.privivio.familyroom.data.preferences.AppPreferences
 import com.privivio.familyroom.databinding.ActivityBackdoorBinding
 import com.privivio.familyroom.ui.login.NewLoginActivity
@@ -46,9 +49,9 @@ class BackdoorActivity : Hilt_BackdoorActivity() {
                 // Only the newly checked button is acted on. Any other id, including production,
                 // stores 99.
                 when (checkedId) {
-                    R.id.buttonStaging -> appPreferences.endpointMode = 77
-                    R.id.buttonPreProduction -> appPreferences.endpointMode = 88
-                    else -> appPreferences.endpointMode = 99
+                    R.id.buttonStaging -> appPreferences.endpointMode = ENDPOINT_MODE_STAGING
+                    R.id.buttonPreProduction -> appPreferences.endpointMode = ENDPOINT_MODE_PREPROD
+                    else -> appPreferences.endpointMode = ENDPOINT_MODE_PROD
                 }
             }
         }
@@ -81,8 +84,8 @@ class BackdoorActivity : Hilt_BackdoorActivity() {
     private fun setNetworkMode() {
         binding.buttonToggleGroupNetworkMode.check(
             when (appPreferences.endpointMode) {
-                77 -> R.id.buttonStaging
-                88 -> R.id.buttonPreProduction
+                ENDPOINT_MODE_STAGING -> R.id.buttonStaging
+                ENDPOINT_MODE_PREPROD -> R.id.buttonPreProduction
                 else -> R.id.buttonProduction
             }
         )
