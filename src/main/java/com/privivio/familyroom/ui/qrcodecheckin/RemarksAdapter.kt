@@ -89,11 +89,11 @@ class RemarksAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.ViewH
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
     // 0: header, 1: free text input, 2: selectable remark
     return when (viewType) {
-      1 -> {
+      RemarksConstants.TYPE_INPUT -> {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_remark_input, parent, false)
         RemarkInputViewHolder(view)
       }
-      2 -> {
+      RemarksConstants.TYPE_REMARK -> {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_remark, parent, false)
         RemarkViewHolder(view)
       }
@@ -106,8 +106,8 @@ class RemarksAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.ViewH
 
   override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
     when (getItemViewType(position)) {
-      1 -> binRemarkInputHolder(holder as RemarkInputViewHolder, position)
-      2 -> bindRemarksHolder(holder as RemarkViewHolder, position)
+      RemarksConstants.TYPE_INPUT -> binRemarkInputHolder(holder as RemarkInputViewHolder, position)
+      RemarksConstants.TYPE_REMARK -> bindRemarksHolder(holder as RemarkViewHolder, position)
       else -> binRemarkHeaderHolder(holder as RemarkHeaderViewHolder, position)
     }
   }

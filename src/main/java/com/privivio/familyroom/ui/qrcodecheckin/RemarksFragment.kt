@@ -8,6 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
+import com.privivio.familyroom.data.remarks.RemarksConstants
 import com.privivio.familyroom.databinding.FragmentRemarksBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -47,16 +48,16 @@ class RemarksFragment : Hilt_RemarksFragment() {
   }
 
   private fun initRecyclerView() {
-    val gridLayoutManager = GridLayoutManager(requireContext(), 4).apply {
+    val gridLayoutManager = GridLayoutManager(requireContext(), RemarksConstants.GRID_COLUMN_COUNT).apply {
       this.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
         override fun getSpanSize(position: Int): Int {
           // Headers and the input field take the whole row, remarks one cell
           return when (remarksAdapter.getItemViewType(position)) {
-            0,
-            1 -> 4
+            RemarksConstants.TYPE_HEADER,
+            RemarksConstants.TYPE_INPUT -> RemarksConstants.GRID_COLUMN_COUNT
 
-            2 -> 1
-            else -> 4
+            RemarksConstants.TYPE_REMARK -> 1
+            else -> RemarksConstants.GRID_COLUMN_COUNT
           }
         }
       }
