@@ -200,9 +200,6 @@ class RemarksAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.ViewH
   }
 
   inner class RemarkHeaderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-    init {
-      val context = itemView.context
-    }
   }
 
   inner class RemarkInputViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
