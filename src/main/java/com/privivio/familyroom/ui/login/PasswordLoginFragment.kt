@@ -293,9 +293,9 @@ class PasswordLoginFragment : Hilt_PasswordLoginFragment() {
    * The progress bar is shown exactly while the view is disabled. LOADING and the terminal states
    * must stay paired, or the bar stays visible.
    */
-  private fun isEnabled(v: View, b: Boolean) {
-    v.isEnabled = b
-    requireActivity().showProgressBar(!b)
+  private fun isEnabled(v: View, enabled: Boolean) {
+    v.isEnabled = enabled
+    requireActivity().showProgressBar(!enabled)
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
