@@ -93,16 +93,16 @@ class MoreViewModel(
     fun geStudentListBaseOnSchoolType(pcf:Boolean): MutableList<String>? {
         val pcfStudentList = mutableListOf<String>()
         selectedStudentList?.let {
-            val test = mutableListOf<FamilyMemberQuery.Student>()
+            val matchingStudents = mutableListOf<FamilyMemberQuery.Student>()
             it.forEach {
                 // A selected student whose schools() is null is left out. A student with both PCF
                 // and non-PCF schools lands in both lists.
                 if (it.schools()?.filter { it.isPcfSchool() == pcf }?.isNotEmpty() == true) {
-                    test.add(it)
+                    matchingStudents.add(it)
                 }
             }
 
-            test.forEach {
+            matchingStudents.forEach {
                 pcfStudentList.add(it.id())
             }
             // Returns an empty list, not null, when students are selected but none match the
