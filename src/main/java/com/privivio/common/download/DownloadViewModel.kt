@@ -3,7 +3,7 @@ package com.privivio.common.download
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import timber.log.Timber as Logger
+import timber.log.Timber
 import com.privivio.common.util.Utilities
 import com.privivio.common.vo.Resource
 import com.privivio.common.vo.SingleLiveData
@@ -71,7 +71,7 @@ class DownloadViewModel(private val okHttpClient: OkHttpClient) : ViewModel() {
                 // message, or an empty string.
                 _downloadFileLiveData.value = Resource.error(throwable.localizedMessage.orEmpty())
             } finally {
-                Logger.d("finally done")
+                Timber.d("finally done")
             }
         }
     }

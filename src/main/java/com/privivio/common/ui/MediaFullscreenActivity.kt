@@ -43,7 +43,7 @@ import java.io.File
 import com.bumptech.glide.load.DataSource as ImageDataSource
 import com.bumptech.glide.request.RequestListener as ImageRequestListener
 import com.bumptech.glide.request.target.Target as ImageTarget
-import timber.log.Timber as Logger
+import timber.log.Timber
 import com.tbruyelle.rxpermissions2.RxPermissions as RxPermission
 
 @AndroidEntryPoint
@@ -273,7 +273,7 @@ class MediaFullscreenActivity : Hilt_MediaFullscreenActivity() {
             override fun onLoadFailed(
                 e: GlideException?, model: Any?, target: ImageTarget<Drawable>?, isFirstResource: Boolean,
             ): Boolean {
-                Logger.d("onLoadFailed() called with: e = [$e], model = [$model], target = [$target], isFirstResource = [$isFirstResource]")
+                Timber.d("onLoadFailed() called with: e = [$e], model = [$model], target = [$target], isFirstResource = [$isFirstResource]")
 
                 binding.progressBar.visibility = View.GONE
 
@@ -288,7 +288,7 @@ class MediaFullscreenActivity : Hilt_MediaFullscreenActivity() {
                 dataSource: ImageDataSource?,
                 isFirstResource: Boolean,
             ): Boolean {
-                Logger.d("onResourceReady() called with: resource = [$resource], model = [$model], target = [$target], dataSource = [$dataSource], isFirstResource = [$isFirstResource]")
+                Timber.d("onResourceReady() called with: resource = [$resource], model = [$model], target = [$target], dataSource = [$dataSource], isFirstResource = [$isFirstResource]")
 
                 binding.progressBar.visibility = View.GONE
 
@@ -345,11 +345,11 @@ class MediaFullscreenActivity : Hilt_MediaFullscreenActivity() {
                 updateOptionsMenu(true)
                 binding.progressBar.visibility = View.GONE
 
-                Logger.d("file downloaded ${resourceFile.data}")
+                Timber.d("file downloaded ${resourceFile.data}")
 
                 // Registers the saved file with the media store so it shows up in galleries.
                 MediaScannerConnection.scanFile(this, arrayOf(resourceFile.data), null) { path, uri ->
-                    Logger.d("onScanCompleted() called with: path = [$path], uri = [$uri]")
+                    Timber.d("onScanCompleted() called with: path = [$path], uri = [$uri]")
                 }
 
                 Toast.makeText(this, getString(R.string.download_successful), Toast.LENGTH_SHORT).show()

@@ -24,7 +24,7 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 
-import timber.log.Timber as Logger
+import timber.log.Timber
 import com.tbruyelle.rxpermissions2.RxPermissions as PermissionRequester
 
 object Utilities {
@@ -57,7 +57,7 @@ object Utilities {
         fragmentActivity: FragmentActivity
     ): Boolean {
         val requester = PermissionRequester(fragmentActivity)
-        Logger.d("checkLocationPermission() called")
+        Timber.d("checkLocationPermission() called")
         // blockingGet holds the calling thread until the user answers the permission prompt.
         val isGranted =  requester.request(
             Manifest.permission.ACCESS_COARSE_LOCATION
@@ -135,7 +135,7 @@ object Utilities {
     }
 
     fun downloadPhoto(context: Context, photoFilePath: String?) {
-        Logger.d("downloadPhoto() called with: context = $context, photoFilePath = $photoFilePath")
+        Timber.d("downloadPhoto() called with: context = $context, photoFilePath = $photoFilePath")
         val priviVioAlbum = createPriviVioFolder()
 
         // The file name comes from the last segment of photoFilePath, so two sources with the same
@@ -156,9 +156,9 @@ object Utilities {
 
             fos.flush()
             fos.close()
-            Logger.d("downloadCheckInPhoto() finish successfully.")
+            Timber.d("downloadCheckInPhoto() finish successfully.")
         } catch (e: Exception) {
-            Logger.e("downloadCheckinPhoto() called exception: $e")
+            Timber.e("downloadCheckinPhoto() called exception: $e")
         }
 
         //make the image available to system
@@ -167,7 +167,7 @@ object Utilities {
             arrayOf(priviVioAlbum.absolutePath, source.absolutePath),
             null
         ) { path: String?, uri: Uri? ->
-            Logger.d(
+            Timber.d(
                 "onScanCompleted() called with: path = [$path], uri = [$uri]"
             )
         }
@@ -228,7 +228,7 @@ object Utilities {
             arrayOf(folderLocation.absolutePath),
             null
         ) { path: String?, scannedUri: Uri? ->
-            Logger.d(
+            Timber.d(
                 "onScanCompleted() called with: path = [$path], uri = [$scannedUri]"
             )
         }

@@ -14,7 +14,7 @@ import org.threeten.bp.ZoneOffset
 import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.format.DateTimeParseException
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 /**
  * A fixed locale keeps day and month names and digits from following the device language.
@@ -87,7 +87,7 @@ val customTypeAdapterNaiveDateTime = object : CustomTypeAdapter<Date?> {
 
     override fun decode(value: CustomTypeValue<*>): Date? { synchronized(formats) {
         return try {
-            Logger.d("parse $value")
+            Timber.d("parse $value")
             graphQLSimpleNaiveDateFormat.parse(value.value.toString())
         } catch (e: ParseException) {
             null
@@ -118,7 +118,7 @@ val customTypeAdapterExNaiveDateTime = object : CustomTypeAdapter<Date?> {
                     .toSystemDefaultZonedDateTime()
                     .toSystemDefaultDate()
             } catch (e: DateTimeParseException) {
-                Logger.e("timetable ${e.localizedMessage}")
+                Timber.e("timetable ${e.localizedMessage}")
                 null
             }
         }
@@ -140,13 +140,13 @@ val customTypeAdapterNaiveDateTimeSix = object : CustomTypeAdapter<Date?> {
 
     override fun decode(value: CustomTypeValue<*>): Date? { synchronized(formats) {
         return try {
-            Logger.d("parse $value")
+            Timber.d("parse $value")
             // The zone is set on every decode and kept afterwards, so encode writes device time
             // before the first decode and UTC after it.
             graphQLSimpleNaiveDateSixFormat.timeZone = TimeZone.getTimeZone("UTC")
             graphQLSimpleNaiveDateSixFormat.parse(value.value.toString())
         } catch (e: ParseException) {
-            Logger.e(e)
+            Timber.e(e)
             null
         }
     } }
@@ -164,10 +164,10 @@ val customTypeAdapterTimetableNaiveDateTime = object : CustomTypeAdapter<Date?> 
 
     override fun decode(value: CustomTypeValue<*>): Date? { synchronized(formats) {
         return try {
-            Logger.d("parse $value")
+            Timber.d("parse $value")
             graphQLSimpleTimetableNaiveDateFormat.parse(value.value.toString())
         } catch (e: ParseException) {
-            Logger.e(e)
+            Timber.e(e)
             null
         }
     } }
@@ -189,7 +189,7 @@ val customTypeAdapterShortDate = object : CustomTypeAdapter<Date?> {
         return try {
             graphQLSimpleShortDateFormat.parse(value.value.toString())
         } catch (e: ParseException) {
-            Logger.e(e.localizedMessage)
+            Timber.e(e.localizedMessage)
             null
         }
     } }
@@ -197,14 +197,14 @@ val customTypeAdapterShortDate = object : CustomTypeAdapter<Date?> {
 
 val customTypeAdapterLocalTime = object : CustomTypeAdapter<LocalTime?> {
     override fun encode(value: LocalTime?): CustomTypeValue<*> {
-        Logger.d("encode() called with: value = $value")
+        Timber.d("encode() called with: value = $value")
         // A null value is sent as the text "null".
         return CustomTypeValue.GraphQLString(value.toString())
     }
 
     override fun decode(value: CustomTypeValue<*>): LocalTime? {
         return try {
-            Logger.d("decode() called with: value = ${value.value}")
+            Timber.d("decode() called with: value = ${value.value}")
             LocalTime.parse(value.value.toString(), DateTimeFormatter.ISO_LOCAL_TIME)
         } catch (e: Exception) {
             null
@@ -231,7 +231,7 @@ val customTypeAdapterTimetableDate = object : CustomTypeAdapter<DateWrapper?> {
                 // also format in UTC.
                 graphQLTimetableDateFormat.timeZone = TimeZone.getTimeZone("UTC")
                 try {
-                    Logger.d("parse timetable ${value.value}")
+                    Timber.d("parse timetable ${value.value}")
                     DateWrapper(graphQLTimetableDateFormat.parse(value.value.toString()))
                 } catch (e: ParseException) {
                     null

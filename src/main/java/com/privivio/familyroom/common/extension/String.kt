@@ -14,7 +14,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import java.util.regex.Matcher
 import java.util.regex.Pattern
-import timber.log.Timber as Logger
+import timber.log.Timber
 import org.threeten.bp.chrono.IsoChronology as i81
 import org.threeten.bp.LocalDate as jf1
 import org.threeten.bp.LocalTime as lf1
@@ -108,7 +108,7 @@ fun String.isTokenExpired(): Boolean {
     var isTokenExpired = true
     try {
         val expiresAt = JWT(this).expiresAt
-        Logger.d("isTokenExpired() called expiresAt = $expiresAt")
+        Timber.d("isTokenExpired() called expiresAt = $expiresAt")
         expiresAt?.let {
             val currentTime = Calendar.getInstance().time
             when {
@@ -128,7 +128,7 @@ fun String.isTokenExpired(): Boolean {
             }
         }
     } catch (e: DecodeException) {
-        Logger.e("isTokenExpired() called with decode Exception: $e")
+        Timber.e("isTokenExpired() called with decode Exception: $e")
     }
     return isTokenExpired
 }

@@ -11,7 +11,7 @@ import com.privivio.familyroom.data.country.CountryGuesser
 import com.privivio.familyroom.data.preferences.AppPreferences
 import java.util.concurrent.TimeUnit
 
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 object RemoteConfigUtil {
     /**
@@ -47,7 +47,7 @@ object RemoteConfigUtil {
             _isRemoteShowPhoneLogin.postValue(config.getString(DefaultConfigs.ConfigKeys.PhoneNumberLogin).toBoolean())
             preferences.isPhoneNumberLoginActivated = config.getString(DefaultConfigs.ConfigKeys.PhoneNumberLogin).toBoolean()
         } else if (task.isCanceled) {
-            Logger.d("fetch() cancelled!")
+            Timber.d("fetch() cancelled!")
         }
     }
 
@@ -57,7 +57,7 @@ object RemoteConfigUtil {
     }
 
     private fun onFetchCancelled(){
-        Logger.d("fetch() cancelled!")
+        Timber.d("fetch() cancelled!")
     }
 
     private fun fetch(preferences: AppPreferences): Task<Boolean>? {

@@ -42,7 +42,7 @@ import org.threeten.bp.format.DateTimeFormatter as DateFormats
 import com.apollographql.apollo.ApolloClient as GraphQlClient
 import id.zelory.compressor.Compressor as ImageCompressor
 import org.threeten.bp.LocalDateTime as LocalTimestamp
-import timber.log.Timber as Logger
+import timber.log.Timber
 import org.threeten.bp.Duration as TimeSpan
 import org.threeten.bp.ZoneId as TimeZoneId
 import com.apollographql.apollo.coroutines.toDeferred
@@ -96,7 +96,7 @@ class Uploader(
     }
 
     private suspend fun multipartUploadAws(bucketName: String, uploadFile: UploadFile) {
-        Logger.d("multipartUploadAws() called with: bucketName = $bucketName")
+        Timber.d("multipartUploadAws() called with: bucketName = $bucketName")
         val mediaUploadTrace = Firebase.performance.newTrace("ParentUploadMediaMultiPart")
 
         try {
@@ -132,13 +132,13 @@ class Uploader(
             // reported on this file, so the other files of the batch go on.
             mediaUploadTrace.putAttribute("status", "false")
 
-            Logger.e(e, e.localizedMessage)
+            Timber.e(e, e.localizedMessage)
             uploadFile.progressListener?.uploadFileException(e.message)
             mediaUploadTrace.putAttributeStatusInternalError()
         } finally {
             mediaUploadTrace.stop()
         }
-        Logger.d("multipartUploadAws() reach end.")
+        Timber.d("multipartUploadAws() reach end.")
     }
 
     private fun singleUploadToAliCloud(uploadFile: UploadFile, isChina: Boolean) {
@@ -149,7 +149,7 @@ class Uploader(
         val mediaUploadSingleAliCloudTrace =
             Firebase.performance.newTrace("UploadMediaSingleAliCloud")
 
-        Logger.d("putObjectUploadAliCloud() called with: bucketName = ${uploadFile.bucket}, uploadFile = $uploadFile, isChina = $isChina")
+        Timber.d("putObjectUploadAliCloud() called with: bucketName = ${uploadFile.bucket}, uploadFile = $uploadFile, isChina = $isChina")
 
         try {
             val ossClient = if (isChina) {
@@ -173,7 +173,7 @@ class Uploader(
                     val progress = (currentSize * 1.0f / totalSize * 100).toInt()
                     uploadFile.uploadProgress = progress
                     uploadFile.progressListener?.notifyProgressChanged()
-                    Logger.d("putObjectUploadAliCloud() proress with: progress = $progress, currentSize = $currentSize, totalSize = $totalSize")
+                    Timber.d("putObjectUploadAliCloud() proress with: progress = $progress, currentSize = $currentSize, totalSize = $totalSize")
                 }
 
             // Uploading an object.
@@ -184,7 +184,7 @@ class Uploader(
             uploadFile.isUploaded = true
             uploadFile.progressListener?.uploadSuccess()
 
-            Logger.d("putObjectUploadAliCloud reach end of function")
+            Timber.d("putObjectUploadAliCloud reach end of function")
 
             if (uploadFile.isUploaded) {
                 mediaUploadSingleAliCloudTrace.putAttribute(
@@ -207,16 +207,16 @@ class Uploader(
             }
         } catch (clientException: ClientException) {
             // A client exception occurred, for example, OSSClient failed to connect to OSS or the connection timed out.
-            Logger.d(clientException.toString())
+            Timber.d(clientException.toString())
             // Errors are reported to the listener rather than rethrown, so other files in
             // multiUpload keep going.
             uploadFile.progressListener?.uploadFileException(clientException.message)
         } catch (serviceException: ServiceException) {
             // A service exception occurred, for example, The AccessKeyId does not exist.
-            Logger.d(serviceException.requestId)
-            Logger.d(serviceException.errorCode)
-            Logger.d(serviceException.hostId)
-            Logger.d(serviceException.rawMessage)
+            Timber.d(serviceException.requestId)
+            Timber.d(serviceException.errorCode)
+            Timber.d(serviceException.hostId)
+            Timber.d(serviceException.rawMessage)
             uploadFile.progressListener?.uploadFileException(serviceException.message)
         } finally {
             mediaUploadSingleAliCloudTrace.stop()
@@ -244,7 +244,7 @@ class Uploader(
 
                 uploadFile.uploadProgress = progress
 
-                Logger.d("putObject progress = $progress")
+                Timber.d("putObject progress = $progress")
                 uploadFile.progressListener?.notifyProgressChanged()
             }
 
@@ -273,9 +273,9 @@ class Uploader(
                 trace.putAttribute("fileFormat", "doc")
             }
 
-            Logger.d("putObjectResult reach end of function")
+            Timber.d("putObjectResult reach end of function")
         } catch (ex: AmazonClientException) {
-            Logger.e(ex, ex.localizedMessage)
+            Timber.e(ex, ex.localizedMessage)
             trace.putAttribute("status", "false")
             uploadFile.progressListener?.uploadFileException(ex.message)
         } finally {
@@ -288,7 +288,7 @@ class Uploader(
      * original file is then uploaded unchanged.
      */
     private fun compressFile(compressor: ImageCompressor, uploadFile: UploadFile) {
-        Logger.d("compressFile() called with: uploadFile = ${uploadFile.key}")
+        Timber.d("compressFile() called with: uploadFile = ${uploadFile.key}")
         runCatching {
             if (uploadFile.communicationAttachmentType == CommunicationAttachmentTypeEnum.PHOTO) {
                 val compressedFile = compressor.compressToFile(uploadFile.file)
@@ -307,18 +307,18 @@ class Uploader(
 
     private suspend fun getAliCloudToken(isChina: Boolean) {
         val getAliCloudTokenTrace = Firebase.performance.newTrace("ParentGetUploadPostParam")
-        Logger.d("getAliCouldToken starts...")
+        Timber.d("getAliCouldToken starts...")
 
         // A stored token that expires within the next ten minutes is fetched again
         val now = LocalTimestamp.now(TimeZoneId.of("GMT"))
             .plusMinutes(TimeSpan.ofMinutes(10).toMinutes())
-        Logger.d("now = ${now.format(DateFormats.ofLocalizedDateTime(DateFormatStyle.MEDIUM))}")
+        Timber.d("now = ${now.format(DateFormats.ofLocalizedDateTime(DateFormatStyle.MEDIUM))}")
 
         if (!isChina) {
             val aliyunTokenExpiration = appPreferences.aliyunTokenExpiration
-            Logger.d("getAliyunTokenExpiration = ${aliyunTokenExpiration?.format(DateFormats.ofLocalizedDateTime(DateFormatStyle.MEDIUM))}")
+            Timber.d("getAliyunTokenExpiration = ${aliyunTokenExpiration?.format(DateFormats.ofLocalizedDateTime(DateFormatStyle.MEDIUM))}")
             if (appPreferences.getAliyunToken != null && !now.isAfter(appPreferences.aliyunTokenExpiration)) {
-                Logger.d("GetAliyunTokenQuery() using existing token and last fetch = ${appPreferences.aliyunTokenExpiration}")
+                Timber.d("GetAliyunTokenQuery() using existing token and last fetch = ${appPreferences.aliyunTokenExpiration}")
                 val aliyunToken = appPreferences.getAliyunToken
                 val stsToken = OSSStsTokenCredentialProvider(
                     aliyunToken?.AccessKeyId(),
@@ -343,7 +343,7 @@ class Uploader(
             if (!result.hasErrors()) {
                 val aliyunToken = result.data?.getAliyunToken()
                 appPreferences.getAliyunToken = aliyunToken
-                Logger.d("GetAliyunTokenQuery() called and last fetch = ${appPreferences.aliyunTokenExpiration}")
+                Timber.d("GetAliyunTokenQuery() called and last fetch = ${appPreferences.aliyunTokenExpiration}")
 
                 val stsToken = OSSStsTokenCredentialProvider(
                     aliyunToken?.AccessKeyId(),
@@ -363,10 +363,10 @@ class Uploader(
             // The China path keeps its own credentials and expiry in preferences, apart from the
             // global Aliyun token.
             val credentialsExpiration = appPreferences.credentialsExpiration()
-            Logger.d("credentialsExpiration = ${credentialsExpiration?.format(DateFormats.ofLocalizedDateTime(DateFormatStyle.MEDIUM))}")
+            Timber.d("credentialsExpiration = ${credentialsExpiration?.format(DateFormats.ofLocalizedDateTime(DateFormatStyle.MEDIUM))}")
             if (appPreferences.credentials != null && !now.isAfter(appPreferences.credentialsExpiration())) {
                 val generateStsTokenCredentials = appPreferences.credentials
-                Logger.d("GenerateStsTokenMutation() using existing token and last fetch = ${appPreferences.credentialsExpiration()}")
+                Timber.d("GenerateStsTokenMutation() using existing token and last fetch = ${appPreferences.credentialsExpiration()}")
                 val stsToken = OSSStsTokenCredentialProvider(
                     generateStsTokenCredentials?.accessKeyId(),
                     generateStsTokenCredentials?.accessKeySecret(),
@@ -386,7 +386,7 @@ class Uploader(
                 val mGenerateStsTokenCredentials = result.data?.generateStsToken()?.credentials()
                 appPreferences.credentials = mGenerateStsTokenCredentials
 
-                Logger.d("GenerateStsTokenMutation() called and last fetch = ${appPreferences.credentialsExpiration()}")
+                Timber.d("GenerateStsTokenMutation() called and last fetch = ${appPreferences.credentialsExpiration()}")
                 val stsToken = OSSStsTokenCredentialProvider(
                     mGenerateStsTokenCredentials?.accessKeyId(),
                     mGenerateStsTokenCredentials?.accessKeySecret(),
@@ -405,18 +405,18 @@ class Uploader(
 
     private suspend fun getAwsToken() {
         val getAwsTokenTrace = Firebase.performance.newTrace("ParentGetUploadPostParam")
-        Logger.d("getAwsToken starts...")
+        Timber.d("getAwsToken starts...")
 
         // A stored token that expires within the next ten minutes is fetched again
         val now = LocalTimestamp.now(TimeZoneId.of("GMT"))
             .plusMinutes(TimeSpan.ofMinutes(10).toMinutes())
-        Logger.d("now = ${now.format(DateFormats.ofLocalizedDateTime(DateFormatStyle.MEDIUM))}")
+        Timber.d("now = ${now.format(DateFormats.ofLocalizedDateTime(DateFormatStyle.MEDIUM))}")
 
         val awsTokenExpiration = appPreferences.awsTokenExpiration
-        Logger.d("getAwsTokenExpiration = ${awsTokenExpiration?.format(DateFormats.ofLocalizedDateTime(DateFormatStyle.MEDIUM))}")
+        Timber.d("getAwsTokenExpiration = ${awsTokenExpiration?.format(DateFormats.ofLocalizedDateTime(DateFormatStyle.MEDIUM))}")
         if (appPreferences.getAwsToken != null && !now.isAfter(appPreferences.awsTokenExpiration)) {
             val getAwsToken = appPreferences.getAwsToken
-            Logger.d("getAwsToken() using existing token and last fetch = ${appPreferences.awsTokenExpiration}")
+            Timber.d("getAwsToken() using existing token and last fetch = ${appPreferences.awsTokenExpiration}")
 
             var regionName: String? = null
             // The region always comes from the photo post params, whatever the file type. With no
@@ -455,7 +455,7 @@ class Uploader(
         if (!result.hasErrors()) {
             val awsToken = result.data?.getAWSToken()
             appPreferences.getAwsToken = awsToken
-            Logger.d("getAwsToken() called and last fetch = ${appPreferences.awsTokenExpiration}")
+            Timber.d("getAwsToken() called and last fetch = ${appPreferences.awsTokenExpiration}")
 
             var regionName: String? = null
             getParamData()?.getUploadPostParamsV2()?.photo()?.let {
@@ -501,7 +501,7 @@ class Uploader(
 
     suspend fun multiUpload(uploadFiles: List<UploadFile>) {
         withContext(Dispatchers.IO) {
-            Logger.d("multiUpload starts")
+            Timber.d("multiUpload starts")
             val multiUploadTrace = Firebase.performance.newTrace("ParentUploadMedia")
 
             try {
@@ -557,9 +557,9 @@ class Uploader(
                 // therefore missing only when an exception escapes the launched jobs.
                 multiUploadTrace.putAttribute("ParentUploadMediaStatus", "true")
             } catch (e: Exception) {
-                Logger.e(e, e.localizedMessage)
+                Timber.e(e, e.localizedMessage)
             } finally {
-                Logger.d("multiUpload ends...")
+                Timber.d("multiUpload ends...")
                 multiUploadTrace.stop()
             }
         }
@@ -579,7 +579,7 @@ class Uploader(
         uploadFile.key = uploadFileKey
         uploadFile.bucket = bucketName
 
-        Logger.d("singleUploadGeneric() called with isS3 = $isS3 bucketName = $bucketName uploadFileKey = $uploadFileKey")
+        Timber.d("singleUploadGeneric() called with isS3 = $isS3 bucketName = $bucketName uploadFileKey = $uploadFileKey")
 
         // Each branch refreshes or reuses its own credentials right before uploading.
         if (isS3.not()) {

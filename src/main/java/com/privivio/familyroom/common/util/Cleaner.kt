@@ -5,7 +5,7 @@ import com.privivio.familyroom.data.preferences.AppPreferences
 import com.privivio.familyroom.data.preferences.SurveysPreferences
 import com.privivio.familyroom.data.userinfo.UserInfoRepository
 import com.google.firebase.messaging.FirebaseMessaging
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 class Cleaner(
     private val appPreferences: AppPreferences,
@@ -18,7 +18,7 @@ class Cleaner(
      * left to clearFirebaseInstanceId.
      */
     fun clearData() {
-        Logger.d("Clear data called")
+        Timber.d("Clear data called")
         appPreferences.clearAll()
         apolloHttpCache.clear()
         userInfoRepository.clear()

@@ -9,7 +9,7 @@ import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
 import java.io.File
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 object Utilities {
     fun isFromHWAppGallery(context: Context): Boolean {
@@ -27,7 +27,7 @@ object Utilities {
             if (intent.resolveActivity(context.packageManager) != null) {
                 context.startActivity(intent)
             } else {
-                Logger.w("startBrowserIntent() called with no way to handle action")
+                Timber.w("startBrowserIntent() called with no way to handle action")
             }
         }
     }
@@ -73,6 +73,6 @@ object Utilities {
             context,
             arrayOf(pathDir.absolutePath),
             null
-        ) { path, uri -> Logger.d("onScanCompleted() called with: path = [$path], uri = [$uri]") }
+        ) { path, uri -> Timber.d("onScanCompleted() called with: path = [$path], uri = [$uri]") }
     }
 }
