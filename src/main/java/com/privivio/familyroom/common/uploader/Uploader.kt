@@ -37,10 +37,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withContext
-import org.threeten.bp.format.FormatStyle as DateFormatStyle
-import org.threeten.bp.format.DateTimeFormatter as DateFormats
-import com.apollographql.apollo.ApolloClient as GraphQlClient
-import id.zelory.compressor.Compressor as ImageCompressor
+import org.threeten.bp.format.FormatStyle
+import org.threeten.bp.format.DateTimeFormatter
+import com.apollographql.apollo.ApolloClient
+import id.zelory.compressor.Compressor
 import org.threeten.bp.LocalDateTime as LocalTimestamp
 import timber.log.Timber
 import org.threeten.bp.Duration as TimeSpan
@@ -56,8 +56,8 @@ class Uploader(
     s3ClientWithCognito: AmazonS3Client,
     private val ossClientSingapore: OSSClient,
     private val ossClientChina: OSSClient,
-    private val compressor: ImageCompressor,
-    private val apolloClient: GraphQlClient,
+    private val compressor: Compressor,
+    private val apolloClient: ApolloClient,
     private val context: Context,
     private val configuration: ClientConfiguration
 ) {
@@ -287,7 +287,7 @@ class Uploader(
      * Only PHOTO attachments are compressed. runCatching drops any compression failure, and the
      * original file is then uploaded unchanged.
      */
-    private fun compressFile(compressor: ImageCompressor, uploadFile: UploadFile) {
+    private fun compressFile(compressor: Compressor, uploadFile: UploadFile) {
         Timber.d("compressFile() called with: uploadFile = ${uploadFile.key}")
         runCatching {
             if (uploadFile.communicationAttachmentType == CommunicationAttachmentTypeEnum.PHOTO) {
@@ -312,11 +312,11 @@ class Uploader(
         // A stored token that expires within the next ten minutes is fetched again
         val now = LocalTimestamp.now(TimeZoneId.of("GMT"))
             .plusMinutes(TimeSpan.ofMinutes(10).toMinutes())
-        Timber.d("now = ${now.format(DateFormats.ofLocalizedDateTime(DateFormatStyle.MEDIUM))}")
+        Timber.d("now = ${now.format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM))}")
 
         if (!isChina) {
             val aliyunTokenExpiration = appPreferences.aliyunTokenExpiration
-            Timber.d("getAliyunTokenExpiration = ${aliyunTokenExpiration?.format(DateFormats.ofLocalizedDateTime(DateFormatStyle.MEDIUM))}")
+            Timber.d("getAliyunTokenExpiration = ${aliyunTokenExpiration?.format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM))}")
             if (appPreferences.getAliyunToken != null && !now.isAfter(appPreferences.aliyunTokenExpiration)) {
                 Timber.d("GetAliyunTokenQuery() using existing token and last fetch = ${appPreferences.aliyunTokenExpiration}")
                 val aliyunToken = appPreferences.getAliyunToken
@@ -363,7 +363,7 @@ class Uploader(
             // The China path keeps its own credentials and expiry in preferences, apart from the
             // global Aliyun token.
             val credentialsExpiration = appPreferences.credentialsExpiration()
-            Timber.d("credentialsExpiration = ${credentialsExpiration?.format(DateFormats.ofLocalizedDateTime(DateFormatStyle.MEDIUM))}")
+            Timber.d("credentialsExpiration = ${credentialsExpiration?.format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM))}")
             if (appPreferences.credentials != null && !now.isAfter(appPreferences.credentialsExpiration())) {
                 val generateStsTokenCredentials = appPreferences.credentials
                 Timber.d("GenerateStsTokenMutation() using existing token and last fetch = ${appPreferences.credentialsExpiration()}")
@@ -410,10 +410,10 @@ class Uploader(
         // A stored token that expires within the next ten minutes is fetched again
         val now = LocalTimestamp.now(TimeZoneId.of("GMT"))
             .plusMinutes(TimeSpan.ofMinutes(10).toMinutes())
-        Timber.d("now = ${now.format(DateFormats.ofLocalizedDateTime(DateFormatStyle.MEDIUM))}")
+        Timber.d("now = ${now.format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM))}")
 
         val awsTokenExpiration = appPreferences.awsTokenExpiration
-        Timber.d("getAwsTokenExpiration = ${awsTokenExpiration?.format(DateFormats.ofLocalizedDateTime(DateFormatStyle.MEDIUM))}")
+        Timber.d("getAwsTokenExpiration = ${awsTokenExpiration?.format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM))}")
         if (appPreferences.getAwsToken != null && !now.isAfter(appPreferences.awsTokenExpiration)) {
             val getAwsToken = appPreferences.getAwsToken
             Timber.d("getAwsToken() using existing token and last fetch = ${appPreferences.awsTokenExpiration}")
