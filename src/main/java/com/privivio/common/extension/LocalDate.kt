@@ -1,15 +1,15 @@
 package com.privivio.common.extension
 
-import org.threeten.bp.LocalTime as lf1
-import org.threeten.bp.format.DateTimeFormatter as s40
+import org.threeten.bp.LocalTime
+import org.threeten.bp.format.DateTimeFormatter
 
 val pattern12H = "hh:mm a"
 /**
  * For example, 14:05 is formatted as 02:05 PM.
  */
-fun lf1.to12HoursFormat(): String =
+fun LocalTime.to12HoursFormat(): String =
     format(
-        s40.ofPattern(
+        DateTimeFormatter.ofPattern(
             pattern12H
         )
     )

@@ -6,28 +6,28 @@ import com.privivio.common.R
 
 import java.util.IllegalFormatException
 
-import org.threeten.bp.LocalTime as lf1
-import org.threeten.bp.format.DateTimeFormatter as s40
+import org.threeten.bp.LocalTime
+import org.threeten.bp.format.DateTimeFormatter
 
 /**
  * For example, "14:05:00" becomes "02:05 PM"; input that cannot be parsed gives an empty string.
  */
 fun String.checkInTimeTo12hFormat() = runCatching {
-    lf1.parse(this, checkInOutFormat).format(_12hFormat)
+    LocalTime.parse(this, checkInOutFormat).format(_12hFormat)
 }.getOrNull() ?: ""
 
 /**
  * Same, but the input has no seconds, e.g. "08:30".
  */
 fun String.checkInTempTo12hFormat() = runCatching {
-    lf1.parse(this, checkInTempFormat).format(_12hFormat)
+    LocalTime.parse(this, checkInTempFormat).format(_12hFormat)
 }.getOrNull() ?: ""
 
 
 
-val _12hFormat = s40.ofPattern("hh:mm a")
-val checkInOutFormat = s40.ofPattern("HH:mm:ss")
-val checkInTempFormat = s40.ofPattern("HH:mm")
+val _12hFormat = DateTimeFormatter.ofPattern("hh:mm a")
+val checkInOutFormat = DateTimeFormatter.ofPattern("HH:mm:ss")
+val checkInTempFormat = DateTimeFormatter.ofPattern("HH:mm")
 
 
 fun hasCheckInOut(checkInOut: String?): Boolean {

@@ -2,9 +2,9 @@ package com.privivio.familyroom.common.extension
 
 import android.content.Context
 import com.privivio.familyroom.R
-import org.threeten.bp.Period as h82
+import org.threeten.bp.Period
 
-fun h82.toDateOfBirthString(context: Context): String {
+fun Period.toDateOfBirthString(context: Context): String {
     // From two years up only the year count is shown; months and days are dropped.
     return if (years >= 2) {
         // show age in years
@@ -43,7 +43,7 @@ fun h82.toDateOfBirthString(context: Context): String {
 /**
  * Differs from toDateOfBirthString only for two years and up, where months are kept.
  */
-fun h82.toRelativeAgeString(context: Context): String {
+fun Period.toRelativeAgeString(context: Context): String {
     return if (years >= 2) {
         // show age in years and months
         when (months) {
@@ -89,6 +89,6 @@ fun h82.toRelativeAgeString(context: Context): String {
  * Approximate: every year is 365 days and every month 30, e.g. 1 year 2 months 3 days gives 365 +
  * 60 + 3 = 428.
  */
-fun h82.toTotalDays(): Int {
+fun Period.toTotalDays(): Int {
     return (years * 365) + (months * 30) + days
 }

@@ -15,27 +15,27 @@ import java.util.concurrent.TimeUnit
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 import timber.log.Timber
-import org.threeten.bp.chrono.IsoChronology as i81
-import org.threeten.bp.LocalDate as jf1
-import org.threeten.bp.LocalTime as lf1
-import org.threeten.bp.format.DateTimeFormatter as s40
-import java.util.Objects as sj
-import org.threeten.bp.format.DateTimeFormatterBuilder as t40
-import org.threeten.bp.format.FormatStyle as wq0
+import org.threeten.bp.chrono.IsoChronology
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalTime
+import org.threeten.bp.format.DateTimeFormatter
+import java.util.Objects
+import org.threeten.bp.format.DateTimeFormatterBuilder
+import org.threeten.bp.format.FormatStyle
 
 /**
  * Matches Markdown images like ![alt](url "title"); group 1 captures the url.
  */
 val inlineImageRegex = Regex("!\\[[^\\]]*\\]\\((.*?)\\s*(\"(?:.*[^\"])\")?\\s*\\)")
 
-val _12hFormat: s40 = s40.ofPattern("hh:mm a")
+val _12hFormat: DateTimeFormatter = DateTimeFormatter.ofPattern("hh:mm a")
 
-val checkInOutFormat: s40 = s40.ofPattern("HH:mm:ss")
-val checkInTempFormat: s40 = s40.ofPattern("HH:mm")
+val checkInOutFormat: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm:ss")
+val checkInTempFormat: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
 
-private val formatter24H = s40.ofPattern("H:mm:ss", Locale.US)
-private val formatter12H = s40.ofPattern("hh:mm a", Locale.US)
-private val formatter12HWithLocale = s40.ofPattern("hh:mm a")
+private val formatter24H = DateTimeFormatter.ofPattern("H:mm:ss", Locale.US)
+private val formatter12H = DateTimeFormatter.ofPattern("hh:mm a", Locale.US)
+private val formatter12HWithLocale = DateTimeFormatter.ofPattern("hh:mm a")
 
 /**
  * Two spaces before a newline force a Markdown line break.
@@ -45,7 +45,7 @@ fun String?.addSpacingNewLine() = this?.replace("\n", "  \n")
 fun String.checkInTempTo12hFormat(): String {
     return try {
         // Any parse or format failure yields an empty string.
-        lf1.parse(this, checkInTempFormat).format(_12hFormat)
+        LocalTime.parse(this, checkInTempFormat).format(_12hFormat)
     } catch (e: Throwable) {
         null
     } ?: ""
@@ -53,7 +53,7 @@ fun String.checkInTempTo12hFormat(): String {
 
 fun String.checkInTimeTo12hFormat(): String {
     return try {
-        lf1.parse(this, checkInOutFormat).format(_12hFormat)
+        LocalTime.parse(this, checkInOutFormat).format(_12hFormat)
     } catch (e: Throwable) {
         null
     } ?: ""
@@ -69,18 +69,18 @@ fun String.fileExtensionGuesser() = this.lastIndexOf('.')
     ?.let { this.substring(it + 1) }
     ?: ""
 
-fun lf1.format12h(): String? {
+fun LocalTime.format12h(): String? {
     return try {
         format(
-            s40.ofPattern("hh:mm a")
+            DateTimeFormatter.ofPattern("hh:mm a")
         )
     } catch (e: Throwable) { null }
 }
 
-fun lf1.format12hMIDetail(): String? {
+fun LocalTime.format12hMIDetail(): String? {
     return try {
         format(
-            s40.ofPattern("hh:mm\na")
+            DateTimeFormatter.ofPattern("hh:mm\na")
         )
     } catch (e: Throwable) { null }
 }
@@ -144,26 +144,26 @@ fun String.isValidEmail(): Boolean =
  */
 fun String.isoDate(): Date = SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(this)
 
-fun String.localDate(): jf1 {
-    val formatter = s40.ofPattern("yyyy-MM-dd")
-    return formatter.parse(this, jf1.FROM)
+fun String.localDate(): LocalDate {
+    val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
+    return formatter.parse(this, LocalDate.FROM)
 }
 
-fun String.parseMITime(): lf1? {
+fun String.parseMITime(): LocalTime? {
     val parsed12H = try {
-        lf1.parse(this, formatter12H)
+        LocalTime.parse(this, formatter12H)
     } catch (e: Throwable) {
         null
     }
 
     val parsed12HWithLocale = try {
-        lf1.parse(this, formatter12HWithLocale)
+        LocalTime.parse(this, formatter12HWithLocale)
     } catch (e: Throwable) {
         null
     }
 
     val parsed24H = try {
-        lf1.parse(this, formatter24H)
+        LocalTime.parse(this, formatter24H)
     } catch (e: Throwable) {
         null
     }
@@ -212,7 +212,7 @@ fun String.titlecase(): String =
 
 fun Date.toConvert(): String {
     val localDate = this.toLocalDate()
-    val formatter = s40.ofPattern("dd MMM yyyy")
+    val formatter = DateTimeFormatter.ofPattern("dd MMM yyyy")
     return formatter.format(localDate)
 }
 
@@ -226,12 +226,12 @@ fun String.toGraphQLDate(): Date {
 }
 
 fun String.toLocalDate(): String {
-    val date = jf1.parse(this)
-    val dateStyle = wq0.LONG
-    sj.requireNonNull(dateStyle, "dateStyle")
-    val builder = t40()
+    val date = LocalDate.parse(this)
+    val dateStyle = FormatStyle.LONG
+    Objects.requireNonNull(dateStyle, "dateStyle")
+    val builder = DateTimeFormatterBuilder()
     builder.appendLocalized(dateStyle, null)
-    var formatter = builder.toFormatter().withChronology(i81.INSTANCE)
+    var formatter = builder.toFormatter().withChronology(IsoChronology.INSTANCE)
     return formatter.format(date)
 }
 
