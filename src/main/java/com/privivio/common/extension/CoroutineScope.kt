@@ -1,18 +1,18 @@
 package com.privivio.common.extension
 
-import kotlin.coroutines.CoroutineContext as g00
-import kotlinx.coroutines.CoroutineScope as o00
-import androidx.lifecycle.ViewModel as od3
-import kotlinx.coroutines.CoroutineStart as s00
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.Dispatchers as tb0
+import kotlinx.coroutines.Dispatchers
 
 // Launches execution in the view model's scope; a failure goes to error and finallyBlock always runs.
-fun od3.handleLaunch(
-    execution: suspend o00.() -> Unit,
-    error: suspend o00.(Throwable) -> Unit,
-    finallyBlock: (suspend o00.() -> Unit)? = null,
+fun ViewModel.handleLaunch(
+    execution: suspend CoroutineScope.() -> Unit,
+    error: suspend CoroutineScope.(Throwable) -> Unit,
+    finallyBlock: (suspend CoroutineScope.() -> Unit)? = null,
 ) {
     // Whether execution succeeds or error handles a failure, finallyBlock runs afterwards, even if
     // error itself throws.
@@ -30,10 +30,10 @@ fun od3.handleLaunch(
 /**
  * The launched job is not returned, so callers cannot join or cancel it.
  */
-fun o00.launchIO(
-    context: g00 = tb0.IO,
-    start: s00 = s00.DEFAULT,
-    block: suspend o00.() -> Unit
+fun CoroutineScope.launchIO(
+    context: CoroutineContext = Dispatchers.IO,
+    start: CoroutineStart = CoroutineStart.DEFAULT,
+    block: suspend CoroutineScope.() -> Unit
 ) {
     launch(context, start, block)
 }

@@ -4,16 +4,16 @@ import android.content.Context
 
 import com.privivio.common.R
 
-import androidx.core.content.ContextCompat as ry
+import androidx.core.content.ContextCompat
 
 fun Double?.temperatureColor(context: Context): Int {
     return when {
-        this == null -> ry.getColor(context, R.color.brown_grey)
+        this == null -> ContextCompat.getColor(context, R.color.brown_grey)
         // Negative readings get the same grey as a missing one.
-        this < 0 -> ry.getColor(context, R.color.brown_grey)
+        this < 0 -> ContextCompat.getColor(context, R.color.brown_grey)
         // Bands: below 37.5 green, 37.5 up to 38.5 orange, 38.5 and above red.
-        this < 37.5 -> ry.getColor(context, R.color.temperature_record_green)
-        this < 38.5 -> ry.getColor(context, R.color.temperature_record_orange)
-        else -> ry.getColor(context, R.color.temperature_record_red)
+        this < 37.5 -> ContextCompat.getColor(context, R.color.temperature_record_green)
+        this < 38.5 -> ContextCompat.getColor(context, R.color.temperature_record_orange)
+        else -> ContextCompat.getColor(context, R.color.temperature_record_red)
     }
 }

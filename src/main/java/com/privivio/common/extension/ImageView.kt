@@ -10,9 +10,9 @@ import com.privivio.common.di.GlideApp
 
 import java.io.File
 
-import com.bumptech.glide.load.DataSource as g40
-import com.bumptech.glide.request.RequestListener as oj2
-import com.bumptech.glide.request.target.Target as x33
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
 fun ImageView.load(url: String) {
     GlideApp.with(context)

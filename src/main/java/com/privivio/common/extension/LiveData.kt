@@ -2,14 +2,14 @@ package com.privivio.common.extension
 
 import androidx.lifecycle.LiveData
 
-import androidx.lifecycle.MediatorLiveData as vp1
+import androidx.lifecycle.MediatorLiveData
 
 fun <T, K, R> LiveData<T>.combineWith(
     liveData: LiveData<K>,
     block: (T, K) -> R
 ): LiveData<R> {
     // Emits only once both sources hold non-null values; a null from either keeps the last result.
-    return vp1<R>().also { result ->
+    return MediatorLiveData<R>().also { result ->
 
         result.addSource(this) {
             val first = value ?: (return@addSource)
@@ -32,7 +32,7 @@ fun <T, K, R> LiveData<T>.combineWithNull(
     liveData: LiveData<K>,
     block: (T?, K?) -> R
 ): LiveData<R> {
-    return vp1<R>().also { result ->
+    return MediatorLiveData<R>().also { result ->
 
         result.addSource(this) {
             result.value = block(this.value, liveData.value)

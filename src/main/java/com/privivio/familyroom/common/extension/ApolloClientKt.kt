@@ -8,16 +8,16 @@ import com.privivio.familyroom.auth.type.LoginMetadata
 
 import java.util.Locale
 
-import io.reactivex.internal.operators.single.SingleCreate as au2
-import com.apollographql.apollo.ApolloClient as m7
-import com.jaredrummler.android.device.DeviceName as oa0
-import io.reactivex.Single as yt2
+import io.reactivex.internal.operators.single.SingleCreate
+import com.apollographql.apollo.ApolloClient
+import com.jaredrummler.android.device.DeviceName
+import io.reactivex.Single
 
 /**
  * Both locale fields get the device default display name, e.g. "English (United States)";
  * osVersion reads like "Android SDK: 33 (13)".
  */
-fun m7.loginMetadata(phoneVersion: String): LoginMetadata =
+fun ApolloClient.loginMetadata(phoneVersion: String): LoginMetadata =
     LoginMetadata.builder()
         .locale(Locale.getDefault().displayName)
         .appLocale(Locale.getDefault().displayName)
@@ -26,8 +26,8 @@ fun m7.loginMetadata(phoneVersion: String): LoginMetadata =
         .phoneVersion(phoneVersion)
         .build()
 
-fun m7.requestDeviceName(): yt2<String> = au2<String> { emitter ->
-  oa0.with(App.instance.applicationContext)
+fun ApolloClient.requestDeviceName(): Single<String> = SingleCreate<String> { emitter ->
+  DeviceName.with(App.instance.applicationContext)
       .request { info, e ->
         if (e == null) {
           val model = info.model

@@ -21,11 +21,10 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCorner
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
-import com.bumptech.glide.request.target.CustomViewTarget as ViewBitmapTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 
 fun ImageView.GlideClear() {
   GlideApp.with(context).clear(this)
@@ -137,7 +136,7 @@ fun ImageView.loadWithRoundedCorner(url: String?, progressBar: ProgressBar? = nu
         return false
       }
     })
-    .apply(RequestOptions.bitmapTransform(RoundedCorner(radius)))
+    .apply(RequestOptions.bitmapTransform(RoundedCorners(radius)))
     .into(this)
 }
 
@@ -194,7 +193,7 @@ fun ImageView.load(
     .apply {
       if (centerCrop) centerCrop()
     }
-    .into(object : ViewBitmapTarget<ImageView, Bitmap>(this) {
+    .into(object : CustomViewTarget<ImageView, Bitmap>(this) {
       // The custom target sets the bitmap itself. A failed load is only logged, with no error
       // drawable applied here.
       override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
