@@ -40,11 +40,11 @@ import com.privivio.common.vo.Resource
 import com.privivio.common.vo.Status
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
-import com.bumptech.glide.load.DataSource as ImageDataSource
-import com.bumptech.glide.request.RequestListener as ImageRequestListener
-import com.bumptech.glide.request.target.Target as ImageTarget
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import timber.log.Timber
-import com.tbruyelle.rxpermissions2.RxPermissions as RxPermission
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 @AndroidEntryPoint
 class MediaFullscreenActivity : Hilt_MediaFullscreenActivity() {
@@ -63,7 +63,7 @@ class MediaFullscreenActivity : Hilt_MediaFullscreenActivity() {
     private var downloadIsEnable = true
 
     private val rxPermission by lazy {
-        RxPermission(this)
+        RxPermissions(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -269,9 +269,9 @@ class MediaFullscreenActivity : Hilt_MediaFullscreenActivity() {
         binding.playerView.visibility = View.GONE
         binding.textView.visibility = View.GONE
 
-        val listener = object : ImageRequestListener<Drawable> {
+        val listener = object : RequestListener<Drawable> {
             override fun onLoadFailed(
-                e: GlideException?, model: Any?, target: ImageTarget<Drawable>?, isFirstResource: Boolean,
+                e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean,
             ): Boolean {
                 Timber.d("onLoadFailed() called with: e = [$e], model = [$model], target = [$target], isFirstResource = [$isFirstResource]")
 
@@ -284,8 +284,8 @@ class MediaFullscreenActivity : Hilt_MediaFullscreenActivity() {
             override fun onResourceReady(
                 resource: Drawable?,
                 model: Any?,
-                target: ImageTarget<Drawable>?,
-                dataSource: ImageDataSource?,
+                target: Target<Drawable>?,
+                dataSource: DataSource?,
                 isFirstResource: Boolean,
             ): Boolean {
                 Timber.d("onResourceReady() called with: resource = [$resource], model = [$model], target = [$target], dataSource = [$dataSource], isFirstResource = [$isFirstResource]")

@@ -25,7 +25,7 @@ import java.io.FileNotFoundException
 import java.io.FileOutputStream
 
 import timber.log.Timber
-import com.tbruyelle.rxpermissions2.RxPermissions as PermissionRequester
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 object Utilities {
     const val ALBUM_NAME = "PriviVio"
@@ -36,7 +36,7 @@ object Utilities {
         actionReject: () -> Unit,
         action: () -> Unit
     ) {
-        val requester = PermissionRequester(fragmentActivity)
+        val requester = RxPermissions(fragmentActivity)
         compositeDisposable.add(requester.request(
             Manifest.permission.CAMERA
         ).subscribe {
@@ -56,7 +56,7 @@ object Utilities {
     fun checkLocationPermission(
         fragmentActivity: FragmentActivity
     ): Boolean {
-        val requester = PermissionRequester(fragmentActivity)
+        val requester = RxPermissions(fragmentActivity)
         Timber.d("checkLocationPermission() called")
         // blockingGet holds the calling thread until the user answers the permission prompt.
         val isGranted =  requester.request(
@@ -78,7 +78,7 @@ object Utilities {
         actionReject: () -> Unit,
         action: () -> Unit
     ) {
-        val requester = PermissionRequester(fragmentActivity)
+        val requester = RxPermissions(fragmentActivity)
 
         //Due to Scope Storage for Android 11
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {

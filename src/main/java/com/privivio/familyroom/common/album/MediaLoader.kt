@@ -4,10 +4,10 @@ import android.widget.ImageView
 
 import com.privivio.common.di.GlideApp
 
-import com.yanzhenjie.album.AlbumLoader as AlbumImageLoader
-import com.yanzhenjie.album.AlbumFile as LocalFile
+import com.yanzhenjie.album.AlbumLoader
+import com.yanzhenjie.album.AlbumFile
 
-class MediaLoader : AlbumImageLoader {
+class MediaLoader : AlbumLoader {
 
     override fun load(imageView: ImageView, url: String?) {
         GlideApp.with(imageView.context)
@@ -15,8 +15,8 @@ class MediaLoader : AlbumImageLoader {
             .into(imageView)
     }
 
-    override fun load(imageView: ImageView, uri: LocalFile?) {
-        // A null LocalFile hands a null url on to Glide.
+    override fun load(imageView: ImageView, uri: AlbumFile?) {
+        // A null AlbumFile hands a null url on to Glide.
         load(imageView, uri?.path)
     }
 

@@ -10,11 +10,11 @@ import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.perf.metrics.Trace
 import com.privivio.familyroom.data.preferences.AppPreferences
 import java.util.WeakHashMap
-import javax.inject.Provider as Provider2
+import javax.inject.Provider
 
 class LfrActivityLoadTimeMonitor(
   private val context: Context,
-  private val firebasePerformanceProvider: Provider2<FirebasePerformance>,
+  private val firebasePerformanceProvider: Provider<FirebasePerformance>,
   private val lfrFragmentLoadTimeMonitorFactory: LfrFragmentLoadTimeMonitor.Factory,
   private val appPreferences: AppPreferences,
 ): DefaultActivityLifecycleCallbacks {

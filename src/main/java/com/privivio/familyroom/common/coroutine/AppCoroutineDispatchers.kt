@@ -1,11 +1,11 @@
 package com.privivio.familyroom.common.coroutine
 
-import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Passes main and io as one value, and data class equality compares both.
  */
 data class AppCoroutineDispatchers(
-  val main: Dispatcher,
-  val io: Dispatcher
+  val main: CoroutineDispatcher,
+  val io: CoroutineDispatcher
 )

@@ -8,8 +8,8 @@ import com.airbnb.mvrx.Uninitialized
 import com.apollographql.apollo.api.Response
 import com.privivio.familyroom.data.network.getNotNullOrThrow
 import io.reactivex.Observable
-import com.airbnb.mvrx.FragmentViewModelContext as FragmentWrapper
-import com.airbnb.mvrx.ViewModelContext as Wrapper
+import com.airbnb.mvrx.FragmentViewModelContext
+import com.airbnb.mvrx.ViewModelContext
 
 // Unwraps the data of a successful response; a response that cannot yield data becomes a Fail.
 fun <T> Async<Response<T>>.failOnError(): Async<T> {
@@ -28,10 +28,10 @@ fun <T> Async<Response<T>>.failOnError(): Async<T> {
 
 /**
  * Erasure means T is never checked here: a wrong T fails later at the caller, while a
- * non-FragmentWrapper throws ClassCastException right away.
+ * non-FragmentViewModelContext throws ClassCastException right away.
  */
 @Suppress("UNCHECKED_CAST")
-fun <T> Wrapper.fragment(): T = (this as FragmentWrapper).fragment as T
+fun <T> ViewModelContext.fragment(): T = (this as FragmentViewModelContext).fragment as T
 
 fun <T : Any> Observable<T>.onAsync(block: (Async<T>) -> Unit): Observable<T> {
   // Subscribing reports Uninitialized, not Loading, and completion is never reported.
