@@ -225,8 +225,7 @@ fun Date.toLocalDate(): LocalDate {
 fun Date.toLocalDateTime(): LocalDateTime {
     val instant = Instant.ofEpochMilli(this.time)
     // The system default zone decides the wall-clock reading.
-    val localDateTime = instant.atZone(ZoneId.systemDefault()).toLocalDateTime()
-    return localDateTime
+    return instant.atZone(ZoneId.systemDefault()).toLocalDateTime()
 }
 
 fun Date.time(): String {

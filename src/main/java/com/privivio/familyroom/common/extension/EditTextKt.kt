@@ -12,8 +12,7 @@ import android.widget.TextView
 import java.util.regex.Pattern
 
 fun EditText.supportsCommaSeparatedDecimalNumber() {
-    val inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
-    this.inputType = inputType
+    this.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
     // The key listener limits characters to digits, dot and comma. The filter then limits the
     // shape of the number.
     keyListener = DigitsKeyListener.getInstance("0123456789.,")

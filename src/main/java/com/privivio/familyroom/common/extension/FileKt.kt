@@ -5,6 +5,5 @@ import java.io.File
 fun File.sizeInMB(): Long {
     val fileSize = this.length()
     // Integer division truncates, so anything under 1 MiB gives 0 and 1.9 MiB gives 1.
-    val fileSizeInMB = fileSize / (1024 * 1024)
-    return fileSizeInMB
+    return fileSize / (1024 * 1024)
 }

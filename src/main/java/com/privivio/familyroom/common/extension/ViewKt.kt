@@ -132,8 +132,7 @@ fun View.setSafeOnClickListener(onSafeClick: (View) -> Unit) {
 }
 
 fun MaterialButton.setUpMonthPickerText(month: String, year: String) {
-    val textToDisplay = context?.getString(R.string.filterConversationSelectedDate, month, year)
-    this.text = textToDisplay
+    this.text = context?.getString(R.string.filterConversationSelectedDate, month, year)
 }
 
 fun View.setWidthRelativePercentageToScreen(percent: Int) {
