@@ -3,6 +3,7 @@ package com.privivio.common.extension
 import android.content.Context
 
 import com.privivio.common.R
+import com.privivio.common.ui.TemperatureRecord
 
 import androidx.core.content.ContextCompat
 
@@ -12,8 +13,8 @@ fun Double?.temperatureColor(context: Context): Int {
         // Negative readings get the same grey as a missing one.
         this < 0 -> ContextCompat.getColor(context, R.color.brown_grey)
         // Bands: below 37.5 green, 37.5 up to 38.5 orange, 38.5 and above red.
-        this < 37.5 -> ContextCompat.getColor(context, R.color.temperature_record_green)
-        this < 38.5 -> ContextCompat.getColor(context, R.color.temperature_record_orange)
+        this < TemperatureRecord.TEMPERATURE_OKAY_MAX -> ContextCompat.getColor(context, R.color.temperature_record_green)
+        this < TemperatureRecord.TEMPERATURE_LOW_FEVER_MAX -> ContextCompat.getColor(context, R.color.temperature_record_orange)
         else -> ContextCompat.getColor(context, R.color.temperature_record_red)
     }
 }

@@ -104,7 +104,7 @@ class MediaFullscreenActivity : Hilt_MediaFullscreenActivity() {
     override fun onPause() {
         super.onPause()
         if (commonMedia?.isVideo == true) {
-            if (Util.SDK_INT <= 23) {
+            if (Util.SDK_INT <= Build.VERSION_CODES.M) {
                 releasePlayer()
             }
         }
@@ -127,7 +127,7 @@ class MediaFullscreenActivity : Hilt_MediaFullscreenActivity() {
         super.onResume()
         if (commonMedia?.isVideo == true) {
             hideSystemUi()
-            if (Util.SDK_INT <= 23 || player == null) {
+            if (Util.SDK_INT <= Build.VERSION_CODES.M || player == null) {
                 initializePlayer()
             }
         }
@@ -140,7 +140,7 @@ class MediaFullscreenActivity : Hilt_MediaFullscreenActivity() {
     override fun onStart() {
         super.onStart()
         if (commonMedia?.isVideo == true) {
-            if (Util.SDK_INT > 23) {
+            if (Util.SDK_INT > Build.VERSION_CODES.M) {
                 initializePlayer()
             }
         }
@@ -149,7 +149,7 @@ class MediaFullscreenActivity : Hilt_MediaFullscreenActivity() {
     override fun onStop() {
         super.onStop()
         if (commonMedia?.isVideo == true) {
-            if (Util.SDK_INT > 23) {
+            if (Util.SDK_INT > Build.VERSION_CODES.M) {
                 releasePlayer()
             }
         }

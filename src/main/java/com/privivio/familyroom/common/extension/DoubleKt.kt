@@ -23,8 +23,8 @@ fun temperatureColor(temperature: Double?, context: Context): Int {
     return when {
         temperature == null -> ContextCompat.getColor(context, R.color.brown_grey)
         temperature < 0.0 -> ContextCompat.getColor(context, R.color.brown_grey)
-        temperature < 37.5 -> ContextCompat.getColor(context, R.color.temperature_record_green)
-        temperature < 38.5 -> ContextCompat.getColor(context, R.color.temperature_record_orange)
+        temperature < TemperatureRecord.TEMPERATURE_OKAY_MAX -> ContextCompat.getColor(context, R.color.temperature_record_green)
+        temperature < TemperatureRecord.TEMPERATURE_LOW_FEVER_MAX -> ContextCompat.getColor(context, R.color.temperature_record_orange)
         else -> ContextCompat.getColor(context, R.color.temperature_record_red)
     }
 }

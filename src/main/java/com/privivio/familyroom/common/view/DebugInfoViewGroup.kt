@@ -11,6 +11,10 @@ import com.privivio.familyroom.R
 import com.privivio.familyroom.common.extension.setCompoundDrawablesWithIntrinsicBounds
 import com.privivio.familyroom.common.util.BuildUtil
 import com.privivio.familyroom.data.network.APICountry
+import com.privivio.familyroom.data.network.ENDPOINT_MODE_PREPROD
+import com.privivio.familyroom.data.network.ENDPOINT_MODE_PROD
+import com.privivio.familyroom.data.network.ENDPOINT_MODE_QA
+import com.privivio.familyroom.data.network.ENDPOINT_MODE_STAGING
 import com.privivio.familyroom.data.preferences.AppPreferences
 import com.privivio.familyroom.databinding.ItemDebugInfoBinding
 import com.privivio.familyroom.ui.login.NewLoginActivity
@@ -52,10 +56,10 @@ fun ViewGroup.showIfStaging(context: Context, appPreferences: AppPreferences) {
                 // These codes must match Int.toButtonId below. Any unknown button falls back to
                 // 77, which is staging.
                 val toEndPointMode = when (checkedId) {
-                    R.id.buttonProd -> 99
-                    R.id.buttonPreProd -> 88
-                    R.id.buttonQA -> 76
-                    else -> 77
+                    R.id.buttonProd -> ENDPOINT_MODE_PROD
+                    R.id.buttonPreProd -> ENDPOINT_MODE_PREPROD
+                    R.id.buttonQA -> ENDPOINT_MODE_QA
+                    else -> ENDPOINT_MODE_STAGING
                 }
                 // The choice is saved at once. Both groups share buttonRestart, so whichever group
                 // changed last decides its visibility, compared against the values read at setup.
@@ -106,9 +110,9 @@ fun ViewGroup.showIfStaging(context: Context, appPreferences: AppPreferences) {
 fun Int.toButtonId(): Int {
     // This must stay the inverse of the checkedId mapping in the endpoint listener.
     return when (this) {
-        76 -> R.id.buttonQA
-        88 -> R.id.buttonPreProd
-        99 -> R.id.buttonProd
+        ENDPOINT_MODE_QA -> R.id.buttonQA
+        ENDPOINT_MODE_PREPROD -> R.id.buttonPreProd
+        ENDPOINT_MODE_PROD -> R.id.buttonProd
         else -> R.id.buttonStaging
     }
 }
