@@ -15,9 +15,9 @@ class MediaLoader : AlbumLoader {
             .into(imageView)
     }
 
-    override fun load(imageView: ImageView, uri: AlbumFile?) {
+    override fun load(imageView: ImageView, albumFile: AlbumFile?) {
         // A null AlbumFile hands a null url on to Glide.
-        load(imageView, uri?.path)
+        load(imageView, albumFile?.path)
     }
 
 }
