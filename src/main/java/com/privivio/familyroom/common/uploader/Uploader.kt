@@ -566,7 +566,7 @@ class Uploader(
     }
 
     private suspend fun singleUploadGeneric(uploadFile: UploadFile) {
-        var isS3 = true
+        var isS3: Boolean
         val singleUploadGenericTrace =
             Firebase.performance.newTrace("ParentSingleUploadGeneric")
         // Service, bucket and key come from the post params matching the file type, or from the S3
