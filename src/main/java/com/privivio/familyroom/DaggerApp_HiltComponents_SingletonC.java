@@ -2098,7 +2098,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     /**
-     * InboxViewModel and SurveyDetailViewModel both take their m7 from
+     * InboxViewModel and SurveyDetailViewModel both take their ApolloClient from
      * provideSixApolloClientProvider. Keep the two in step if that binding changes.
      */
     @CanIgnoreReturnValue
@@ -2119,7 +2119,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private MainViewModel injectMainViewModel(MainViewModel instance) {
       // MainViewModel and SettingsViewModel share provideAuthAPIProvider, while NewLoginViewModel
-      // uses its own region-specific m7 providers. These are different bindings even though the
+      // uses its own region-specific ApolloClient providers. These are different bindings even though the
       // type is the same.
       MainViewModel_MembersInjector.injectAuthAPI(instance, (ApolloClient) SingletonCImpl.getProvideAuthAPIProvider(singletonCImpl).get());
       MainViewModel_MembersInjector.injectNotificationLoggingAPI(instance, (NotificationLoggingAPI) SingletonCImpl.getProvideNotificationLoggingAPIProvider(singletonCImpl).get());
@@ -2129,7 +2129,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private NewLoginViewModel injectNewLoginViewModel(NewLoginViewModel instance) {
-      // Same rule as the LoginAPI pair: both fields are m7, so the method names on each side are
+      // Same rule as the LoginAPI pair: both fields are ApolloClient, so the method names on each side are
       // the only check that Singapore and China are not crossed.
       NewLoginViewModel_MembersInjector.injectSingaporeAuthAPI(instance, (ApolloClient) SingletonCImpl.getProvideSingaporeAuthAPIProvider(singletonCImpl).get());
       NewLoginViewModel_MembersInjector.injectChinaAuthAPI(instance, (ApolloClient) SingletonCImpl.getProvideChinaAuthAPIProvider(singletonCImpl).get());
@@ -2265,14 +2265,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
           case 13: // com.privivio.familyroom.ui.portfolio.stories.familylike.FamilyLikeViewModel 
           // This case takes its client from the Six Apollo provider, not the default one.
           // Switching providers would point the ViewModel at a different client with no type
-          // error, because both return m7.
+          // error, because both return ApolloClient.
           return (T) new FamilyLikeViewModel((ApolloClient) SingletonCImpl.getProvideSixApolloClientProvider(singletonCImpl).get());
 
           case 14: // com.privivio.familyroom.ui.support.feedback.FeedbackViewModel 
           return (T) new FeedbackViewModel((ApolloClient) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get());
 
           case 15: // com.privivio.familyroom.ui.fees.FeesViewModel 
-          // Both clients are m7, so only their position tells them apart: the default Apollo
+          // Both clients are ApolloClient, so only their position tells them apart: the default Apollo
           // client comes second and the Pcf client fourth. Swapping them would still compile.
           return (T) new FeesViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (ApolloClient) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get(), (NotificationSubscription) SingletonCImpl.getProvideNotificationSubscriptionProvider(singletonCImpl).get(), (ApolloClient) SingletonCImpl.getProvidePcfApolloClientProvider(singletonCImpl).get());
 
@@ -2305,7 +2305,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             NotificationSubscription subscription = (NotificationSubscription) SingletonCImpl.getProvideNotificationSubscriptionProvider(singletonCImpl).get();
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
             Preconditions.checkNotNull(context);
-            // apiClient (position 2) and the Six Apollo client (position 7) are both m7.
+            // apiClient (position 2) and the Six Apollo client (position 7) are both ApolloClient.
             // Reordering these arguments would compile and silently swap the clients.
             return (T) ViewModelCImpl.injectMain(viewModelCImpl, MainViewModel_Factory.newInstance(preferences, apiClient, subscription, context, (Analytics) SingletonCImpl.getAnalyticsProvider(singletonCImpl).get(), (DeviceInfoUtils) SingletonCImpl.getProvideDeviceInfoUtilsProvider(singletonCImpl).get(), (ApolloClient) SingletonCImpl.getProvideSixApolloClientProvider(singletonCImpl).get(), (FamilyMemberManager) SingletonCImpl.getFamilyMemberManagerProvider(singletonCImpl).get()));
           }
@@ -2314,7 +2314,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) new MomentsViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (ApolloClient) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get());
 
           case 22: // com.privivio.familyroom.ui.more.MoreViewModel 
-          // Second argument is the default Apollo client and third is the Pcf client. Both are m7,
+          // Second argument is the default Apollo client and third is the Pcf client. Both are ApolloClient,
           // so the order is not checked by the types.
           return (T) new MoreViewModel((AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get(), (ApolloClient) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get(), (ApolloClient) SingletonCImpl.getProvidePcfApolloClientProvider(singletonCImpl).get());
 
@@ -2334,7 +2334,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             AppPreferences preferences = (AppPreferences) SingletonCImpl.getProvideAppPreferencesProvider(singletonCImpl).get();
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
             Preconditions.checkNotNull(context);
-            // The default Apollo client goes third and the Six Apollo client fifth. Both are m7.
+            // The default Apollo client goes third and the Six Apollo client fifth. Both are ApolloClient.
             return (T) new NewInboxViewModel(preferences, context, (ApolloClient) SingletonCImpl.getProvideApolloClientProvider(singletonCImpl).get(), (NotificationSubscription) SingletonCImpl.getProvideNotificationSubscriptionProvider(singletonCImpl).get(), (ApolloClient) SingletonCImpl.getProvideSixApolloClientProvider(singletonCImpl).get());
           }
 
@@ -2875,7 +2875,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     /**
      * This is a static accessor, so nested classes can read the private provider field. It is
-     * returned as a raw Provider2, and the caller must treat the element as a FamilyMemberManager.
+     * returned as a raw Provider, and the caller must treat the element as a FamilyMemberManager.
      */
     public static Provider getFamilyMemberManagerProvider(SingletonCImpl impl) {
       return impl.familyMemberManagerProvider;
@@ -3109,7 +3109,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     /**
-     * This is a Provider2 bound to this component. The integer id selects which binding it stands
+     * This is a Provider bound to this component. The integer id selects which binding it stands
      * for, so ids must stay distinct per binding.
      */
     public static final class SwitchingProvider<T> implements Provider<T> {

@@ -3,7 +3,7 @@ package com.privivio.familyroom.di
 import javax.inject.Qualifier
 
 /**
- * Qualifier that tells the two m7 bindings apart; sixAPI carries it.
+ * Qualifier that tells the two ApolloClient bindings apart; sixAPI carries it.
  */
 @Qualifier
 internal annotation class Apollo

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Several API factories take a Provider2<OkHttpClient>. This class caches nothing, so each of
+ * Several API factories take a Provider<OkHttpClient>. This class caches nothing, so each of
  * their get() calls reaches provideOkHttpClient and a new interceptor lookup unless the provider
  * they receive is wrapped.
  */

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 import com.apollographql.apollo.ApolloClient;
 
 /**
- * Supplies the m7 built by AppModule.provideSixApolloClient from the app preferences, the HTTP
+ * Supplies the ApolloClient built by AppModule.provideSixApolloClient from the app preferences, the HTTP
  * client and the auth interceptor. Nothing is cached here, so every get() calls the module again.
  */
 public final class AppModule_ProvideSixApolloClientFactory implements Provider<ApolloClient> {

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 import com.apollographql.apollo.ApolloClient;
 
 /**
- * Supplies the m7 built by AppModule.provideTimetableApolloClient. Unlike the six client factory,
+ * Supplies the ApolloClient built by AppModule.provideTimetableApolloClient. Unlike the six client factory,
  * it takes a NetworkValidator and Gson instead of an auth interceptor.
  */
 public final class AppModule_ProvideTimetableApolloClientFactory implements Provider<ApolloClient> {

@@ -15,7 +15,7 @@ import com.apollographql.apollo.ApolloClient;
 
 /**
  * Supplies the Uploader from AppModule.provideUploader. It combines an S3 client, two OSSClient
- * instances, hw, m7, a Context and a ClientConfiguration.
+ * instances, a Compressor, an ApolloClient, a Context and a ClientConfiguration.
  */
 public final class AppModule_ProvideUploaderFactory implements Provider<Uploader> {
   private final AppModule module;
@@ -84,7 +84,7 @@ public final class AppModule_ProvideUploaderFactory implements Provider<Uploader
 
   @Override
   public Uploader get() {
-    // Every call fetches all eight dependencies, including an m7 and both OSS clients, before
+    // Every call fetches all eight dependencies, including an ApolloClient and both OSS clients, before
     // building a new Uploader through the module.
     return provideUploader(module, appPreferencesProvider.get(), s3ClientProvider.get(), singaporeOssClientProvider.get(), chinaOssClientProvider.get(), compressorProvider.get(), apolloClientProvider.get(), contextProvider.get(), configurationProvider.get());
   }

@@ -27,7 +27,7 @@ public final class CoreComponentImpl_Factory implements Provider<CoreComponentIm
   private final Provider<AppPreferences> appPreferencesPProvider;
 
   /**
-   * sixAPIPProvider and apolloClientPProvider are both Provider2<m7>, so the type system cannot
+   * sixAPIPProvider and apolloClientPProvider are both Provider<ApolloClient>, so the type system cannot
    * tell them apart. Their positions in the constructor, create, newInstance and the
    * CoreComponentImpl constructor must stay matched.
    */

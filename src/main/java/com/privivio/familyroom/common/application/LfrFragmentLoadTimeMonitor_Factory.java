@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * This is not an ae2 itself. Each monitor needs a block supplied by the caller, so get() takes it
+ * This is not a Provider itself. Each monitor needs a block supplied by the caller, so get() takes it
  * as an argument. FirebasePerformance comes from the injected source.
  */
 public final class LfrFragmentLoadTimeMonitor_Factory {

@@ -25,7 +25,7 @@ public final class LfrFragmentLoadTimeMonitor_Factory_Impl implements
   }
 
   public static Provider<LfrFragmentLoadTimeMonitor.Factory> create(LfrFragmentLoadTimeMonitor_Factory delegateFactory) {
-    // Creates one Impl per call and returns it wrapped in t61 as the ae2 type.
+    // Creates one Impl per call and returns it wrapped in InstanceFactory as the Provider type.
     return InstanceFactory.create(new LfrFragmentLoadTimeMonitor_Factory_Impl(delegateFactory));
   }
 }

@@ -25,7 +25,7 @@ public final class ForceLogOutUtils_Factory implements Provider {
     @Override
     public ForceLogOutUtils get() {
         // Unlike the other three dependencies, apolloClientProvider is handed over as is rather
-        // than through get(), so no m7 is obtained while ForceLogOutUtils is built.
+        // than through get(), so no ApolloClient is obtained while ForceLogOutUtils is built.
         return newInstance(appPreferencesProvider.get(), preferenceSubscriptionProvider.get(), apolloClientProvider, cleanerProvider.get());
     }
 
@@ -34,7 +34,7 @@ public final class ForceLogOutUtils_Factory implements Provider {
     }
 
     /**
-     * Takes the ae2 for m7, not an m7, matching get(); callers must pass the holder itself, not a
+     * Takes the Provider for ApolloClient, not an ApolloClient, matching get(); callers must pass the holder itself, not a
      * resolved value.
      */
     public static ForceLogOutUtils newInstance(AppPreferences appPreferences, PreferenceSubscription preferenceSubscription, Provider<ApolloClient> apolloClientProvider, Cleaner cleaner) {

@@ -81,7 +81,7 @@ public final class PdfViewActivity_MembersInjector implements MembersInjector<Pd
     }
 
     /**
-     * The parameter type differs from the other setters: it is a Provider2, so code calling this
+     * The parameter type differs from the other setters: it is a Provider, so code calling this
      * must pass the provider rather than a client.
      */
     public static void injectBaseClientProvider(PdfViewActivity instance,

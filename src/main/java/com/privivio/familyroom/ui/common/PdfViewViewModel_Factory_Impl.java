@@ -21,7 +21,7 @@ public final class PdfViewViewModel_Factory_Impl implements PdfViewViewModel.Fac
 
     public static javax.inject.Provider<PdfViewViewModel.Factory> create(
             PdfViewViewModel_Factory delegateFactory) {
-        // Wraps one instance so that the factory can be handed out where a Provider2 is expected.
+        // Wraps one instance so that the factory can be handed out where a Provider is expected.
         return InstanceFactory.create(new PdfViewViewModel_Factory_Impl(delegateFactory));
     }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.ApolloClient;
 import javax.inject.Provider;
 
 /**
- * Implements raw Provider2 with unchecked warnings suppressed; get() still returns a
+ * Implements raw Provider with unchecked warnings suppressed; get() still returns a
  * NewsViewModel.
  */
 @SuppressWarnings({

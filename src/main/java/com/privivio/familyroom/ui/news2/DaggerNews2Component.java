@@ -83,7 +83,7 @@ public final class DaggerNews2Component {
       this.getApolloClientProvider = new GetApolloClientProvider(coreComponentParam);
       this.getUserInfoRepositoryProvider = new GetUserInfoRepositoryProvider(coreComponentParam);
       this.getGsonProvider = new GetGsonProvider(coreComponentParam);
-      // sixAPI and apolloClient are both ae2<m7>, so swapping them still compiles; the position
+      // sixAPI and apolloClient are both Provider<ApolloClient>, so swapping them still compiles; the position
       // alone decides which one the view model gets.
       this.news2ViewModelProvider = News2ViewModel_Factory.create(getAppPreferencesProvider, getSixAPIProvider, getApolloClientProvider, getUserInfoRepositoryProvider, getGsonProvider);
       this.factoryProvider = News2ViewModel_Factory_Impl.create(news2ViewModelProvider);

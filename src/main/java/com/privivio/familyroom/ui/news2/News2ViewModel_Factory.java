@@ -46,7 +46,7 @@ public final class News2ViewModel_Factory {
   }
 
   /**
-   * Argument order must follow the News2ViewModel constructor, especially for the two m7 values.
+   * Argument order must follow the News2ViewModel constructor, especially for the two ApolloClient values.
    */
   public static News2ViewModel newInstance(News2State state, MainViewModel mainViewModel,
       AppPreferences appPreferences, ApolloClient sixAPI, ApolloClient apolloClient,

@@ -20,7 +20,7 @@ public final class CommunicationViewModel_Factory_Impl implements CommunicationV
   }
 
   /**
-   * Wraps the adapter so it can be supplied wherever a Provider2 of the Factory is expected.
+   * Wraps the adapter so it can be supplied wherever a Provider of the Factory is expected.
    */
   public static Provider<CommunicationViewModel.Factory> create(CommunicationViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new CommunicationViewModel_Factory_Impl(delegateFactory));

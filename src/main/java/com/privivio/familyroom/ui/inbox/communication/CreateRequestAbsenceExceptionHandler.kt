@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import timber.log.Timber
 
 /**
- * Logs an uncaught coroutine exception through Timber.a and does nothing else: no rethrow, no state
+ * Logs an uncaught coroutine exception through Timber.d and does nothing else: no rethrow, no state
  * change.
  */
 class CreateRequestAbsenceExceptionHandler(key: CoroutineExceptionHandler.Key) :

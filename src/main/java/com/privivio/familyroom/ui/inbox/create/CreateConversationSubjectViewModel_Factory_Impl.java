@@ -22,7 +22,7 @@ public final class CreateConversationSubjectViewModel_Factory_Impl implements Cr
   }
 
   /**
-   * Wraps the adapter in a DelegateProvider so it can be injected as a Provider2 of the Factory
+   * Wraps the adapter in a DelegateProvider so it can be injected as a Provider of the Factory
    * interface.
    */
   public static Provider<CreateConversationSubjectViewModel.Factory> create(

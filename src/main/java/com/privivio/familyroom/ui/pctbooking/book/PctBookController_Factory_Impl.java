@@ -21,7 +21,7 @@ public final class PctBookController_Factory_Impl implements PctBookController.F
 
   public static Provider<PctBookController.Factory> create(PctBookController_Factory delegateFactory
       ) {
-    // A single adapter instance is wrapped so it can be handed out wherever a `Provider2` is
+    // A single adapter instance is wrapped so it can be handed out wherever a `Provider` is
     // expected.
     return InstanceFactory.create(new PctBookController_Factory_Impl(delegateFactory));
   }

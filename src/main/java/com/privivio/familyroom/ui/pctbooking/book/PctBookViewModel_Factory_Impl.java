@@ -23,7 +23,7 @@ public final class PctBookViewModel_Factory_Impl implements PctBookViewModel.Fac
 
   public static Provider<PctBookViewModel.Factory> create(
       PctBookViewModel_Factory delegateFactory) {
-    // A single adapter instance is wrapped as a `Provider2` for injection into the activity.
+    // A single adapter instance is wrapped as a `Provider` for injection into the activity.
     return InstanceFactory.create(new PctBookViewModel_Factory_Impl(delegateFactory));
   }
 }

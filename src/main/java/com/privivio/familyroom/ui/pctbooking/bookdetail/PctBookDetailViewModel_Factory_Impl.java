@@ -23,7 +23,7 @@ public final class PctBookDetailViewModel_Factory_Impl implements PctBookDetailV
     return delegateFactory.get(initialState, args);
   }
 
-  // Wraps a single Impl around the given delegate so it can be handed out through a Provider2.
+  // Wraps a single Impl around the given delegate so it can be handed out through a Provider.
   public static Provider<PctBookDetailViewModel.Factory> create(
       PctBookDetailViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new PctBookDetailViewModel_Factory_Impl(delegateFactory));

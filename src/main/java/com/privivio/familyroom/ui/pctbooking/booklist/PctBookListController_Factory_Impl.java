@@ -21,7 +21,7 @@ public final class PctBookListController_Factory_Impl implements PctBookListCont
     return delegateFactory.get(activity, viewModel);
   }
 
-  // Wraps one Impl around the delegate so the component can hand it out through a Provider2.
+  // Wraps one Impl around the delegate so the component can hand it out through a Provider.
   public static Provider<PctBookListController.Factory> create(
       PctBookListController_Factory delegateFactory) {
     return InstanceFactory.create(new PctBookListController_Factory_Impl(delegateFactory));

@@ -21,7 +21,7 @@ public final class PctBookListViewModel_Factory_Impl implements PctBookListViewM
     return delegateFactory.get(initialState);
   }
 
-  // Wraps one Impl around the delegate so it can be handed out through a Provider2.
+  // Wraps one Impl around the delegate so it can be handed out through a Provider.
   public static Provider<PctBookListViewModel.Factory> create(
       PctBookListViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new PctBookListViewModel_Factory_Impl(delegateFactory));

@@ -7,7 +7,7 @@ import com.apollographql.apollo.ApolloClient;
 
 /**
  * Combines caller-supplied state and router arguments with provider-supplied dependencies. It is
- * not a Provider2 because get() needs runtime arguments.
+ * not a Provider because get() needs runtime arguments.
  */
 public final class PortfolioAlbumViewModel_Factory {
   private final Provider<ApolloClient> apolloClientProvider;

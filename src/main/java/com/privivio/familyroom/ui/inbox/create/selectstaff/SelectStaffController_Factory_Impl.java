@@ -22,7 +22,7 @@ public final class SelectStaffController_Factory_Impl implements SelectStaffCont
 
   public static Provider<SelectStaffController.Factory> create(
       SelectStaffController_Factory delegateFactory) {
-    // One Impl instance is wrapped per call, so it can be used where an ae2 of the factory is
+    // One Impl instance is wrapped per call, so it can be used where a Provider of the factory is
     // expected.
     return InstanceFactory.create(new SelectStaffController_Factory_Impl(delegateFactory));
   }
