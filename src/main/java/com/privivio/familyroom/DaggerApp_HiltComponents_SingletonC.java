@@ -2459,7 +2459,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-      // Gives whatever the sc0-wrapped provider returns. The lifecycle object is not cached in
+      // Gives whatever the DoubleCheck-wrapped provider returns. The lifecycle object is not cached in
       // this class itself.
       return provideActivityRetainedLifecycleProvider.get();
     }
@@ -2489,7 +2489,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         // fails when get() is called, not when the provider is created.
         switch (id) {
           case 0:
-          // Builds a new ql2 on every call to this provider. Only the sc0 wrapper set up in
+          // Builds a new RetainedLifecycleImpl on every call to this provider. Only the DoubleCheck wrapper set up in
           // initialize() decides whether callers see one shared object.
           return (T) new RetainedLifecycleImpl();
 
@@ -2694,7 +2694,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     /**
-     * Builds a new f01 on every call from the map of worker assisted-factory providers.
+     * Builds a new HiltWorkerFactory on every call from the map of worker assisted-factory providers.
      */
     private HiltWorkerFactory hiltWorkerFactory() {
       return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(mapOfStringAndProviderOfWorkerAssistedFactoryOf());
@@ -2745,8 +2745,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.communicationReplyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CommunicationReplyRepository>(singletonCImpl, 25));
       this.provideBroadcastReplySubscriptionProvider = DoubleCheck.provider(new SwitchingProvider<PublishSubject<BroadcastDetail>>(singletonCImpl, 28));
       this.provideCrashlyticsProvider = DoubleCheck.provider(new SwitchingProvider<Crashlytics>(singletonCImpl, 29));
-      // Only this provider and those for ids 30 and 34 are wrapped with zt2.a. Every other binding
-      // uses sc0.a. Keep the wrapper when editing a line.
+      // Only this provider and those for ids 30 and 34 are wrapped with SingleCheck.provider. Every other binding
+      // uses DoubleCheck.provider. Keep the wrapper when editing a line.
       this.broadcastReplyWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<BroadcastReplyWorker_AssistedFactory>(singletonCImpl, 24));
       this.provideConversationReplySubscriptionProvider = DoubleCheck.provider(new SwitchingProvider<PublishSubject<ConversationDetail>>(singletonCImpl, 31));
       this.conversationReplyWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<ConversationReplyWorker_AssistedFactory>(singletonCImpl, 30));

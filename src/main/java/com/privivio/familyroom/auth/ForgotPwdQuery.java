@@ -78,7 +78,7 @@ public final class ForgotPwdQuery implements Query<ForgotPwdQuery.Data, ForgotPw
   }
 
   /**
-   * Uses the io2.DEFAULT adapters, with autoPersistQueries false and the query document included.
+   * Uses the ScalarTypeAdapters.DEFAULT adapters, with autoPersistQueries false and the query document included.
    */
   public ByteString composeRequestBody() {
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
@@ -145,7 +145,7 @@ public final class ForgotPwdQuery implements Query<ForgotPwdQuery.Data, ForgotPw
     private String identity;
 
     /**
-     * Starts from f61.absent() so that build() never passes null to the constructor when identityType
+     * Starts from Input.absent() so that build() never passes null to the constructor when identityType
      * was never set.
      */
     private Input<IdentityType> identityType = Input.absent();

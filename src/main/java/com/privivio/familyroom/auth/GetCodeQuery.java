@@ -76,7 +76,7 @@ public final class GetCodeQuery implements Query<GetCodeQuery.Data, GetCodeQuery
   }
 
   /**
-   * Uses the io2.DEFAULT adapters, with autoPersistQueries false and the query document included.
+   * Uses the ScalarTypeAdapters.DEFAULT adapters, with autoPersistQueries false and the query document included.
    */
   public ByteString composeRequestBody() {
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);

@@ -53,7 +53,7 @@ public final class AppModule_ProvideSmsApiFactory implements Provider<SmsApi> {
   @Override
   public SmsApi get() {
     // Java evaluates arguments left to right, so the providers are asked in parameter order: HTTP
-    // client, auth interceptor, qs1, then preferences. Keep that order if any provider has side
+    // client, auth interceptor, Moshi, then preferences. Keep that order if any provider has side
     // effects.
     return provideSmsApi(module, okHttpClientProvider.get(), authInterceptorProvider.get(), moshiProvider.get(), appPreferencesProvider.get());
   }

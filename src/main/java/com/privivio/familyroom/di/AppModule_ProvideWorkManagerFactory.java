@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import androidx.work.WorkManager;
 
 /**
- * Supplies the xg3 returned by AppModule.provideWorkManager for a Context.
+ * Supplies the WorkManager returned by AppModule.provideWorkManager for a Context.
  */
 public final class AppModule_ProvideWorkManagerFactory implements Provider<WorkManager> {
   private final AppModule module;

@@ -37,7 +37,7 @@ class ConversationsController @AssistedInject constructor(
         val conversations = state.conversations.ifEmpty {
             state.oldConversations
         }
-        // oldFamilyMember is used when a() yields null.
+        // oldFamilyMember is used when familyMember() yields null.
         val familyMember = state.familyMember() ?: state.oldFamilyMember
         // The click and bind lambdas below capture these local copies.
         val viewModel = this.viewModel

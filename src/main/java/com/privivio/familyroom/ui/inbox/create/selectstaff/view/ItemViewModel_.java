@@ -248,7 +248,7 @@ public class ItemViewModel_ extends EpoxyModel<ItemView> implements GeneratedMod
   @Override
   public ItemViewModel_ onClickListener(OnModelClickListener<ItemViewModel_, ItemView> listener) {
     onMutation();
-    // A null typed listener clears the click listener. A non-null one is wrapped in di3 so it can
+    // A null typed listener clears the click listener. A non-null one is wrapped in WrappedEpoxyModelClickListener so it can
     // be stored as a View.OnClickListener.
     if (listener == null) {
       this.onClickListener_OnClickListener = null;
