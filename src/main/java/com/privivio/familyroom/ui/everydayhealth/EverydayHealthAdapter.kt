@@ -203,7 +203,7 @@ class EverydayHealthAdapter(
                         .into(binding.imageViewFilterActivityTypeImage)
                     // Only the selected chip gets a border. Unselected chips get a width of zero.
                     binding.imageViewFilterActivityTypeImage.setBorderWidth(
-                        if (isSelected) context.resources.getDimension(2131166231).toInt() else 0
+                        if (isSelected) context.resources.getDimension(R.dimen.margin_tiny).toInt() else 0
                     )
 
                     binding.textViewFilterActivityTypeName.text =
@@ -251,7 +251,7 @@ class EverydayHealthAdapter(
                 adapter = this@GroupedActivityItemView.adapter
 
                 // Negative spacing so the profile images overlap
-                val spaceBetween = -(context.resources.getDimension(2131166251).toInt())
+                val spaceBetween = -(context.resources.getDimension(R.dimen.margin_medium).toInt())
                 addItemDecoration(HorizontalSpaceItemDecoration(spaceBetween))
 
                 // Profile image views are taken from the pool shared across all grouped rows.
@@ -266,7 +266,7 @@ class EverydayHealthAdapter(
 
                 // Positive spacing keeps the media thumbnails apart, unlike the overlapping
                 // profile images.
-                val spaceBetween = context.resources.getDimension(2131166231).toInt()
+                val spaceBetween = context.resources.getDimension(R.dimen.margin_tiny).toInt()
                 addItemDecoration(HorizontalSpaceItemDecoration(spaceBetween))
 
                 setRecycledViewPool(mediaViewPool)
@@ -323,7 +323,7 @@ class EverydayHealthAdapter(
             binding.textViewActivitySubTypeOrActivityInfo.setCompoundDrawables(null, null, null, null)
             groupedActivity.activitySubType?.let {
                 binding.textViewActivitySubTypeOrActivityInfo.text = context.getString(it.nameResource)
-                binding.textViewActivitySubTypeOrActivityInfo.setDrawables(resources.getDimensionPixelSize(2131166253), it.imageResource)
+                binding.textViewActivitySubTypeOrActivityInfo.setDrawables(resources.getDimensionPixelSize(R.dimen.margin_normal), it.imageResource)
             }
 
             // Recycled rows may still show the button from an earlier bind, so it is reset here.
@@ -368,7 +368,7 @@ class EverydayHealthAdapter(
                         // there is no texture, the text stays empty.
                         binding.textViewActivitySubTypeOrActivityInfo.text = ""
                         activityInfo.texture?.let {
-                            binding.textViewActivitySubTypeOrActivityInfo.setDrawables(resources.getDimensionPixelSize(2131166253), it.imageResource)
+                            binding.textViewActivitySubTypeOrActivityInfo.setDrawables(resources.getDimensionPixelSize(R.dimen.margin_normal), it.imageResource)
                             binding.textViewActivitySubTypeOrActivityInfo.text =
                                     "" + context.getString(it.nameResource)
                             // Colour is only appended after a texture, giving "<texture>,
@@ -384,7 +384,7 @@ class EverydayHealthAdapter(
                         // subtype exists.
                         binding.textViewActivitySubTypeOrActivityInfo.text = ""
                         groupedActivity.activitySubType?.let {
-                            binding.textViewActivitySubTypeOrActivityInfo.setDrawables(resources.getDimensionPixelSize(2131166253), it.imageResource)
+                            binding.textViewActivitySubTypeOrActivityInfo.setDrawables(resources.getDimensionPixelSize(R.dimen.margin_normal), it.imageResource)
                             binding.textViewActivitySubTypeOrActivityInfo.text =
                                     "" + context.getString(it.nameResource)
                         }

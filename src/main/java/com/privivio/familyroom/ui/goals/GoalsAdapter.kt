@@ -110,9 +110,9 @@ class GoalsAdapter(
         }
 
         fun bind(summaryReport: SummaryReport) {
-            binding.linearLayoutSection.setBackgroundColor(ContextCompat.getColor(context, 2131100033))
+            binding.linearLayoutSection.setBackgroundColor(ContextCompat.getColor(context, R.color.summary_report_section_background))
             binding.textViewLearningAreaName.text = context.getString(R.string.summary_report)
-            binding.textViewLearningAreaName.setTextColor(ContextCompat.getColor(context, 2131100195))
+            binding.textViewLearningAreaName.setTextColor(ContextCompat.getColor(context, R.color.summary_report_section_text))
 
 
             // The remarks are copied into a List for setItems. goneIfEmpty runs after setItems, so

@@ -562,7 +562,7 @@ class MainActivity : Hilt_MainActivity() {
             when (destination.id) {
                 R.id.timeTableFragment, R.id.newInboxSearchFragment -> {
                     binding.imageViewSearch.visibility = View.GONE
-                    binding.toolbar.navigationIcon = ContextCompat.getDrawable(this, 2131230817)
+                    binding.toolbar.navigationIcon = ContextCompat.getDrawable(this, R.drawable.ic_toolbar_navigation)
                     binding.imageViewSelectedStudentProfileImage.visibility = View.GONE
                     binding.toolbar.setNavigationOnClickListener {
                         navController.navigateUp()

@@ -70,7 +70,7 @@ data class BannerCheckOut(
     imageView.loadRoundedCorner(
       image,
       R.drawable.background_empty_checkin_photo,
-      imageView.context.resources.getDimensionPixelSize(2131166251)
+      imageView.context.resources.getDimensionPixelSize(R.dimen.margin_medium)
     )
     textViewDetail.text = createDetailSpanned(textViewDetail.context)
     textViewTime.text = createTimeSpanned(textViewTime.context)

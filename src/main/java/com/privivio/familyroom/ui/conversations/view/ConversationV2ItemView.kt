@@ -53,7 +53,7 @@ class ConversationV2ItemView @JvmOverloads constructor(
   private val badgeView: QBadgeView by lazy {
     QBadgeView(context).apply {
       setBadgeTextSize(context.resources.getDimension(R.dimen.material_typography_regular_caption_text_size))
-      setBadgeBackgroundColor(ContextCompat.getColor(context, 2131100062))
+      setBadgeBackgroundColor(ContextCompat.getColor(context, R.color.unread_badge))
     }
   }
 
@@ -250,7 +250,7 @@ class ConversationV2ItemView @JvmOverloads constructor(
           RequestStatus.PENDING, RequestStatus.CANCEL_PENDING -> {
             binding.textViewRequestAbsenceStatus.apply {
               text = context.getString(R.string.pending)
-              setTextColor(ContextCompat.getColor(context, 2131100037))
+              setTextColor(ContextCompat.getColor(context, R.color.request_status_pending_text))
               background = ContextCompat.getDrawable(context, R.drawable.background_rounded_corner_10dp_white_border_grey)
             }
           }

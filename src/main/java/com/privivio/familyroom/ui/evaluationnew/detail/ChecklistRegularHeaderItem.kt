@@ -76,9 +76,9 @@ data class ChecklistRegularHeaderItem(
                     viewHolder.frameLayoutSpinner.width
                 // Raw dimen resource ids
                 val bottomOffset =
-                    viewHolder.ctx.resources.getDimensionPixelSize(2131166231)
+                    viewHolder.ctx.resources.getDimensionPixelSize(R.dimen.margin_tiny)
                 val leftOffset =
-                    viewHolder.ctx.resources.getDimensionPixelSize(2131166251)
+                    viewHolder.ctx.resources.getDimensionPixelSize(R.dimen.margin_medium)
                 // Opens the drop-down below the whole spinner frame plus an extra gap, shifted
                 // left by the same amount used as a left offset.
                 viewHolder.textViewPeriod.dropDownVerticalOffset =
@@ -109,7 +109,7 @@ data class ChecklistRegularHeaderItem(
 
             val layoutParam = TableRow.LayoutParams(WRAP_CONTENT, WRAP_CONTENT)
             // Raw dimen resource id
-            layoutParam.marginStart = ctx.resources.getDimensionPixelSize(2131166253)
+            layoutParam.marginStart = ctx.resources.getDimensionPixelSize(R.dimen.margin_normal)
             textViewValue.removeParent()
             tableRow.addView(textViewValue, layoutParam)
 
@@ -254,7 +254,7 @@ data class ChecklistRegularHeaderItem(
                 // Raw dimen resource id
                 textViewPeriodHeader.setMargin(
                     0,
-                    ctx.resources.getDimension(2131165332).toInt(),
+                    ctx.resources.getDimension(R.dimen.evaluation_detail_margin).toInt(),
                     0,
                     0,
                 )

@@ -116,14 +116,14 @@ class LearningObjectiveItem(
                 if (item.level != 0) {
                     // dimension resources referenced by id
                     itemNewLearningObjObservationBinding.ivBulletPoint.setMargin(
-                        item.level * context.resources.getDimension(2131165225).toInt(),
-                        context.resources.getDimension(2131165225).toInt(),
-                        context.resources.getDimension(2131165332).toInt(),
+                        item.level * context.resources.getDimension(R.dimen.learning_objective_indent).toInt(),
+                        context.resources.getDimension(R.dimen.learning_objective_indent).toInt(),
+                        context.resources.getDimension(R.dimen.evaluation_detail_margin).toInt(),
                         0,
                     )
 
                     itemNewLearningObjObservationBinding.tvObservationLearningObjective.setMargin(
-                        item.level * context.resources.getDimension(2131165225).toInt(),
+                        item.level * context.resources.getDimension(R.dimen.learning_objective_indent).toInt(),
                         0,
                         16.toPx(),
                         0,

@@ -171,7 +171,7 @@ class ActivityDetailAdapter(
                     // getDimension returns a float, which is truncated to whole pixels. A width of
                     // 0 draws no border.
                     binding.imageViewClassroomStudentProfileImage.setBorderWidth(if (withBorder) context.resources.getDimension(
-                        2131166231).toInt() else 0)
+                        R.dimen.margin_tiny).toInt() else 0)
 
                     // isSick may be null, and null is treated the same as not sick.
                     binding.imageViewStudentIsSick.visibility =
@@ -203,7 +203,7 @@ class ActivityDetailAdapter(
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 adapter = mediaThumbnailAdapter
                 // Thumbnails are spaced by the same dimension that sets the student border width.
-                addItemDecoration(HorizontalSpaceItemDecoration(context.resources.getDimension(2131166231).toInt()))
+                addItemDecoration(HorizontalSpaceItemDecoration(context.resources.getDimension(R.dimen.margin_tiny).toInt()))
             }
         }
 

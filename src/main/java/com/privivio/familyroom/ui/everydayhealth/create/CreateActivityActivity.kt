@@ -105,7 +105,7 @@ class CreateActivityActivity : Hilt_CreateActivityActivity() {
                 setBackgroundColor(ContextCompat.getColor(this@CreateActivityActivity, R.color.colorAccent))
             } else {
                 // disabled button background
-                setBackgroundColor(ContextCompat.getColor(this@CreateActivityActivity, 2131100032))
+                setBackgroundColor(ContextCompat.getColor(this@CreateActivityActivity, R.color.section_footer_grey))
             }
         }
     }

@@ -297,7 +297,7 @@ class CreateActivityAdapter(val activity: CreateActivityActivity) :
             .setBorderWidth(
               when (isSelectedStudent) {
                 true -> context.resources
-                  .getDimension(2131166231)
+                  .getDimension(R.dimen.margin_tiny)
                   .toInt()
                 false -> 0
               }
@@ -359,7 +359,7 @@ class CreateActivityAdapter(val activity: CreateActivityActivity) :
         addItemDecoration(
           GridSpacingItemDecoration(
             3,
-            resources.getDimension(2131166243).toInt()
+            resources.getDimension(R.dimen.margin_small).toInt()
           )
         )
       }
@@ -455,7 +455,7 @@ class CreateActivityAdapter(val activity: CreateActivityActivity) :
         addItemDecoration(
           GridSpacingItemDecoration(
             3,
-            resources.getDimension(2131166243).toInt()
+            resources.getDimension(R.dimen.margin_small).toInt()
           )
         )
       }
@@ -467,7 +467,7 @@ class CreateActivityAdapter(val activity: CreateActivityActivity) :
         addItemDecoration(
           GridSpacingItemDecoration(
             3,
-            resources.getDimension(2131166243).toInt()
+            resources.getDimension(R.dimen.margin_small).toInt()
           )
         )
       }
@@ -479,7 +479,7 @@ class CreateActivityAdapter(val activity: CreateActivityActivity) :
         addItemDecoration(
           GridSpacingItemDecoration(
             3,
-            resources.getDimension(2131166243).toInt()
+            resources.getDimension(R.dimen.margin_small).toInt()
           )
         )
       }
@@ -491,7 +491,7 @@ class CreateActivityAdapter(val activity: CreateActivityActivity) :
         addItemDecoration(
           GridSpacingItemDecoration(
             3,
-            resources.getDimension(2131166243).toInt()
+            resources.getDimension(R.dimen.margin_small).toInt()
           )
         )
       }
@@ -503,7 +503,7 @@ class CreateActivityAdapter(val activity: CreateActivityActivity) :
         addItemDecoration(
           GridSpacingItemDecoration(
             3,
-            resources.getDimension(2131166243).toInt()
+            resources.getDimension(R.dimen.margin_small).toInt()
           )
         )
       }
@@ -515,7 +515,7 @@ class CreateActivityAdapter(val activity: CreateActivityActivity) :
         addItemDecoration(
           GridSpacingItemDecoration(
             3,
-            resources.getDimension(2131166243).toInt()
+            resources.getDimension(R.dimen.margin_small).toInt()
           )
         )
       }
@@ -527,7 +527,7 @@ class CreateActivityAdapter(val activity: CreateActivityActivity) :
         addItemDecoration(
           GridSpacingItemDecoration(
             3,
-            resources.getDimension(2131166243).toInt()
+            resources.getDimension(R.dimen.margin_small).toInt()
           )
         )
       }
@@ -812,7 +812,7 @@ class CreateActivityAdapter(val activity: CreateActivityActivity) :
           // width.
           binding.imageViewActivitySubTypeImage.strokeWidth =
             when (toggledItemView) {
-              true -> context.resources.getDimension(2131166231)
+              true -> context.resources.getDimension(R.dimen.margin_tiny)
               false -> 0f
             }
 
@@ -864,7 +864,7 @@ class CreateActivityAdapter(val activity: CreateActivityActivity) :
           binding.imageViewActivityInfoTextureImage.setBorderWidth(
             when (toggledItemView) {
               true -> context.resources
-                .getDimension(2131166231)
+                .getDimension(R.dimen.margin_tiny)
                 .toInt()
               false -> 0
             }
@@ -911,7 +911,7 @@ class CreateActivityAdapter(val activity: CreateActivityActivity) :
           binding.imageViewActivityInfoColorImage.setBorderWidth(
             when (toggledItemView) {
               true -> context.resources
-                .getDimension(2131166231)
+                .getDimension(R.dimen.margin_tiny)
                 .toInt()
               false -> 0
             }
@@ -957,7 +957,7 @@ class CreateActivityAdapter(val activity: CreateActivityActivity) :
           binding.imageViewActivityInfoFeedTypeImage.setBorderWidth(
             when (toggledItemView) {
               true -> context.resources
-                .getDimension(2131166231)
+                .getDimension(R.dimen.margin_tiny)
                 .toInt()
               false -> 0
             }
@@ -1050,7 +1050,7 @@ class CreateActivityAdapter(val activity: CreateActivityActivity) :
           binding.imageViewActivityInfoMedicineImage.setBorderWidth(
             when (toggledItemView) {
               true -> context.resources
-                .getDimension(2131166231)
+                .getDimension(R.dimen.margin_tiny)
                 .toInt()
               false -> 0
             }
@@ -1091,7 +1091,7 @@ class CreateActivityAdapter(val activity: CreateActivityActivity) :
           binding.imageViewActivityInfoInventoryImage.setBorderWidth(
             when (toggledItemView) {
               true -> context.resources
-                .getDimension(2131166231)
+                .getDimension(R.dimen.margin_tiny)
                 .toInt()
               false -> 0
             }
@@ -1163,7 +1163,7 @@ class CreateActivityAdapter(val activity: CreateActivityActivity) :
         adapter = this@MediaInputItemView.adapter
         addItemDecoration(
           HorizontalSpaceItemDecoration(
-            context.resources.getDimension(2131166231).toInt()
+            context.resources.getDimension(R.dimen.margin_tiny).toInt()
           )
         )
       }
@@ -1901,7 +1901,7 @@ class CreateActivityAdapter(val activity: CreateActivityActivity) :
        */
       private fun deselect(view: EndTimeItemView, textView: TextView) {
         textView.background = ContextCompat.getDrawable(view.context, R.drawable.background_rounded_corner_2x_grey)
-        textView.setTextColor(ContextCompat.getColor(view.context, 2131100277))
+        textView.setTextColor(ContextCompat.getColor(view.context, R.color.option_unselected_text))
       }
 
       private fun deselectAll(view: EndTimeItemView) {

@@ -342,7 +342,7 @@ class CommunicationAdapter(
                     constrainWidth(radioGroup.id, ConstraintSet.MATCH_CONSTRAINT)
                     connect(radioGroup.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
                     connect(radioGroup.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
-                    connect(radioGroup.id, ConstraintSet.TOP, R.id.textViewBroadcastTime, ConstraintSet.BOTTOM, resources.getDimensionPixelSize(2131166243))
+                    connect(radioGroup.id, ConstraintSet.TOP, R.id.textViewBroadcastTime, ConstraintSet.BOTTOM, resources.getDimensionPixelSize(R.dimen.margin_small))
                     applyTo(this@radioGroup)
                 }
             }
@@ -407,10 +407,10 @@ class CommunicationAdapter(
                     // The first three shown options get distinct colours. The fourth and later
                     // options reuse the first option's colour.
                     val optionColor = when (index) {
-                        0 -> ContextCompat.getColor(context, 2131100062)
-                        1 -> ContextCompat.getColor(context, 2131100016)
-                        2 -> ContextCompat.getColor(context, 2131100113)
-                        else -> ContextCompat.getColor(context, 2131100062)
+                        0 -> ContextCompat.getColor(context, R.color.unread_badge)
+                        1 -> ContextCompat.getColor(context, R.color.broadcast_result_option_2)
+                        2 -> ContextCompat.getColor(context, R.color.broadcast_result_option_3)
+                        else -> ContextCompat.getColor(context, R.color.unread_badge)
                     }
 
                     optionBinding.viewBroadcastResultsOption.setBackgroundColor(optionColor)

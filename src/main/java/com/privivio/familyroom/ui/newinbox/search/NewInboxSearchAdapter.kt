@@ -84,7 +84,7 @@ class NewInboxSearchAdapter(
         private val badgeView by lazy {
             QBadgeView(context).apply {
                 setBadgeTextSize(context.resources.getDimension(R.dimen.material_typography_regular_caption_text_size))
-                setBadgeBackgroundColor(ContextCompat.getColor(context, 2131100062))
+                setBadgeBackgroundColor(ContextCompat.getColor(context, R.color.unread_badge))
                 visibility = View.VISIBLE
             }
         }
@@ -270,7 +270,7 @@ class NewInboxSearchAdapter(
                             setTextColor(
                                 ContextCompat.getColor(
                                     context,
-                                    2131100037,
+                                    R.color.request_status_pending_text,
                                 ),
                             )
                             background = ContextCompat.getDrawable(

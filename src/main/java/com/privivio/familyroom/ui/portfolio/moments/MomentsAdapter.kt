@@ -193,7 +193,7 @@ class MomentsAdapter(
                             textViewNote = TextView(imageView.context).apply {
                                 id = R.id.textViewNote
                                 setBackgroundResource(R.color.background_note)
-                                val padding = resources.getDimensionPixelSize(2131166251)
+                                val padding = resources.getDimensionPixelSize(R.dimen.margin_medium)
                                 setPadding(padding, padding, padding, padding)
                                 textSize = 16f
                             }

@@ -57,7 +57,7 @@ class PortfolioAlbumCommentView @JvmOverloads constructor(
             studentName, LayoutParams(
                 LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT
             ).apply {
-                marginStart = context.resources.getDimensionPixelSize(2131166243)
+                marginStart = context.resources.getDimensionPixelSize(R.dimen.margin_small)
             })
         addView(topSection, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
 

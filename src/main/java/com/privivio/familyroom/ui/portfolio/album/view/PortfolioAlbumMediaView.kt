@@ -65,14 +65,14 @@ class PortfolioAlbumMediaView @JvmOverloads constructor(context: Context, attrs:
             // drops the note styling. Non-notes get no bottom padding.
             if (isNote) {
                 setBackgroundResource(R.color.background_note)
-                val padding = context.resources.getDimension(2131166251).toInt()
+                val padding = context.resources.getDimension(R.dimen.margin_medium).toInt()
                 setPadding(padding, padding, padding, padding)
             } else {
                 setBackgroundResource(android.R.color.transparent)
                 setPadding(
-                    context.resources.getDimension(2131166251).toInt(),
-                    context.resources.getDimension(2131166243).toInt(),
-                    context.resources.getDimension(2131166251).toInt(), 0
+                    context.resources.getDimension(R.dimen.margin_medium).toInt(),
+                    context.resources.getDimension(R.dimen.margin_small).toInt(),
+                    context.resources.getDimension(R.dimen.margin_medium).toInt(), 0
                 )
             }
         }
