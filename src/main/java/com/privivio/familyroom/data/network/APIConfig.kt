@@ -6,7 +6,8 @@ package com.privivio.familyroom.data.network
  */
 object APIConfig {
   /**
-   * Username fills the first %s and password the second; the values go in as given.
+   * Username fills the first %s and password the second. Escape each value for the GraphQL string
+   * and then for the JSON around it first, as LoginAPI.requestBody does.
    */
   const val LOGIN_QUERY =
     """{"query":"{login(username: \"%s\", password:\"%s\", version: 2){accessToken, role}}","variables":""}"""
