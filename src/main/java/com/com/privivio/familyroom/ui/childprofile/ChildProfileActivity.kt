@@ -80,7 +80,8 @@ class ChildProfileActivity : AppCompatActivity(), MavericksView {
     }
 
     private fun onRefresh() {
-        controller.requestModelBuild()
+        viewModel.refresh()
+        binding.swipeRefreshLayout.isRefreshing = false
     }
 
     /**
