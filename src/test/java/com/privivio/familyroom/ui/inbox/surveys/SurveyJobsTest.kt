@@ -75,6 +75,8 @@ class SurveyJobsTest {
         val listed = ask(SurveyListQuery.builder().limit(20).page(1).build(), App.instance.coreComponent.sixAPI).surveyList()!!.data()!!.first()
         val survey = Robolectric.buildActivity(SurveyDetailActivity::class.java, SurveyDetailActivity.getIntent(App.instance, SurveysHolder(listed))).setup().get()
         survey.row("How happy are you with the school?")
+        // Opened the first time, the survey is titled with its school.
+        assertEquals("Little Acorn Preschool", survey.title)
         shadowOf(survey).clickMenuItem(R.id.action_info)
         survey.row("David Ong")
     }

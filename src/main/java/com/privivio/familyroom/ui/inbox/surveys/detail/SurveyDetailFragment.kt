@@ -158,23 +158,6 @@ class SurveyDetailFragment: Hilt_SurveyDetailFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        if(viewModel.organizationId > 0){
-            val familyMember = appPreferences.familyMember
-            val school = familyMember?.students()
-                ?.run {
-                    // Gathers schools from every student and takes the first one whose id matches;
-                    // the title becomes null when none matches.
-                    val schools = arrayListOf<FamilyMemberQuery.School>()
-                    this.forEach {
-                        if(!it.schools().isNullOrEmpty()) schools.addAll(it.schools().orEmpty())
-                    }
-                    return@run schools.firstOrNull {
-                        it.id() == viewModel.organizationId
-                    }
-                }
-            activity?.title = school?.name()
-        }
-
         appPreferences.familyMember.let { familyMember ->
             adapter = SurveyDetailAdapter(
                 requireContext(),
@@ -210,6 +193,22 @@ class SurveyDetailFragment: Hilt_SurveyDetailFragment() {
         // Must run after the adapter is assigned above, because initExtras sets adapter.pageMode
         // and reading the lateinit adapter earlier throws.
         initExtras()
+        if(viewModel.organizationId > 0){
+            val familyMember = appPreferences.familyMember
+            val school = familyMember?.students()
+                ?.run {
+                    // Gathers schools from every student and takes the first one whose id matches;
+                    // the title becomes null when none matches.
+                    val schools = arrayListOf<FamilyMemberQuery.School>()
+                    this.forEach {
+                        if(!it.schools().isNullOrEmpty()) schools.addAll(it.schools().orEmpty())
+                    }
+                    return@run schools.firstOrNull {
+                        it.id() == viewModel.organizationId
+                    }
+                }
+            activity?.title = school?.name()
+        }
         // Loads only after initExtras, so the view model already holds the survey code,
         // organization id and status from the intent.
         viewModel.loadSurveyInfo()
