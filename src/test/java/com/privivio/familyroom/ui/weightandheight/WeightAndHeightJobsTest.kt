@@ -1,13 +1,17 @@
 package com.privivio.familyroom.ui.weightandheight
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.github.mikephil.charting.charts.LineChart
+import com.github.mikephil.charting.data.LineDataSet
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.privivio.familyroom.App
 import com.privivio.familyroom.R
 import com.privivio.familyroom.data.network.StubSession
 import com.privivio.familyroom.ui.events.SignedIn
 import com.privivio.familyroom.ui.main.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 
@@ -31,5 +35,16 @@ class WeightAndHeightJobsTest : SignedIn() {
     fun latestReadingsTableAndGraphsShow() {
         val main = openFromMore(App.instance.getString(R.string.weight_and_height))
         listOf("Grown by 2.5 cm", "Increased by 0.8 kg", "17.2 kg", "Height for age").map { shown(main.window.decorView, it) }
+    }
+
+    @Test
+    fun aTappedPointShowsInTheGraphsMarker() {
+        val main = openFromMore(App.instance.getString(R.string.weight_and_height))
+        val page = generateSequence(shown(main.window.decorView, "Height for age").first()) { it.parent as? View }.first { it.parent is RecyclerView }
+        val chart = page.requireViewById<LineChart>(R.id.lineChart)
+        // The chart hands its marker the point the parent tapped (the stand-in chart takes no taps).
+        val point = (chart.lineData.dataSets.first() as LineDataSet).getEntryForIndex(0)
+        chart.marker.refreshContent(point, null)
+        assertEquals("${point.y} ${main.getString(R.string.cm)}", chart.marker.requireViewById<TextView>(R.id.textViewValue).text.toString())
     }
 }

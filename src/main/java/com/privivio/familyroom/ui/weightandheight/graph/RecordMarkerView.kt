@@ -2,7 +2,6 @@ package com.privivio.familyroom.ui.weightandheight.graph
 
 import android.content.Context
 import android.graphics.Canvas
-import android.view.LayoutInflater
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.MarkerView
 import com.github.mikephil.charting.data.Entry
@@ -139,9 +138,7 @@ class RecordMarkerView(
 
     override fun refreshContent(entry: Entry?, highlight: Highlight?) {
         val binding =
-            ItemStudentGraphMarkerViewBinding.bind(
-                LayoutInflater.from(context).inflate(R.layout.item_student_graph_marker_view, null)
-            )
+            ItemStudentGraphMarkerViewBinding.bind(getChildAt(0))
 
         val unit = when (percentileModel.category) {
             Category.HEIGHT -> context.getString(R.string.cm)
