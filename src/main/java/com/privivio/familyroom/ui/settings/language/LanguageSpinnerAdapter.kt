@@ -37,7 +37,7 @@ class LanguageSpinnerAdapter(
             val oldIndex = this.index
             this.index = index
             spinnerView.notifyItemSelected(index, myItems[index].title)
-            this.onSpinnerItemSelectedListener?.onItemSelected(oldIndex, myItems[oldIndex], index, myItems[index])
+            this.onSpinnerItemSelectedListener?.onItemSelected(oldIndex, myItems.getOrNull(oldIndex), index, myItems[index])
         }
     }
 
