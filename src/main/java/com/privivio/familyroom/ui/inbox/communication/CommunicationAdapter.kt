@@ -194,6 +194,8 @@ class CommunicationAdapter(
     inner class BroadcastItemView(context: Context) : FrameLayout(context) {
         lateinit var binding: ItemCommunicationBroadcastBinding
         private val attachmentAdapter : AttachmentsAdapter by lazy { AttachmentsAdapter(context) }
+        // The options added by the last bind, taken out when the row is bound again.
+        private var responseGroup: RadioGroup? = null
 
         init {
             LayoutInflater.from(context).also {
@@ -333,7 +335,9 @@ class CommunicationAdapter(
                     }
                 }
 
+                removeView(responseGroup)
                 addView(radioGroup)
+                responseGroup = radioGroup
 
                 // Cloned after addView so the new group is part of the set. Its width is stretched
                 // between the parent's edges, and it sits below the broadcast time.

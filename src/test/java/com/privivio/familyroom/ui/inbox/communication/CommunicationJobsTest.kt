@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.core.content.FileProvider
@@ -98,6 +99,10 @@ class CommunicationJobsTest {
         assertEquals(listOf("Attending", "Not attending"), answers.map { it.text.toString() })
         answers[0].performClick()
         assertEquals(1, await { broadcast().response()?.fixedResponse() })
+        // once the school has the answer, the row shows the answers once, the chosen one checked
+        fun shownAnswers() = ArrayList<View>().also { screen.row("Not attending").rootView.findViewsWithText(it, "attending", View.FIND_VIEWS_WITH_TEXT) }.filterIsInstance<RadioButton>()
+        await { shownAnswers().takeIf { shown -> shown.any { it.isChecked && it.isEnabled } } }
+        assertEquals(listOf("Attending", "Not attending"), shownAnswers().map { it.text.toString() })
     }
 
     @Test
