@@ -390,7 +390,9 @@ class CommunicationAdapter(
                 val results = broadcastResult.results
 
                 // Cleared first so rebinding a recycled view does not stack a second set of bars.
+                // Shown again, as a bind before the parent answered hid it.
                 binding.linearLayoutBroadcastResultsHolder.removeAllViews()
+                binding.linearLayoutBroadcastResultsHolder.visibility = View.VISIBLE
                 // The weight sum of 100 matches the percentages used as weights below. Each bar's
                 // width is then its share of the votes.
                 binding.linearLayoutBroadcastResultsHolder.weightSum = 100f

@@ -103,6 +103,8 @@ class CommunicationJobsTest {
         fun shownAnswers() = ArrayList<View>().also { screen.row("Not attending").rootView.findViewsWithText(it, "attending", View.FIND_VIEWS_WITH_TEXT) }.filterIsInstance<RadioButton>()
         await { shownAnswers().takeIf { shown -> shown.any { it.isChecked && it.isEnabled } } }
         assertEquals(listOf("Attending", "Not attending"), shownAnswers().map { it.text.toString() })
+        // and under them the results the school shares with parents: the one answer so far
+        screen.row("1 Attending")
     }
 
     @Test
