@@ -78,9 +78,10 @@ class CommunicationAdapter(
                 // are split by message type.
                 CommunicationItem.CONVERSATION_INCOMING.viewType
             } else {
+                // A request without its payload is bound as a plain message, as bind reads it.
                 when {
-                    item.messageType.isAbsenceRequest() -> CommunicationItem.CONVERSATION_OUTGOING_ABSENCE_REQUEST.viewType
-                    item.messageType.isMedicalRequest() -> CommunicationItem.CONVERSATION_OUTGOING_MEDICAL_REQUEST.viewType
+                    item.messageType.isAbsenceRequest() && item.requestAbsence != null -> CommunicationItem.CONVERSATION_OUTGOING_ABSENCE_REQUEST.viewType
+                    item.messageType.isMedicalRequest() && item.requestMedicalInstruction != null -> CommunicationItem.CONVERSATION_OUTGOING_MEDICAL_REQUEST.viewType
                     // Cancelled instructions and requests to cancel share one layout.
                     // ConversationOutgoingItemView.bind tells them apart by message type.
                     item.messageType.isMedicalCancelRequest() || item.messageType.isMedicalCancel() -> CommunicationItem.CONVERSATION_OUTGOING_MEDICAL_CANCEL.viewType
