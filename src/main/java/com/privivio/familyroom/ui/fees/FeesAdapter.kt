@@ -449,9 +449,8 @@ class FeesAdapter(
         var hasCashlessPaymentsMY : Boolean? = false
 
         /**
-         * These lazy adapters are created inside init, so they receive whatever
-         * hasCashlessPaymentsMY and hasCashlessPayments hold before any bind (false). Later
-         * changes to the flags do not reach them.
+         * These lazy adapters are created inside init, before any bind (flags false); bind hands
+         * the two list adapters the school's flags.
          */
         private val pcfSchoolInvoicesAdapter: PcfSchoolInvoiceAdapter by lazy { PcfSchoolInvoiceAdapter(context, hasCashlessPaymentsMY!!, hasCashlessPayments!!) }
         private val pcfSchoolPaidListInvoicesAdapter: PcfSchoolPaidListInvoicesAdapter by lazy { PcfSchoolPaidListInvoicesAdapter(context, hasCashlessPaymentsMY!!, hasCashlessPayments!!) }
@@ -504,6 +503,10 @@ class FeesAdapter(
 
                 hasCashlessPayments = pcfSchool?.params()?.cashlessPayment()
                 hasCashlessPaymentsMY = pcfSchool?.params()?.cashlessPaymentMY()
+                pcfSchoolInvoicesAdapter.hasCashlessPayments = hasCashlessPayments == true
+                pcfSchoolInvoicesAdapter.hasCashlessPaymentsMY = hasCashlessPaymentsMY == true
+                pcfSchoolPaidListInvoicesAdapter.hasCashlessPayments = hasCashlessPayments == true
+                pcfSchoolPaidListInvoicesAdapter.hasCashlessPaymentsMY = hasCashlessPaymentsMY == true
 
                 val invoices = pcfSchoolFee?.invoices
                 val outstandingInvoices =

@@ -24,8 +24,8 @@ import timber.log.Timber
  */
 class PcfSchoolInvoiceAdapter(
     val context: Context,
-    val hasCashlessPaymentsMY: Boolean,
-    val hasCashlessPayments: Boolean
+    var hasCashlessPaymentsMY: Boolean,
+    var hasCashlessPayments: Boolean
 ) : BaseItemAdapter<InvoiceGroupByChildIdsQuery.Invoice>() {
     override fun onBindItemView(itemView: View, position: Int) {
         // Rows of any other view type are left untouched.

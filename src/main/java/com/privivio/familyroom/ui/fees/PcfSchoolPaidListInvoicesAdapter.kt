@@ -25,8 +25,8 @@ import com.privivio.common.ui.BaseItemAdapter
  */
 class PcfSchoolPaidListInvoicesAdapter(
     val context: Context,
-    val hasCashlessPaymentsMY: Boolean,
-    val hasCashlessPayments: Boolean,
+    var hasCashlessPaymentsMY: Boolean,
+    var hasCashlessPayments: Boolean,
 ) : BaseItemAdapter<InvoiceGroupByChildIdsQuery.Receipt>() {
     override fun onBindItemView(itemView: View, position: Int) {
         val view = itemView as? PaidInvoiceDetailItemView ?: return
