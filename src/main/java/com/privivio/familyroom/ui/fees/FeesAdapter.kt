@@ -588,6 +588,7 @@ class FeesAdapter(
                     )
                 } else {
                     binding.itemPaidInvoice.layoutItemPaidInvoice.visibility = View.GONE
+                    binding.btnShowNumberPcfeeReceipts.visibility = View.GONE
                     binding.relativeLayoutNoReceiptPlaceholder.visibility = View.VISIBLE
                     binding.ivNoReceipt.clipToOutline = true
                 }
@@ -631,6 +632,9 @@ class FeesAdapter(
 
                     miscReceiptDetailAdapter.setItems(miscReceiptDataList)
                 } else {
+                    // A row bound before for another section keeps no receipts or button of it.
+                    miscReceiptDetailAdapter.setItems(miscReceiptDataList)
+                    binding.btnShowNumberPcfMiscReceipts.visibility = View.GONE
                     binding.relativeLayoutNoMiscPlaceholder.visibility = View.VISIBLE
                     binding.ivNoMiscPlaceholder.clipToOutline = true
                 }
