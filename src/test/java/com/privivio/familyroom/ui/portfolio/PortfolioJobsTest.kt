@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -29,6 +30,7 @@ import com.privivio.familyroom.ui.portfolio.stories.StoriesViewModel
 import com.privivio.familyroom.ui.portfolio.stories.details.block.data.ImageBlock
 import com.privivio.familyroom.ui.portfolio.stories.details.block.data.ImageOldBlock
 import com.privivio.familyroom.ui.portfolio.stories.details.block.data.ListBlock
+import com.privivio.familyroom.ui.portfolio.stories.details.filter.SettingsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -159,6 +161,20 @@ class PortfolioJobsTest {
         server.stop()
         likes.performClick()
         await { ShadowToast.getTextOfLatestToast() }
+    }
+
+    @Test
+    fun theStoriesFilterSheetStaysOpenWhenThePhoneIsTurned() {
+        val phone = Robolectric.buildActivity(MainActivity::class.java, MainActivity.getIntent(App.instance, args = MainActivityArgs(PortfolioMomentPN()))).setup()
+        await { phone.get().findViewById<ViewPager2>(R.id.viewPager2)?.takeIf { (it.adapter?.itemCount ?: 0) == 3 } }.currentItem = 1
+        phone.get().row("Our garden")
+        phone.get().imageViewSettings.performClick()
+        fun FragmentManager.sheet(): SettingsFragment? = fragments.firstNotNullOfOrNull { it as? SettingsFragment ?: it.childFragmentManager.sheet() }
+        await { phone.get().supportFragmentManager.sheet()?.takeIf { it.isResumed } }
+        phone.recreate()
+        await { phone.get().supportFragmentManager.sheet()?.takeIf { it.isResumed } }.requireView().findViewById<View>(R.id.buttonApply).performClick()
+        await { true.takeIf { phone.get().supportFragmentManager.sheet() == null } }
+        phone.get().row("Our garden")
     }
 
     @Test

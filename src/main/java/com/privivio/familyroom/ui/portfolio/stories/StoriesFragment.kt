@@ -251,8 +251,8 @@ class StoriesFragment : Hilt_StoriesFragment()
     }
 
     private fun showSettings(view: View) {
-        val settingsFragment = SettingsFragment(this)
-        settingsFragment.show(mActivity.supportFragmentManager, null)
+        val settingsFragment = SettingsFragment()
+        settingsFragment.show(childFragmentManager, null)
     }
 
     fun refreshWithFilters() {

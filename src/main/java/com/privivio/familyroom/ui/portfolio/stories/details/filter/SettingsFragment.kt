@@ -35,10 +35,10 @@ import com.mikepenz.fastadapter.listeners.ClickEventHook
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 
-class SettingsFragment(
-    private val storiesFragment: StoriesFragment
-) : Hilt_SettingsFragment() {
+class SettingsFragment : Hilt_SettingsFragment() {
     private var _binding: BottomSheetSettingsBinding? = null
+
+    private val storiesFragment get() = requireParentFragment() as StoriesFragment
 
     val itemAdapter = ItemAdapter<BindingLearningAreasItem>()
     val fastAdapter = FastAdapter.with(itemAdapter)
