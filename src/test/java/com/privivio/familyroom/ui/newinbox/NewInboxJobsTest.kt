@@ -34,7 +34,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
 class NewInboxJobsTest : SignedIn() {
-    private val main by lazy { Robolectric.buildActivity(MainActivity::class.java, MainActivity.getIntent(App.instance)).setup().get() }
+    private val screen by lazy { Robolectric.buildActivity(MainActivity::class.java, MainActivity.getIntent(App.instance)).setup() }
+    private val main get() = screen.get()
 
     private val host get() = main.supportFragmentManager.findFragmentById(R.id.navigation_host_fragment) as NavHostFragment
 
@@ -86,28 +87,58 @@ class NewInboxJobsTest : SignedIn() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    @Test
-    fun theSearchFindsTheConversationsInTheMonthRangeChosen() {
+    /** The inbox's search, opened from the toolbar. */
+    private fun openSearch(): NewInboxSearchFragment {
         // The main screen has the family's answer (which hides the search) before the parent opens the inbox.
         await { main.viewModel.familyMemberLiveData.value?.takeIf { it.status == Status.SUCCESS } }
         openInbox()
         // The toolbar's search icon is tapped once it shows on screen with a size.
         await { main.requireViewById<View>(R.id.imageViewSearch).takeIf { it.isShown && it.width > 0 && it.height > 0 } }.performClick()
-        val search = await { host.childFragmentManager.primaryNavigationFragment as? NewInboxSearchFragment }
+        return search()
+    }
+
+    private fun search() = await { host.childFragmentManager.primaryNavigationFragment as? NewInboxSearchFragment }
+
+    /** The search's month range sheet once it shows. */
+    private fun NewInboxSearchFragment.monthRange() =
+        await { (childFragmentManager.findFragmentByTag("month_range") as? NewInboxSearchMonthRangeFragment)?.takeIf { it.isResumed } }
+
+    private fun NewInboxSearchFragment.openMonthRange(): NewInboxSearchMonthRangeFragment {
+        requireView().requireViewById<View>(R.id.btnMonthRange).performClick()
+        return monthRange()
+    }
+
+    /** The sheet's months set from [from] to [to] and applied. */
+    private fun NewInboxSearchMonthRangeFragment.searchMonths(from: LocalDate, to: LocalDate) {
+        pick(R.id.buttonSelectFromDate, from.monthValue - 1, from.year)
+        pick(R.id.buttonSelectToDate, to.monthValue - 1, to.year)
+        requireView().requireViewById<View>(R.id.tvApply).performClick()
+    }
+
+    private fun NewInboxSearchFragment.found() = await {
+        (requireView().requireViewById<RecyclerView>(R.id.rvConversionSearchResult).adapter as NewInboxSearchAdapter).items.takeIf { it.isNotEmpty() }
+    }.map { it!!.conversation!!.id() }
+
+    // Amy's one conversation (Ethan's snack) was last written in the seed's December (as moved to this run).
+    private val december get() = StubSession.day("2026-12-09")
+
+    @Test
+    fun theSearchFindsTheConversationsInTheMonthRangeChosen() {
+        val search = openSearch()
         val results = search.requireView().requireViewById<RecyclerView>(R.id.rvConversionSearchResult)
-        fun searchMonths(from: LocalDate, to: LocalDate) {
-            search.requireView().requireViewById<View>(R.id.btnMonthRange).performClick()
-            val sheet = await { (search.childFragmentManager.findFragmentByTag("month_range") as? NewInboxSearchMonthRangeFragment)?.takeIf { it.isResumed } }
-            sheet.pick(R.id.buttonSelectFromDate, from.monthValue - 1, from.year)
-            sheet.pick(R.id.buttonSelectToDate, to.monthValue - 1, to.year)
-            sheet.requireView().requireViewById<View>(R.id.tvApply).performClick()
-        }
-        // Amy's one conversation (Ethan's snack) was last written in the seed's December (as moved to this run).
-        val december = StubSession.day("2026-12-09")
-        searchMonths(december.minusMonths(1), december)
-        assertEquals(listOf("cv1"), await { (results.adapter as NewInboxSearchAdapter).items.takeIf { it.isNotEmpty() } }.map { it!!.conversation!!.id() })
-        searchMonths(december.minusMonths(1), december.minusMonths(1))
+        search.openMonthRange().searchMonths(december.minusMonths(1), december)
+        assertEquals(listOf("cv1"), search.found())
+        search.openMonthRange().searchMonths(december.minusMonths(1), december.minusMonths(1))
         await { search.requireView().requireViewById<View>(R.id.emptySearchResult).takeIf { it.visibility == View.VISIBLE } }
         assertEquals(0, results.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theMonthRangeSheetStaysOpenWhenThePhoneIsTurned() {
+        openSearch().openMonthRange()
+        screen.recreate()
+        val search = search()
+        search.monthRange().searchMonths(december.minusMonths(1), december)
+        assertEquals(listOf("cv1"), search.found())
     }
 }

@@ -153,7 +153,7 @@ class NewInboxSearchFragment : Hilt_NewInboxSearchFragment() {
             search(false)
         }
         binding.btnMonthRange.setOnClickListener {
-            NewInboxSearchMonthRangeFragment(this).show(childFragmentManager, TAG_MONTH_RANGE)
+            NewInboxSearchMonthRangeFragment().show(childFragmentManager, TAG_MONTH_RANGE)
         }
         viewModel.conversationSearchLiveData.observe(viewLifecycleOwner, ::observeSearch)
     }

@@ -33,7 +33,8 @@ import timber.log.Timber
 import kotlin.Pair
 
 @AndroidEntryPoint
-class NewInboxSearchMonthRangeFragment(private val searchFragment: NewInboxSearchFragment) : BottomSheetDialogFragment() {
+class NewInboxSearchMonthRangeFragment : BottomSheetDialogFragment() {
+    private val searchFragment get() = requireParentFragment() as NewInboxSearchFragment
     private var mActivity: MainActivity? = null
 
     private var _binding: BottomSheetNewInboxSettingBinding? = null
