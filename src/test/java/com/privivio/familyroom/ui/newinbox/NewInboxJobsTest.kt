@@ -141,4 +141,14 @@ class NewInboxJobsTest : SignedIn() {
         search.monthRange().searchMonths(december.minusMonths(1), december)
         assertEquals(listOf("cv1"), search.found())
     }
+
+    @Test
+    fun aWrongMonthRangeLeftWithBackLetsTheSheetOpenAgain() {
+        val search = openSearch()
+        // From December to November: the sheet says the range is wrong, and the parent goes back.
+        search.openMonthRange().run { searchMonths(december, december.minusMonths(1)); requireDialog().cancel() }
+        await { true.takeIf { search.childFragmentManager.findFragmentByTag("month_range") == null } }
+        search.openMonthRange().searchMonths(december.minusMonths(1), december)
+        assertEquals(listOf("cv1"), search.found())
+    }
 }

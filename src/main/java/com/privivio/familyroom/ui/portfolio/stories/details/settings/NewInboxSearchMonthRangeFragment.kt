@@ -150,8 +150,7 @@ class NewInboxSearchMonthRangeFragment : BottomSheetDialogFragment() {
         }
 
         binding.tvCancelFilterAndSearch.setOnClickListener {
-            // This only resets the flag when the current selection is invalid. That undoes the
-            // flag set by an Apply that failed validation.
+            // This only resets the flag when the current selection is invalid.
             if (searchFragment.isMonthRangeModified() && getValidFromToPair() == null)
                 searchFragment.setMonthRangeModified(false)
             dismiss()
@@ -161,12 +160,11 @@ class NewInboxSearchMonthRangeFragment : BottomSheetDialogFragment() {
     private fun compareFilterValue() {
         try{
         if(!isClear) {
-            // The flag is set before validation, so a rejected range leaves it true. The cancel
-            // handler resets it in that case.
-            searchFragment.setMonthRangeModified(true)
             val fromToPair = getValidFromToPair()
             Timber.d("special case not check $fromToPair")
             if (fromToPair != null) {
+                // Set only with valid bounds, so the flag never stands without them.
+                searchFragment.setMonthRangeModified(true)
                 val fromDateRange = fromToPair.first
                 val toDateRange = fromToPair.second
                 searchFragment.refreshWithFilters(fromDateRange, toDateRange)
