@@ -204,9 +204,7 @@ public final class ExoMediaPlayer extends Player.DefaultEventListener
 
         public final void onReady() {
             if (ExoMediaPlayer.this.stateListener != null) {
-                ExoMediaPlayer.this.player.getBufferedPercentage();
-                ((PlayerController.InternalListener) ExoMediaPlayer.this.stateListener).outer.getClass();
-                throw null;
+                ExoMediaPlayer.this.stateListener.onBufferingUpdate(ExoMediaPlayer.this.player.getBufferedPercentage());
             }
         }
 
@@ -351,10 +349,7 @@ public final class ExoMediaPlayer extends Player.DefaultEventListener
         @Override
         public final void onMetadata(Metadata metadata) {
             if (listener != null) {
-                final PlayerController.InternalListener exoMediaPlayerListener = (PlayerController.InternalListener) listener;
-
-                exoMediaPlayerListener.outer.getClass();
-                throw null;
+                listener.onMetadata(metadata);
             }
             analyticsCollector.onMetadata(metadata);
         }
