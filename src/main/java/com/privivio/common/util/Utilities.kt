@@ -54,22 +54,24 @@ object Utilities {
     }
 
     fun checkLocationPermission(
-        fragmentActivity: FragmentActivity
-    ): Boolean {
+        fragmentActivity: FragmentActivity,
+        compositeDisposable: CompositeDisposable,
+        action: (Boolean) -> Unit
+    ) {
         val requester = RxPermissions(fragmentActivity)
         Timber.d("checkLocationPermission() called")
-        // blockingGet holds the calling thread until the user answers the permission prompt.
-        val isGranted =  requester.request(
+        // The answer comes to action once the user answers the permission prompt.
+        compositeDisposable.add(requester.request(
             Manifest.permission.ACCESS_COARSE_LOCATION
-        ).blockingFirst()
+        ).subscribe { isGranted ->
+            if (!isGranted) Toast.makeText(
+                fragmentActivity,
+                R.string.permissions_take_photo_denied,
+                Toast.LENGTH_LONG
+            ).show()
 
-        if (!isGranted) Toast.makeText(
-            fragmentActivity,
-            R.string.permissions_take_photo_denied,
-            Toast.LENGTH_LONG
-        ).show()
-
-        return isGranted
+            action(isGranted)
+        })
     }
 
     fun checkStoragePermission(
