@@ -43,9 +43,8 @@ class GoalsViewModel(
                 .studentId(goalsIdTitle.studentId)
                 .build()
 
-            val response = apolloClient.query(query).toDeferred().await()
-
             try {
+                val response = apolloClient.query(query).toDeferred().await()
                 Timber.d("EvaluationQuery onNext() called with: response = [$response]")
 
                 val evaluation = response.data

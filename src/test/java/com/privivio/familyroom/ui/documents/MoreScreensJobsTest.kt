@@ -17,6 +17,7 @@ import org.angmarch.views.NiceSpinner
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** The screens the More tab opens: documents, goals and past evaluations. */
 class MoreScreensJobsTest : SignedIn() {
@@ -35,6 +36,17 @@ class MoreScreensJobsTest : SignedIn() {
         screen.row("Takes turns")
         screen.onBackPressedDispatcher.onBackPressed()
         openFromMore(screen.getString(R.string.past_evaluation), screen).row("Recognises letters")
+    }
+
+    @Test
+    fun aGoalThatCannotBeLoadedShowsAnError() {
+        val screen = openFromMore("Goals")
+        screen.row("Takes turns")
+        // The server stops before the goal is picked again, so it can't be had.
+        server.stop()
+        await { screen.findViewById<NiceSpinner>(R.id.spinner)?.takeIf { it.isShown } }.performClick()
+        shadowOf(App.instance).latestListPopupWindow.performItemClick(0)
+        await { ShadowToast.getTextOfLatestToast() }
     }
 
     @Test
