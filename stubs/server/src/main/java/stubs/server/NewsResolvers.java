@@ -112,8 +112,9 @@ final class NewsResolvers {
       JsonObject filter = args.obj("filter");
       Args f = new Args(filter == null ? java.util.Map.of() : filter.asMap());
       String search = args.has("search") ? args.str("search").toLowerCase(Locale.ROOT) : "";
-      // Stories published up to the end of the date range, if the filter has one.
+      // Stories published from the start to the end of the date range, if the filter has one.
       JsonObject range = f.obj("dateRange");
+      String since = range == null ? null : new Args(range.asMap()).str("publishGtEq");
       String until = range == null ? null : new Args(range.asMap()).str("publishLtEq");
       List<JsonObject> stories = new ArrayList<>();
       for (JsonObject s : ctx.store.list("stories")) {
@@ -122,7 +123,8 @@ final class NewsResolvers {
         boolean areaFits = f.strs("learningAreas").isEmpty()
             || s.getAsJsonArray("learningAreas").asList().stream()
                 .anyMatch(a -> f.strs("learningAreas").contains(a.getAsString()));
-        boolean published = until == null || Dates.notAfter(s.get("publishedAt").getAsString(), until);
+        boolean published = (since == null || Dates.notAfter(since, s.get("publishedAt").getAsString()))
+            && (until == null || Dates.notAfter(s.get("publishedAt").getAsString(), until));
         boolean found = s.get("title").getAsString().toLowerCase(Locale.ROOT).contains(search);
         if (orgFits && areaFits && published && found) {
           stories.add(s);

@@ -3,9 +3,11 @@ package com.privivio.familyroom.ui.portfolio
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -26,6 +28,8 @@ import com.privivio.familyroom.ui.main.PendingNavigation
 import com.privivio.familyroom.ui.main.PortfolioMomentPN
 import com.privivio.familyroom.ui.main.PortfolioPdfPN
 import com.privivio.familyroom.ui.portfolio.album.PortfolioAlbumActivity
+import com.privivio.familyroom.ui.pctbooking.find
+import com.privivio.familyroom.ui.pctbooking.tap
 import com.privivio.familyroom.ui.portfolio.stories.StoriesViewModel
 import com.privivio.familyroom.ui.portfolio.stories.details.block.data.ImageBlock
 import com.privivio.familyroom.ui.portfolio.stories.details.block.data.ImageOldBlock
@@ -109,6 +113,24 @@ class PortfolioJobsTest {
         // "Proud artist" was taken half an hour after "Rainbow painting".
         fun position(caption: String) = album.row(caption).let { (it.parent as RecyclerView).getChildAdapterPosition(it) }
         assertTrue(position("Proud artist") < position("Rainbow painting"))
+    }
+
+    @Test
+    fun storiesFilteredToADayLeaveOutTheDayBefore() {
+        val screen = mainScreen(PortfolioMomentPN())
+        await { screen.findViewById<ViewPager2>(R.id.viewPager2)?.takeIf { (it.adapter?.itemCount ?: 0) == 3 } }.currentItem = 1
+        screen.row("Our garden")
+        // The day after "Our garden" was published, picked in the filter's calendar and applied.
+        screen.imageViewSettings.performClick()
+        val filter = await { screen.supportFragmentManager.fragments.filterIsInstance<SettingsFragment>().singleOrNull()?.dialog?.window?.decorView }
+        tap(filter, "Select date")
+        val calendar = await { (screen.supportFragmentManager.findFragmentByTag("tag") as? DialogFragment)?.dialog?.window?.decorView }
+        val day = await { calendar.find(StubSession.day("2026-12-04").dayOfMonth.toString()) }
+        (day.parent as AdapterView<*>).run { performItemClick(day, getPositionForView(day), 0) }
+        tap(calendar, "OK")
+        tap(filter, "Apply")
+        await { screen.window.decorView.find(screen.getString(R.string.there_is_no_story_at_the_moment)) }
+        assertEquals(null, screen.window.decorView.find("Our garden"))
     }
 
     @Test

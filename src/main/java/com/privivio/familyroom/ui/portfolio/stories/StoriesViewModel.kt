@@ -82,10 +82,11 @@ class StoriesViewModel(private val sixAPI: ApolloClient) : ViewModel() {
                 filter.learningAreas(learningAreas)
             }
 
-            // Applied only when both dates are set; only the end date is sent as a bound
+            // Applied only when both dates are set; both are sent as bounds
             ifLet(startDate, endDate) { _, _ ->
                 filter.dateRange(
                     LittleStoryDateRange.builder()
+                        .publishGtEq(startDate)
                         .publishLtEq(endDate)
                         .build()
                 )
