@@ -87,12 +87,14 @@ class EvaluationViewModel(
 
   /**
    * Both sorts put the newest year first, and nulls come last. Only the term order differs; here a
-   * null term comes first. The first entry is also loaded as a side effect.
+   * null term comes first. The first entry is also loaded as a side effect, and the sorted list
+   * kept in evaluationIdTitleList, which the spinner's picks index.
    */
   fun sortAsc(): List<EvaluationIdTitle> {
     val newList = evaluationIdTitleList
       .sortedWith(compareByDescending<EvaluationIdTitle> { it.year }.thenBy { it.term })
       .toMutableList()
+    evaluationIdTitleList = newList
 
     newList.firstOrNull()?.let {
       loadEvaluation(it)
@@ -108,6 +110,7 @@ class EvaluationViewModel(
     val newList = evaluationIdTitleList
       .sortedWith(compareByDescending<EvaluationIdTitle> { it.year }.thenByDescending { it.term })
       .toMutableList()
+    evaluationIdTitleList = newList
 
     newList.firstOrNull()?.let {
       loadEvaluation(it)

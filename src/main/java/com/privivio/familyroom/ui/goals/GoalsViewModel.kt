@@ -90,13 +90,14 @@ class GoalsViewModel(
 
     /**
      * Both sorts put the latest year first and differ only in term order; they load the first
-     * entry and leave goalsIdTitleList unsorted.
+     * entry and keep the sorted list in goalsIdTitleList, which the spinner's picks index.
      */
     fun sortAsc(): MutableList<GoalsIdTitle> {
         val list = goalsIdTitleList
             .sortedWith(
                 compareByDescending<GoalsIdTitle?> { it?.year }.thenBy { it?.term })
             .toMutableList()
+        goalsIdTitleList = list
         list.firstOrNull()?.let { loadGoal(it) }
         return list
     }
@@ -106,6 +107,7 @@ class GoalsViewModel(
             .sortedWith(
                 compareByDescending<GoalsIdTitle?> { it?.year }.thenByDescending { it?.term })
             .toMutableList()
+        goalsIdTitleList = list
         list.firstOrNull()?.let { loadGoal(it) }
         return list
     }

@@ -39,6 +39,18 @@ class MoreScreensJobsTest : SignedIn() {
     }
 
     @Test
+    fun aGoalPickedAfterSortingIsTheOneShown() {
+        val screen = openFromMore("Goals")
+        screen.row("Takes turns")
+        // Sorted ascending, Term 3 comes first and loads; Term 4, second, is then picked.
+        shadowOf(screen).clickMenuItem(R.id.action_asc)
+        screen.row("Shares toys")
+        await { screen.findViewById<NiceSpinner>(R.id.spinner)?.takeIf { it.isShown } }.performClick()
+        shadowOf(App.instance).latestListPopupWindow.performItemClick(1)
+        screen.row("Takes turns")
+    }
+
+    @Test
     fun aGoalThatCannotBeLoadedShowsAnError() {
         val screen = openFromMore("Goals")
         screen.row("Takes turns")
