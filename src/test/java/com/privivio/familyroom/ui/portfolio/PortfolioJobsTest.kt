@@ -122,7 +122,7 @@ class PortfolioJobsTest {
         screen.row("Our garden")
         // The day after "Our garden" was published, picked in the filter's calendar and applied.
         screen.imageViewSettings.performClick()
-        val filter = await { screen.supportFragmentManager.fragments.filterIsInstance<SettingsFragment>().singleOrNull()?.dialog?.window?.decorView }
+        val filter = await { screen.supportFragmentManager.sheet()?.dialog?.window?.decorView }
         tap(filter, "Select date")
         val calendar = await { (screen.supportFragmentManager.findFragmentByTag("tag") as? DialogFragment)?.dialog?.window?.decorView }
         val day = await { calendar.find(StubSession.day("2026-12-04").dayOfMonth.toString()) }
@@ -185,13 +185,15 @@ class PortfolioJobsTest {
         await { ShadowToast.getTextOfLatestToast() }
     }
 
+    /** The stories filter sheet, which the stories screen shows among its own fragments. */
+    private fun FragmentManager.sheet(): SettingsFragment? = fragments.firstNotNullOfOrNull { it as? SettingsFragment ?: it.childFragmentManager.sheet() }
+
     @Test
     fun theStoriesFilterSheetStaysOpenWhenThePhoneIsTurned() {
         val phone = Robolectric.buildActivity(MainActivity::class.java, MainActivity.getIntent(App.instance, args = MainActivityArgs(PortfolioMomentPN()))).setup()
         await { phone.get().findViewById<ViewPager2>(R.id.viewPager2)?.takeIf { (it.adapter?.itemCount ?: 0) == 3 } }.currentItem = 1
         phone.get().row("Our garden")
         phone.get().imageViewSettings.performClick()
-        fun FragmentManager.sheet(): SettingsFragment? = fragments.firstNotNullOfOrNull { it as? SettingsFragment ?: it.childFragmentManager.sheet() }
         await { phone.get().supportFragmentManager.sheet()?.takeIf { it.isResumed } }
         phone.recreate()
         await { phone.get().supportFragmentManager.sheet()?.takeIf { it.isResumed } }.requireView().findViewById<View>(R.id.buttonApply).performClick()
