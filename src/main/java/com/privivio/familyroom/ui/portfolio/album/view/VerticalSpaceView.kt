@@ -22,8 +22,8 @@ class VerticalSpaceView @JvmOverloads constructor(
 
     @JvmOverloads
     fun setBackgroundResId(@ColorRes resId: Int? = null) {
-        // Null keeps the current background.
-        if (resId == null) return
+        // Null leaves the view with no background.
+        if (resId == null) return setBackground(null)
 
         val color = ContextCompat.getColor(context, resId)
         setBackgroundColor(color)
