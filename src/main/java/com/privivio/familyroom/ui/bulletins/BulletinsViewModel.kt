@@ -36,11 +36,10 @@ class BulletinsViewModel @Inject constructor(
 
         Timber.d("BulletinsQuery onNext() called with: response = [${response}]")
 
-        response.data?.let {
-          bulletinsLiveData.value = it.bulletins()
-        }
+        bulletinsLiveData.value = response.data?.bulletins()
       } catch (e: Exception) {
         Timber.e(e, "BulletinsQuery onError()")
+        bulletinsLiveData.value = null
       }
     }
   }
