@@ -33,16 +33,14 @@ class DocumentsViewModel(private val apolloClient: ApolloClient) : ViewModel() {
             .subscribeBy(
                 { throwable ->
                     Timber.e(throwable, "StudentDocumentsQuery onError()")
+                    documentsLiveData.value = null
                 },
                 {
                     Timber.i("StudentDocumentsQuery onComplete() called")
                 },
                 { response ->
                     Timber.i("StudentDocumentsQuery onNext() called with: response = [$response]")
-                    // A response without data leaves the previous list in place.
-                    response.data?.let {
-                        documentsLiveData.value = it.studentDocuments()
-                    }
+                    documentsLiveData.value = response.data?.studentDocuments()
                 }
             )
     }

@@ -10,6 +10,7 @@ import com.privivio.familyroom.data.network.StubSession
 import com.privivio.familyroom.data.network.StubSession.await
 import com.privivio.familyroom.ui.common.PdfViewActivity
 import com.privivio.familyroom.ui.events.SignedIn
+import com.privivio.familyroom.ui.events.shownScreen
 import com.privivio.familyroom.ui.portfolio.next
 import com.privivio.familyroom.ui.portfolio.openFromMore
 import com.privivio.familyroom.ui.portfolio.row
@@ -28,6 +29,17 @@ class MoreScreensJobsTest : SignedIn() {
         val viewer = screen.next(PdfViewActivity::class.java)
         assertEquals("Immunisation record", viewer.title)
         await { viewer.findViewById<PDFView>(R.id.pdfView).takeIf { it.visibility == View.VISIBLE } }
+    }
+
+    @Test
+    fun documentsThatCannotBeLoadedStopTheSpinner() {
+        val screen = openFromMore("Documents")
+        screen.row("Immunisation record")
+        screen.onBackPressedDispatcher.onBackPressed()
+        // The server stops before the list is opened again, so it can't be had.
+        server.stop()
+        val list = openFromMore("Documents", screen).shownScreen().requireView()
+        await { list.findViewById<View>(R.id.progressBarDocument).takeIf { it.visibility == View.GONE } }
     }
 
     @Test
