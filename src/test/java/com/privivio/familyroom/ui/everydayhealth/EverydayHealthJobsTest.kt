@@ -98,6 +98,21 @@ class EverydayHealthJobsTest : SignedIn() {
     }
 
     @Test
+    fun anEditThatCannotBeSavedLetsTheParentSaveAgain() {
+        val main = openFromMore(app.getString(R.string.health))
+        main.click("Napped at home")
+        val (detail) = main.opened(ActivityDetailActivity::class.java)
+        StubSession.await { detail.find("Napped at home") }
+        shadowOf(detail).clickMenuItem(R.id.action_edit)
+        val (edit) = detail.opened(CreateActivityActivity::class.java)
+        // The server stops before the edit is saved, so the save fails.
+        server.stop()
+        edit.findViewById<View>(R.id.buttonSave).performClick()
+        StubSession.await { edit.findViewById<View>(R.id.buttonSave).takeIf { it.isEnabled } }
+        assertEquals(View.GONE, edit.findViewById<View>(R.id.progressBar).visibility)
+    }
+
+    @Test
     fun theSchoolsRecordOffersNoEdit() {
         val main = openFromMore(app.getString(R.string.health))
         main.click("Normal")

@@ -220,14 +220,14 @@ internal class UpdateActivityInvoker(
         }
 
         // The Boolean returned is whatever compositeDisposable.add gives for this request.
-        // UpdateActivityOnError and UpdateActivityOnNext get the trace; UpdateActivityOnComplete
-        // does not.
+        // UpdateActivityOnError and UpdateActivityOnNext get the view model and the trace;
+        // UpdateActivityOnComplete gets neither.
         return viewModel.compositeDisposable.add(
 
                 Rx2Apollo.from(viewModel.apolloClient.mutate(updateActivitiesMutationBuilder.build()))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribeBy(
-                UpdateActivityOnError(trace), UpdateActivityOnComplete,
+                UpdateActivityOnError(viewModel, trace), UpdateActivityOnComplete,
                 UpdateActivityOnNext(viewModel, trace)
             )
         )
