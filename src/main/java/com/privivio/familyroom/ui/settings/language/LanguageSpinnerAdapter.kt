@@ -43,6 +43,7 @@ class LanguageSpinnerAdapter(
 
     override fun setItems(itemList: List<UiModelLanguage>) {
         this.myItems = itemList
+        notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
