@@ -291,11 +291,11 @@ class FeesFragment : Hilt_FeesFragment() {
             list
         }
 
-        // Only the size and the first student's id are compared. A list of the same size and the
-        // same first id counts as unchanged even if later ids differ.
+        // The students' ids are compared in order: a list of the same ids counts as unchanged, and
+        // any other id, or the same ids in another order, reloads the fees.
         if (tempList?.size == viewModel.selectedStudentList?.size) {
-            val latestSelectedStudentID = tempList?.firstOrNull()?.id()
-            val oldSelectedStudentID = viewModel.selectedStudentList?.firstOrNull()?.id()
+            val latestSelectedStudentID = tempList?.map { it.id() }
+            val oldSelectedStudentID = viewModel.selectedStudentList?.map { it.id() }
 
             if (latestSelectedStudentID != oldSelectedStudentID) {
                 isStudentChange = true
