@@ -126,10 +126,11 @@ val customTypeAdapterExNaiveDateTime = object : CustomTypeAdapter<Date?> {
 }
 
 /**
- * This is the same pattern as above, but a separate instance, because decode switches its zone to
- * UTC.
+ * This is the same pattern as above, but a separate instance in UTC, so that encode writes dates in
+ * the zone that decode reads them in.
  */
 val graphQLSimpleNaiveDateSixFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", locale)
+    .apply { timeZone = TimeZone.getTimeZone("UTC") }
 
 val customTypeAdapterNaiveDateTimeSix = object : CustomTypeAdapter<Date?> {
     override fun encode(value: Date?): CustomTypeValue<*> { synchronized(formats) {
@@ -141,8 +142,7 @@ val customTypeAdapterNaiveDateTimeSix = object : CustomTypeAdapter<Date?> {
     override fun decode(value: CustomTypeValue<*>): Date? { synchronized(formats) {
         return try {
             Timber.d("parse $value")
-            // The zone is set on every decode and kept afterwards, so encode writes device time
-            // before the first decode and UTC after it.
+            // The format is already in UTC from its declaration; setting it again changes nothing.
             graphQLSimpleNaiveDateSixFormat.timeZone = TimeZone.getTimeZone("UTC")
             graphQLSimpleNaiveDateSixFormat.parse(value.value.toString())
         } catch (e: ParseException) {

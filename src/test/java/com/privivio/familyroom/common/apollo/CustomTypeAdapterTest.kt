@@ -3,8 +3,11 @@ package com.privivio.familyroom.common.apollo
 import com.apollographql.apollo.api.CustomTypeValue
 import java.time.Instant
 import java.util.Date
+import java.util.TimeZone
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.BeforeClass
 import org.junit.Test
 
 class CustomTypeAdapterTest {
@@ -34,5 +37,23 @@ class CustomTypeAdapterTest {
     fun exNaiveDateTimeOfAnotherFormIsNoTimeRatherThanAFailedResponse() {
         // with milliseconds: an activity's time reads as none, and the rest of the list still comes
         assertNull(customTypeAdapterExNaiveDateTime.decode(CustomTypeValue.GraphQLString("2026-12-10T02:00:00.000Z")))
+    }
+
+    @Test
+    fun sixNaiveDateTimeIsWrittenInUtcAsItIsRead() {
+        val before = customTypeAdapterNaiveDateTimeSix.encode(instant).value
+        assertEquals(instant, customTypeAdapterNaiveDateTimeSix.decode(CustomTypeValue.GraphQLString("2026-12-10T02:00:00")))
+        assertEquals(listOf("2026-12-10T02:00:00", "2026-12-10T02:00:00"), listOf(before, customTypeAdapterNaiveDateTimeSix.encode(instant).value))
+    }
+
+    companion object {
+        private val zone = TimeZone.getDefault()
+
+        /** The phone is in Singapore from before the adapters' formats are made. */
+        @BeforeClass @JvmStatic
+        fun inSingapore() = TimeZone.setDefault(TimeZone.getTimeZone("Asia/Singapore"))
+
+        @AfterClass @JvmStatic
+        fun back() = TimeZone.setDefault(zone)
     }
 }
