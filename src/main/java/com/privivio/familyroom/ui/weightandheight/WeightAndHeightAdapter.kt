@@ -468,8 +468,8 @@ class WeightAndHeightAdapter(
                                 binding.textViewMedicalInstructionDetail.text =
                                     context.getString(
                                         R.string.medical_instruction_dosage,
-                                        dose?.value().toString(), dose?.unit(),
-                                        duration?.value().toString(), duration?.unit())
+                                        dose?.value()?.toString().orEmpty(), dose?.unit() ?: "",
+                                        duration?.value()?.toString().orEmpty(), duration?.unit() ?: "")
                             }
                         }
                     }

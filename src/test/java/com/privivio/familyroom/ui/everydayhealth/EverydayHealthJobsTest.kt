@@ -65,6 +65,9 @@ class EverydayHealthJobsTest : SignedIn() {
         detail.click("Ethan Tan")
         val (student) = detail.opened(StudentDetailActivity::class.java)
         StubSession.await { student.find("Peanut allergy") }
+        // the medicine's dose, and no duration, which stays blank
+        assertEquals(app.getString(R.string.medical_instruction_dosage, "5.0", "ML", "", ""),
+            student.findViewById<TextView>(R.id.textViewMedicalInstructionDetail).text.toString())
         // the page of activities that the tall layout asked for has come, before the server stops
         StubSession.await { (student.findViewById<RecyclerView>(R.id.recyclerView).adapter as StudentDetailAdapter).takeIf { !it.isLoading } }
     }

@@ -209,10 +209,10 @@ public class SummaryView(context: Context) : ConstraintLayout(context) {
                     // duration unit.
                     textViewMedicalInstructionDetail.text = context.getString(
                         R.string.medical_instruction_dosage,
-                        model.medicalInstruction?.activityInfo()?.dose()?.value().toString(),
-                        model.medicalInstruction?.activityInfo()?.dose()?.unit(),
-                        model.medicalInstruction?.activityInfo()?.duration()?.value().toString(),
-                        model.medicalInstruction?.activityInfo()?.duration()?.unit()
+                        model.medicalInstruction?.activityInfo()?.dose()?.value()?.toString().orEmpty(),
+                        model.medicalInstruction?.activityInfo()?.dose()?.unit() ?: "",
+                        model.medicalInstruction?.activityInfo()?.duration()?.value()?.toString().orEmpty(),
+                        model.medicalInstruction?.activityInfo()?.duration()?.unit() ?: ""
                     )
                 }
             }

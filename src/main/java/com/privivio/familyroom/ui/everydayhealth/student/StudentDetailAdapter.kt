@@ -409,10 +409,10 @@ class StudentDetailAdapter(
         val duration = medicalInstruction?.duration()
         binding.textViewMedicalInstructionDetail.text = context.getString(
             R.string.medical_instruction_dosage,
-            "$doseValue",
-            dose?.unit(),
-            "${duration?.value()}",
-            duration?.unit()
+            "${doseValue ?: ""}",
+            dose?.unit() ?: "",
+            "${duration?.value() ?: ""}",
+            duration?.unit() ?: ""
         )
 
         binding.textViewSpecialDietDetail.text = student?.specialDiet()

@@ -3,6 +3,7 @@ package com.com.privivio.familyroom.ui.childprofile
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.apollographql.apollo.rx2.Rx2Apollo
 import com.privivio.familyroom.App
@@ -12,6 +13,7 @@ import com.privivio.familyroom.normalizer.type.ActivityInfoInput
 import com.privivio.familyroom.ui.events.SignedIn
 import com.privivio.familyroom.ui.weightandheight.openFromMore
 import com.privivio.familyroom.ui.weightandheight.shown
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -31,6 +33,9 @@ class ChildProfileJobsTest : SignedIn() {
     fun childsProfileShowsClassThenHealth() {
         val profile = openProfileOnHealth().window.decorView
         listOf("Peanut allergy", "18.0 kg", "Height for age").map { shown(profile, it) }
+        // Amy's medicine has a dose and no duration, which stays blank.
+        assertEquals(profile.context.getString(R.string.medical_instruction_dosage, "5.0", "ML", "", ""),
+            profile.findViewById<TextView>(R.id.textViewMedicalInstructionDetail).text.toString())
     }
 
     @Test
