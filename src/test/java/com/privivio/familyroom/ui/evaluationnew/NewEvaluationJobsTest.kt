@@ -3,7 +3,11 @@ package com.privivio.familyroom.ui.evaluationnew
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.children
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.privivio.familyroom.App
@@ -12,13 +16,17 @@ import com.privivio.familyroom.six.ChildEvaluationsQuery
 import com.privivio.familyroom.data.network.StubSession
 import com.privivio.familyroom.data.network.StubSession.ask
 import com.privivio.familyroom.data.network.StubSession.await
+import com.privivio.familyroom.ui.evaluationnew.detail.LearningObjectiveItem
 import com.privivio.familyroom.ui.portfolio.click
 import com.privivio.familyroom.ui.portfolio.next
 import com.privivio.familyroom.ui.portfolio.openFromMore
 import com.privivio.familyroom.ui.portfolio.row
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -97,5 +105,24 @@ class NewEvaluationJobsTest {
         bens.click("Ethan Tan", R.id.imageButtonExport)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         await { nav(bens).currentDestination?.id?.takeIf { it == R.id.exportPdfFragment } }
+    }
+
+    @Test
+    fun anObjectiveRowLooksTheSameWhicheverRowItsViewShowedBefore() {
+        // The list binds a row's view again for a top-level or a nested objective, as it does while
+        // scrolling: each looks as on a fresh view, and an arrow hidden on one row stays on another.
+        for (observation in listOf(true, false)) {
+            val items = listOf(0, 1, 0, 1).mapIndexed { i, level -> LearningObjectiveItem("Phonics", level, "", i == 3, false, observation) }
+            val rows = ItemAdapter<LearningObjectiveItem>()
+            val adapter = FastAdapter.with(rows).also { rows.add(items) }
+            fun bound(vararg positions: Int) = adapter.onCreateViewHolder(FrameLayout(App.instance), adapter.getItemViewType(0))
+                .apply { positions.forEach { adapter.onBindViewHolder(this, it, mutableListOf()) } }.itemView
+            fun looks(v: View): List<Any?> = listOf(v.paddingLeft, v.paddingTop, v.paddingRight, v.paddingBottom,
+                (v.layoutParams as? ViewGroup.MarginLayoutParams)?.run { listOf(leftMargin, topMargin, rightMargin, bottomMargin) }) +
+                ((v as? ViewGroup)?.children?.flatMap { looks(it) }?.toList() ?: emptyList())
+            assertEquals(looks(bound(0)), looks(bound(1, 0)))
+            assertEquals(looks(bound(1)), looks(bound(0, 1)))
+            if (!observation) assertNull(bound(3).findViewById<TextView>(R.id.textViewLearningObjective).compoundDrawables[0].colorFilter)
+        }
     }
 }

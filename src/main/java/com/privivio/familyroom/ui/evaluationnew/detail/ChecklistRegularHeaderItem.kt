@@ -74,7 +74,7 @@ data class ChecklistRegularHeaderItem(
             fun configureSpinnerDropDown(viewHolder: ViewHolder) {
                 viewHolder.textViewPeriod.dropDownWidth =
                     viewHolder.frameLayoutSpinner.width
-                // Raw dimen resource ids
+                // Offsets from the app's margin dimensions.
                 val bottomOffset =
                     viewHolder.ctx.resources.getDimensionPixelSize(R.dimen.margin_tiny)
                 val leftOffset =
@@ -108,7 +108,7 @@ data class ChecklistRegularHeaderItem(
             tableRow.addView(textViewKey, TableRow.LayoutParams(WRAP_CONTENT, WRAP_CONTENT))
 
             val layoutParam = TableRow.LayoutParams(WRAP_CONTENT, WRAP_CONTENT)
-            // Raw dimen resource id
+            // The value sits a normal margin after its key.
             layoutParam.marginStart = ctx.resources.getDimensionPixelSize(R.dimen.margin_normal)
             textViewValue.removeParent()
             tableRow.addView(textViewValue, layoutParam)
@@ -251,7 +251,7 @@ data class ChecklistRegularHeaderItem(
                 params.topToBottom = textViewDetails.id
                 textViewPeriodHeader.requestLayout()
 
-                // Raw dimen resource id
+                // The period header gets the detail margin above it.
                 textViewPeriodHeader.setMargin(
                     0,
                     ctx.resources.getDimension(R.dimen.evaluation_detail_margin).toInt(),

@@ -76,9 +76,9 @@ class LearningObjectiveItem(
             return if (isShowArrow) {
                 ContextCompat.getDrawable(itemView.context, drawable)
             } else {
-                // The icon is kept so the text keeps the same inset, but multiplying by colour 0
-                // zeroes its alpha and hides it.
-                ContextCompat.getDrawable(itemView.context, drawable).apply {
+                // The icon is kept so the text keeps the same inset, but multiplying this row's own
+                // copy by colour 0 zeroes its alpha and hides it.
+                ContextCompat.getDrawable(itemView.context, drawable)?.mutate().apply {
                     this?.setColorFilter(0, PorterDuff.Mode.MULTIPLY)
                 }
             }
@@ -111,10 +111,9 @@ class LearningObjectiveItem(
                         View.GONE
                 }
 
-                // Level 0 leaves margins as they are; deeper levels indent bullet and text by
-                // level times the same dimension.
+                // Level 0 gets the layout's own margins back; deeper levels indent bullet and text
+                // by level times the same dimension.
                 if (item.level != 0) {
-                    // dimension resources referenced by id
                     itemNewLearningObjObservationBinding.ivBulletPoint.setMargin(
                         item.level * context.resources.getDimension(R.dimen.learning_objective_indent).toInt(),
                         context.resources.getDimension(R.dimen.learning_objective_indent).toInt(),
@@ -128,6 +127,9 @@ class LearningObjectiveItem(
                         16.toPx(),
                         0,
                     )
+                } else {
+                    itemNewLearningObjObservationBinding.ivBulletPoint.setMargin(0, 4.toPx(), 0, 0)
+                    itemNewLearningObjObservationBinding.tvObservationLearningObjective.setMargin(8.toPx(), 0, 0, 0)
                 }
             } else {
                 itemNewEvaluationObjObservationBinding.textViewLearningObjective.setMarkdown(item.name)
@@ -171,13 +173,18 @@ class LearningObjectiveItem(
                     }
                 }
 
-                // Top-level rows get 16.toPx() padding on every side; nested rows instead get a
-                // start margin of 8.toPx() per level, so level 2 gets twice 8.toPx().
+                // Top-level rows get 16.toPx() padding on every side and no margin; nested rows
+                // keep the layout's padding and instead get a start margin of 8.toPx() per level,
+                // so level 2 gets twice 8.toPx().
                 if (item.level == 0) {
                     itemNewEvaluationObjObservationBinding.textViewLearningObjective.setPadding(
                         16.toPx(), 16.toPx(), 16.toPx(), 16.toPx()
                     )
+                    itemNewEvaluationObjObservationBinding.textViewLearningObjective.setMargin(0, 0, 0, 0)
                 } else {
+                    itemNewEvaluationObjObservationBinding.textViewLearningObjective.setPadding(
+                        16.toPx(), 12.toPx(), 16.toPx(), 0
+                    )
                     itemNewEvaluationObjObservationBinding.textViewLearningObjective.setMargin(
                         8.toPx() * item.level, 0, 16.toPx(), 0
                     )
