@@ -364,6 +364,11 @@ class PreviewAdapter(val onClickListener: OnClickListener) :
                     0
                 )
             }
+            // Without a temperature the placeholder label and the unselected style are shown.
+            if (previewStudent.temp == null) {
+                studentItemViewBinding.textViewTemp.text = resources.getText(R.string.temp)
+                studentItemViewBinding.textViewTemp.isSelected = false
+            }
 
             val remarks = previewStudent.remarks?.remarks
             Timber.d("remarks = ${previewStudent.remarks}")

@@ -6,7 +6,9 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.util.Base64
 import android.view.View
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.king.zxing.CaptureHelper
 import com.privivio.familyroom.App
 import com.privivio.familyroom.R
@@ -111,5 +113,21 @@ class QRCodeCheckInJobsTest : SignedIn() {
         val failed = screen.getString(R.string.photo_upload_failed)
         await { ShadowToast.getTextOfLatestToast()?.takeIf { it == failed } }
         assertTrue(!screen.isFinishing && preview.requireView().requireViewById<View>(R.id.buttonCheckIn).isEnabled)
+    }
+
+    @Test
+    fun aChildsRowShowsNoTemperatureLeftByTheChildItShowedBefore() {
+        val screen = scan(schoolCode("1"))
+        val preview = takePhoto(screen, File(App.instance.filesDir, "photo.png").apply { writeText("not an image") })
+        val row = preview.rowViews(R.id.recyclerView, 4)[2]
+        val adapter = preview.requireView().requireViewById<RecyclerView>(R.id.recyclerView).adapter as PreviewAdapter
+
+        // Ethan's temperature is taken; his row's view is then bound for Mia, who has none, as the
+        // list does when it reuses a row.
+        (adapter.items[2] as PreviewStudent).temp = Temp(2, "36.5")
+        adapter.onBindItemView(row, 2)
+        adapter.onBindItemView(row, 3)
+        val temp = row.requireViewById<TextView>(R.id.textViewTemp)
+        assertEquals(screen.getString(R.string.temp) to false, temp.text.toString() to temp.isSelected)
     }
 }
